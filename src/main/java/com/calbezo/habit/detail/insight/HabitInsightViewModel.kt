@@ -1,0 +1,107 @@
+package com.calbezo.habit.detail.insight
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.calbezo.BaseViewModel
+import com.calbezo.di.RxBus
+import com.calbezo.di.RxEvent
+import com.calbezo.library.model.habit.HabitNoteModel
+import com.calbezo.library.model.habit.InsightModel
+import com.calbezo.library.request.habit.HabitInsightRequest
+import com.calbezo.library.usecase.habit.DeleteHabitNoteUseCase
+import com.calbezo.library.usecase.habit.GetHabitInsightUseCase
+import com.calbezo.library.usecase.habit.GetListHabitNoteUseCase
+import java.time.YearMonth
+import javax.inject.Inject
+
+class HabitInsightViewModel @Inject constructor(
+    private val getHabitInsightUseCase: GetHabitInsightUseCase,
+    private val getListHabitNoteUseCase: GetListHabitNoteUseCase,
+    private val deleteHabitNoteUseCase: DeleteHabitNoteUseCase,
+) : BaseViewModel() {
+    private val _insightData: MutableLiveData<InsightModel> = MutableLiveData()
+    val insightData: LiveData<InsightModel>
+        get() = _insightData
+
+    private val _notesData: MutableLiveData<Pair<List<HabitNoteModel>, Int>> = MutableLiveData()
+    val notesData: LiveData<Pair<List<HabitNoteModel>, Int>>
+        get() = _notesData
+
+    var currentMonth: YearMonth? = null
+        private set
+    var habitId: String? = null
+
+    init {
+        // A habit-update event with no payload is ignored; otherwise the insight is refetched for
+        // the month last requested, or the current month if none was requested yet.
+        safeSubscribe(RxBus.listen(RxEvent.EventHabitUpdatedSocketModel::class.java)) {
+            if (it.habitUpdated == null) {
+                return@safeSubscribe
+            }
+            getInsightByMonth(currentMonth ?: YearMonth.now())
+        }
+
+        // The cached insight gets the new streak values at once, but only if an insight is already
+        // loaded. The full refetch after it runs only when a month has been requested.
+        safeSubscribe(RxBus.listen(RxEvent.EventHabitStreakUpdatedSocketModel::class.java)) {
+            it.habitStreakUpdated?.let { habitStreakUpdatedModel ->
+                _insightData.value?.let { value ->
+                    _insightData.value =
+                        value.copy(currentStreak = habitStreakUpdatedModel.currentStreak,
+                            beastStreak = habitStreakUpdatedModel.beastStreak)
+                }
+
+                getInsightByMonth(currentMonth ?: return@safeSubscribe)
+            }
+        }
+    }
+
+    fun getInsightByMonth(yearMonth: YearMonth) {
+        // The month is recorded even when habitId is null, so a later socket event refetches this
+        // month.
+        this.currentMonth = yearMonth
+        habitId?.let {
+            // YearMonth.toString() gives the ISO year-month form yyyy-MM.
+            val request = HabitInsightRequest(yearMonth.toString(), null)
+            safeSubscribe(
+                o = getHabitInsightUseCase.execute(id = it, request = request).safeExecute(),
+                onNext = { habitInsightModel ->
+                    _insightData.value = habitInsightModel
+                },
+                errorHandler = {}
+            )
+        }
+    }
+
+    fun getListHabitNotes() {
+        habitId?.let {
+            // Only the first note is requested (limit 1, skip 0). Errors are swallowed and
+            // notesData keeps its previous value.
+            safeSubscribe(
+                o = getListHabitNoteUseCase.execute(
+                    habitId = it, limit = 1, skip = 0
+                ).safeExecute(),
+                onNext = {
+                    _notesData.value = it
+                },
+                errorHandler = {}
+            )
+        }
+    }
+
+    fun deleteHabitNote(note: HabitNoteModel) {
+        safeSubscribe(
+            o = deleteHabitNoteUseCase.execute(id = note.id).safeExecute(),
+            onNext = {
+                val list = _notesData.value?.first?.toMutableList()
+                if (list != null) {
+                    // Removal relies on HabitNoteModel equality. The count becomes the local list
+                    // size, so deleting the single loaded note yields (empty, 0).
+                    list.remove(note)
+                    _notesData.value = Pair(list, list.size)
+                }
+            },
+            errorHandler = {}
+        )
+    }
+}

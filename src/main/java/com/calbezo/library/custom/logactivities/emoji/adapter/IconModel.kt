@@ -1,0 +1,15 @@
+package com.calbezo.library.custom.logactivities.emoji.adapter
+
+import java.io.Serializable
+
+data class IconModel(
+    var listColor: MutableList<BackgroundModel>,
+    var emoji: String
+) : Serializable {
+    /**
+     * Returns the first selected color, or null when none is selected.
+     */
+    fun getSelectedBackgroundModel(): BackgroundModel? {
+        return listColor.firstOrNull { it.isSelected }
+    }
+}

@@ -1,0 +1,12 @@
+package com.calbezo.tracking.regulartracking.single
+
+class SaveAfterDeleteSet(private val fragment: RegularExerciseTrackingFragment) :
+    () -> Unit {
+    /**
+     * Follow-up action passed to deleteLastSet. It saves locally, then reloads, in that order.
+     */
+    override fun invoke() {
+        fragment.viewModel.saveLocal()
+        fragment.viewModel.reload()
+    }
+}

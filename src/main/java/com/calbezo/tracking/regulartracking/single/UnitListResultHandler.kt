@@ -1,0 +1,51 @@
+package com.calbezo.tracking.regulartracking.single
+
+import com.calbezo.R
+import com.calbezo.library.model.CalbezoUnit
+import com.calbezo.library.model.OptionMenuItem
+import com.calbezo.library.ui.OptionIconBottomSheetDialog
+import com.calbezo.model.TrainingSetItem
+import java.util.Locale
+
+/**
+ * Opens the unit picker for one set item once the list of units has loaded.
+ */
+class UnitListResultHandler(
+    private val fragment: RegularExerciseTrackingFragment,
+    private val item: TrainingSetItem
+) : (List<CalbezoUnit>) -> Unit {
+    override fun invoke(listUnitResult: List<CalbezoUnit>) {
+        // An empty unit list shows no picker at all.
+        if (listUnitResult.isNotEmpty()) {
+            // Matching ignores case, so an item titled "KG" checks a unit whose title or name is
+            // "kg". Locale.ROOT keeps this independent of the device language.
+            val optionIconBottomSheetDialog = OptionIconBottomSheetDialog.newInstance(
+                customColor = fragment.baseActivity.primaryColor,
+                hasCheckedIcon = true,
+                hasTextBottom = true,
+                textLeft = fragment.getString(R.string.lbl_done),
+                textRight = fragment.getString(R.string.text_change_unit),
+                viewWidth = R.dimen.dp_32,
+                optionIconItemListener = UnitSelectedAction(fragment, listUnitResult, item),
+                items = listUnitResult.map {
+                    // The unit currently used by the item is matched by its title or its name
+                    OptionMenuItem(
+                        it.unique_code,
+                        null,
+                        it.title.toLowerCase(Locale.ROOT),
+                        item.title.toLowerCase(Locale.ROOT) == it.title.toLowerCase(
+                            Locale.ROOT
+                        ) || item.title.toLowerCase(Locale.ROOT) == it.name.toLowerCase(Locale.ROOT)
+                    )
+                },
+                onDismiss = UnitSelectionDismissed(fragment)
+            )
+
+            // The picker is shown on the parent's fragment manager, not this fragment's own.
+            optionIconBottomSheetDialog.show(
+                fragment.parentFragmentManager,
+                "javaClass"
+            )
+        }
+    }
+}

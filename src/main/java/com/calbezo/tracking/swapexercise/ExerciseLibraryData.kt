@@ -1,0 +1,18 @@
+package com.calbezo.tracking.swapexercise
+
+import com.calbezo.library.model.ExerciseInfo
+import java.io.Serializable
+
+/**
+ * Indices default to -1 when unset. It travels as a Serializable extra, so every field must
+ * serialize.
+ */
+data class ExerciseLibraryData(
+    val workoutIndex: Int = -1,
+    val superSetIndex: Int = -1,
+    val sectionIndex: Int = -1,
+    val exerciseIndex: Int = -1,
+    val alternateIndex: Int = -1,
+    var exerciseInfo: ExerciseInfo? = null,
+    var currentExerciseFields: MutableList<String>?
+) : Serializable

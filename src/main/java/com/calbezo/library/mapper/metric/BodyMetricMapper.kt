@@ -143,11 +143,11 @@ class BodyMetricMapper @Inject constructor() {
   private fun mapToCalbezoUnit(setUnit: CalbezoUnitResponse?): CalbezoUnit? {
     return setUnit?.let {
       CalbezoUnit(
-        id = it._id,
+        _id = it._id,
         ratio = it.ratio,
         name = it.name,
         title = it.title,
-        uniqueCode = it.unique_code
+        unique_code = it.unique_code
       )
     }
   }

@@ -1,91 +1,46 @@
 package com.calbezo.data.mapper
 
-import com.calbezo.data.response.CoachProfileResponse
-import com.calbezo.data.response.CurrentTeamResponse
 import com.calbezo.data.response.LoginResponse
-import com.calbezo.data.response.ProfileUserResponse
-import com.calbezo.data.response.WorkspaceResponse
 import com.calbezo.domain.model.coach.CoachProfile
 import com.calbezo.domain.model.room.WorkspaceLocal
 import com.calbezo.library.model.BrandingData
-import com.calbezo.library.model.PermissionData
 import com.calbezo.library.model.User
 import com.calbezo.library.model.setting.profile.WorkspaceModel
 import javax.inject.Inject
 
+/**
+ * Turns the server's user, team and workspace answers into the models the app keeps.
+ */
 class UserMapper @Inject constructor() {
 
     /**
-     * The session's user, carrying the session's Firebase token.
+     * The signed-in user of a log-in or workspace-switch answer, carrying its Firebase token.
      */
-    fun map(response: LoginResponse): User = mapProfileUserToUser(response.user).apply {
-        firebaseToken = response.firebaseToken
-    }
-
-    fun mapProfileUserToUser(response: ProfileUserResponse): User = User(
-        _id = response.id,
-        _accountId = response.accountId,
-        firstName = response.firstName,
-        lastName = response.lastName,
-        fullName = response.fullName,
-        email = response.email,
-        avatar = response.avatar,
-        color = response.color,
-        timeZone = response.timezone,
-        dateFormat = response.dateFormat,
-        sex = response.sex,
-        dob = response.dob,
-        phone = response.phone,
-        status = response.status,
-        clientConnection = response.clientConnection,
-        isTrainer = response.isTrainer,
-        archived = response.isArchived,
-        isSignUpViaGoogle = response.isSignUpViaGoogle,
-        createdFrom = response.createdFrom,
-        hasOnBoardingFlowForm = response.hasOnBoardingFlowForm,
-        isCompleteOnBoardingFlowForm = response.isCompleteOnBoardingFlowForm,
-        watchedVideoMobileClient = response.isWatchedVideoMobileClient,
-        trainers = response.trainers,
-        metricAgent = response.metricAgent
-    ).apply {
-        firebaseToken = response.firebaseToken
+    fun map(response: LoginResponse): User {
+        return response.user.apply { firebaseToken = response.firebaseToken }
     }
 
     /**
-     * A team without a permission block gets no permissions.
+     * The profile answer is the user as the app keeps it.
      */
-    fun mapCurrentTeamToBrandingData(response: CurrentTeamResponse): BrandingData = BrandingData(
-        id = response.id,
-        primaryColor = response.primaryColor,
-        secondaryColor = response.secondaryColor,
-        selectedWorkoutBackground = response.selectedWorkoutBackground,
-        splashLogo = response.splashLogo,
-        workoutBackground = response.workoutBackground,
-        splashBackground = response.splashBackground,
-        appIconKey = response.appIconKey,
-        splashScreenWelcomeTextColor = response.splashScreenWelcomeTextColor,
-        todayScreenLogoFileName = response.todayScreenLogoFileName,
-        todayScreenLogo = response.todayScreenLogo,
-        customOnboardingVideoLink = response.customOnboardingVideoLink,
-        customOnboardingVideoType = response.customOnboardingVideoType,
-        ablePlayVideoOnYoutube = response.ablePlayVideoOnYoutube,
-        supportEmail = response.supportEmail,
-        privacyPolicyLink = response.privacyPolicyLink,
-        termOfServiceLink = response.termOfServiceLink,
-        permission = response.permission ?: PermissionData(),
-        workspaceName = response.name
-    )
+    fun mapProfileUserToUser(user: User): User {
+        return user
+    }
 
-    fun mapToCoachProfile(response: CoachProfileResponse): CoachProfile = CoachProfile(
-        id = response.id,
-        firstName = response.firstName,
-        lastName = response.lastName,
-        avatar = response.avatar,
-        isShowClientApp = response.isShowClientApp ?: false
-    )
+    /**
+     * The current team's answer carries the workspace's branding as it is kept.
+     */
+    fun mapCurrentTeamToBrandingData(team: BrandingData): BrandingData {
+        return team
+    }
 
-    fun mapToWorkspace(response: List<WorkspaceResponse>): List<WorkspaceModel> =
-        response.map { WorkspaceModel(id = it.id, trainer = it.trainer) }
+    fun mapToCoachProfile(coachProfile: CoachProfile): CoachProfile {
+        return coachProfile
+    }
+
+    fun mapToWorkspace(workspaces: List<WorkspaceModel>): List<WorkspaceModel> {
+        return workspaces
+    }
 
     /**
      * A workspace without an id cannot be kept and is left out.

@@ -3,7 +3,7 @@ package com.calbezo.data.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * The answer for a Facebook account not yet linked to a client.
+ * The 201 answer to a Facebook sign-in of an account not yet known: its Facebook id.
  */
 data class FacebookAuthResponse(
     @SerializedName("fbid")

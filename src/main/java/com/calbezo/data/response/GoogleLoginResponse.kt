@@ -3,7 +3,7 @@ package com.calbezo.data.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * The Google sign-in answer; loginResponse is null when the account has no session to open.
+ * The answer to a Google sign-in; loginResponse is null when the account is unknown.
  */
 data class GoogleLoginResponse(
     @SerializedName("data")

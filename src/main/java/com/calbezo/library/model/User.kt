@@ -73,6 +73,10 @@ data class User(
     @SerializedName("firebase_token")
     var firebaseToken: String? = null
 
+    /** The user's id as the session answers name it. */
+    val id: String
+        get() = _id
+
     /**
      * The avatar as a plain link (a signed or sized storage link becomes its bare path).
      */

@@ -2,13 +2,16 @@ package com.calbezo.library.model.setting.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * A workspace the client belongs to: id is the client's profile id in it, trainer its coach.
  */
 data class WorkspaceModel(
+    @SerializedName("_id")
     val id: String?,
+    @SerializedName("trainer")
     val trainer: TrainerModel?
 ) : Parcelable, Serializable {
     constructor(source: Parcel) : this(

@@ -2,16 +2,16 @@ package com.calbezo.tracking.amraptracking
 
 import com.calbezo.util.DialogUtils
 
+/**
+ * Passes both indices unchanged to the view model lookups and does no range check itself.
+ */
 internal class SetItemExercisePopupListener(private val activity: AmrapTrackingActivity) :
-    (workoutIndex: Int, superSetIndex: Int) -> Unit {
-    override fun invoke(workoutIndex: Int, superSetIndex: Int) {
-        // Looks up the exercise info and instance at these indices. Opens the exercise popup with
-        // cta enabled.
+    ((Int, Int) -> Unit) {
+    override fun invoke(sIdx: Int, scIdx: Int) {
         DialogUtils.openExercisePopupWithListener(
             activity.supportFragmentManager,
-            exerciseInfo = activity.viewModel.getExerciseInfo(workoutIndex, superSetIndex),
-            exerciseInstance = activity.viewModel.getExerciseInstance(workoutIndex, superSetIndex),
-            cta = true
+            activity.viewModel.getExerciseInfo(sIdx, scIdx),
+            activity.viewModel.getExerciseInstance(sIdx, scIdx)
         )
     }
 }

@@ -20,14 +20,14 @@ public class ActivityTrainingBindingImpl extends ActivityTrainingBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.Ids.txt_offline_mode, 4);
-        sViewsWithIds.put(R.Ids.cl_main, 5);
-        sViewsWithIds.put(R.Ids.training_toolbar, 6);
-        sViewsWithIds.put(R.Ids.tv_history, 7);
-        sViewsWithIds.put(R.Ids.training_title, 8);
-        sViewsWithIds.put(R.Ids.training_viewpager, 9);
-        sViewsWithIds.put(R.Ids.sfl_training, 10);
-        sViewsWithIds.put(R.Ids.recycler_view_training, 11);
+        sViewsWithIds.put(R.id.txt_offline_mode, 4);
+        sViewsWithIds.put(R.id.cl_main, 5);
+        sViewsWithIds.put(R.id.training_toolbar, 6);
+        sViewsWithIds.put(R.id.tv_history, 7);
+        sViewsWithIds.put(R.id.training_title, 8);
+        sViewsWithIds.put(R.id.training_viewpager, 9);
+        sViewsWithIds.put(R.id.sfl_training, 10);
+        sViewsWithIds.put(R.id.recycler_view_training, 11);
     }
 
     public ActivityTrainingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -86,7 +86,7 @@ public final class ActivityTurnOnNotificationBinding implements ViewBinding {
         // A failed lookup breaks out with id still set to the missing view's id, which the
         // exception then names.
         missingId: {
-            id = R.Ids.btn_allow_access;
+            id = R.id.btn_allow_access;
             Button btnAllowAccess = ViewBindings.findChildViewById(rootView, id);
             if (btnAllowAccess == null) {
                 break missingId;
@@ -96,25 +96,25 @@ public final class ActivityTurnOnNotificationBinding implements ViewBinding {
             // type throws ClassCastException.
             ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-            id = R.Ids.imv_turn_on_notification;
+            id = R.id.imv_turn_on_notification;
             ImageView imvTurnOnNotification = ViewBindings.findChildViewById(rootView, id);
             if (imvTurnOnNotification == null) {
                 break missingId;
             }
 
-            id = R.Ids.tv_description;
+            id = R.id.tv_description;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.Ids.tv_skip_for_now;
+            id = R.id.tv_skip_for_now;
             TextView tvSkipForNow = ViewBindings.findChildViewById(rootView, id);
             if (tvSkipForNow == null) {
                 break missingId;
             }
 
-            id = R.Ids.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

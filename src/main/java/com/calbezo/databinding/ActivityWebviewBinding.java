@@ -63,13 +63,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
         int id;
         // Lookups run in order, so only the first missing view is reported.
         missingId: {
-            id = R.Ids.thumbnail_progress_bar;
+            id = R.id.thumbnail_progress_bar;
             LoadingView thumbnailProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailProgressBar == null) {
                 break missingId;
             }
 
-            id = R.Ids.wv_vimeo;
+            id = R.id.wv_vimeo;
             WebView wvVimeo = ViewBindings.findChildViewById(rootView, id);
             if (wvVimeo == null) {
                 break missingId;

@@ -97,19 +97,19 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         int id;
         // Lookups stop at the first missing view, and its id stays in id for the message below.
         missingId: {
-            id = R.Ids.btn_client;
+            id = R.id.btn_client;
             Button btnClient = ViewBindings.findChildViewById(rootView, id);
             if (btnClient == null) {
                 break missingId;
             }
 
-            id = R.Ids.btn_open_email_app;
+            id = R.id.btn_open_email_app;
             Button btnOpenEmailApp = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenEmailApp == null) {
                 break missingId;
             }
 
-            id = R.Ids.login_container;
+            id = R.id.login_container;
             // Unlike the root, loginContainer is a child found by id, so it can be missing like
             // any other view.
             ConstraintLayout loginContainer = ViewBindings.findChildViewById(rootView, id);
@@ -117,37 +117,37 @@ public final class ActivityWelcomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Ids.logo;
+            id = R.id.logo;
             ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
-            id = R.Ids.progress_bar_welcome_screen;
+            id = R.id.progress_bar_welcome_screen;
             LoadingView progressBarWelcomeScreen = ViewBindings.findChildViewById(rootView, id);
             if (progressBarWelcomeScreen == null) {
                 break missingId;
             }
 
-            id = R.Ids.txt_environment;
+            id = R.id.txt_environment;
             TextView txtEnvironment = ViewBindings.findChildViewById(rootView, id);
             if (txtEnvironment == null) {
                 break missingId;
             }
 
-            id = R.Ids.txt_have_account;
+            id = R.id.txt_have_account;
             TextView txtHaveAccount = ViewBindings.findChildViewById(rootView, id);
             if (txtHaveAccount == null) {
                 break missingId;
             }
 
-            id = R.Ids.txt_log_in;
+            id = R.id.txt_log_in;
             TextView txtLogIn = ViewBindings.findChildViewById(rootView, id);
             if (txtLogIn == null) {
                 break missingId;
             }
 
-            id = R.Ids.txt_slogan;
+            id = R.id.txt_slogan;
             TextView txtSlogan = ViewBindings.findChildViewById(rootView, id);
             if (txtSlogan == null) {
                 break missingId;

@@ -20,13 +20,13 @@ public class ActivityWorkoutHistoryBindingImpl extends ActivityWorkoutHistoryBin
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.Ids.txt_offline_mode, 2);
-        sViewsWithIds.put(R.Ids.cl_main, 3);
-        sViewsWithIds.put(R.Ids.workout_history_toolbar, 4);
-        sViewsWithIds.put(R.Ids.tv_header, 5);
-        sViewsWithIds.put(R.Ids.workout_history_viewpager, 6);
-        sViewsWithIds.put(R.Ids.workout_history_recycler_view, 7);
-        sViewsWithIds.put(R.Ids.fab_today, 8);
+        sViewsWithIds.put(R.id.txt_offline_mode, 2);
+        sViewsWithIds.put(R.id.cl_main, 3);
+        sViewsWithIds.put(R.id.workout_history_toolbar, 4);
+        sViewsWithIds.put(R.id.tv_header, 5);
+        sViewsWithIds.put(R.id.workout_history_viewpager, 6);
+        sViewsWithIds.put(R.id.workout_history_recycler_view, 7);
+        sViewsWithIds.put(R.id.fab_today, 8);
     }
     // views
     @NonNull

@@ -62,7 +62,7 @@ public final class CalbezoActionBarBinding implements ViewBinding {
             // that is not a ConstraintLayout fails here before any lookup.
             ConstraintLayout relativeLayout = (ConstraintLayout) rootView;
 
-            id = R.Ids.txt_screen_title;
+            id = R.id.txt_screen_title;
             TextView txtScreenTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtScreenTitle == null) {
                 break missingId;

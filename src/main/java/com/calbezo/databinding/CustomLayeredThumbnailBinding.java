@@ -110,55 +110,55 @@ public final class CustomLayeredThumbnailBinding implements ViewBinding {
     // Each failed lookup breaks out of this labeled block with id still holding the failing view's
     // id. The code after the block turns that id into the exception message.
     missingId: {
-      id = R.Ids.first_image;
+      id = R.id.first_image;
       RoundedImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R.Ids.first_image_container;
+      id = R.id.first_image_container;
       ConstraintLayout firstImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstImageContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.second_image;
+      id = R.id.second_image;
       RoundedImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = R.Ids.third_image;
+      id = R.id.third_image;
       RoundedImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = R.Ids.thumbnail_container;
+      id = R.id.thumbnail_container;
       FrameLayout thumbnailContainer = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.thumnail_progressbar;
+      id = R.id.thumnail_progressbar;
       ProgressBar thumnailProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (thumnailProgressbar == null) {
         break missingId;
       }
 
-      id = R.Ids.video_indicator;
+      id = R.id.video_indicator;
       CircleIconBranding videoIndicator = ViewBindings.findChildViewById(rootView, id);
       if (videoIndicator == null) {
         break missingId;
       }
 
-      id = R.Ids.vimeo_thumbnail;
+      id = R.id.vimeo_thumbnail;
       WebView vimeoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (vimeoThumbnail == null) {
         break missingId;
       }
 
-      id = R.Ids.vimeo_thumbnail_container;
+      id = R.id.vimeo_thumbnail_container;
       CardView vimeoThumbnailContainer = ViewBindings.findChildViewById(rootView, id);
       if (vimeoThumbnailContainer == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class CustomRestTimerBinding implements ViewBinding {
   public static CustomRestTimerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.clock_circle;
+      id = R.id.clock_circle;
       ImageView clockCircle = ViewBindings.findChildViewById(rootView, id);
       if (clockCircle == null) {
         break missingId;
       }
 
-      id = R.Ids.progress_bar_rest_timer;
+      id = R.id.progress_bar_rest_timer;
       ProgressBar progressBarRestTimer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarRestTimer == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_count_down;
+      id = R.id.txt_count_down;
       TextView txtCountDown = ViewBindings.findChildViewById(rootView, id);
       if (txtCountDown == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class DatePickerTimelineBinding implements ViewBinding {
   public static DatePickerTimelineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.timelineView;
+      id = R.id.timelineView;
       TimelineView timelineView = ViewBindings.findChildViewById(rootView, id);
       if (timelineView == null) {
         break missingId;

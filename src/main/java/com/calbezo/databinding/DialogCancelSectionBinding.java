@@ -87,37 +87,37 @@ public final class DialogCancelSectionBinding implements ViewBinding {
   public static DialogCancelSectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.btn_cancel_section;
+      id = R.id.btn_cancel_section;
       Button btnCancelSection = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelSection == null) {
         break missingId;
       }
 
-      id = R.Ids.ic_cancel_section_close;
+      id = R.id.ic_cancel_section_close;
       ImageView icCancelSectionClose = ViewBindings.findChildViewById(rootView, id);
       if (icCancelSectionClose == null) {
         break missingId;
       }
 
-      id = R.Ids.ic_cancel_warning;
+      id = R.id.ic_cancel_warning;
       ImageView icCancelWarning = ViewBindings.findChildViewById(rootView, id);
       if (icCancelWarning == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_cancel_section_title;
+      id = R.id.txt_cancel_section_title;
       TextView txtCancelSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtCancelSectionTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_resume_section;
+      id = R.id.txt_resume_section;
       TextView txtResumeSection = ViewBindings.findChildViewById(rootView, id);
       if (txtResumeSection == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_round_completed_label;
+      id = R.id.txt_round_completed_label;
       TextView txtRoundCompletedLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtRoundCompletedLabel == null) {
         break missingId;

@@ -115,19 +115,19 @@ public final class DialogDurationPickerBinding implements ViewBinding {
   public static DialogDurationPickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.btn_update_time_picker;
+      id = R.id.btn_update_time_picker;
       Button btnUpdateTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateTimePicker == null) {
         break missingId;
       }
 
-      id = R.Ids.container_main;
+      id = R.id.container_main;
       ConstraintLayout containerMain = ViewBindings.findChildViewById(rootView, id);
       if (containerMain == null) {
         break missingId;
       }
 
-      id = R.Ids.hour_label;
+      id = R.id.hour_label;
       TextView hourLabel = ViewBindings.findChildViewById(rootView, id);
       if (hourLabel == null) {
         break missingId;
@@ -135,31 +135,31 @@ public final class DialogDurationPickerBinding implements ViewBinding {
 
       // The three NumberPickers are only located here. No ranges or values are set, so configuring
       // them falls to the caller.
-      id = R.Ids.hour_picker;
+      id = R.id.hour_picker;
       NumberPicker hourPicker = ViewBindings.findChildViewById(rootView, id);
       if (hourPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.imv_close_time_picker;
+      id = R.id.imv_close_time_picker;
       ImageView imvCloseTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (imvCloseTimePicker == null) {
         break missingId;
       }
 
-      id = R.Ids.minute_label;
+      id = R.id.minute_label;
       TextView minuteLabel = ViewBindings.findChildViewById(rootView, id);
       if (minuteLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.minute_picker;
+      id = R.id.minute_picker;
       NumberPicker minutePicker = ViewBindings.findChildViewById(rootView, id);
       if (minutePicker == null) {
         break missingId;
       }
 
-      id = R.Ids.second_picker;
+      id = R.id.second_picker;
       NumberPicker secondPicker = ViewBindings.findChildViewById(rootView, id);
       if (secondPicker == null) {
         break missingId;
@@ -167,31 +167,31 @@ public final class DialogDurationPickerBinding implements ViewBinding {
 
       // textView10, textView11 and textView9 are looked up in field order, not numeric order,
       // which decides which of them the error names.
-      id = R.Ids.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.Ids.textView11;
+      id = R.id.textView11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.Ids.textView9;
+      id = R.id.textView9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_start_duration;
+      id = R.id.tv_start_duration;
       TextView tvStartDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDuration == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title_time_picker;
+      id = R.id.txt_title_time_picker;
       TextView txtTitleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleTimePicker == null) {
         break missingId;

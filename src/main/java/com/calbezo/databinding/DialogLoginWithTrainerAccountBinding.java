@@ -85,7 +85,7 @@ public final class DialogLoginWithTrainerAccountBinding implements ViewBinding {
   public static DialogLoginWithTrainerAccountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.btn_download_app;
+      id = R.id.btn_download_app;
       Button btnDownloadApp = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadApp == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class DialogLoginWithTrainerAccountBinding implements ViewBinding {
 
       // btnOk is typed as TextView, not Button. The view with id btn_ok only has to be a TextView
       // or a subclass of it.
-      id = R.Ids.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
@@ -105,25 +105,25 @@ public final class DialogLoginWithTrainerAccountBinding implements ViewBinding {
       // dialogRoot was cast above, before this and the remaining lookups run. A root that is not a
       // ConstraintLayout therefore throws ClassCastException even when a later view is also
       // missing.
-      id = R.Ids.imv_close;
+      id = R.id.imv_close;
       ImageView imvClose = ViewBindings.findChildViewById(rootView, id);
       if (imvClose == null) {
         break missingId;
       }
 
-      id = R.Ids.imv_icon;
+      id = R.id.imv_icon;
       RoundedImageView imvIcon = ViewBindings.findChildViewById(rootView, id);
       if (imvIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.lbl_looking_trainer_app;
+      id = R.id.lbl_looking_trainer_app;
       TextView lblLookingTrainerApp = ViewBindings.findChildViewById(rootView, id);
       if (lblLookingTrainerApp == null) {
         break missingId;
       }
 
-      id = R.Ids.lbl_looking_trainer_app_description;
+      id = R.id.lbl_looking_trainer_app_description;
       TextView lblLookingTrainerAppDescription = ViewBindings.findChildViewById(rootView, id);
       if (lblLookingTrainerAppDescription == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class DialogStepWeightPickerBinding implements ViewBinding {
     // Lookups run in this order and any null jumps to the throw below, so only the first absent
     // view is reported.
     missingId: {
-      id = R.Ids.btn_update_step_picker;
+      id = R.id.btn_update_step_picker;
       Button btnUpdateStepPicker = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateStepPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.imv_close_step_picker;
+      id = R.id.imv_close_step_picker;
       ImageView imvCloseStepPicker = ViewBindings.findChildViewById(rootView, id);
       if (imvCloseStepPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.step_weight_decimal_number_picker;
+      id = R.id.step_weight_decimal_number_picker;
       NumberPicker stepWeightDecimalNumberPicker = ViewBindings.findChildViewById(rootView, id);
       if (stepWeightDecimalNumberPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.step_weight_number_picker;
+      id = R.id.step_weight_number_picker;
       NumberPicker stepWeightNumberPicker = ViewBindings.findChildViewById(rootView, id);
       if (stepWeightNumberPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.step_weight_unit_picker;
+      id = R.id.step_weight_unit_picker;
       NumberPicker stepWeightUnitPicker = ViewBindings.findChildViewById(rootView, id);
       if (stepWeightUnitPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title_step_picker;
+      id = R.id.txt_title_step_picker;
       TextView txtTitleStepPicker = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleStepPicker == null) {
         break missingId;

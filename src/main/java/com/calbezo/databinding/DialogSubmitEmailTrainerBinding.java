@@ -69,19 +69,19 @@ public final class DialogSubmitEmailTrainerBinding implements ViewBinding {
     int id;
     // A missing child breaks out to the throw, with id still holding the id that was not found.
     missingId: {
-      id = R.Ids.btn_sign_up_trainer;
+      id = R.id.btn_sign_up_trainer;
       Button btnSignUpTrainer = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUpTrainer == null) {
         break missingId;
       }
 
-      id = R.Ids.edit_email_trainer;
+      id = R.id.edit_email_trainer;
       EditText editEmailTrainer = ViewBindings.findChildViewById(rootView, id);
       if (editEmailTrainer == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_submit_email_message;
+      id = R.id.txt_submit_email_message;
       TextView txtSubmitEmailMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtSubmitEmailMessage == null) {
         break missingId;

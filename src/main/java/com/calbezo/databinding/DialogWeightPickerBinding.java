@@ -85,37 +85,37 @@ public final class DialogWeightPickerBinding implements ViewBinding {
     // Children are checked in field order; the first one absent ends the block and skips the
     // remaining lookups.
     missingId: {
-      id = R.Ids.btn_update_weight_picker;
+      id = R.id.btn_update_weight_picker;
       Button btnUpdateWeightPicker = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateWeightPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.decimal_number_picker;
+      id = R.id.decimal_number_picker;
       NumberPicker decimalNumberPicker = ViewBindings.findChildViewById(rootView, id);
       if (decimalNumberPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.imv_close_weight_picker;
+      id = R.id.imv_close_weight_picker;
       ImageView imvCloseWeightPicker = ViewBindings.findChildViewById(rootView, id);
       if (imvCloseWeightPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.natural_number_picker;
+      id = R.id.natural_number_picker;
       NumberPicker naturalNumberPicker = ViewBindings.findChildViewById(rootView, id);
       if (naturalNumberPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title_weight_picker;
+      id = R.id.txt_title_weight_picker;
       TextView txtTitleWeightPicker = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleWeightPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.unit_picker;
+      id = R.id.unit_picker;
       NumberPicker unitPicker = ViewBindings.findChildViewById(rootView, id);
       if (unitPicker == null) {
         break missingId;

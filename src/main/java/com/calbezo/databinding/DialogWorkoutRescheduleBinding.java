@@ -83,13 +83,13 @@ public final class DialogWorkoutRescheduleBinding implements ViewBinding {
     // The first null lookup leaves this block with id still set to that view's id, which the
     // exception message reports.
     missingId: {
-      id = R.Ids.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class DialogWorkoutRescheduleBinding implements ViewBinding {
 
       // This view is typed ImageButton while ivClose is an ImageView; a layout giving it another
       // type fails at this assignment with a ClassCastException.
-      id = R.Ids.iv_title;
+      id = R.id.iv_title;
       ImageButton ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_dismiss;
+      id = R.id.tv_dismiss;
       TextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

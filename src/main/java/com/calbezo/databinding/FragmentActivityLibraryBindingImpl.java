@@ -38,18 +38,18 @@ public class FragmentActivityLibraryBindingImpl extends FragmentActivityLibraryB
         // Maps view ids to slots 5 to 16; the super call reads these slots back by index and casts
         // them, so each index must match its type there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.toolbar, 5);
-        sViewsWithIds.put(R.Ids.tv_action_bar_title, 6);
-        sViewsWithIds.put(R.Ids.cib_add_new, 7);
-        sViewsWithIds.put(R.Ids.ln_add_new, 8);
-        sViewsWithIds.put(R.Ids.cib_add_new_sub, 9);
-        sViewsWithIds.put(R.Ids.tv_add_new, 10);
-        sViewsWithIds.put(R.Ids.appbar, 11);
-        sViewsWithIds.put(R.Ids.toolbar_collapsing, 12);
-        sViewsWithIds.put(R.Ids.cl_layout_header, 13);
-        sViewsWithIds.put(R.Ids.txt_library, 14);
-        sViewsWithIds.put(R.Ids.rv_category, 15);
-        sViewsWithIds.put(R.Ids.rv_activities, 16);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.tv_action_bar_title, 6);
+        sViewsWithIds.put(R.id.cib_add_new, 7);
+        sViewsWithIds.put(R.id.ln_add_new, 8);
+        sViewsWithIds.put(R.id.cib_add_new_sub, 9);
+        sViewsWithIds.put(R.id.tv_add_new, 10);
+        sViewsWithIds.put(R.id.appbar, 11);
+        sViewsWithIds.put(R.id.toolbar_collapsing, 12);
+        sViewsWithIds.put(R.id.cl_layout_header, 13);
+        sViewsWithIds.put(R.id.txt_library, 14);
+        sViewsWithIds.put(R.id.rv_category, 15);
+        sViewsWithIds.put(R.id.rv_activities, 16);
     }
     // views
     @NonNull

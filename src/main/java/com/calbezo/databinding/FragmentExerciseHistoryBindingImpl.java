@@ -19,19 +19,19 @@ public class FragmentExerciseHistoryBindingImpl extends FragmentExerciseHistoryB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.icSelectMonth, 4);
-        sViewsWithIds.put(R.Ids.container_network_offline, 5);
-        sViewsWithIds.put(R.Ids.nestedScrollView4, 6);
-        sViewsWithIds.put(R.Ids.imv_close, 7);
-        sViewsWithIds.put(R.Ids.txt_exercise_exercise_history, 8);
-        sViewsWithIds.put(R.Ids.container_content, 9);
-        sViewsWithIds.put(R.Ids.exercise_history_missed_data_container, 10);
-        sViewsWithIds.put(R.Ids.txt_message, 11);
-        sViewsWithIds.put(R.Ids.divider, 12);
-        sViewsWithIds.put(R.Ids.background_chart, 13);
-        sViewsWithIds.put(R.Ids.exercise_history_chart, 14);
-        sViewsWithIds.put(R.Ids.container_metric_mode, 15);
-        sViewsWithIds.put(R.Ids.exercise_history_recycler_view, 16);
+        sViewsWithIds.put(R.id.icSelectMonth, 4);
+        sViewsWithIds.put(R.id.container_network_offline, 5);
+        sViewsWithIds.put(R.id.nestedScrollView4, 6);
+        sViewsWithIds.put(R.id.imv_close, 7);
+        sViewsWithIds.put(R.id.txt_exercise_exercise_history, 8);
+        sViewsWithIds.put(R.id.container_content, 9);
+        sViewsWithIds.put(R.id.exercise_history_missed_data_container, 10);
+        sViewsWithIds.put(R.id.txt_message, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.background_chart, 13);
+        sViewsWithIds.put(R.id.exercise_history_chart, 14);
+        sViewsWithIds.put(R.id.container_metric_mode, 15);
+        sViewsWithIds.put(R.id.exercise_history_recycler_view, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;

@@ -24,15 +24,15 @@ public class FragmentForumSettingsBindingImpl extends FragmentForumSettingsBindi
         // Maps view ids to slots in the bindings array. Slots 0 to 2 (root, save button, loading
         // view) are not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.toolbar, 3);
-        sViewsWithIds.put(R.Ids.tv_header, 4);
-        sViewsWithIds.put(R.Ids.guideline_start, 5);
-        sViewsWithIds.put(R.Ids.guideline_end, 6);
-        sViewsWithIds.put(R.Ids.label_notify_me, 7);
-        sViewsWithIds.put(R.Ids.setting_notify_new_posts, 8);
-        sViewsWithIds.put(R.Ids.setting_notify_only_new_posts, 9);
-        sViewsWithIds.put(R.Ids.setting_notify_only_mentions, 10);
-        sViewsWithIds.put(R.Ids.setting_notify_none, 11);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tv_header, 4);
+        sViewsWithIds.put(R.id.guideline_start, 5);
+        sViewsWithIds.put(R.id.guideline_end, 6);
+        sViewsWithIds.put(R.id.label_notify_me, 7);
+        sViewsWithIds.put(R.id.setting_notify_new_posts, 8);
+        sViewsWithIds.put(R.id.setting_notify_only_new_posts, 9);
+        sViewsWithIds.put(R.id.setting_notify_only_mentions, 10);
+        sViewsWithIds.put(R.id.setting_notify_none, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,19 +24,19 @@ public class FragmentForumTimelineBindingImpl extends FragmentForumTimelineBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 3 (swipe layout, post list, scroll view, loading view) are not listed; slots
         // 4 to 16 come from these ids.
-        sViewsWithIds.put(R.Ids.coordinator_layout, 4);
-        sViewsWithIds.put(R.Ids.appbar, 5);
-        sViewsWithIds.put(R.Ids.collapsinglayout, 6);
-        sViewsWithIds.put(R.Ids.forum_cover, 7);
-        sViewsWithIds.put(R.Ids.group_info, 8);
-        sViewsWithIds.put(R.Ids.post_box, 9);
-        sViewsWithIds.put(R.Ids.self_avatar, 10);
-        sViewsWithIds.put(R.Ids.imv_media, 11);
-        sViewsWithIds.put(R.Ids.toolbar, 12);
-        sViewsWithIds.put(R.Ids.tv_forum_name, 13);
-        sViewsWithIds.put(R.Ids.btn_view_forum_detail, 14);
-        sViewsWithIds.put(R.Ids.label_no_post, 15);
-        sViewsWithIds.put(R.Ids.description_no_post, 16);
+        sViewsWithIds.put(R.id.coordinator_layout, 4);
+        sViewsWithIds.put(R.id.appbar, 5);
+        sViewsWithIds.put(R.id.collapsinglayout, 6);
+        sViewsWithIds.put(R.id.forum_cover, 7);
+        sViewsWithIds.put(R.id.group_info, 8);
+        sViewsWithIds.put(R.id.post_box, 9);
+        sViewsWithIds.put(R.id.self_avatar, 10);
+        sViewsWithIds.put(R.id.imv_media, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.tv_forum_name, 13);
+        sViewsWithIds.put(R.id.btn_view_forum_detail, 14);
+        sViewsWithIds.put(R.id.label_no_post, 15);
+        sViewsWithIds.put(R.id.description_no_post, 16);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView2;

@@ -83,42 +83,42 @@ public final class FragmentIntervalPauseBinding implements ViewBinding {
         // The first missing view breaks out of this block, and id still holds that view's id for
         // the message below. The order of lookups decides which missing id gets reported.
         missingId: {
-            id = R.Ids.btn_continue;
+            id = R.id.btn_continue;
             Button btnContinue;
             btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
-            id = R.Ids.btn_quit_interval;
+            id = R.id.btn_quit_interval;
             TextView btnQuitInterval;
             btnQuitInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnQuitInterval == null) {
                 break missingId;
             }
 
-            id = R.Ids.constraintLayout7;
+            id = R.id.constraintLayout7;
             ConstraintLayout constraintLayout7;
             constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout7 == null) {
                 break missingId;
             }
 
-            id = R.Ids.imv_pause_interval_close;
+            id = R.id.imv_pause_interval_close;
             ImageView imvPauseIntervalClose;
             imvPauseIntervalClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvPauseIntervalClose == null) {
                 break missingId;
             }
 
-            id = R.Ids.textView18;
+            id = R.id.textView18;
             TextView textView18;
             textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView18 == null) {
                 break missingId;
             }
 
-            id = R.Ids.textView4;
+            id = R.id.textView4;
             TextView textView4;
             textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {

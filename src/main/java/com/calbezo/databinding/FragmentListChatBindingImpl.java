@@ -51,23 +51,23 @@ public class FragmentListChatBindingImpl extends FragmentListChatBinding {
 
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(R.Ids.container_list_client_chat, 4);
+        sViewsWithIds.put(R.id.container_list_client_chat, 4);
 
-        sViewsWithIds.put(R.Ids.inbox_action_bar, 5);
+        sViewsWithIds.put(R.id.inbox_action_bar, 5);
 
-        sViewsWithIds.put(R.Ids.txt_action_bar_title, 6);
+        sViewsWithIds.put(R.id.txt_action_bar_title, 6);
 
-        sViewsWithIds.put(R.Ids.coordinator_layout, 7);
+        sViewsWithIds.put(R.id.coordinator_layout, 7);
 
-        sViewsWithIds.put(R.Ids.toolbar_collapsing, 8);
+        sViewsWithIds.put(R.id.toolbar_collapsing, 8);
 
-        sViewsWithIds.put(R.Ids.contraint_layout_header, 9);
+        sViewsWithIds.put(R.id.contraint_layout_header, 9);
 
-        sViewsWithIds.put(R.Ids.txt_inbox_title, 10);
+        sViewsWithIds.put(R.id.txt_inbox_title, 10);
 
-        sViewsWithIds.put(R.Ids.rcv_user_chat, 11);
+        sViewsWithIds.put(R.id.rcv_user_chat, 11);
 
-        sViewsWithIds.put(R.Ids.tvNoConversationFound, 12);
+        sViewsWithIds.put(R.id.tvNoConversationFound, 12);
 
     }
 

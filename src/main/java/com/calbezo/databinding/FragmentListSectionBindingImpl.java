@@ -41,21 +41,21 @@ public class FragmentListSectionBindingImpl extends FragmentListSectionBinding {
 
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(R.Ids.appbar, 1);
+        sViewsWithIds.put(R.id.appbar, 1);
 
-        sViewsWithIds.put(R.Ids.collapsinglayout, 2);
+        sViewsWithIds.put(R.id.collapsinglayout, 2);
 
-        sViewsWithIds.put(R.Ids.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 3);
 
-        sViewsWithIds.put(R.Ids.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 4);
 
-        sViewsWithIds.put(R.Ids.tv_title_toolbar, 5);
+        sViewsWithIds.put(R.id.tv_title_toolbar, 5);
 
-        sViewsWithIds.put(R.Ids.imv_back_toolbar, 6);
+        sViewsWithIds.put(R.id.imv_back_toolbar, 6);
 
-        sViewsWithIds.put(R.Ids.swipe_to_refresh, 7);
+        sViewsWithIds.put(R.id.swipe_to_refresh, 7);
 
-        sViewsWithIds.put(R.Ids.recycler_section, 8);
+        sViewsWithIds.put(R.id.recycler_section, 8);
 
     }
 

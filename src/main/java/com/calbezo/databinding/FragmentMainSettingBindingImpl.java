@@ -36,29 +36,29 @@ public class FragmentMainSettingBindingImpl extends FragmentMainSettingBinding {
 
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(R.Ids.profile_container, 1);
+        sViewsWithIds.put(R.id.profile_container, 1);
 
-        sViewsWithIds.put(R.Ids.avatar, 2);
+        sViewsWithIds.put(R.id.avatar, 2);
 
-        sViewsWithIds.put(R.Ids.switchWorkspaceContainer, 3);
+        sViewsWithIds.put(R.id.switchWorkspaceContainer, 3);
 
-        sViewsWithIds.put(R.Ids.change_password_container, 4);
+        sViewsWithIds.put(R.id.change_password_container, 4);
 
-        sViewsWithIds.put(R.Ids.notifications_container, 5);
+        sViewsWithIds.put(R.id.notifications_container, 5);
 
-        sViewsWithIds.put(R.Ids.app_integration_container, 6);
+        sViewsWithIds.put(R.id.app_integration_container, 6);
 
-        sViewsWithIds.put(R.Ids.ask_question_container, 7);
+        sViewsWithIds.put(R.id.ask_question_container, 7);
 
-        sViewsWithIds.put(R.Ids.everit_walkthrough_container, 8);
+        sViewsWithIds.put(R.id.everit_walkthrough_container, 8);
 
-        sViewsWithIds.put(R.Ids.tv_main_setting_walkthrough, 9);
+        sViewsWithIds.put(R.id.tv_main_setting_walkthrough, 9);
 
-        sViewsWithIds.put(R.Ids.about_app_container, 10);
+        sViewsWithIds.put(R.id.about_app_container, 10);
 
-        sViewsWithIds.put(R.Ids.logout_container, 11);
+        sViewsWithIds.put(R.id.logout_container, 11);
 
-        sViewsWithIds.put(R.Ids.label_logout, 12);
+        sViewsWithIds.put(R.id.label_logout, 12);
 
     }
 

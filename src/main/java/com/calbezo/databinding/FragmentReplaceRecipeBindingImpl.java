@@ -32,19 +32,19 @@ public class FragmentReplaceRecipeBindingImpl extends FragmentReplaceRecipeBindi
             new int[] {3},
             new int[] {R.layout.layout_search});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.appbar, 4);
-        sViewsWithIds.put(R.Ids.clAppbar, 5);
-        sViewsWithIds.put(R.Ids.imvBack, 6);
-        sViewsWithIds.put(R.Ids.tvToolbarTitle, 7);
-        sViewsWithIds.put(R.Ids.imvFilter, 8);
-        sViewsWithIds.put(R.Ids.tvFilterCount, 9);
-        sViewsWithIds.put(R.Ids.rcvCategories, 10);
-        sViewsWithIds.put(R.Ids.refreshLayout, 11);
-        sViewsWithIds.put(R.Ids.tvTotalRecipe, 12);
-        sViewsWithIds.put(R.Ids.tvNoRecipeAvailable, 13);
-        sViewsWithIds.put(R.Ids.rcvRecipe, 14);
-        sViewsWithIds.put(R.Ids.flReplaceButton, 15);
-        sViewsWithIds.put(R.Ids.btnReplace, 16);
+        sViewsWithIds.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.clAppbar, 5);
+        sViewsWithIds.put(R.id.imvBack, 6);
+        sViewsWithIds.put(R.id.tvToolbarTitle, 7);
+        sViewsWithIds.put(R.id.imvFilter, 8);
+        sViewsWithIds.put(R.id.tvFilterCount, 9);
+        sViewsWithIds.put(R.id.rcvCategories, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.tvTotalRecipe, 12);
+        sViewsWithIds.put(R.id.tvNoRecipeAvailable, 13);
+        sViewsWithIds.put(R.id.rcvRecipe, 14);
+        sViewsWithIds.put(R.id.flReplaceButton, 15);
+        sViewsWithIds.put(R.id.btnReplace, 16);
     }
     // views
     @NonNull

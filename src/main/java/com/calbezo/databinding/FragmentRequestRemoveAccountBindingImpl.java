@@ -23,15 +23,15 @@ public class FragmentRequestRemoveAccountBindingImpl extends FragmentRequestRemo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.nsv_content, 2);
-        sViewsWithIds.put(R.Ids.imvAvatar, 3);
-        sViewsWithIds.put(R.Ids.tvFullName, 4);
-        sViewsWithIds.put(R.Ids.tvEmail, 5);
-        sViewsWithIds.put(R.Ids.tvRequestTitle, 6);
-        sViewsWithIds.put(R.Ids.rcvReason, 7);
-        sViewsWithIds.put(R.Ids.v_bottom, 8);
-        sViewsWithIds.put(R.Ids.containerButton, 9);
-        sViewsWithIds.put(R.Ids.btnContinue, 10);
+        sViewsWithIds.put(R.id.nsv_content, 2);
+        sViewsWithIds.put(R.id.imvAvatar, 3);
+        sViewsWithIds.put(R.id.tvFullName, 4);
+        sViewsWithIds.put(R.id.tvEmail, 5);
+        sViewsWithIds.put(R.id.tvRequestTitle, 6);
+        sViewsWithIds.put(R.id.rcvReason, 7);
+        sViewsWithIds.put(R.id.v_bottom, 8);
+        sViewsWithIds.put(R.id.containerButton, 9);
+        sViewsWithIds.put(R.id.btnContinue, 10);
     }
     // views
     @NonNull

@@ -23,20 +23,20 @@ public class FragmentRestTimerBindingImpl extends FragmentRestTimerBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.btn_minimize, 4);
-        sViewsWithIds.put(R.Ids.textView17, 5);
-        sViewsWithIds.put(R.Ids.rest_timer, 6);
-        sViewsWithIds.put(R.Ids.txt_less_time, 7);
-        sViewsWithIds.put(R.Ids.btn_pause_restimer, 8);
-        sViewsWithIds.put(R.Ids.txt_more_time, 9);
-        sViewsWithIds.put(R.Ids.barrier_control_button, 10);
-        sViewsWithIds.put(R.Ids.view15, 11);
-        sViewsWithIds.put(R.Ids.txt_next_exercise_label, 12);
-        sViewsWithIds.put(R.Ids.imv_exercise, 13);
-        sViewsWithIds.put(R.Ids.video_indicator, 14);
-        sViewsWithIds.put(R.Ids.txt_exercise_count, 15);
-        sViewsWithIds.put(R.Ids.constraintLayout2, 16);
-        sViewsWithIds.put(R.Ids.btn_skip, 17);
+        sViewsWithIds.put(R.id.btn_minimize, 4);
+        sViewsWithIds.put(R.id.textView17, 5);
+        sViewsWithIds.put(R.id.rest_timer, 6);
+        sViewsWithIds.put(R.id.txt_less_time, 7);
+        sViewsWithIds.put(R.id.btn_pause_restimer, 8);
+        sViewsWithIds.put(R.id.txt_more_time, 9);
+        sViewsWithIds.put(R.id.barrier_control_button, 10);
+        sViewsWithIds.put(R.id.view15, 11);
+        sViewsWithIds.put(R.id.txt_next_exercise_label, 12);
+        sViewsWithIds.put(R.id.imv_exercise, 13);
+        sViewsWithIds.put(R.id.video_indicator, 14);
+        sViewsWithIds.put(R.id.txt_exercise_count, 15);
+        sViewsWithIds.put(R.id.constraintLayout2, 16);
+        sViewsWithIds.put(R.id.btn_skip, 17);
     }
     // views
     @NonNull

@@ -26,26 +26,26 @@ public class FragmentSettingIntegrationBindingImpl extends FragmentSettingIntegr
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calbezo.R.Ids.title, 15);
-        sViewsWithIds.put(com.calbezo.R.Ids.container_google_fit, 16);
-        sViewsWithIds.put(com.calbezo.R.Ids.iv_google_fit, 17);
-        sViewsWithIds.put(com.calbezo.R.Ids.tv_google_fit, 18);
-        sViewsWithIds.put(com.calbezo.R.Ids.lineGGFit, 19);
-        sViewsWithIds.put(com.calbezo.R.Ids.cl_container_fitbit, 20);
-        sViewsWithIds.put(com.calbezo.R.Ids.imv_fitbit, 21);
-        sViewsWithIds.put(com.calbezo.R.Ids.tv_fitbit, 22);
-        sViewsWithIds.put(com.calbezo.R.Ids.container_my_fitness_pal, 23);
-        sViewsWithIds.put(com.calbezo.R.Ids.iv_my_fitness_pal, 24);
-        sViewsWithIds.put(com.calbezo.R.Ids.tv_my_fitness_pal, 25);
-        sViewsWithIds.put(com.calbezo.R.Ids.cl_cronometer_container, 26);
-        sViewsWithIds.put(com.calbezo.R.Ids.imv_cronometer, 27);
-        sViewsWithIds.put(com.calbezo.R.Ids.tv_cronometer, 28);
-        sViewsWithIds.put(com.calbezo.R.Ids.cl_garmin_container, 29);
-        sViewsWithIds.put(com.calbezo.R.Ids.imv_garmin, 30);
-        sViewsWithIds.put(com.calbezo.R.Ids.tv_garmin, 31);
-        sViewsWithIds.put(com.calbezo.R.Ids.clOuraContainer, 32);
-        sViewsWithIds.put(com.calbezo.R.Ids.imvOura, 33);
-        sViewsWithIds.put(com.calbezo.R.Ids.tvOura, 34);
+        sViewsWithIds.put(com.calbezo.R.id.title, 15);
+        sViewsWithIds.put(com.calbezo.R.id.container_google_fit, 16);
+        sViewsWithIds.put(com.calbezo.R.id.iv_google_fit, 17);
+        sViewsWithIds.put(com.calbezo.R.id.tv_google_fit, 18);
+        sViewsWithIds.put(com.calbezo.R.id.lineGGFit, 19);
+        sViewsWithIds.put(com.calbezo.R.id.cl_container_fitbit, 20);
+        sViewsWithIds.put(com.calbezo.R.id.imv_fitbit, 21);
+        sViewsWithIds.put(com.calbezo.R.id.tv_fitbit, 22);
+        sViewsWithIds.put(com.calbezo.R.id.container_my_fitness_pal, 23);
+        sViewsWithIds.put(com.calbezo.R.id.iv_my_fitness_pal, 24);
+        sViewsWithIds.put(com.calbezo.R.id.tv_my_fitness_pal, 25);
+        sViewsWithIds.put(com.calbezo.R.id.cl_cronometer_container, 26);
+        sViewsWithIds.put(com.calbezo.R.id.imv_cronometer, 27);
+        sViewsWithIds.put(com.calbezo.R.id.tv_cronometer, 28);
+        sViewsWithIds.put(com.calbezo.R.id.cl_garmin_container, 29);
+        sViewsWithIds.put(com.calbezo.R.id.imv_garmin, 30);
+        sViewsWithIds.put(com.calbezo.R.id.tv_garmin, 31);
+        sViewsWithIds.put(com.calbezo.R.id.clOuraContainer, 32);
+        sViewsWithIds.put(com.calbezo.R.id.imvOura, 33);
+        sViewsWithIds.put(com.calbezo.R.id.tvOura, 34);
     }
     /**
      * Root scroll view at slot 0. It is kept only so its tag can be cleared.

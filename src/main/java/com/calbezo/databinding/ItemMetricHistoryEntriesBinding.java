@@ -90,19 +90,19 @@ public final class ItemMetricHistoryEntriesBinding implements ViewBinding {
     // Each lookup sets id before it searches, so after a break id names the first view missing
     // from the layout.
     missingId: {
-      id = R.Ids.btnEdit;
+      id = R.id.btnEdit;
       FrameLayout btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.btnRemove;
+      id = R.id.btnRemove;
       FrameLayout btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.Ids.clItemMetricHistoryEntries;
+      id = R.id.clItemMetricHistoryEntries;
       ConstraintLayout clItemMetricHistoryEntries = ViewBindings.findChildViewById(rootView, id);
       if (clItemMetricHistoryEntries == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class ItemMetricHistoryEntriesBinding implements ViewBinding {
       // before tvDateContent and the later views are checked.
       SwipeRevealLayout swipeItem = (SwipeRevealLayout) rootView;
 
-      id = R.Ids.tvDateContent;
+      id = R.id.tvDateContent;
       AppCompatTextView tvDateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDateContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tvTimeContent;
+      id = R.id.tvTimeContent;
       AppCompatTextView tvTimeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tvValue;
+      id = R.id.tvValue;
       AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

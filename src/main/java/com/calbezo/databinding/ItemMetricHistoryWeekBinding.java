@@ -85,25 +85,25 @@ public final class ItemMetricHistoryWeekBinding implements ViewBinding {
     // id always holds the view being searched for, so a break reports the first missing one in
     // this order.
     missingId: {
-      id = R.Ids.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.clItemMetricHistoryWeek;
+      id = R.id.clItemMetricHistoryWeek;
       ConstraintLayout clItemMetricHistoryWeek = ViewBindings.findChildViewById(rootView, id);
       if (clItemMetricHistoryWeek == null) {
         break missingId;
       }
 
-      id = R.Ids.imvArrowBottom;
+      id = R.id.imvArrowBottom;
       AppCompatImageView imvArrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (imvArrowBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.rcvListDay;
+      id = R.id.rcvListDay;
       // findChildViewById returns a generic type. A view with this id but of another class throws
       // ClassCastException on assignment instead of breaking out.
       RecyclerView rcvListDay = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class ItemMetricHistoryWeekBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.tvDateContent;
+      id = R.id.tvDateContent;
       AppCompatTextView tvDateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDateContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tvValue;
+      id = R.id.tvValue;
       AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

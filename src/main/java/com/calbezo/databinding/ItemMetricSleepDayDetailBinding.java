@@ -105,31 +105,31 @@ public final class ItemMetricSleepDayDetailBinding implements ViewBinding {
     // Ten lookups run in field order, and id holds the one being searched, so the exception names
     // the first absent view. All ten are required, so the layout must keep every one of these ids.
     missingId: {
-      id = R.Ids.btnEdit;
+      id = R.id.btnEdit;
       FrameLayout btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.btnRemove;
+      id = R.id.btnRemove;
       FrameLayout btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.Ids.clSleepDay;
+      id = R.id.clSleepDay;
       ConstraintLayout clSleepDay = ViewBindings.findChildViewById(rootView, id);
       if (clSleepDay == null) {
         break missingId;
       }
 
-      id = R.Ids.imvArrow;
+      id = R.id.imvArrow;
       AppCompatImageView imvArrow = ViewBindings.findChildViewById(rootView, id);
       if (imvArrow == null) {
         break missingId;
       }
 
-      id = R.Ids.rcvListDay;
+      id = R.id.rcvListDay;
       RecyclerView rcvListDay = ViewBindings.findChildViewById(rootView, id);
       if (rcvListDay == null) {
         break missingId;
@@ -137,31 +137,31 @@ public final class ItemMetricSleepDayDetailBinding implements ViewBinding {
 
       // findChildViewById searches only beneath the root, so this SwipeRevealLayout must be a
       // descendant, not the root.
-      id = R.Ids.swipeItem;
+      id = R.id.swipeItem;
       SwipeRevealLayout swipeItem = ViewBindings.findChildViewById(rootView, id);
       if (swipeItem == null) {
         break missingId;
       }
 
-      id = R.Ids.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Ids.tvIntervalsCount;
+      id = R.id.tvIntervalsCount;
       AppCompatTextView tvIntervalsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIntervalsCount == null) {
         break missingId;
       }
 
-      id = R.Ids.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

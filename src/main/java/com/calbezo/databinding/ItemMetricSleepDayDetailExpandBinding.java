@@ -109,31 +109,31 @@ public final class ItemMetricSleepDayDetailExpandBinding implements ViewBinding 
     missingId: {
       // bottomLine and topLine are typed as plain View, so a view of any class with these ids is
       // accepted.
-      id = R.Ids.bottomLine;
+      id = R.id.bottomLine;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.Ids.btnEdit;
+      id = R.id.btnEdit;
       FrameLayout btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.btnRemove;
+      id = R.id.btnRemove;
       FrameLayout btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.Ids.clDayDetailChild;
+      id = R.id.clDayDetailChild;
       ConstraintLayout clDayDetailChild = ViewBindings.findChildViewById(rootView, id);
       if (clDayDetailChild == null) {
         break missingId;
       }
 
-      id = R.Ids.imvIntegration;
+      id = R.id.imvIntegration;
       AppCompatImageView imvIntegration = ViewBindings.findChildViewById(rootView, id);
       if (imvIntegration == null) {
         break missingId;
@@ -144,31 +144,31 @@ public final class ItemMetricSleepDayDetailExpandBinding implements ViewBinding 
       // are checked.
       SwipeRevealLayout swipeItem = (SwipeRevealLayout) rootView;
 
-      id = R.Ids.topLine;
+      id = R.id.topLine;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.Ids.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Ids.tvRangeTime;
+      id = R.id.tvRangeTime;
       AppCompatTextView tvRangeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRangeTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class ItemNoteMealPlanBinding implements ViewBinding {
       // ClassCastException at once. findChildViewById would not return the root itself.
       CardView cvNote = (CardView) rootView;
 
-      id = R.Ids.llNote;
+      id = R.id.llNote;
       LinearLayout llNote = ViewBindings.findChildViewById(rootView, id);
       if (llNote == null) {
         break missingId;
       }
 
-      id = R.Ids.tvNoteContent;
+      id = R.id.tvNoteContent;
       AppCompatTextView tvNoteContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tvNoteTitle;
+      id = R.id.tvNoteTitle;
       AppCompatTextView tvNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tvReadMore;
+      id = R.id.tvReadMore;
       AppCompatTextView tvReadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvReadMore == null) {
         break missingId;

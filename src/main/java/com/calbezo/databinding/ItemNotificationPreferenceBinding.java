@@ -73,19 +73,19 @@ public final class ItemNotificationPreferenceBinding implements ViewBinding {
     int id;
     // Each step records its id first, so the exception names the first missing view in this order.
     missingId: {
-      id = R.Ids.content_item_notification;
+      id = R.id.content_item_notification;
       TextView contentItemNotification = ViewBindings.findChildViewById(rootView, id);
       if (contentItemNotification == null) {
         break missingId;
       }
 
-      id = R.Ids.label_item_notification;
+      id = R.id.label_item_notification;
       TextView labelItemNotification = ViewBindings.findChildViewById(rootView, id);
       if (labelItemNotification == null) {
         break missingId;
       }
 
-      id = R.Ids.switch_item_notification;
+      id = R.id.switch_item_notification;
       // The type is android.widget.Switch, so a view of another class under this id throws
       // ClassCastException on assignment.
       Switch switchItemNotification = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class ItemNotificationPreferenceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.view11;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;

@@ -103,31 +103,31 @@ public final class ItemSleepHistoryEntriesBinding implements ViewBinding {
     // Each lookup stores its id before searching. A break out of this block leaves id naming the
     // first view that was not found, for the message below.
     missingId: {
-      id = R.Ids.btnEdit;
+      id = R.id.btnEdit;
       FrameLayout btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.btnRemove;
+      id = R.id.btnRemove;
       FrameLayout btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.Ids.clItemMetricHistoryEntries;
+      id = R.id.clItemMetricHistoryEntries;
       ConstraintLayout clItemMetricHistoryEntries = ViewBindings.findChildViewById(rootView, id);
       if (clItemMetricHistoryEntries == null) {
         break missingId;
       }
 
-      id = R.Ids.imvArrowBottom;
+      id = R.id.imvArrowBottom;
       AppCompatImageView imvArrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (imvArrowBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.imvSyncFrom;
+      id = R.id.imvSyncFrom;
       AppCompatImageView imvSyncFrom = ViewBindings.findChildViewById(rootView, id);
       if (imvSyncFrom == null) {
         break missingId;
@@ -137,25 +137,25 @@ public final class ItemSleepHistoryEntriesBinding implements ViewBinding {
       // the root is not a SwipeRevealLayout.
       SwipeRevealLayout swipeItem = (SwipeRevealLayout) rootView;
 
-      id = R.Ids.tvDateContent;
+      id = R.id.tvDateContent;
       AppCompatTextView tvDateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDateContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tvStartEndTime;
+      id = R.id.tvStartEndTime;
       AppCompatTextView tvStartEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartEndTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tvTimeContent;
+      id = R.id.tvTimeContent;
       AppCompatTextView tvTimeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tvValue;
+      id = R.id.tvValue;
       AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ItemSleepHistoryWeekBinding implements ViewBinding {
     // id is updated before every lookup, so a break out of this block carries the id of the first
     // missing view.
     missingId: {
-      id = R.Ids.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.clItemMetricHistoryWeek;
+      id = R.id.clItemMetricHistoryWeek;
       ConstraintLayout clItemMetricHistoryWeek = ViewBindings.findChildViewById(rootView, id);
       if (clItemMetricHistoryWeek == null) {
         break missingId;
       }
 
-      id = R.Ids.imvArrowBottom;
+      id = R.id.imvArrowBottom;
       AppCompatImageView imvArrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (imvArrowBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.rcvListDay;
+      id = R.id.rcvListDay;
       RecyclerView rcvListDay = ViewBindings.findChildViewById(rootView, id);
       if (rcvListDay == null) {
         break missingId;
       }
 
-      id = R.Ids.tvDateContent;
+      id = R.id.tvDateContent;
       AppCompatTextView tvDateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDateContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tvStartEndTime;
+      id = R.id.tvStartEndTime;
       AppCompatTextView tvStartEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartEndTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tvValue;
+      id = R.id.tvValue;
       AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -24,12 +24,12 @@ public class ItemSuperSerPreviewItemMiddleBindingImpl extends ItemSuperSerPrevie
         // Views that have ids but no bound expressions take slots 5–10. Slot 0 is the root and
         // slots 1–4 are the expression-bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.imv_exercise_super_set_item_middle, 5);
-        sViewsWithIds.put(R.Ids.constraintLayout2, 6);
-        sViewsWithIds.put(R.Ids.imageView6, 7);
-        sViewsWithIds.put(R.Ids.title_barrier, 8);
-        sViewsWithIds.put(R.Ids.txt_exercise_description_super_set_item_middle, 9);
-        sViewsWithIds.put(R.Ids.imageView11, 10);
+        sViewsWithIds.put(R.id.imv_exercise_super_set_item_middle, 5);
+        sViewsWithIds.put(R.id.constraintLayout2, 6);
+        sViewsWithIds.put(R.id.imageView6, 7);
+        sViewsWithIds.put(R.id.title_barrier, 8);
+        sViewsWithIds.put(R.id.txt_exercise_description_super_set_item_middle, 9);
+        sViewsWithIds.put(R.id.imageView11, 10);
     }
     // views
     @NonNull

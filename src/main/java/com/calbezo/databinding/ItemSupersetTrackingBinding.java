@@ -77,19 +77,19 @@ public final class ItemSupersetTrackingBinding implements ViewBinding {
         // view for the message.
         missingId:
         {
-            id = R.Ids.recycler_view_child_set_wrapper;
+            id = R.id.recycler_view_child_set_wrapper;
             RecyclerView recyclerViewChildSetWrapper = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewChildSetWrapper == null) {
                 break missingId;
             }
 
-            id = R.Ids.txt_super_set_title;
+            id = R.id.txt_super_set_title;
             TextView txtSuperSetTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtSuperSetTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.view2;
+            id = R.id.view2;
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;

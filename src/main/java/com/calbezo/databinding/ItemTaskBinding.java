@@ -104,25 +104,25 @@ public final class ItemTaskBinding implements ViewBinding {
         {
             // Lookups run in field order and stop at the first miss. If several views are absent,
             // only the earliest one is reported.
-            id = R.Ids.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.Ids.imw_arrow;
+            id = R.id.imw_arrow;
             AppCompatImageView imwArrow = ViewBindings.findChildViewById(rootView, id);
             if (imwArrow == null) {
                 break missingId;
             }
 
-            id = R.Ids.imw_status;
+            id = R.id.imw_status;
             CheckBox imwStatus = ViewBindings.findChildViewById(rootView, id);
             if (imwStatus == null) {
                 break missingId;
             }
 
-            id = R.Ids.imw_status_click;
+            id = R.id.imw_status_click;
             View imwStatusClick = ViewBindings.findChildViewById(rootView, id);
             if (imwStatusClick == null) {
                 break missingId;
@@ -133,19 +133,19 @@ public final class ItemTaskBinding implements ViewBinding {
             // a non-ConstraintLayout root.
             ConstraintLayout itemTask = (ConstraintLayout) rootView;
 
-            id = R.Ids.layout_cb;
+            id = R.id.layout_cb;
             FrameLayout layoutCb = ViewBindings.findChildViewById(rootView, id);
             if (layoutCb == null) {
                 break missingId;
             }
 
-            id = R.Ids.tv_past_day;
+            id = R.id.tv_past_day;
             AppCompatTextView tvPastDay = ViewBindings.findChildViewById(rootView, id);
             if (tvPastDay == null) {
                 break missingId;
             }
 
-            id = R.Ids.txt_title;
+            id = R.id.txt_title;
             AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;

@@ -62,7 +62,7 @@ public final class ItemTaskHeaderBinding implements ViewBinding {
         {
             // txt_task_header is shared with ItemTaskTodayHeaderBinding. IDs are app-wide, so each
             // binding finds the view within its own root only.
-            id = R.Ids.txt_task_header;
+            id = R.id.txt_task_header;
             TextView txtTaskHeader = ViewBindings.findChildViewById(rootView, id);
             if (txtTaskHeader == null) {
                 break missingId;

@@ -109,25 +109,25 @@ public final class ItemTaskLoggedBodyMetricBinding implements ViewBinding {
         // On any miss, control leaves this block with id holding the ID just searched for.
         missingId:
         {
-            id = R.Ids.container_input;
+            id = R.id.container_input;
             ConstraintLayout containerInput = ViewBindings.findChildViewById(rootView, id);
             if (containerInput == null) {
                 break missingId;
             }
 
-            id = R.Ids.container_metric_unit;
+            id = R.id.container_metric_unit;
             LinearLayout containerMetricUnit = ViewBindings.findChildViewById(rootView, id);
             if (containerMetricUnit == null) {
                 break missingId;
             }
 
-            id = R.Ids.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.Ids.edt_value;
+            id = R.id.edt_value;
             // The found view is cast to the declared type on assignment. A view with this ID of a
             // different class throws ClassCastException, not the missing-view error.
             MetricInputField edtValue = ViewBindings.findChildViewById(rootView, id);
@@ -140,31 +140,31 @@ public final class ItemTaskLoggedBodyMetricBinding implements ViewBinding {
             // after the four lookups above succeed.
             ConstraintLayout itemTaskBodyMetric = (ConstraintLayout) rootView;
 
-            id = R.Ids.iv_drop_down;
+            id = R.id.iv_drop_down;
             ImageView ivDropDown = ViewBindings.findChildViewById(rootView, id);
             if (ivDropDown == null) {
                 break missingId;
             }
 
-            id = R.Ids.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.Ids.tv_type;
+            id = R.id.tv_type;
             TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }
 
-            id = R.Ids.tv_unit;
+            id = R.id.tv_unit;
             TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;
             }
 
-            id = R.Ids.view_barrier;
+            id = R.id.view_barrier;
             ImageView viewBarrier = ViewBindings.findChildViewById(rootView, id);
             if (viewBarrier == null) {
                 break missingId;

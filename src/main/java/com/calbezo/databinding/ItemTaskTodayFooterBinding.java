@@ -62,7 +62,7 @@ public final class ItemTaskTodayFooterBinding implements ViewBinding {
         {
             // A view with this ID that is not an AppCompatTextView fails with ClassCastException
             // on assignment.
-            id = R.Ids.txt_task_footer;
+            id = R.id.txt_task_footer;
             AppCompatTextView txtTaskFooter = ViewBindings.findChildViewById(rootView, id);
             if (txtTaskFooter == null) {
                 break missingId;

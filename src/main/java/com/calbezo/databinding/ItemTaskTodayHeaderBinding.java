@@ -63,7 +63,7 @@ public final class ItemTaskTodayHeaderBinding implements ViewBinding {
         {
             // findChildViewById searches only below rootView. A view with this ID outside that
             // subtree is not found.
-            id = R.Ids.txt_task_header;
+            id = R.id.txt_task_header;
             TextView txtTaskHeader = ViewBindings.findChildViewById(rootView, id);
             if (txtTaskHeader == null) {
                 break missingId;

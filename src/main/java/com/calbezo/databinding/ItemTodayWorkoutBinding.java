@@ -103,25 +103,25 @@ public final class ItemTodayWorkoutBinding implements ViewBinding {
         {
             // Order matters only for which missing view is reported. The first absent ID here
             // wins, even if later ones are also missing.
-            id = R.Ids.btn_start_workout;
+            id = R.id.btn_start_workout;
             TextView btnStartWorkout = ViewBindings.findChildViewById(rootView, id);
             if (btnStartWorkout == null) {
                 break missingId;
             }
 
-            id = R.Ids.ic_barbell;
+            id = R.id.ic_barbell;
             ImageView icBarbell = ViewBindings.findChildViewById(rootView, id);
             if (icBarbell == null) {
                 break missingId;
             }
 
-            id = R.Ids.overlay_layer;
+            id = R.id.overlay_layer;
             View overlayLayer = ViewBindings.findChildViewById(rootView, id);
             if (overlayLayer == null) {
                 break missingId;
             }
 
-            id = R.Ids.today_workout_container;
+            id = R.id.today_workout_container;
             // The lookup casts to the field's type. A view with this ID that is not a
             // ConstraintLayout throws ClassCastException, not the missing-view exception.
             ConstraintLayout todayWorkoutContainer = ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +129,25 @@ public final class ItemTodayWorkoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Ids.today_workout_label;
+            id = R.id.today_workout_label;
             TextView todayWorkoutLabel = ViewBindings.findChildViewById(rootView, id);
             if (todayWorkoutLabel == null) {
                 break missingId;
             }
 
-            id = R.Ids.txt_today_workout_item_title;
+            id = R.id.txt_today_workout_item_title;
             TextView txtTodayWorkoutItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTodayWorkoutItemTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.txt_workout_completed;
+            id = R.id.txt_workout_completed;
             TextView txtWorkoutCompleted = ViewBindings.findChildViewById(rootView, id);
             if (txtWorkoutCompleted == null) {
                 break missingId;
             }
 
-            id = R.Ids.workout_background;
+            id = R.id.workout_background;
             ImageView workoutBackground = ViewBindings.findChildViewById(rootView, id);
             if (workoutBackground == null) {
                 break missingId;

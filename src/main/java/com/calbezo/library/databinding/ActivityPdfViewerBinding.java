@@ -82,31 +82,31 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
     // the message below names it.
     missingId: {
       // Views are checked in field order, so only the first missing one is reported.
-      id = R.id_2.mainLayout;
+      id = R.id.mainLayout;
       FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.pdfView;
+      id = R.id.pdfView;
       PdfRendererView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBarPdf;
+      id = R.id.progressBarPdf;
       ProgressBar progressBarPdf = ViewBindings.findChildViewById(rootView, id);
       if (progressBarPdf == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAppBarTitle;
+      id = R.id.tvAppBarTitle;
       TextView tvAppBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppBarTitle == null) {
         break missingId;

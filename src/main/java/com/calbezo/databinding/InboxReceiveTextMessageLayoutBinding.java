@@ -1,0 +1,103 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.R;
+import com.calbezo.library.databinding.InboxReceivedReplyMessageLayoutBinding;
+import com.calbezo.library.widgets.AvatarView;
+import com.daimajia.swipe.SwipeLayout;
+
+// Written by tools/gen-bindings.py from InboxReceiveTextMessageLayoutBindingImpl, in the form the data-binding compiler gives.
+public abstract class InboxReceiveTextMessageLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final AvatarView avatar;
+
+  @NonNull
+  public final FrameLayout flMessageBody;
+
+  @NonNull
+  public final FrameLayout flReplyView;
+
+  @NonNull
+  public final AppCompatImageView imvReply;
+
+  @NonNull
+  public final InboxReceivedReplyMessageLayoutBinding layoutReply;
+
+  @NonNull
+  public final AppCompatTextView messageBody;
+
+  @NonNull
+  public final ConstraintLayout messageBodyContainer;
+
+  @NonNull
+  public final AppCompatTextView messageDate;
+
+  @NonNull
+  public final AppCompatTextView messageTime;
+
+  @NonNull
+  public final SwipeLayout swipeItem;
+
+  @NonNull
+  public final AppCompatTextView tvMessageSenderName;
+
+  protected InboxReceiveTextMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AvatarView avatar, FrameLayout flMessageBody, FrameLayout flReplyView, AppCompatImageView imvReply, InboxReceivedReplyMessageLayoutBinding layoutReply, AppCompatTextView messageBody, ConstraintLayout messageBodyContainer, AppCompatTextView messageDate, AppCompatTextView messageTime, SwipeLayout swipeItem, AppCompatTextView tvMessageSenderName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.flMessageBody = flMessageBody;
+    this.flReplyView = flReplyView;
+    this.imvReply = imvReply;
+    this.layoutReply = layoutReply;
+    this.messageBody = messageBody;
+    this.messageBodyContainer = messageBodyContainer;
+    this.messageDate = messageDate;
+    this.messageTime = messageTime;
+    this.swipeItem = swipeItem;
+    this.tvMessageSenderName = tvMessageSenderName;
+  }
+
+  @NonNull
+  public static InboxReceiveTextMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InboxReceiveTextMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InboxReceiveTextMessageLayoutBinding>inflateInternal(inflater, R.layout.inbox_receive_text_message_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InboxReceiveTextMessageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InboxReceiveTextMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InboxReceiveTextMessageLayoutBinding>inflateInternal(inflater, R.layout.inbox_receive_text_message_layout, null, false, component);
+  }
+
+  public static InboxReceiveTextMessageLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InboxReceiveTextMessageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InboxReceiveTextMessageLayoutBinding)bind(component, view, R.layout.inbox_receive_text_message_layout);
+  }
+}

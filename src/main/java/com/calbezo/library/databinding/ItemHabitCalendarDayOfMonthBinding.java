@@ -1,0 +1,73 @@
+package com.calbezo.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.calbezo.library.R;
+
+// Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/habit/HabitCalendarView.kt); the layout is item_habit_calendar_day_of_month.
+public final class ItemHabitCalendarDayOfMonthBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View calendarView;
+
+  @NonNull
+  public final FrameLayout layoutMonthHeader;
+
+  private ItemHabitCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View calendarView, @NonNull FrameLayout layoutMonthHeader) {
+    this.rootView = rootView;
+    this.calendarView = calendarView;
+    this.layoutMonthHeader = layoutMonthHeader;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHabitCalendarDayOfMonthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHabitCalendarDayOfMonthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_habit_calendar_day_of_month, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHabitCalendarDayOfMonthBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.calendar_view;
+      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      if (calendarView == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_month_header;
+      FrameLayout layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMonthHeader == null) {
+        break missingId;
+      }
+
+      return new ItemHabitCalendarDayOfMonthBinding((LinearLayout) rootView, calendarView, layoutMonthHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,411 @@
+#!/usr/bin/env python3
+"""Writes missing ViewBinding classes (XBinding with no data-binding layout in either
+DataBinderMapperImpl) and their layouts from the callers, as the view-binding generator would
+have written them from the layout. No layout survives, so what the layout held is read off the
+code that uses the binding:
+  - the variables that hold an XBinding (typed X, assigned X.inflate/X.bind, `binding` of a base
+    class typed with X, ViewHolder(val binding: X));
+  - the fields read on them (v.field, v?.field, with(v) { field. }), and how each is used,
+    which gives its view type (.text -> TextView, .adapter + .layoutManager -> RecyclerView ...),
+    falling back on the id's prefix (tv/txt, iv/imv, btn, rv, cl ...);
+  - a field used as v.field.other where `other` is no view member is an <include>: its binding
+    class is the one named after the field, or the single binding class that has `other`.
+Only classes and layouts that are absent, or carry this script's mark, are written.
+
+Usage: python3 tools/gen-viewbindings.py [--dry-run] [--only XBinding ...]   (from the project root)
+"""
+import os
+import re
+import sys
+
+ROOT = os.getcwd()
+SRC = os.path.join(ROOT, 'src/main/java')
+RES = os.path.join(ROOT, 'src/main/res/layout')
+MARK = 'tools/gen-viewbindings.py'
+DRY = '--dry-run' in sys.argv
+ONLY = set(sys.argv[sys.argv.index('--only') + 1:]) if '--only' in sys.argv else None
+MISSING = '/work/shared/survey/missing.txt'
+
+report = []
+
+# member -> view type (first match wins, most specific first)
+MEMBER_TYPES = [
+    (r'layoutManager|addItemDecoration|addOnScrollListener|smoothScrollToPosition|scrollToPosition|itemAnimator'
+     r'|setHasFixedSize|setItemViewCacheSize|removeItemDecoration|isNestedScrollingEnabled|findViewHolderForAdapterPosition',
+     'androidx.recyclerview.widget.RecyclerView'),
+    (r'registerOnPageChangeCallback|unregisterOnPageChangeCallback|isUserInputEnabled', 'androidx.viewpager2.widget.ViewPager2'),
+    (r'currentItem|offscreenPageLimit|addOnPageChangeListener|setCurrentItem|pageMargin', 'androidx.viewpager.widget.ViewPager'),
+    (r'setupWithViewPager|addOnTabSelectedListener|getTabAt|newTab|addTab|tabCount|selectedTabPosition|removeAllTabs|tabMode',
+     'com.google.android.material.tabs.TabLayout'),
+    (r'setNavigationOnClickListener|navigationIcon|inflateMenu|setNavigationIcon|menu|setOnMenuItemClickListener|subtitle',
+     'androidx.appcompat.widget.Toolbar'),
+    (r'isRefreshing|setOnRefreshListener|setColorSchemeColors', 'androidx.swiperefreshlayout.widget.SwipeRefreshLayout'),
+    (r'loadUrl|webViewClient|webChromeClient|settings|loadDataWithBaseURL|evaluateJavascript', 'android.webkit.WebView'),
+    (r'playAnimation|cancelAnimation|setAnimation|repeatCount|pauseAnimation|isAnimating|addAnimatorListener|speed|frame',
+     'com.airbnb.lottie.LottieAnimationView'),
+    (r'setOnSeekBarChangeListener|thumb', 'android.widget.SeekBar'),
+    (r'isChecked|setOnCheckedChangeListener|toggle|setChecked', 'CHECK'),
+    (r'addTextChangedListener|setSelection|editableText|imeOptions|inputType|setOnEditorActionListener|selectionStart|selectAll|doAfterTextChanged|doOnTextChanged',
+     'android.widget.EditText'),
+    (r'progress|max|isIndeterminate|progressTintList|progressDrawable|secondaryProgress|setProgress|setProgressCompat|indeterminateTintList',
+     'android.widget.ProgressBar'),
+    (r'setImageResource|setImageDrawable|setImageBitmap|imageTintList|setColorFilter|scaleType|setImageURI|clearColorFilter|imageAlpha|setImageTintList|drawable',
+     'android.widget.ImageView'),
+    (r'text|setText|textSize|setTextColor|hint|typeface|paintFlags|gravity|compoundDrawables|setCompoundDrawablesWithIntrinsicBounds'
+     r'|setCompoundDrawablesRelativeWithIntrinsicBounds|maxLines|ellipsize|setTextAppearance|movementMethod|currentTextColor|setHintTextColor'
+     r'|lineCount|setTextSize|textColors|highlightColor|setLinkTextColor|append|setTypeface|letterSpacing|includeFontPadding|minLines|isAllCaps|setLines|layout',
+     'android.widget.TextView'),
+    (r'fullScroll|smoothScrollTo|scrollTo|setOnScrollChangeListener|scrollY', 'androidx.core.widget.NestedScrollView'),
+    (r'setCardBackgroundColor|radius|cardElevation|strokeColor|strokeWidth', 'com.google.android.material.card.MaterialCardView'),
+    (r'addView|removeAllViews|childCount|getChildAt|removeView|children|removeViewAt|indexOfChild|orientation|layoutTransition', 'android.widget.LinearLayout'),
+]
+VIEW_MEMBERS = set('''visibility isVisible isGone isInvisible setOnClickListener setOnLongClickListener setOnTouchListener
+ layoutParams alpha animate post postDelayed tag setTag background setBackgroundColor setBackgroundResource backgroundTintList
+ setBackground isEnabled isClickable isFocusable isSelected context width height measuredHeight measuredWidth viewTreeObserver
+ requestFocus clearFocus setPadding updatePadding paddingTop paddingBottom translationY translationX rotation scaleX scaleY x y
+ elevation id parent visible gone invisible show hide onClick requestLayout invalidate getLocationOnScreen top bottom left right
+ setOnFocusChangeListener hasFocus isActivated isPressed foreground setEnabled setVisibility setAlpha updateLayoutParams
+ doOnLayout doOnPreDraw outlineProvider clipToOutline resources minimumHeight startAnimation clearAnimation performClick
+ getGlobalVisibleRect isShown windowToken rootView findViewById setOnKeyListener contentDescription setLayerType hapticFeedbackEnabled
+ tooltipText isHapticFeedbackEnabled measure layout getHitRect keepScreenOn scrollX isLaidOut'''.split())
+
+PREFIX_TYPES = [
+    (r'^(tv|txt|text|lbl|label)[A-Z0-9]', 'android.widget.TextView'),
+    (r'^(iv|imv|img|image|ic|icon|imw|imb)[A-Z0-9]', 'android.widget.ImageView'),
+    (r'^(btn|button)[A-Z0-9]', 'android.widget.Button'),
+    (r'^(rv|recycler|recyclerView|list)[A-Z0-9]?', 'androidx.recyclerview.widget.RecyclerView'),
+    (r'^(et|edt|edit|input)[A-Z0-9]', 'android.widget.EditText'),
+    (r'^(cb|checkbox|chk|check)[A-Z0-9]', 'android.widget.CheckBox'),
+    (r'^(sw|switch)[A-Z0-9]', 'androidx.appcompat.widget.SwitchCompat'),
+    (r'^(pb|progress|loading)', 'android.widget.ProgressBar'),
+    (r'^toolbar|Toolbar$', 'androidx.appcompat.widget.Toolbar'),
+    (r'^(vp|viewPager|pager)', 'androidx.viewpager.widget.ViewPager'),
+    (r'^(tab|tabs)[A-Z]|TabLayout$', 'com.google.android.material.tabs.TabLayout'),
+    (r'^(sv|scroll|nestedScroll)', 'androidx.core.widget.NestedScrollView'),
+    (r'^(cv|card)[A-Z0-9]', 'androidx.cardview.widget.CardView'),
+    (r'^(cl|constraint)[A-Z0-9]', 'androidx.constraintlayout.widget.ConstraintLayout'),
+    (r'^(ll|linear|ln)[A-Z0-9]', 'android.widget.LinearLayout'),
+    (r'^(fl|frame)[A-Z0-9]', 'android.widget.FrameLayout'),
+    (r'^(container|layout|content|root|wrapper|group|view[A-Z].*(Container|Layout))', 'android.widget.FrameLayout'),
+    (r'^(lottie|anim)', 'com.airbnb.lottie.LottieAnimationView'),
+    (r'^(divider|line|separator|view|space|overlay|bg|background)', 'android.view.View'),
+]
+
+
+def note(m):
+    report.append(m)
+
+
+def camel(id_name):
+    parts = id_name.split('_')
+    return parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
+
+
+ID_MAP = {}
+
+
+def id_of(field):
+    return ID_MAP.get(field) or to_snake(field)
+
+
+def to_snake(name):
+    return re.sub(r'(?<=[a-z0-9])(?=[A-Z])', '_', name).lower()
+
+
+def load_sources():
+    files = {}
+    for d, _, fs in os.walk(SRC):
+        for f in fs:
+            if f.endswith(('.kt', '.java')):
+                p = os.path.join(d, f)
+                try:
+                    files[p] = open(p, encoding='utf-8').read()
+                except Exception:
+                    pass
+    return files
+
+
+def binding_vars(cls, text):
+    """Names that hold a `cls` in this file."""
+    names = set()
+    c = re.escape(cls)
+    for m in re.finditer(r'\b(?:val|var)\s+(\w+)\s*:\s*(?:[\w.]*\.)?' + c + r'\b', text):
+        names.add(m.group(1))
+    for m in re.finditer(r'\b(\w+)\s*:\s*(?:[\w.]*\.)?' + c + r'\??\s*[,)=]', text):
+        names.add(m.group(1))
+    for m in re.finditer(r'\b(\w+)\s*=\s*(?:[\w.]*\.)?' + c + r'\.(?:inflate|bind)\(', text):
+        names.add(m.group(1))
+    for m in re.finditer(r'\b' + c + r'\s+(\w+)\s*[;=,)]', text):  # java
+        names.add(m.group(1))
+    if re.search(r'<[^<>]*\b' + c + r'\b[^<>]*>\s*\(', text):  # base class typed with the binding
+        for n in ('binding', 'viewBinding', 'mBinding', 'dataBinding'):
+            if re.search(r'\b' + n + r'\b', text):
+                names.add(n)
+    for m in re.finditer(r'\b(\w+)\s*=\s*\w+\s+as\s+' + c + r'\b', text):
+        names.add(m.group(1))
+    # _binding / binding get() = _binding!!
+    for n in list(names):
+        if n.startswith('_'):
+            m = re.search(r'\b(?:val|var)\s+(\w+)\b[^\n]*\bget\(\)\s*=\s*' + re.escape(n), text)
+            if m:
+                names.add(m.group(1))
+    names.discard('it')
+    return names
+
+
+def member_of(after):
+    m = re.match(r'(?:\?|!!)?\.(\w+)', after)
+    return m.group(1) if m else None
+
+
+def uses(var, text):
+    """(field, next member or None, following text) for each var.field in text."""
+    out = []
+    v = re.escape(var)
+    for m in re.finditer(r'(?<![\w.])' + v + r'(?:\?|!!)?\.(\w+)', text):
+        field = m.group(1)
+        rest = text[m.end():m.end() + 120]
+        out.append((field, member_of(rest), rest))
+    # with(var) { ... } / var.apply { ... } / var.run { ... }
+    for m in re.finditer(r'(?:with\(\s*' + v + r'(?:!!)?\s*\)|(?<![\w.])' + v + r'(?:\?|!!)?\.(?:apply|run|also|let))\s*\{', text):
+        i = m.end()
+        depth = 1
+        j = i
+        while j < len(text) and depth:
+            if text[j] == '{':
+                depth += 1
+            elif text[j] == '}':
+                depth -= 1
+            j += 1
+        block = text[i:j]
+        local = set(re.findall(r'\b(?:val|var|fun)\s+(\w+)', text)) | set(re.findall(r'(\w+)\s*->', block))
+        for mm in re.finditer(r'(?<![\w.?!])([a-z]\w*)(?:\?|!!)?\.(\w+)', block):
+            f = mm.group(1)
+            if f in local or f in ('it', 'this', 'root', 'context', 'view', 'requireContext', 'activity', 'super'):
+                continue
+            rest = block[mm.end() - len(mm.group(2)) - 1:mm.end() - len(mm.group(2)) - 1 + 120]
+            out.append((f, mm.group(2), rest, 'with'))
+    return out
+
+
+def main():
+    srcs = load_sources()
+    for t in srcs.values():
+        for m in re.finditer(r'\bR\.(?:id|Ids)\.(\w+)', t):
+            ID_MAP.setdefault(camel(m.group(1)), m.group(1))
+    missing = {l.strip() for l in open(MISSING) if re.match(r'com\.calbezo\.(library\.)?databinding\.', l)}
+    app = open(os.path.join(SRC, 'com/calbezo/DataBinderMapperImpl.java')).read()
+    lib = open(os.path.join(SRC, 'com/calbezo/library/DataBinderMapperImpl.java')).read()
+    dbl = set(re.findall(r'"layout(?:-[\w-]+)?/(\w+)_0"', app + lib))
+    dbclasses = {camel(n)[:1].upper() + camel(n)[1:] + 'Binding' for n in dbl}
+    # binding classes present (fields) and layout names
+    present = {}
+    for p, t in srcs.items():
+        if '/databinding/' in p and p.endswith('.java'):
+            cls = os.path.basename(p)[:-5]
+            present[cls] = set(re.findall(r'public final [\w.<>]+ (\w+);', t))
+    layout_names = {}
+    for t in srcs.values():
+        for m in re.finditer(r'\bR\.layout\.(\w+)', t):
+            c = camel(m.group(1))
+            layout_names.setdefault(c[:1].upper() + c[1:], m.group(1))
+    todo = sorted(m for m in missing if not m.endswith('Impl') and m.split('.')[-1] not in dbclasses)
+    existing_layouts = {f[:-4] for f in os.listdir(RES) if f.endswith('.xml')} if os.path.isdir(RES) else set()
+    all_binding_names = {m.split('.')[-1]: m for m in missing if not m.endswith('Impl')}
+    for cls in present:
+        all_binding_names.setdefault(cls, None)
+    written = []
+    plans = {}
+    for fq in todo:
+        pkg, cls = fq.rsplit('.', 1)
+        if ONLY and cls not in ONLY:
+            continue
+        key = cls[:-len('Binding')]
+        layout = layout_names.get(key) or to_snake(key)
+        fields = {}
+        callers = []
+        for p, t in srcs.items():
+            if '/databinding/' in p or not re.search(r'\b' + cls + r'\b', t):
+                continue
+            callers.append(os.path.relpath(p, SRC))
+            for v in binding_vars(cls, t):
+                for u in uses(v, t):
+                    f, mem, rest = u[0], u[1], u[2]
+                    if f in ('root', 'getRoot', 'executePendingBindings', 'lifecycleOwner', 'unbind', 'javaClass',
+                             'apply', 'run', 'let', 'also', 'setLifecycleOwner', 'hashCode', 'equals', 'toString'):
+                        continue
+                    if len(u) == 4 and mem not in VIEW_MEMBERS and not any(re.fullmatch(pat, mem or '') for pat, _ in MEMBER_TYPES):
+                        continue  # bare name inside with(): only trust it when a view member follows
+                    fields.setdefault(f, []).append((mem, rest))
+        if not callers:
+            note('%s: no caller found, not written' % cls)
+            continue
+        spec = []
+        for f, us in sorted(fields.items()):
+            typ = None
+            inc = None
+            mems = [m for m, _ in us if m]
+            # include: a member that is no view member
+            for m in mems:
+                if m in VIEW_MEMBERS or any(re.fullmatch(pat, m) for pat, _ in MEMBER_TYPES):
+                    continue
+                cand = f[:1].upper() + f[1:] + 'Binding'
+                if cand in all_binding_names:
+                    inc = cand
+                    break
+                owners = [c for c, fs in present.items() if m in fs]
+                if len(owners) == 1:
+                    inc = owners[0]
+                    break
+            if inc:
+                spec.append((f, inc, 'include'))
+                continue
+            for pat, ty in MEMBER_TYPES:
+                if any(re.fullmatch(pat, m) for m in mems):
+                    typ = ty
+                    break
+            if typ == 'CHECK':
+                typ = 'androidx.appcompat.widget.SwitchCompat' if re.search(r'(?i)switch|^sw', f) else 'android.widget.CheckBox'
+            pre = next((ty for pat, ty in PREFIX_TYPES if re.search(pat, f)), None)
+            if typ is None:
+                typ = pre or 'android.view.View'
+            elif typ == 'android.widget.TextView' and pre in ('android.widget.Button', 'android.widget.EditText', 'android.widget.CheckBox'):
+                typ = pre
+            elif typ == 'android.widget.LinearLayout' and pre in ('androidx.constraintlayout.widget.ConstraintLayout', 'android.widget.FrameLayout'):
+                typ = pre
+            spec.append((f, typ, 'view'))
+        if not spec:
+            note('%s: callers read no view of it (%s)' % (cls, ', '.join(callers[:2])))
+        plans[cls] = (pkg, layout, spec, callers)
+    planned_layouts = {p[1] for p in plans.values()}
+    for cls, (pkg, layout, spec, callers) in plans.items():
+        path = os.path.join(SRC, pkg.replace('.', '/'), cls + '.java')
+        lp = os.path.join(RES, layout + '.xml')
+        if may_write(path):
+            written.append((path, java_class(pkg, cls, layout, spec, callers)))
+        if may_write(lp):
+            written.append((lp, layout_xml(cls, layout, spec, existing_layouts | planned_layouts, layout_names)))
+    for path, text in written:
+        if not DRY:
+            os.makedirs(os.path.dirname(path), exist_ok=True)
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(text)
+    for r in report:
+        print(r, file=sys.stderr)
+    print('gen-viewbindings: %d classes planned, %d files written%s' % (len(plans), len(written), ' (dry run)' if DRY else ''),
+          file=sys.stderr)
+
+
+def may_write(path):
+    return not os.path.exists(path) or MARK in open(path, encoding='utf-8').read()
+
+
+def java_class(pkg, cls, layout, spec, callers):
+    rpkg = 'com.calbezo.library' if '.library.' in pkg else 'com.calbezo'
+    types = {}
+    for f, ty, kind in spec:
+        types[f] = ty
+    imps = {'android.view.LayoutInflater', 'android.view.View', 'android.view.ViewGroup', 'android.widget.LinearLayout',
+            'androidx.annotation.NonNull', 'androidx.annotation.Nullable', 'androidx.viewbinding.ViewBinding',
+            rpkg + '.R'}
+    if spec:
+        imps.add('androidx.viewbinding.ViewBindings')
+    simple = {}
+    for f, ty, kind in spec:
+        if kind == 'view':
+            s = ty.split('.')[-1]
+            if s in simple.values() and simple.get(ty) != s or (s == 'LinearLayout' and ty != 'android.widget.LinearLayout'):
+                simple[ty] = ty
+            else:
+                simple[ty] = s
+                imps.add(ty)
+        else:
+            simple[ty] = ty
+    L = ['package %s;' % pkg, '']
+    L += ['import %s;' % i for i in sorted(imps)] + ['']
+    L.append('// Written by %s from the callers (%s); the layout is %s.' % (MARK, ', '.join(callers[:3]), layout))
+    L.append('public final class %s implements ViewBinding {' % cls)
+    L += ['  @NonNull', '  private final LinearLayout rootView;', '']
+    for f, ty, kind in spec:
+        L += ['  @NonNull', '  public final %s %s;' % (simple[ty], f), '']
+    params = ['@NonNull LinearLayout rootView'] + ['@NonNull %s %s' % (simple[ty], f) for f, ty, _ in spec]
+    L.append('  private %s(%s) {' % (cls, ', '.join(params)))
+    L.append('    this.rootView = rootView;')
+    for f, _, _ in spec:
+        L.append('    this.%s = %s;' % (f, f))
+    L += ['  }', '', '  @Override', '  @NonNull', '  public LinearLayout getRoot() {', '    return rootView;', '  }', '',
+          '  @NonNull', '  public static %s inflate(@NonNull LayoutInflater inflater) {' % cls,
+          '    return inflate(inflater, null, false);', '  }', '',
+          '  @NonNull',
+          '  public static %s inflate(@NonNull LayoutInflater inflater,' % cls,
+          '      @Nullable ViewGroup parent, boolean attachToParent) {',
+          '    View root = inflater.inflate(R.layout.%s, parent, false);' % layout,
+          '    if (attachToParent) {', '      parent.addView(root);', '    }', '    return bind(root);', '  }', '',
+          '  @NonNull', '  public static %s bind(@NonNull View rootView) {' % cls]
+    if spec:
+        L += ['    int id;', '    missingId: {']
+        for f, ty, kind in spec:
+            idn = id_of(f)
+            L.append('      id = R.id.%s;' % idn)
+            if kind == 'include':
+                L += ['      View %s = ViewBindings.findChildViewById(rootView, id);' % f,
+                      '      if (%s == null) {' % f, '        break missingId;', '      }',
+                      '      %s binding_%s = %s.bind(%s);' % (ty, f, ty, f), '']
+            else:
+                L += ['      %s %s = ViewBindings.findChildViewById(rootView, id);' % (simple[ty], f),
+                      '      if (%s == null) {' % f, '        break missingId;', '      }', '']
+        args = ['(LinearLayout) rootView'] + [('binding_' + f) if k == 'include' else f for f, _, k in spec]
+        L += ['      return new %s(%s);' % (cls, ', '.join(args)), '    }',
+              '    String missingId = rootView.getResources().getResourceName(id);',
+              '    throw new NullPointerException("Missing required view with ID: ".concat(missingId));']
+    else:
+        L.append('    return new %s((LinearLayout) rootView);' % cls)
+    L += ['  }', '}', '']
+    return '\n'.join(L)
+
+
+def xml_tag(fqn):
+    for p in ('android.widget.', 'android.webkit.', 'android.view.'):
+        if fqn.startswith(p) and '.' not in fqn[len(p):]:
+            return fqn[len(p):]
+    return fqn
+
+
+def layout_xml(cls, layout, spec, have, layout_names):
+    fill = layout.startswith(('activity_', 'fragment_'))
+    L = ['<?xml version="1.0" encoding="utf-8"?>',
+         '<!-- Layout written by %s from the callers of %s. -->' % (MARK, cls),
+         '<LinearLayout',
+         '    xmlns:android="http://schemas.android.com/apk/res/android"',
+         '    android:layout_width="match_parent"',
+         '    android:layout_height="%s"' % ('match_parent' if fill else 'wrap_content'),
+         '    android:orientation="vertical">' if spec else '    android:orientation="vertical" />']
+    for f, ty, kind in spec:
+        idn = id_of(f)
+        if kind == 'include':
+            key = ty.split('.')[-1][:-len('Binding')]
+            inc = layout_names.get(key) or to_snake(key)
+            if inc not in have:
+                note('%s: <include layout="@layout/%s"> left out: that layout is not there yet' % (layout, inc))
+                continue
+            L += ['    <include', '        android:id="@+id/%s"' % idn, '        layout="@layout/%s"' % inc,
+                  '        android:layout_width="match_parent"', '        android:layout_height="wrap_content" />']
+            continue
+        tag = xml_tag(ty)
+        h = 'wrap_content'
+        extra = []
+        if tag in ('androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2',
+                   'androidx.recyclerview.widget.RecyclerView'):
+            h = '0dp' if fill else '200dp'
+            if fill:
+                extra = ['        android:layout_weight="1"']
+        L += ['    <%s' % tag, '        android:id="@+id/%s"' % idn, '        android:layout_width="match_parent"',
+              '        android:layout_height="%s"' % h] + extra
+        L[-1] += ' />'
+    if spec:
+        L.append('</LinearLayout>')
+    return '\n'.join(L) + '\n'
+
+
+if __name__ == '__main__':
+    main()

@@ -57,7 +57,7 @@ abstract class DataBindingBaseBottomSheet<T : BaseViewModel, B : ViewDataBinding
         viewsEvent()
 
         //Setup ErrorCode popup
-        (activity as? DataBindingBaseActivity)?.let {
+        (activity as? DataBindingBaseActivity<*, *>)?.let {
             // Loading popups are forwarded only to a DataBindingBaseActivity host. Any other
             // BaseActivity host gets errors only.
             observe(viewModel.handleErrorCodeLiveData) { errorObject ->

@@ -50,7 +50,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
         (activity as? BaseActivity)?.let { applyBranding(it) }
 
         //Setup errorCode popup
-        (activity as? DataBindingBaseActivity)?.let {
+        (activity as? DataBindingBaseActivity<*, *>)?.let {
             // Closing the error popup calls back into onCloseErrorPopup, so subclasses can react
             // to the dismissal.
             observe(viewModel.handleErrorCodeLiveData) { error ->
@@ -94,7 +94,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
 
     private val errorObserver = Observer<ErrorObject> { error ->
         when (activity) {
-            is DataBindingBaseActivity -> (activity as DataBindingBaseActivity)::handleErrorCode
+            is DataBindingBaseActivity<*, *> -> (activity as DataBindingBaseActivity<*, *>)::handleErrorCode
             else -> {
                 if (error.errorCode == Constants.ErrorCode.UNAUTHORIZED) {
                     val activity = activity as? BaseActivity

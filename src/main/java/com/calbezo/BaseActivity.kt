@@ -1005,6 +1005,9 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
      * Color.parseColor throws IllegalArgumentException if the stored string is not a valid color.
      * It accepts "#RRGGBB", "#AARRGGBB" and named colors.
      */
+    val primaryColor: Int
+        @JvmName("primaryColorValue") get() = getPrimaryColor()
+
     fun getPrimaryColor(): Int {
         return Color.parseColor(calbezoApplication.primaryColor)
     }

@@ -9,6 +9,8 @@ import androidx.navigation.NavController
 import com.calbezo.library.R
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.net.URI
+import java.net.URISyntaxException
 import java.net.URLEncoder
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -91,10 +93,28 @@ fun <T> merge(first: List<T>, second: List<T>): List<T> = first.merge(second)
 
 fun String.encodeUtf8(): String = URLEncoder.encode(this, "UTF-8")
 
-fun String.encode(): String = Uri.encode(this)
+private const val URL_ALLOWED_CHARACTERS = "@#&=*+-_.,:!?()/~'%;$[]"
+
+/**
+ * Encodes the characters a link may not hold (spaces, accents...) and keeps its structure:
+ * "https://a.com/my photo.jpg?x=1" gives "https://a.com/my%20photo.jpg?x=1".
+ */
+fun String.encode(): String = Uri.encode(this, URL_ALLOWED_CHARACTERS)
+
+@JvmName("encodeNullable")
+fun String?.encode(): String? = this?.encode()
 
 @JvmName("encodeOf")
 fun encode(text: String): String = text.encode()
+
+/**
+ * A java.net.URI even for a link with characters URI does not take as they are.
+ */
+fun getSafeURI(link: String): URI = try {
+    URI(link)
+} catch (e: URISyntaxException) {
+    URI(link.encode())
+}
 
 fun String?.isVimeoLink(): Boolean = this?.lowercase(Locale.getDefault())?.contains("vimeo.com") == true
 

@@ -112,7 +112,11 @@ public final class AuthEndpoints {
         copy.remove("google_token");
         JsonArray trainers = new JsonArray();
         JsonObject trainer = findTrainer(s, text(user, "trainer"));
-        if (trainer != null) trainers.add(trainer.deepCopy());
+        if (trainer != null) {
+            JsonObject item = new JsonObject();
+            item.add("trainer", trainer.deepCopy());
+            trainers.add(item);
+        }
         copy.add("trainers", trainers);
         return copy;
     }

@@ -1,31 +1,31 @@
 package com.calbezo.data.api
 
-import com.calbezo.data.response.CoachProfileResponse
-import com.calbezo.data.response.CurrentTeamResponse
-import com.calbezo.data.response.EmailPreferenceResponse
 import com.calbezo.data.response.LoginResponse
-import com.calbezo.data.response.NotificationPreferenceResponse
-import com.calbezo.data.response.PreferencesResponse
-import com.calbezo.data.response.ProfileUserResponse
-import com.calbezo.data.response.WorkspaceResponse
+import com.calbezo.domain.model.EmailPreference
+import com.calbezo.domain.model.NotificationPreference
 import com.calbezo.domain.model.ProfileInfo
 import com.calbezo.domain.model.SaveUserInfoRequest
 import com.calbezo.domain.model.UserInfoData
 import com.calbezo.domain.model.WorkoutVisibilityPreference
+import com.calbezo.domain.model.coach.CoachProfile
 import com.calbezo.domain.model.request.DailyReminderRequest
 import com.calbezo.domain.model.request.EmailPreferencesRequest
 import com.calbezo.domain.model.request.GoogleFitConnectionRequest
 import com.calbezo.domain.model.request.PushPreferencesRequest
 import com.calbezo.domain.model.request.SyncGoogleFitRequest
 import com.calbezo.library.model.CalbezoObjectBaseModel
+import com.calbezo.library.model.BrandingData
 import com.calbezo.library.model.FeaturePreference
 import com.calbezo.library.model.LogBodyMetricRequest
 import com.calbezo.library.model.Measurement
 import com.calbezo.library.model.MeasurementType
+import com.calbezo.library.model.Preferences
 import com.calbezo.library.model.RefreshToken
+import com.calbezo.library.model.User
 import com.calbezo.library.model.UserInShort
 import com.calbezo.library.model.progressphoto.UploadedFile
 import com.calbezo.library.model.request.ProgressPhotoRequest
+import com.calbezo.library.model.setting.profile.WorkspaceModel
 import com.calbezo.library.response.goalcountdown.GoalCountdownDetailResponse
 import com.calbezo.library.response.goalcountdown.GoalCountdownsResponse
 import io.reactivex.Completable
@@ -56,23 +56,23 @@ interface ProfileAPI {
     fun getProfileV2(
         @Header("x-access-token") token: String,
         @Query("platform") platform: String
-    ): Single<CalbezoObjectBaseModel<ProfileUserResponse>>
+    ): Single<CalbezoObjectBaseModel<User>>
 
     @GET("profile/current-team")
     fun getCurrentTeam(
         @Header("x-access-token") token: String,
         @Query("platform") platform: String
-    ): Single<CalbezoObjectBaseModel<CurrentTeamResponse>>
+    ): Single<CalbezoObjectBaseModel<BrandingData>>
 
     @GET("profile/full-unit-preferences")
     fun getFullUnitPreferences(
         @Header("x-access-token") token: String
-    ): Single<CalbezoObjectBaseModel<PreferencesResponse>>
+    ): Single<CalbezoObjectBaseModel<Preferences>>
 
     @GET("profile/preferences")
     fun getProfilePreferences(
         @Header("x-access-token") token: String
-    ): Call<CalbezoObjectBaseModel<PreferencesResponse>>
+    ): Call<CalbezoObjectBaseModel<Preferences>>
 
     @GET("profile/feature-preferences")
     fun getFeaturePreference(): Call<CalbezoObjectBaseModel<List<FeaturePreference>>>
@@ -92,7 +92,7 @@ interface ProfileAPI {
     fun uploadAvatar(
         @Header("x-access-token") token: String,
         @Part("avatar") avatar: RequestBody
-    ): Call<ProfileUserResponse>
+    ): Call<User>
 
     @FormUrlEncoded
     @PUT("profile/change-email")
@@ -113,7 +113,7 @@ interface ProfileAPI {
     @GET("profile/email-preferences")
     fun getEmailPreferences(
         @Header("x-access-token") token: String
-    ): Call<CalbezoObjectBaseModel<List<EmailPreferenceResponse>>>
+    ): Call<CalbezoObjectBaseModel<List<EmailPreference>>>
 
     @PUT("profile/email-preferences")
     fun updateEmailPreference(@Body body: EmailPreferencesRequest): Completable
@@ -121,7 +121,7 @@ interface ProfileAPI {
     @GET("profile/notification-preferences")
     fun getNotificationPreferences(
         @Header("x-access-token") token: String
-    ): Call<CalbezoObjectBaseModel<List<NotificationPreferenceResponse>>>
+    ): Call<CalbezoObjectBaseModel<List<NotificationPreference>>>
 
     @PUT("profile/notification-preferences")
     fun updateNotificationPreference(@Body body: PushPreferencesRequest): Completable
@@ -274,13 +274,13 @@ interface ProfileAPI {
     @GET("profile/coach/{coachId}")
     fun getCoachProfile(
         @Path("coachId") coachId: String
-    ): Single<CalbezoObjectBaseModel<CoachProfileResponse>>
+    ): Single<CalbezoObjectBaseModel<CoachProfile>>
 
     @GET("profile/workspaces")
     fun getListTrainer(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<CalbezoObjectBaseModel<List<WorkspaceResponse>>>
+    ): Single<CalbezoObjectBaseModel<List<WorkspaceModel>>>
 
     @FormUrlEncoded
     @POST("profile/switch-workspace")

@@ -5,6 +5,8 @@ import retrofit2.Call
 
 open class BaseRepository {
 
+    @JvmName("callWithCacheOf")
+    fun <T> callWithCache(call: Call<T>, usingCache: Boolean = false): Single<T> = call.callWithCache(usingCache)
 
     fun <T> Call<T>.callWithCache(usingCache: Boolean = false): Single<T> {
         // The call runs synchronously on whichever thread subscribes.

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class FacebookAuthResponse(
     @SerializedName("fbid")
-    val fbid: String?
+    val fbid: String
 )

@@ -1,0 +1,36 @@
+// Stand-in for Google Fit (play-services-fitness), which no registry here serves. There are no
+// Google Play services to read fitness data from: every read fails with an ApiException
+// (API_NOT_CONNECTED), and no account ever holds the Fit permissions (see FitnessOptions).
+package com.google.android.gms.fitness;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
+public final class Fitness {
+    private Fitness() {
+    }
+
+    public static ConfigClient getConfigClient(Context context, GoogleSignInAccount account) {
+        return new ConfigClient(context);
+    }
+
+    public static HistoryClient getHistoryClient(Context context, GoogleSignInAccount account) {
+        return new HistoryClient();
+    }
+
+    public static SessionsClient getSessionsClient(Context context, GoogleSignInAccount account) {
+        return new SessionsClient();
+    }
+
+    static Status unavailable() {
+        return new Status(CommonStatusCodes.API_NOT_CONNECTED, "Google Fit is not available in this build");
+    }
+
+    static ApiException unavailableException() {
+        return new ApiException(unavailable());
+    }
+}

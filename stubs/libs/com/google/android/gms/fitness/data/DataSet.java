@@ -1,0 +1,17 @@
+// Stand-in for Google Fit, which no registry here serves: the data points of one source.
+package com.google.android.gms.fitness.data;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class DataSet {
+    private final List<DataPoint> dataPoints;
+
+    DataSet(List<DataPoint> dataPoints) {
+        this.dataPoints = Collections.unmodifiableList(dataPoints);
+    }
+
+    public List<DataPoint> getDataPoints() {
+        return dataPoints;
+    }
+}

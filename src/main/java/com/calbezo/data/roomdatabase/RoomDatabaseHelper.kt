@@ -1,0 +1,44 @@
+package com.calbezo.data.roomdatabase
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.calbezo.data.roomdatabase.dao.AssignmentDao
+import com.calbezo.data.roomdatabase.dao.CalbezoUnitDao
+import com.calbezo.data.roomdatabase.dao.ExerciseDao
+import com.calbezo.data.roomdatabase.dao.ExerciseFieldDao
+import com.calbezo.data.roomdatabase.dao.UnitCategoryDao
+import com.calbezo.domain.model.room.AssignmentLocal
+import com.calbezo.domain.model.room.CalbezoUnitCategoryLocal
+import com.calbezo.domain.model.room.CalbezoUnitLocal
+import com.calbezo.domain.model.room.ExerciseFieldLocal
+import com.calbezo.domain.model.room.ExerciseSet
+import com.calbezo.domain.model.room.typeconverter.UnitConverter
+
+/**
+ * The app's local database ("calbezo-database", built in ApplicationModule): workouts kept for
+ * offline tracking, last entered set values, exercise fields and units.
+ */
+@Database(
+    entities = [
+        AssignmentLocal::class,
+        ExerciseSet::class,
+        ExerciseFieldLocal::class,
+        CalbezoUnitCategoryLocal::class,
+        CalbezoUnitLocal::class
+    ],
+    version = 1,
+    exportSchema = false
+)
+@TypeConverters(UnitConverter::class)
+abstract class RoomDatabaseHelper : RoomDatabase() {
+    abstract fun assignmentDao(): AssignmentDao
+
+    abstract fun exerciseDao(): ExerciseDao
+
+    abstract fun exerciseFieldDao(): ExerciseFieldDao
+
+    abstract fun unitCategoryDao(): UnitCategoryDao
+
+    abstract fun calbezoUnitDao(): CalbezoUnitDao
+}

@@ -38,7 +38,7 @@ class UserMapper @Inject constructor() {
         return coachProfile
     }
 
-    fun mapToWorkspace(workspaces: List<WorkspaceModel>): List<WorkspaceModel> {
+    fun mapToWorkspace(workspaces: List<WorkspaceModel>): List<WorkspaceModel?> {
         return workspaces
     }
 

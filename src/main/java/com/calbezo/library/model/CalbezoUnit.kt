@@ -17,4 +17,8 @@ data class CalbezoUnit(
     val title: String,
     @SerializedName("name")
     val name: String
-) : Serializable
+) : Serializable {
+    /** The unit as shown beside a value; blank for a unit that has no symbol. */
+    val displayTitle: String
+        get() = title
+}

@@ -1,0 +1,42 @@
+package com.calbezo.library.model
+
+import com.calbezo.library.util.Constants
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A body metric the client can log: its unit, the category of units it can be shown in and the
+ * latest logged value.
+ */
+data class MeasurementType(
+    @SerializedName("_id")
+    val _id: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("unique_code")
+    val unique_code: String,
+    @SerializedName("unit")
+    val unit: CalbezoUnit,
+    @SerializedName("category")
+    val category: CalbezoCategoryUnit,
+    @SerializedName("recent")
+    val recent: Measurement? = null,
+    @SerializedName("recent_heart_rate")
+    val recent_heart_rate: Measurement? = null
+) : Serializable {
+
+    val isStepMeasurement: Boolean
+        get() = unique_code == Constants.CategoryUnit.STEPS.code
+
+    val isBodyFatMeasurement: Boolean
+        get() = unique_code == Constants.CategoryUnit.BODY_FAT.code
+
+    val isHeartRateMeasurement: Boolean
+        get() = unique_code == Constants.CategoryUnit.RESTING_HEART_RATE.code
+
+    val isSleepMeasurement: Boolean
+        get() = unique_code == Constants.CategoryUnit.SLEEP.code
+
+    val isTimeCategory: Boolean
+        get() = category.unique_code == Constants.CategoryUnit.TIME.code
+}

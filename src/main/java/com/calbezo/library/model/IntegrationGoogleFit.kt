@@ -1,0 +1,9 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class IntegrationGoogleFit(
+    @SerializedName("status")
+    val status: Boolean?
+) : Serializable

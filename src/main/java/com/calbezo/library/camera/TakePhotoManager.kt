@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider
 import com.calbezo.library.R
 import com.calbezo.library.extensions.getDefault
 import com.calbezo.library.extensions.observeOnUiThread
+import com.calbezo.library.util.FileUtils
 import com.calbezo.library.util.PermissionUtils
 import io.reactivex.Single
 import java.io.File

@@ -1,6 +1,7 @@
 package com.calbezo.library.extensions
 
 import android.content.res.Resources
+import androidx.annotation.StringRes
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
 
@@ -43,3 +44,8 @@ fun CharSequence?.isNotNullOrBlank(): Boolean {
     contract { returns(true) implies (this@isNotNullOrBlank != null) }
     return !this.isNullOrBlank()
 }
+
+/**
+ * The text of a string resource: getString(R.string.app_name).
+ */
+fun getString(@StringRes resId: Int): String = resId.getString()

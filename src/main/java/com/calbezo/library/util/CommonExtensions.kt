@@ -178,3 +178,8 @@ val NavController.isInitialized: Boolean
     }
 
 fun NavController.isInitialized(): Boolean = isInitialized
+
+/**
+ * The whole number in the text, or 0 when there is none: "07" gives 7, "" gives 0.
+ */
+fun String?.toNumber(): Long = this?.trim()?.toLongOrNull() ?: 0L

@@ -59,9 +59,15 @@ object AwsManager {
     }
 
     /**
-     * The S3 GET link signed for EXPIRES_SECONDS from now.
+     * The S3 GET link signed for expiresSeconds from now.
      */
-    internal fun presign(link: String, accessKey: String, secretKey: String, now: Date): String {
+    internal fun presign(
+        link: String,
+        accessKey: String,
+        secretKey: String,
+        now: Date,
+        expiresSeconds: Int = EXPIRES_SECONDS
+    ): String {
         val uri = getSafeURI(link)
         val host = uri.host
         val path = uri.rawPath.ifEmpty { "/" }
@@ -73,7 +79,7 @@ object AwsManager {
             "X-Amz-Algorithm" to ALGORITHM,
             "X-Amz-Credential" to "$accessKey/$scope",
             "X-Amz-Date" to amzDate,
-            "X-Amz-Expires" to EXPIRES_SECONDS.toString(),
+            "X-Amz-Expires" to expiresSeconds.toString(),
             "X-Amz-SignedHeaders" to "host"
         )
         val query = params.entries.joinToString("&") { "${encode(it.key)}=${encode(it.value)}" }

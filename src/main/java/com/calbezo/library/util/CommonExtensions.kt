@@ -183,3 +183,20 @@ fun NavController.isInitialized(): Boolean = isInitialized
  * The whole number in the text, or 0 when there is none: "07" gives 7, "" gives 0.
  */
 fun String?.toNumber(): Long = this?.trim()?.toLongOrNull() ?: 0L
+
+/**
+ * Two digits at least: 5 gives "05", 12 gives "12".
+ */
+fun Number.getAs2DigitsFormat(): String = String.format(Locale.US, "%02d", this.toLong())
+
+/**
+ * Whether the workspace has the feature switched on; a feature missing from the list is off.
+ */
+fun List<com.calbezo.library.model.FeaturePreference>?.isFeaturePreferencesEnable(feature: Constants.FeaturePreferences): Boolean =
+    this?.firstOrNull { it.type == feature.type }?.state == true
+
+@JvmName("isFeaturePreferencesEnableOf")
+fun isFeaturePreferencesEnable(
+    features: List<com.calbezo.library.model.FeaturePreference>?,
+    feature: Constants.FeaturePreferences
+): Boolean = features.isFeaturePreferencesEnable(feature)

@@ -321,3 +321,40 @@ fun AppBarLayout.onOffsetChanged(height: Int, onPinned: () -> Unit, onCollapsed:
         if (abs(verticalOffset) >= height) onPinned() else onCollapsed()
     })
 }
+
+/**
+ * The up arrow in the action bar.
+ */
+fun androidx.appcompat.app.ActionBar.showBackButton() {
+    setDisplayHomeAsUpEnabled(true)
+    setDisplayShowHomeEnabled(true)
+}
+
+fun androidx.appcompat.app.AppCompatActivity.showBackButton() {
+    supportActionBar?.showBackButton()
+}
+
+/**
+ * While debugging mode is on the view takes no taps.
+ */
+fun View.shouldDisableByDebuggingMode(isDebuggingMode: Boolean) {
+    isEnabled = !isDebuggingMode
+    isClickable = !isDebuggingMode
+}
+
+/**
+ * Tints the view's background: selectedColor while the view is selected, defaultColor otherwise.
+ */
+fun View.applyViewBackgroundStyle(selectedColor: Int, defaultColor: Int) {
+    androidx.core.view.ViewCompat.setBackgroundTintList(
+        this,
+        ColorStateList(
+            arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()),
+            intArrayOf(selectedColor, defaultColor)
+        )
+    )
+}
+
+fun ImageView.loadImageByBitMap(bitmap: android.graphics.Bitmap) {
+    ImageLoader.bitmapLoader(context, bitmap, this)
+}

@@ -1,0 +1,5 @@
+package com.calbezo.library.custom.formquestionnaires.linearchoice
+
+interface FormLinearChoiceListener {
+    fun onSelectItem(number: String)
+}

@@ -1,0 +1,34 @@
+package com.calbezo.library.ui.dialog.popup
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import com.calbezo.library.R
+import com.calbezo.library.ui.dialog.buildPopup
+
+/**
+ * A short warning without buttons; the caller closes it.
+ */
+class PopupWarning(
+    private val title: String?,
+    private val content: String?
+) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return buildPopup(
+            title = title,
+            message = content,
+            positive = null,
+            negative = null,
+            color = null,
+            icon = android.R.drawable.ic_dialog_alert
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.findViewById<Button>(R.id.btnPopupPositive)?.visibility = View.GONE
+    }
+}

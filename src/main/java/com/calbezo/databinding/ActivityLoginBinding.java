@@ -5,24 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
 
-/**
- * Holds the log-in layout's views; the root is also exposed as layoutContainer.
- */
+// Written by tools/gen-viewbindings.py from the callers (com/calbezo/login/LoginActivity.kt); the layout is activity_login.
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final Button btnLogin;
@@ -43,13 +40,13 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ImageView imvLogo;
 
   @NonNull
-  public final ConstraintLayout layoutContainer;
+  public final FrameLayout layoutContainer;
 
   @NonNull
   public final LinearLayout lnDivide;
 
   @NonNull
-  public final ProgressBar loginProgressBar;
+  public final View loginProgressBar;
 
   @NonNull
   public final TextView tvRegisterLink;
@@ -72,7 +69,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final TextView txtPasswordError;
 
-  private ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnLogin, @NonNull CardView cvGoogle, @NonNull EditText edtEmail, @NonNull EditText edtPassword, @NonNull ImageView icShowPassword, @NonNull ImageView imvLogo, @NonNull ConstraintLayout layoutContainer, @NonNull LinearLayout lnDivide, @NonNull ProgressBar loginProgressBar, @NonNull TextView tvRegisterLink, @NonNull TextView txtBuildVersion, @NonNull TextView txtEmailError, @NonNull TextView txtEnvironment, @NonNull TextView txtForgotPassword, @NonNull TextView txtLookingForTrainerApp, @NonNull TextView txtPasswordError) {
+  private ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull Button btnLogin, @NonNull CardView cvGoogle, @NonNull EditText edtEmail, @NonNull EditText edtPassword, @NonNull ImageView icShowPassword, @NonNull ImageView imvLogo, @NonNull FrameLayout layoutContainer, @NonNull LinearLayout lnDivide, @NonNull View loginProgressBar, @NonNull TextView tvRegisterLink, @NonNull TextView txtBuildVersion, @NonNull TextView txtEmailError, @NonNull TextView txtEnvironment, @NonNull TextView txtForgotPassword, @NonNull TextView txtLookingForTrainerApp, @NonNull TextView txtPasswordError) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.cvGoogle = cvGoogle;
@@ -94,7 +91,7 @@ public final class ActivityLoginBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -153,7 +150,11 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
+      id = R.id.layout_container;
+      FrameLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContainer == null) {
+        break missingId;
+      }
 
       id = R.id.ln_divide;
       LinearLayout lnDivide = ViewBindings.findChildViewById(rootView, id);
@@ -162,7 +163,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.login_progress_bar;
-      ProgressBar loginProgressBar = ViewBindings.findChildViewById(rootView, id);
+      View loginProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loginProgressBar == null) {
         break missingId;
       }
@@ -209,7 +210,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginBinding((ConstraintLayout) rootView, btnLogin, cvGoogle, edtEmail, edtPassword, icShowPassword, imvLogo, layoutContainer, lnDivide, loginProgressBar, tvRegisterLink, txtBuildVersion, txtEmailError, txtEnvironment, txtForgotPassword, txtLookingForTrainerApp, txtPasswordError);
+      return new ActivityLoginBinding((LinearLayout) rootView, btnLogin, cvGoogle, edtEmail, edtPassword, icShowPassword, imvLogo, layoutContainer, lnDivide, loginProgressBar, tvRegisterLink, txtBuildVersion, txtEmailError, txtEnvironment, txtForgotPassword, txtLookingForTrainerApp, txtPasswordError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

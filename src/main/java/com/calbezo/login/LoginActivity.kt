@@ -53,7 +53,7 @@ class LoginActivity : BaseActivity() {
     lateinit var viewModel: LoginViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         // requestWindowFeature must run before any content is set, or Android throws; it and
         // injection come before super.onCreate so the view model is ready once setup begins.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -76,16 +76,16 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun loadBrandingDataForWhiteLabel() {
-        val brandingData = getCalbezoApplication().brandingData()
+        val brandingData = calbezoApplication.brandingData()
         // Uses the bundled logo when there is no branding data or no local splash logo.
         brandingData?.splashLogoLocal?.let {
             ImageLoader.customTargetLoader(this, it, viewBinding.imvLogo)
         } ?: viewBinding.imvLogo.setImageResource(R.drawable.ic_calbezo_logo)
         val primaryColor = getPrimaryColor()
-        viewBinding.btnLogin.applyButtonBackgroundColor(primaryColor)
-        viewBinding.icShowPassword.applySpecialColorDrawableImageView(primaryColor)
-        viewBinding.edtEmail.setCursorDrawableColor(primaryColor)
-        viewBinding.edtPassword.setCursorDrawableColor(primaryColor)
+        applyButtonBackgroundColor(viewBinding.btnLogin, primaryColor)
+        applySpecialColorDrawableImageView(viewBinding.icShowPassword, primaryColor)
+        setCursorDrawableColor(viewBinding.edtEmail, primaryColor)
+        setCursorDrawableColor(viewBinding.edtPassword, primaryColor)
         viewBinding.loginProgressBar.changeColorAsBranding(primaryColor)
     }
 
@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        LiveDataUtils.setProgressVisible(this@LoginActivity, loginProgressBar, viewModel.getProgressVisible())
+        LiveDataUtils.setProgressVisible(this@LoginActivity, loginProgressBar, viewModel.progressVisible)
         // Returning true consumes the touch, so tapping empty space only hides the keyboard.
         viewBinding.layoutContainer.setOnTouchListener { _, _ ->
             this@LoginActivity.hideKeyboard()
@@ -185,7 +185,7 @@ class LoginActivity : BaseActivity() {
             loginGoogle()
         }
 
-        viewModel.getErrorMessage().observe(this@LoginActivity) {
+        viewModel.errorMessage.observe(this@LoginActivity) {
             it?.let { message ->
                 SimpleAlertDialog.showAlert(
                     supportFragmentManager,
@@ -196,7 +196,7 @@ class LoginActivity : BaseActivity() {
                 )
             }
         }
-        viewModel.getErrorAccountNotBelongApp().observe(this@LoginActivity) {
+        viewModel.errorAccountNotBelongApp.observe(this@LoginActivity) {
             // The cast throws if the emitted value is null or not a WhiteLabelAuthen.
             val data = it as WhiteLabelAuthen
             ConfirmNewDialog(
@@ -215,7 +215,7 @@ class LoginActivity : BaseActivity() {
             ).show(supportFragmentManager, "ConfirmDialog")
         }
 
-        viewModel.getRegisterEarlyBirdForTrainerApp().observe(this@LoginActivity) {
+        viewModel.registerEarlyBirdForTrainerApp.observe(this@LoginActivity) {
             it?.let {
                 Toast.makeText(
                     this@LoginActivity,
@@ -224,7 +224,7 @@ class LoginActivity : BaseActivity() {
                 ).show()
             }
         }
-        viewModel.getChangeEnv().observe(this@LoginActivity) {
+        viewModel.changeEnv.observe(this@LoginActivity) {
             it?.let {
                 // Only a true value prompts; finishAffinity closes every activity in the task, so
                 // the new config applies on the next launch.
@@ -240,7 +240,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        viewModel.getEnvValue().observe(
+        viewModel.envValue.observe(
             this@LoginActivity
         ) {
             it?.let {
@@ -265,7 +265,7 @@ class LoginActivity : BaseActivity() {
 
     private fun openChangeEnvironmentDialog() {
         ChangeEnvironmentPopup.getInstance(
-            viewModel.getForceChangeAppIcon(),
+            viewModel.forceChangeAppIcon,
             { env, url ->
                 when (env) {
                     // Each environment maps to a fixed number: DEV 0, PRODUCTION 1, STAGING 2,
@@ -279,7 +279,7 @@ class LoginActivity : BaseActivity() {
                 }
             },
             { isChecked ->
-                viewModel.setForceChangeAppIcon(isChecked)
+                viewModel.forceChangeAppIcon = isChecked
             }
         ).apply {
             // Not cancelable, so the popup closes only through its own controls.

@@ -31,10 +31,10 @@ class LookingForTrainerApp : DialogFragment() {
         val rootView = layoutInflater.inflate(R.layout.dialog_login_with_trainer_account, null)
         dialogBuilder.setView(rootView)
 
-        val lblDescription = rootView.findViewById<TextView>(R.id.lbl_looking_trainer_app_description)
-        val btnDownloadApp = rootView.findViewById<Button>(R.id.btn_download_app)
-        val btnOk = rootView.findViewById<TextView>(R.id.btn_ok)
-        val imvClose = rootView.findViewById<ImageView>(R.id.imv_close)
+        val lblDescription = rootView.findViewById<TextView>(R.id.lbl_looking_trainer_app_description)!!
+        val btnDownloadApp = rootView.findViewById<Button>(R.id.btn_download_app)!!
+        val btnOk = rootView.findViewById<TextView>(R.id.btn_ok)!!
+        val imvClose = rootView.findViewById<ImageView>(R.id.imv_close)!!
 
         // Both branding calls are skipped when no activity was passed to newInstance.
         activity?.getAllBrandingView(rootView.findViewById(R.id.dialog_root))

@@ -38,10 +38,10 @@ class RegisterEarlyBirdForTrainerApp : DialogFragment() {
         val rootView = layoutInflater.inflate(R.layout.dialog_register_early_bird_trainer_app, null)
         builder.setView(rootView)
 
-        val edtRegisterEmail = rootView.findViewById<EditText>(R.id.edt_register_email)
-        val txtError = rootView.findViewById<TextView>(R.id.txt_error)
-        val btnRegisterTrainerApp = rootView.findViewById<Button>(R.id.btn_register_trainer_app)
-        val imvClose = rootView.findViewById<ImageView>(R.id.imv_close)
+        val edtRegisterEmail = rootView.findViewById<EditText>(R.id.edt_register_email)!!
+        val txtError = rootView.findViewById<TextView>(R.id.txt_error)!!
+        val btnRegisterTrainerApp = rootView.findViewById<Button>(R.id.btn_register_trainer_app)!!
+        val imvClose = rootView.findViewById<ImageView>(R.id.imv_close)!!
 
         // Any edit hides the error, so a message shows only until the input changes.
         edtRegisterEmail.afterTextChange {

@@ -50,12 +50,12 @@ class SplashActivity : BaseActivity(false) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model is injected here, before anything below reads it; reading a lateinit
         // property first would throw.
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onCreate(savedInstanceState)
         viewBinding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         UIUtils.setStatusBarColor(this, R.color.white)
-        getDeviceId()
+        saveDeviceId()
         // Offline mode is fixed from connectivity at launch only; nothing in this class updates it
         // later.
         CalbezoApplication.setOfflineMode(!NetworkUtils.internetConnected(this))
@@ -195,7 +195,7 @@ class SplashActivity : BaseActivity(false) {
             // the loader fallback then takes over. The default logo is used only when there is no
             // path.
             var isLoaded = false
-            getCalbezoApplication().brandingData()?.let {
+            calbezoApplication.brandingData()?.let {
                 it.splashLogoLocal?.let { path ->
                     isLoaded = true
                     try {
@@ -225,7 +225,7 @@ class SplashActivity : BaseActivity(false) {
             }
 
             var isShowBackground = false
-            getCalbezoApplication().brandingData()?.let {
+            calbezoApplication.brandingData()?.let {
                 it.splashBackgroundLocal?.let { path ->
                     ImageLoader.customTargetLoader(
                         context = this@SplashActivity,
@@ -320,7 +320,7 @@ class SplashActivity : BaseActivity(false) {
                     }
                     // Environments 0 to 3 map to develop, production, staging and debug keys and
                     // domains; any other value skips both the Giphy setup and the domain check.
-                    when (viewModel.getEnvironment()) {
+                    when (viewModel.environment) {
                         0 -> {
                             resourceConfig.giphyKey?.android?.develop?.apply {
                                 handleInitGiphy(this)
@@ -424,7 +424,7 @@ class SplashActivity : BaseActivity(false) {
         return false
     }
 
-    private fun getDeviceId() {
+    private fun saveDeviceId() {
         @SuppressLint("HardwareIds")
         val androidId: String = Settings.Secure.getString(
             this.contentResolver,

@@ -111,7 +111,7 @@ class SplashViewModel @Inject constructor(
 
                 // Trainer accounts are routed to login. For other users no route is posted here;
                 // only userLiveData carries the result.
-                if (it.isTrainer()) {
+                if (it.isTrainer) {
                     navigateToLoginScreen()
                 } else {
                     getApplication().saveBrandingData(it.brandingData)

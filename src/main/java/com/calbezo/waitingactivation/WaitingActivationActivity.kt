@@ -68,7 +68,7 @@ class WaitingActivationActivity :
             startActivity(
                 SettingActivity.getIntent(
                     this,
-                    isSwitchWorkspace = true
+                    openListWorkspace = true
                 )
             )
         }

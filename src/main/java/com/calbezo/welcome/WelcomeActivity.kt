@@ -25,7 +25,7 @@ class WelcomeActivity  : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before viewModel is first read at the end of
         // onCreate.
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onCreate(savedInstanceState)
 
         viewBinding = ActivityWelcomeBinding.inflate(layoutInflater)
@@ -76,9 +76,9 @@ class WelcomeActivity  : BaseActivity() {
     private fun showTrainerSignUpDialog() {
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.dialog_submit_email_trainer)
-        val dialogEmail = dialog.findViewById<Button>(R.id.btn_sign_up_trainer)
-        val emailEditText = dialog.findViewById<EditText>(R.id.edit_email_trainer)
-        val submitEmailMessage = dialog.findViewById<TextView>(R.id.txt_submit_email_message)
+        val dialogEmail = dialog.findViewById<Button>(R.id.btn_sign_up_trainer)!!
+        val emailEditText = dialog.findViewById<EditText>(R.id.edit_email_trainer)!!
+        val submitEmailMessage = dialog.findViewById<TextView>(R.id.txt_submit_email_message)!!
         submitEmailMessage.text = resources.getString(R.string.trainer_submit_email_message)
 
         dialogEmail.onClick {

@@ -122,7 +122,7 @@ public final class ProfileEndpoints {
                     return AuthEndpoints.session(s, profile);
                 }
             }
-            return StubServer.error(400, "You are not a member of this workspace.");
+            return StubServer.error(400, "Workspace not found.");
         });
 
         s.route("GET", "v1/on-demand-settings", r -> {

@@ -22,7 +22,7 @@ import com.calbezo.R;
 public class PageIndicatorView extends View implements ViewPager.OnPageChangeListener, ViewPager.OnAdapterChangeListener {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int viewPagerId;
-    private final int selectedColor;
+    private int selectedColor;
     private final int unselectedColor;
     private final float radius;
     private final float padding;
@@ -52,6 +52,11 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
         radius = a.getDimension(R.styleable.PageIndicatorView_piv_radius, 3 * density);
         padding = a.getDimension(R.styleable.PageIndicatorView_piv_padding, 8 * density);
         a.recycle();
+    }
+
+    public void setSelectedColor(int color) {
+        selectedColor = color;
+        invalidate();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.calbezo.R;
 public class SegmentedProgressBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int containerColor;
-    private final int fillColor;
+    private int fillColor;
     private final float gapSize;
     private int segmentCount;
     private int completedSegments;
@@ -31,6 +31,11 @@ public class SegmentedProgressBar extends View {
         fillColor = a.getColor(R.styleable.SegmentedProgressBar_spb_fillColor, Color.parseColor("#4CAF50"));
         gapSize = a.getDimension(R.styleable.SegmentedProgressBar_spb_gapSize, 4 * context.getResources().getDisplayMetrics().density);
         a.recycle();
+    }
+
+    public void setFillColor(int color) {
+        fillColor = color;
+        invalidate();
     }
 
     public void setSegmentCount(int segmentCount) {

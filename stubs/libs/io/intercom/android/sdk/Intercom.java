@@ -1,10 +1,14 @@
 // Stand-in for the Intercom Android SDK, which no registry here serves (its dependencies don't
-// resolve here). There is no Intercom workspace to talk to and no user is registered with one, so
-// logout has nothing to clear.
+// resolve here). There is no Intercom workspace to talk to: the client only keeps which user is
+// registered, until logout.
 package io.intercom.android.sdk;
+
+import io.intercom.android.sdk.identity.Registration;
 
 public class Intercom {
     private static final Intercom CLIENT = new Intercom();
+
+    private Registration registration;
 
     private Intercom() {
     }
@@ -13,6 +17,11 @@ public class Intercom {
         return CLIENT;
     }
 
-    public void logout() {
+    public synchronized void registerIdentifiedUser(Registration registration) {
+        this.registration = registration;
+    }
+
+    public synchronized void logout() {
+        registration = null;
     }
 }

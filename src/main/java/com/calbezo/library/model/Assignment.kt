@@ -1,0 +1,43 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A workout as the calendar and history list it; status is Constants.WorkoutStatus' value.
+ * durationString and timeString are filled in for display.
+ */
+data class Assignment(
+    @SerializedName("_id")
+    val _id: String? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
+    @SerializedName("day")
+    val day: String? = null,
+    @SerializedName("status")
+    var status: Int? = null,
+    @SerializedName("start_date")
+    var start_date: String? = null,
+    @SerializedName("end_date")
+    var end_date: String? = null,
+    @SerializedName("duration")
+    var duration: Long? = null,
+    @SerializedName("rating")
+    var rating: Int? = null,
+    @SerializedName("background")
+    val background: String? = null,
+    @SerializedName("sections_target")
+    val sections_target: Int? = null,
+    @SerializedName("sections_complete")
+    val sections_complete: Int? = null,
+    @SerializedName("exercises_completed")
+    val exercises_completed: Int? = null,
+    @SerializedName("total_exercises")
+    val total_exercises: Int? = null,
+    @SerializedName("total_comment")
+    var total_comment: Int? = null,
+    var durationString: String? = null,
+    var timeString: String? = null
+) : Serializable

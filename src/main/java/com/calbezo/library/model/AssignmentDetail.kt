@@ -1,0 +1,49 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One workout with its sections, as fetched, kept locally (Room and preferences, as JSON) and
+ * tracked. workoutStatus is this device's tracking state; status is the server's.
+ */
+data class AssignmentDetail(
+    @SerializedName("_id")
+    var _id: String? = null,
+    @SerializedName("title")
+    var title: String? = null,
+    @SerializedName("description")
+    var description: String? = null,
+    @SerializedName("day")
+    var day: String? = null,
+    @SerializedName("status")
+    var status: Int? = null,
+    @SerializedName("start_date")
+    var start_date: String? = null,
+    @SerializedName("end_date")
+    var end_date: String? = null,
+    @SerializedName("duration")
+    var duration: Long? = null,
+    @SerializedName("rating")
+    var rating: Int? = null,
+    @SerializedName("background")
+    var background: String? = null,
+    @SerializedName("note")
+    var note: String? = null,
+    @SerializedName("sections_target")
+    var sections_target: Int? = null,
+    @SerializedName("sections_complete")
+    var sections_complete: Int? = null,
+    @SerializedName("sections")
+    var sections: ArrayList<Section> = arrayListOf(),
+    @SerializedName("records")
+    var records: List<Record>? = null,
+    @SerializedName("achievements")
+    var achievements: List<Any>? = null,
+    @SerializedName("updatedAt")
+    var updatedAt: String? = null,
+    @SerializedName("generated_assignment_id")
+    var generatedAssignmentId: String? = null,
+    var workoutStatus: WorkoutStatus = WorkoutStatus.NOT_STARTED,
+    var currentSectionIndex: Int = 0
+) : Serializable

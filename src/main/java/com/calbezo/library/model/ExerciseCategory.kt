@@ -1,0 +1,15 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * An exercise category (strength, cardio ...) the exercise library is filtered by.
+ */
+data class ExerciseCategory(
+    @SerializedName("_id")
+    val _id: String,
+    @SerializedName("name")
+    val name: String,
+    var isSelected: Boolean = false
+) : Serializable

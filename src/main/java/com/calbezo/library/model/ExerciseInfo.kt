@@ -1,0 +1,45 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * An exercise of the library: its instructions, media and the tags it is filtered by.
+ */
+data class ExerciseInfo(
+    @SerializedName("_id")
+    val _id: String? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("category")
+    val category: String? = null,
+    @SerializedName("category_type")
+    val category_type: String? = null,
+    @SerializedName("fields")
+    val fields: List<String>? = null,
+    @SerializedName("instructions")
+    val instructions: List<String>? = null,
+    @SerializedName("link")
+    val link: String? = null,
+    @SerializedName("video")
+    val video: String? = null,
+    @SerializedName("videoLink")
+    val videoLink: String? = null,
+    @SerializedName("thumbnail_url")
+    val thumbnail_url: String? = null,
+    @SerializedName("preview_300")
+    val preview_300: String? = null,
+    @SerializedName("picture")
+    val picture: List<String>? = null,
+    @SerializedName("modality")
+    val modality: String? = null,
+    @SerializedName("muscle_groups")
+    val muscle_groups: List<String>? = null,
+    @SerializedName("movement_patterns")
+    val movement_patterns: List<String>? = null,
+    @SerializedName("equipments")
+    val equipments: List<String>? = null,
+    @SerializedName("body_part")
+    val body_part: String? = null,
+    var isSelected: Boolean = false
+) : Serializable

@@ -1,0 +1,15 @@
+package com.calbezo.library.model
+
+import java.io.Serializable
+
+/**
+ * One field's value in a set: the coach's value and unit, what the client entered and in which
+ * unit, and the raw text (a rep range such as "8-12" keeps its text here with value -1).
+ */
+data class Set(
+    var note: String = "",
+    var value: Float = -1F,
+    var setUnit: CalbezoUnit? = null,
+    var inputValue: Float = -1F,
+    var inputUnit: CalbezoUnit? = null
+) : Serializable

@@ -1,0 +1,28 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One exercise of a workout with its sets, the exercise's detail and its alternatives.
+ */
+data class SuperSet(
+    @SerializedName("_id")
+    val _id: String? = null,
+    @SerializedName("exercise")
+    var exercise: ExerciseInfo? = null,
+    @SerializedName("exercise_instance")
+    var exercise_instance: ExerciseInstance? = null,
+    @SerializedName("training_sets")
+    var training_sets: ArrayList<TrainingSet> = arrayListOf(),
+    @SerializedName("alternatives")
+    var alternatives: List<ExerciseInfo>? = null,
+    @SerializedName("one_rep_max")
+    var one_rep_max: OneRepMax? = null,
+    @SerializedName("note")
+    var note: String? = null,
+    @SerializedName("tempo")
+    var tempo: String? = null,
+    @SerializedName("each_side")
+    var each_side: Boolean? = null
+) : Serializable

@@ -1,0 +1,16 @@
+package com.calbezo.library.model
+
+import java.io.Serializable
+
+/**
+ * One set: its values by field code (reps, weight, rest ...), whether it is done, the records it
+ * set, its type (warm up, drop set ...) and, for each-side exercises, the side mode.
+ */
+data class TrainingSet(
+    var sets: HashMap<String, Set> = hashMapOf(),
+    val _id: String? = null,
+    var isCompleted: Boolean = false,
+    var records: List<String>? = null,
+    var typeSet: String = "",
+    var reps_mode: String? = null
+) : Serializable

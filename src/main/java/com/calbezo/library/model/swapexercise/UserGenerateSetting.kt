@@ -1,0 +1,9 @@
+package com.calbezo.library.model.swapexercise
+
+/**
+ * Whether the swap-exercise explanation was understood, or hidden for good.
+ */
+data class UserGenerateSetting(
+    val isHideSwapExerciseUnderstand: Boolean,
+    val isHideSwapExerciseForever: Boolean
+)

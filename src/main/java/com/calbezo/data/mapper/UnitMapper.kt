@@ -6,14 +6,11 @@ import javax.inject.Inject
 
 class UnitMapper @Inject constructor() {
 
-    /**
-     * A missing ratio reads as 1 (the category's base unit), missing texts as empty.
-     */
     fun map(response: CalbezoUnitResponse): CalbezoUnit = CalbezoUnit(
-        response.ratio ?: 1F,
-        response._id ?: "",
-        response.unique_code ?: "",
-        response.title ?: "",
-        response.name ?: ""
+        ratio = response.ratio,
+        _id = response._id,
+        unique_code = response.unique_code,
+        title = response.title,
+        name = response.name
     )
 }

@@ -95,7 +95,7 @@ class ExerciseRepositoryImpl @Inject constructor(
             .map { it.data }
     }
 
-    override fun getOneRepMaxById(exerciseId: String, clientId: String): Single<OneRepMax> {
+    override fun getOneRepMaxById(exerciseId: String, clientId: String?): Single<OneRepMax> {
         // The third argument is always true for this lookup.
         return exerciseAPI.getOneRepMaxById(exerciseId, clientId, true)
             .map { response -> response.data }
@@ -111,7 +111,7 @@ class ExerciseRepositoryImpl @Inject constructor(
         movementPatterns: List<String>,
         equipments: List<String>,
         categories: List<String>,
-        query: String,
+        query: String?,
         page: Int,
         perPage: Int
     ): Single<SwapExerciseLoadMore> {

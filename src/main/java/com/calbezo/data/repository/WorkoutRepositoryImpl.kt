@@ -36,6 +36,7 @@ import java.io.File
 import javax.inject.Inject
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -218,9 +219,9 @@ class WorkoutRepositoryImpl @Inject constructor(
         return when {
             // The video check comes first, so a media type whose top-level type contains both
             // words goes to the video endpoint.
-            mediaType.type().contains("video") -> workoutAPI.uploadVideo(uploadFile)
+            mediaType.type.contains("video") -> workoutAPI.uploadVideo(uploadFile)
                 .map { it.data }
-            mediaType.type().contains("image") -> workoutAPI.uploadImage(uploadFile)
+            mediaType.type.contains("image") -> workoutAPI.uploadImage(uploadFile)
                 .map { it.data }
             else -> workoutAPI.uploadImage(uploadFile).map { it.data }
         }
@@ -238,9 +239,9 @@ class WorkoutRepositoryImpl @Inject constructor(
         return when {
             // Same routing as uploadAttachment: video first, then image, and anything else to the
             // image endpoint.
-            mediaType.type().contains("video") -> workoutAPI.uploadVideoInbox(uploadFile)
+            mediaType.type.contains("video") -> workoutAPI.uploadVideoInbox(uploadFile)
                 .map { it.data }
-            mediaType.type().contains("image") -> workoutAPI.uploadImageInbox(uploadFile)
+            mediaType.type.contains("image") -> workoutAPI.uploadImageInbox(uploadFile)
                 .map { it.data }
             else -> workoutAPI.uploadImageInbox(uploadFile).map { it.data }
         }
@@ -257,7 +258,7 @@ class WorkoutRepositoryImpl @Inject constructor(
     ): MultipartBody.Part {
         val requestBody = ProgressAttachmentRequestBody(
             file,
-            MediaType.parse(mimeType), uploadListener
+            mimeType.toMediaTypeOrNull(), uploadListener
         )
         // The form field name and encoded file name form part of what the upload endpoints
         // receive, so changing either changes both uploads.

@@ -97,7 +97,7 @@ interface WorkoutRepository {
 
     fun addComment(body: CommentRequest): Single<Comment>
 
-    fun getListReplyResult(commentId: String, replyId: String): Single<List<Comment>>
+    fun getListReplyResult(commentId: String, replyId: String?): Single<List<Comment>>
 
     fun uploadCommentAttachment(
         file: File, mimeType: String, uploadCallbacks: ProgressAttachmentRequestBody.UploadAttachmentCallbacks

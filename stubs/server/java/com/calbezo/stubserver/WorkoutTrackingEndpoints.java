@@ -368,8 +368,26 @@ public final class WorkoutTrackingEndpoints {
             item.add("exercise", ex);
             item.addProperty("_id", string(ex, "_id"));
             item.addProperty("title", string(ex, "title"));
+            item.addProperty("exercise_name", string(ex, "title"));
+            item.addProperty("exercise_muscle", string(ex, "body_part"));
+            item.addProperty("exercise_category_name", string(ex, "category"));
+            item.addProperty("total_tracked", entries.size());
             item.addProperty("total_entries", entries.size());
             item.addProperty("last_tracked", string(entries.get(0), "date"));
+            JsonObject heaviest = null;
+            for (JsonObject entry : entries) {
+                if (number(entry, "weight") > 0 && (heaviest == null || number(entry, "weight") > number(heaviest, "weight"))) heaviest = entry;
+            }
+            if (heaviest != null) {
+                JsonObject oneRepMax = new JsonObject();
+                oneRepMax.addProperty("weight", number(heaviest, "weight"));
+                oneRepMax.addProperty("reps", number(heaviest, "reps"));
+                JsonObject record = new JsonObject();
+                record.add("one_rep_max", oneRepMax);
+                JsonElement unit = heaviest.getAsJsonObject("weight").get("set_unit");
+                record.addProperty("setUnit", unit != null && unit.isJsonObject() ? string(unit.getAsJsonObject(), "_id") : "unit-kg");
+                item.add("strength_record", record);
+            }
             items.add(item);
         }
         boolean byTitle = "title".equals(r.param("sorter")) || "name".equals(r.param("sorter"));

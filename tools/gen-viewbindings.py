@@ -73,7 +73,7 @@ PREFIX_TYPES = [
     (r'^(tv|txt|text|lbl|label)[A-Z0-9]', 'android.widget.TextView'),
     (r'^(iv|imv|img|image|ic|icon|imw|imb)[A-Z0-9]', 'android.widget.ImageView'),
     (r'^(btn|button)[A-Z0-9]', 'android.widget.Button'),
-    (r'^(rv|recycler|recyclerView|list)[A-Z0-9]?', 'androidx.recyclerview.widget.RecyclerView'),
+    (r'^(rv|rcv|recycler|recyclerView|list)[A-Z0-9]?', 'androidx.recyclerview.widget.RecyclerView'),
     (r'^(et|edt|edit|input)[A-Z0-9]', 'android.widget.EditText'),
     (r'^(cb|checkbox|chk|check)[A-Z0-9]', 'android.widget.CheckBox'),
     (r'^(sw|switch)[A-Z0-9]', 'androidx.appcompat.widget.SwitchCompat'),
@@ -178,7 +178,9 @@ def uses(var, text):
                 depth -= 1
             j += 1
         block = text[i:j]
-        local = set(re.findall(r'\b(?:val|var|fun)\s+(\w+)', text)) | set(re.findall(r'(\w+)\s*->', block))
+        local = set(re.findall(r'\b(?:val|var|fun)\s+(\w+)', text)) | set(re.findall(r'(\w+)\s*->', block)) \
+            | set(re.findall(r'[(,]\s*(?:(?:private|internal|protected) )?(?:val |var )?(\w+)\s*:\s*[\w(]', text)) \
+            | {'itemView', 'data', 'item', 'model', 'holder', 'adapter', 'fragment', 'dialog', 'listener'}
         for mm in re.finditer(r'(?<![\w.?!])([a-z]\w*)(?:\?|!!)?\.(\w+)', block):
             f = mm.group(1)
             if f in local or f in ('it', 'this', 'root', 'context', 'view', 'requireContext', 'activity', 'super'):
@@ -216,6 +218,7 @@ def main():
         all_binding_names.setdefault(cls, None)
     written = []
     plans = {}
+    raw = {}
     for fq in todo:
         pkg, cls = fq.rsplit('.', 1)
         if ONLY and cls not in ONLY:
@@ -240,23 +243,73 @@ def main():
         if not callers:
             note('%s: no caller found, not written' % cls)
             continue
+        raw[cls] = (pkg, layout, fields, callers)
+    # view classes of the app and their members, for fields of custom view types
+    vmembers = {}
+    for p, t in srcs.items():
+        pk = re.search(r'^package ([\w.]+)', t, re.M)
+        for m in re.finditer(r'\bclass (\w+)\b[^{\n]*?(?::|extends)\s*([\w.]+)', t):
+            if not re.search(r'(View|Layout|ViewGroup|Button|Pager|Bar|Picker|Chart)$', m.group(2)):
+                continue
+            name = (pk.group(1) + '.' if pk else '') + m.group(1)
+            body = t[m.end():]
+            for mm in re.finditer(r'\b(?:fun|val|var)\s+(?:<[^>]*>\s*)?(\w+)|\bpublic [\w<>\[\]]+ (\w+)\(', body[:60000]):
+                vmembers.setdefault(mm.group(1) or mm.group(2), set()).add(name)
+    fields_of = dict(present)
+    for cls, (_, _, fields, _) in raw.items():
+        fields_of[cls] = set(fields)
+
+    def is_view_member(m):
+        return m in VIEW_MEMBERS or any(re.fullmatch(pat, m) for pat, _ in MEMBER_TYPES)
+
+    for cls, (pkg, layout, fields, callers) in raw.items():
         spec = []
         for f, us in sorted(fields.items()):
             typ = None
             inc = None
             mems = [m for m, _ in us if m]
-            # include: a member that is no view member
-            for m in mems:
-                if m in VIEW_MEMBERS or any(re.fullmatch(pat, m) for pat, _ in MEMBER_TYPES):
-                    continue
+            odd = [m for m in mems if not is_view_member(m) and m not in ('apply', 'run', 'let', 'also', 'takeIf', 'with')]
+            # a custom view class that has every such member
+            custom = None
+            if odd:
+                cands = None
+                for m in odd:
+                    if m in vmembers:
+                        cands = set(vmembers[m]) if cands is None else cands & vmembers[m]
+                if cands:
+                    custom = sorted(cands, key=lambda c: (f.lower() not in c.lower(), len(c)))[0]
+            # a class the caller imports (or has in its package) named as the field
+            if odd and not custom:
+                cap = f[:1].upper() + f[1:]
+                for c in callers:
+                    ct = srcs[os.path.join(SRC, c)]
+                    im = re.search(r'^import ([\w.]+\.' + cap + r')$', ct, re.M)
+                    if im:
+                        custom = im.group(1)
+                        break
+                    if cap.endswith(('View', 'Layout')):
+                        pk = re.search(r'^package ([\w.]+)', ct, re.M)
+                        if pk:
+                            pkgs = [i.rsplit('.', 1)[0] for i in re.findall(r'^import (com\.calbezo[\w.]+)$', ct, re.M)
+                                    if pk.group(1).startswith(i.rsplit('.', 1)[0] + '.')
+                                    and i.rsplit('.', 1)[0] not in ('com.calbezo', 'com.calbezo.library')]
+                            custom = (max(pkgs, key=len) if pkgs else pk.group(1)) + '.' + cap
+                            note('%s.%s: typed %s (named as the field, in its caller\'s package)' % (cls, f, custom))
+                            break
+            # include: a member that is no view member, and a binding class with that field
+            if odd and not custom:
                 cand = f[:1].upper() + f[1:] + 'Binding'
-                if cand in all_binding_names:
+                if cand in fields_of:
                     inc = cand
-                    break
-                owners = [c for c, fs in present.items() if m in fs]
-                if len(owners) == 1:
-                    inc = owners[0]
-                    break
+                else:
+                    owners = [c for c, fs in fields_of.items() if all(m in fs for m in odd) and c != cls]
+                    if len(owners) > 1:
+                        key = f.lower().replace('layout', '')
+                        owners = [c for c in owners if key and key in c.lower()] or owners
+                    if len(owners) == 1:
+                        inc = owners[0]
+                    else:
+                        note('%s.%s: used as %s, type not found (%d candidates); View used' % (cls, f, odd[:3], len(owners)))
             if inc:
                 spec.append((f, inc, 'include'))
                 continue
@@ -264,6 +317,8 @@ def main():
                 if any(re.fullmatch(pat, m) for m in mems):
                     typ = ty
                     break
+            if custom:
+                typ = custom
             if typ == 'CHECK':
                 typ = 'androidx.appcompat.widget.SwitchCompat' if re.search(r'(?i)switch|^sw', f) else 'android.widget.CheckBox'
             pre = next((ty for pat, ty in PREFIX_TYPES if re.search(pat, f)), None)

@@ -18,9 +18,6 @@ public final class ItemMealCategoryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View data;
-
-  @NonNull
   public final ImageView imvCategory;
 
   @NonNull
@@ -29,9 +26,8 @@ public final class ItemMealCategoryBinding implements ViewBinding {
   @NonNull
   public final View vSelectedLine;
 
-  private ItemMealCategoryBinding(@NonNull LinearLayout rootView, @NonNull View data, @NonNull ImageView imvCategory, @NonNull TextView tvCategoryName, @NonNull View vSelectedLine) {
+  private ItemMealCategoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView imvCategory, @NonNull TextView tvCategoryName, @NonNull View vSelectedLine) {
     this.rootView = rootView;
-    this.data = data;
     this.imvCategory = imvCategory;
     this.tvCategoryName = tvCategoryName;
     this.vSelectedLine = vSelectedLine;
@@ -62,12 +58,6 @@ public final class ItemMealCategoryBinding implements ViewBinding {
   public static ItemMealCategoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.data;
-      View data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
-        break missingId;
-      }
-
       id = R.id.imv_category;
       ImageView imvCategory = ViewBindings.findChildViewById(rootView, id);
       if (imvCategory == null) {
@@ -86,7 +76,7 @@ public final class ItemMealCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMealCategoryBinding((LinearLayout) rootView, data, imvCategory, tvCategoryName, vSelectedLine);
+      return new ItemMealCategoryBinding((LinearLayout) rootView, imvCategory, tvCategoryName, vSelectedLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,9 +18,6 @@ public final class LayoutStudioProgramOverviewItemBinding implements ViewBinding
   private final LinearLayout rootView;
 
   @NonNull
-  public final View itemView;
-
-  @NonNull
   public final ImageView ivStudioProgramImage;
 
   @NonNull
@@ -35,9 +32,8 @@ public final class LayoutStudioProgramOverviewItemBinding implements ViewBinding
   @NonNull
   public final TextView tvStudioProgramType;
 
-  private LayoutStudioProgramOverviewItemBinding(@NonNull LinearLayout rootView, @NonNull View itemView, @NonNull ImageView ivStudioProgramImage, @NonNull TextView tvStudioProgramProgress, @NonNull TextView tvStudioProgramStatus, @NonNull TextView tvStudioProgramTitle, @NonNull TextView tvStudioProgramType) {
+  private LayoutStudioProgramOverviewItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivStudioProgramImage, @NonNull TextView tvStudioProgramProgress, @NonNull TextView tvStudioProgramStatus, @NonNull TextView tvStudioProgramTitle, @NonNull TextView tvStudioProgramType) {
     this.rootView = rootView;
-    this.itemView = itemView;
     this.ivStudioProgramImage = ivStudioProgramImage;
     this.tvStudioProgramProgress = tvStudioProgramProgress;
     this.tvStudioProgramStatus = tvStudioProgramStatus;
@@ -70,12 +66,6 @@ public final class LayoutStudioProgramOverviewItemBinding implements ViewBinding
   public static LayoutStudioProgramOverviewItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.item_view;
-      View itemView = ViewBindings.findChildViewById(rootView, id);
-      if (itemView == null) {
-        break missingId;
-      }
-
       id = R.id.iv_studio_program_image;
       ImageView ivStudioProgramImage = ViewBindings.findChildViewById(rootView, id);
       if (ivStudioProgramImage == null) {
@@ -106,7 +96,7 @@ public final class LayoutStudioProgramOverviewItemBinding implements ViewBinding
         break missingId;
       }
 
-      return new LayoutStudioProgramOverviewItemBinding((LinearLayout) rootView, itemView, ivStudioProgramImage, tvStudioProgramProgress, tvStudioProgramStatus, tvStudioProgramTitle, tvStudioProgramType);
+      return new LayoutStudioProgramOverviewItemBinding((LinearLayout) rootView, ivStudioProgramImage, tvStudioProgramProgress, tvStudioProgramStatus, tvStudioProgramTitle, tvStudioProgramType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
@@ -21,7 +22,7 @@ public final class DialogOptionItemIconBinding implements ViewBinding {
   public final ImageView imvClose;
 
   @NonNull
-  public final View rcvListOptionIcon;
+  public final RecyclerView rcvListOptionIcon;
 
   @NonNull
   public final TextView tvDone;
@@ -29,7 +30,7 @@ public final class DialogOptionItemIconBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private DialogOptionItemIconBinding(@NonNull LinearLayout rootView, @NonNull ImageView imvClose, @NonNull View rcvListOptionIcon, @NonNull TextView tvDone, @NonNull TextView tvTitle) {
+  private DialogOptionItemIconBinding(@NonNull LinearLayout rootView, @NonNull ImageView imvClose, @NonNull RecyclerView rcvListOptionIcon, @NonNull TextView tvDone, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.imvClose = imvClose;
     this.rcvListOptionIcon = rcvListOptionIcon;
@@ -69,7 +70,7 @@ public final class DialogOptionItemIconBinding implements ViewBinding {
       }
 
       id = R.id.rcv_list_option_icon;
-      View rcvListOptionIcon = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvListOptionIcon = ViewBindings.findChildViewById(rootView, id);
       if (rcvListOptionIcon == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
+import com.calbezo.library.calendar.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/CustomCalendarView.kt); the layout is item_calendar_day_of_month.
 public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
@@ -20,12 +21,12 @@ public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
   public final View bind;
 
   @NonNull
-  public final View calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
   public final FrameLayout layoutMonthHeader;
 
-  private ItemCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View bind, @NonNull View calendarView, @NonNull FrameLayout layoutMonthHeader) {
+  private ItemCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View bind, @NonNull CalendarView calendarView, @NonNull FrameLayout layoutMonthHeader) {
     this.rootView = rootView;
     this.bind = bind;
     this.calendarView = calendarView;
@@ -64,7 +65,7 @@ public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
       }
 
       id = R.id.calendar_view;
-      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }

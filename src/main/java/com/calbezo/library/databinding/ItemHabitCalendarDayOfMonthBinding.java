@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
+import com.calbezo.library.calendar.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/habit/HabitCalendarView.kt); the layout is item_habit_calendar_day_of_month.
 public final class ItemHabitCalendarDayOfMonthBinding implements ViewBinding {
@@ -17,12 +18,12 @@ public final class ItemHabitCalendarDayOfMonthBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
   public final FrameLayout layoutMonthHeader;
 
-  private ItemHabitCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View calendarView, @NonNull FrameLayout layoutMonthHeader) {
+  private ItemHabitCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull FrameLayout layoutMonthHeader) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.layoutMonthHeader = layoutMonthHeader;
@@ -54,7 +55,7 @@ public final class ItemHabitCalendarDayOfMonthBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendar_view;
-      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }

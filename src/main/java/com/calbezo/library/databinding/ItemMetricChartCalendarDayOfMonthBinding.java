@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
+import com.calbezo.library.calendar.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/metricchart/MetricChartCalendarView.kt, com/calbezo/library/calendar/metricchart/day/MetricChartSelectDayCalendarView.kt); the layout is item_metric_chart_calendar_day_of_month.
 public final class ItemMetricChartCalendarDayOfMonthBinding implements ViewBinding {
@@ -17,7 +18,7 @@ public final class ItemMetricChartCalendarDayOfMonthBinding implements ViewBindi
   private final LinearLayout rootView;
 
   @NonNull
-  public final View calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
   public final FrameLayout layoutMonthHeader;
@@ -25,7 +26,7 @@ public final class ItemMetricChartCalendarDayOfMonthBinding implements ViewBindi
   @NonNull
   public final LinearLayout lnHeaderContainer;
 
-  private ItemMetricChartCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View calendarView, @NonNull FrameLayout layoutMonthHeader, @NonNull LinearLayout lnHeaderContainer) {
+  private ItemMetricChartCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull FrameLayout layoutMonthHeader, @NonNull LinearLayout lnHeaderContainer) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.layoutMonthHeader = layoutMonthHeader;
@@ -58,7 +59,7 @@ public final class ItemMetricChartCalendarDayOfMonthBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.calendar_view;
-      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }

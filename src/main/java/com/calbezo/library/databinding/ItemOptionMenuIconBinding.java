@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
@@ -27,7 +28,7 @@ public final class ItemOptionMenuIconBinding implements ViewBinding {
   public final ImageView imvIconStart;
 
   @NonNull
-  public final View rcvListOptionIcon;
+  public final RecyclerView rcvListOptionIcon;
 
   @NonNull
   public final TextView tvDone;
@@ -41,7 +42,7 @@ public final class ItemOptionMenuIconBinding implements ViewBinding {
   @NonNull
   public final View vBottomLine;
 
-  private ItemOptionMenuIconBinding(@NonNull LinearLayout rootView, @NonNull ImageView imvChecked, @NonNull ImageView imvClose, @NonNull ImageView imvIconStart, @NonNull View rcvListOptionIcon, @NonNull TextView tvDone, @NonNull TextView tvOption, @NonNull TextView tvTitle, @NonNull View vBottomLine) {
+  private ItemOptionMenuIconBinding(@NonNull LinearLayout rootView, @NonNull ImageView imvChecked, @NonNull ImageView imvClose, @NonNull ImageView imvIconStart, @NonNull RecyclerView rcvListOptionIcon, @NonNull TextView tvDone, @NonNull TextView tvOption, @NonNull TextView tvTitle, @NonNull View vBottomLine) {
     this.rootView = rootView;
     this.imvChecked = imvChecked;
     this.imvClose = imvClose;
@@ -97,7 +98,7 @@ public final class ItemOptionMenuIconBinding implements ViewBinding {
       }
 
       id = R.id.rcv_list_option_icon;
-      View rcvListOptionIcon = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcvListOptionIcon = ViewBindings.findChildViewById(rootView, id);
       if (rcvListOptionIcon == null) {
         break missingId;
       }

@@ -22,9 +22,6 @@ public final class ItemShoppingListBinding implements ViewBinding {
   public final CheckBox cbShoppingItem;
 
   @NonNull
-  public final View data;
-
-  @NonNull
   public final ImageView imvIngredientItem;
 
   @NonNull
@@ -36,10 +33,9 @@ public final class ItemShoppingListBinding implements ViewBinding {
   @NonNull
   public final TextView tvIngredientUnit;
 
-  private ItemShoppingListBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbShoppingItem, @NonNull View data, @NonNull ImageView imvIngredientItem, @NonNull ImageView imvShadow, @NonNull TextView tvIngredientItem, @NonNull TextView tvIngredientUnit) {
+  private ItemShoppingListBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbShoppingItem, @NonNull ImageView imvIngredientItem, @NonNull ImageView imvShadow, @NonNull TextView tvIngredientItem, @NonNull TextView tvIngredientUnit) {
     this.rootView = rootView;
     this.cbShoppingItem = cbShoppingItem;
-    this.data = data;
     this.imvIngredientItem = imvIngredientItem;
     this.imvShadow = imvShadow;
     this.tvIngredientItem = tvIngredientItem;
@@ -77,12 +73,6 @@ public final class ItemShoppingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.data;
-      View data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
-        break missingId;
-      }
-
       id = R.id.imv_ingredient_item;
       ImageView imvIngredientItem = ViewBindings.findChildViewById(rootView, id);
       if (imvIngredientItem == null) {
@@ -107,7 +97,7 @@ public final class ItemShoppingListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemShoppingListBinding((LinearLayout) rootView, cbShoppingItem, data, imvIngredientItem, imvShadow, tvIngredientItem, tvIngredientUnit);
+      return new ItemShoppingListBinding((LinearLayout) rootView, cbShoppingItem, imvIngredientItem, imvShadow, tvIngredientItem, tvIngredientUnit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

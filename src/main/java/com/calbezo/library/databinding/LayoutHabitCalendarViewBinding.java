@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
+import com.calbezo.library.calendar.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/habit/HabitCalendarView.kt); the layout is layout_habit_calendar_view.
 public final class LayoutHabitCalendarViewBinding implements ViewBinding {
@@ -17,7 +18,7 @@ public final class LayoutHabitCalendarViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
   public final View inflate;
@@ -25,7 +26,7 @@ public final class LayoutHabitCalendarViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout layoutMonthHeader;
 
-  private LayoutHabitCalendarViewBinding(@NonNull LinearLayout rootView, @NonNull View calendarView, @NonNull View inflate, @NonNull FrameLayout layoutMonthHeader) {
+  private LayoutHabitCalendarViewBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull View inflate, @NonNull FrameLayout layoutMonthHeader) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.inflate = inflate;
@@ -58,7 +59,7 @@ public final class LayoutHabitCalendarViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendar_view;
-      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }

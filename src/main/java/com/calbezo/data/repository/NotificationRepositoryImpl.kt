@@ -3,7 +3,7 @@ package com.calbezo.data.repository
 import com.calbezo.data.api.NotificationAPI
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.model.Device
-import com.calbezo.domain.model.Notification
+import com.calbezo.library.model.Notification
 import com.calbezo.domain.model.NotificationAllRequest
 import com.calbezo.domain.model.NotificationRequest
 import com.calbezo.domain.repository.NotificationRepository

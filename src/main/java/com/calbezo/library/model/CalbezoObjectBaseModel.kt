@@ -1,0 +1,11 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The server's envelope for one object: {"data": ...}.
+ */
+data class CalbezoObjectBaseModel<T>(
+    @SerializedName("data")
+    val data: T
+)

@@ -1,0 +1,165 @@
+/*
+ * Stand-in endpoints of the main shell (part "Main shell and tabs"): push-device registration,
+ * the notification list (paged, newest first), marking notifications read and checked, the unread
+ * count, announcements, unlocking achievement badges and the coach's profile. State lives in
+ * s.data "main" (seed/main.json).
+ */
+package com.calbezo.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+
+public final class MainShellEndpoints {
+
+    private static final DateTimeFormatter TODAY_FORMAT = DateTimeFormatter.ofPattern("MMddyyyy");
+
+    private MainShellEndpoints() {
+    }
+
+    public static void register(StubServer s) {
+        JsonObject main = s.data.has("main") ? s.data.getAsJsonObject("main") : new JsonObject();
+        s.data.add("main", main);
+        for (String list : new String[]{"notifications", "devices", "announcements", "coaches", "unlocked_badges"}) {
+            if (!main.has(list)) main.add(list, new JsonArray());
+        }
+        JsonArray notifications = main.getAsJsonArray("notifications");
+        JsonArray devices = main.getAsJsonArray("devices");
+
+        s.route("POST", "notification/subscribe", r -> {
+            JsonObject form = r.json();
+            String token = str(form, "device_token");
+            if (token.isEmpty()) return StubServer.error(400, "device_token is required");
+            JsonObject device = find(devices, "device_token", token);
+            if (device == null) {
+                device = new JsonObject();
+                device.addProperty("_id", "device-" + s.newId());
+                device.addProperty("device_token", token);
+                devices.add(device);
+            }
+            device.addProperty("device_id", str(form, "device_id"));
+            device.addProperty("platform", str(form, "platform"));
+            device.addProperty("firebase_project_id", str(form, "firebase_project_id"));
+            return device;
+        });
+
+        s.route("POST", "notification/unsubscribe", r -> {
+            String token = str(r.json(), "device_token");
+            JsonObject device = find(devices, "device_token", token);
+            if (device == null) return StubServer.error(404, "Device not found");
+            devices.remove(device);
+            return device;
+        });
+
+        s.route("GET", "notification/list", r -> {
+            if (isEmpty(r.header("x-access-token"))) return StubServer.error(401, "Unauthorized");
+            int page = Math.max(1, r.intQuery("page", 1));
+            int perPage = Math.max(1, r.intQuery("per_page", 20));
+            JsonArray pageItems = new JsonArray();
+            int from = (page - 1) * perPage;
+            for (int i = from; i < notifications.size() && i < from + perPage; i++) {
+                pageItems.add(notifications.get(i));
+            }
+            JsonObject body = StubServer.ok(pageItems, s.gson);
+            body.addProperty("total", notifications.size());
+            return body;
+        });
+
+        s.route("GET", "notification/count-unread", r -> {
+            int unread = 0;
+            for (JsonElement e : notifications) {
+                if (!e.getAsJsonObject().get("count_notification_checked").getAsBoolean()) unread++;
+            }
+            return StubServer.ok(new JsonPrimitive(unread), s.gson);
+        });
+
+        // Opening the list marks everything seen: the bell's count drops to 0, items stay unchecked.
+        s.route("PUT", "notification/read", r -> {
+            if (isEmpty(str(r.json(), "user"))) return StubServer.error(400, "user is required");
+            for (JsonElement e : notifications) e.getAsJsonObject().addProperty("count_notification_checked", true);
+            return StubServer.ok(new JsonObject(), s.gson);
+        });
+
+        s.route("PUT", "notification/check", r -> {
+            JsonObject body = r.json();
+            if (isEmpty(str(body, "user"))) return StubServer.error(400, "user is required");
+            JsonObject notification = find(notifications, "_id", str(body, "notification"));
+            if (notification == null) return StubServer.error(404, "Notification not found");
+            notification.addProperty("checked", true);
+            notification.addProperty("count_notification_checked", true);
+            return StubServer.ok(notification, s.gson);
+        });
+
+        s.route("PUT", "notification/check-all", r -> {
+            if (isEmpty(str(r.json(), "user"))) return StubServer.error(400, "user is required");
+            for (JsonElement e : notifications) {
+                e.getAsJsonObject().addProperty("checked", true);
+                e.getAsJsonObject().addProperty("count_notification_checked", true);
+            }
+            return StubServer.ok(new JsonObject(), s.gson);
+        });
+
+        // The announcements of the type whose start_day..end_day (yyyy-MM-dd) holds today (MMddyyyy).
+        s.route("GET", "announcement/list", r -> {
+            if (isEmpty(r.header("x-access-token"))) return StubServer.error(401, "Unauthorized");
+            LocalDate today;
+            try {
+                today = LocalDate.parse(r.query.getOrDefault("today", ""), TODAY_FORMAT);
+            } catch (DateTimeParseException e) {
+                return StubServer.error(400, "today must be MMddyyyy");
+            }
+            String type = r.query.getOrDefault("type", "");
+            JsonArray live = new JsonArray();
+            for (JsonElement e : main.getAsJsonArray("announcements")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!type.equals(str(a, "type"))) continue;
+                LocalDate start = LocalDate.parse(str(a, "start_day"));
+                LocalDate end = LocalDate.parse(str(a, "end_day"));
+                if (!today.isBefore(start) && !today.isAfter(end)) live.add(a);
+            }
+            JsonObject body = StubServer.ok(live, s.gson);
+            body.addProperty("total", live.size());
+            return body;
+        });
+
+        s.route("POST", "achievement/unlock-badge", r -> {
+            JsonObject form = r.json();
+            if (isEmpty(str(form, "badge_id"))) return StubServer.error(400, "badge_id is required");
+            JsonObject badge = new JsonObject();
+            badge.addProperty("badge_id", str(form, "badge_id"));
+            badge.addProperty("value", str(form, "value"));
+            badge.addProperty("file_name", str(form, "file_name"));
+            badge.addProperty("type", str(form, "type"));
+            main.getAsJsonArray("unlocked_badges").add(badge);
+            return StubServer.ok(badge, s.gson);
+        });
+
+        s.route("GET", "profile/coach/{coachId}", r -> {
+            JsonObject coach = find(main.getAsJsonArray("coaches"), "_id", r.param("coachId"));
+            if (coach == null) return StubServer.error(404, "Coach not found");
+            return StubServer.ok(coach, s.gson);
+        });
+    }
+
+    private static JsonObject find(JsonArray items, String key, String value) {
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject();
+            if (value != null && value.equals(str(o, key))) return o;
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}

@@ -261,12 +261,12 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val workspace = intent.getParcelableExtra("WORKSPACE_KEY", WorkspaceModel::class.java)
             if (workspace != null) {
-                viewModel.setFromMultipleWorkspace(true)
+                viewModel.isFromMultipleWorkspace = true
             }
         } else {
             val workspace = intent.getParcelableExtra<Parcelable>("WORKSPACE_KEY") as? WorkspaceModel
             if (workspace != null) {
-                viewModel.setFromMultipleWorkspace(true)
+                viewModel.isFromMultipleWorkspace = true
             }
         }
         // Leftover compressed videos and temp files are cleared each time the intent is handled.
@@ -291,8 +291,8 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         observe(viewModel.forceUpdateData, ::handleForceUpdateData)
         observe(viewModel.pushNotificationLiveData, ::handlePushNotification)
         observe(viewModel.localAssignmentData, ::handleLocalAssignment)
-        observe(viewModel.isTrackingProgressScreen(), ::handleTrackingProgressScreen)
-        observe(viewModel.isTodayScreen(), ::handleNavigateToTodayScreen)
+        observe(viewModel.isTrackingProgressScreen, ::handleTrackingProgressScreen)
+        observe(viewModel.isTodayScreen, ::handleNavigateToTodayScreen)
         observe(viewModel.socketLiveData) {
             todayFragment.getAllData()
         }
@@ -364,7 +364,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
     @VisibleForTesting
     internal fun handleFeaturePermission(features: List<FeaturePreference>?) {
         // Each feature-preference update also recomputes which bottom tabs exist.
-        showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing())
+        showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing)
         val taskSetting = features.isFeaturePreferencesEnable(Constants.FeaturePreferences.TASK)
         val foodJournalSetting = features.isFeaturePreferencesEnable(Constants.FeaturePreferences.FOOD_JOURNAL)
         val marcoSetting = features.isFeaturePreferencesEnable(Constants.FeaturePreferences.MACRO)
@@ -387,7 +387,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
     internal fun handleLocalAssignment(assignment: AssignmentDetail) {
         if (!isArchiveUser) {
             // The resume prompt for a locally saved workout appears only when training is enabled.
-            if (viewModel.isTrainingSettingEnable()) {
+            if (viewModel.isTrainingSettingEnable) {
                 DialogUtils.openConfirmPopup(
                     supportFragmentManager,
                     R.string.resume_workout,
@@ -447,14 +447,14 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             return
         }
         // A null user makes the comparison false, so the walkthrough video is skipped.
-        if (viewModel.typeCustomOnboardingVideo != Constants.CustomOnboardingVideo.SKIP.type &&
+        if (viewModel.getTypeCustomOnboardingVideo() != Constants.CustomOnboardingVideo.SKIP.type &&
             viewModel.preferenceHelper.user?.isWatchedVideoMobileClient() == false
         ) {
             WalkthroughVideoActivity.startWalkthroughVideoIntroduce(
                 this,
                 REQUEST_SETTING,
-                viewModel.typeCustomOnboardingVideo,
-                viewModel.linkCustomOnboardingVideo
+                viewModel.getTypeCustomOnboardingVideo(),
+                viewModel.getLinkCustomOnboardingVideo()
             )
             viewModel.submitWatchedOnBoardingVideo()
             return
@@ -462,7 +462,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
 
         // Last step of the chain; it opens no activity. The dialog cannot be dismissed without
         // pressing its button.
-        if (this.viewModel.isAbleToChangeAppIcon() && !viewModel.isFromMultipleWorkspace()) {
+        if (this.viewModel.isAbleToChangeAppIcon() && !viewModel.isFromMultipleWorkspace) {
             val title = R.string.branding_app_icon_title.getString()
             val description = R.string.branding_app_icon_update_description.getString()
             val okButton = R.string.btn_okay.getString()
@@ -472,7 +472,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
                     title,
                     description,
                     okButton,
-                    viewModel.newWorkSpaceAppIcon,
+                    viewModel.getNewWorkSpaceAppIcon(),
                     primaryColor,
                     { viewModel.handleChangingBrandingAppIcon() }
                 )
@@ -539,7 +539,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      */
     fun checkInProgressAssignment(): Boolean {
         val assignmentDetail = viewModel.onGoingAssignment()
-        if (assignmentDetail != null && !isArchiveUser && viewModel.isTrainingSettingEnable()) {
+        if (assignmentDetail != null && !isArchiveUser && viewModel.isTrainingSettingEnable) {
             openInProgressPopup(
                 assignmentDetail,
                 TrackingUtils.getDurationFromAssignment(assignmentDetail, false)
@@ -958,7 +958,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
                 viewModel.initUnReadTotalListener()
             }
             itemView.addView(badge)
-            itemView.shouldDisableByDebuggingMode(viewModel.isDebuggingMode())
+            itemView.shouldDisableByDebuggingMode(viewModel.isDebuggingMode)
         } else {
             inboxNewMessage?.gone()
         }
@@ -1094,8 +1094,8 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
      * Retries the on-demand check only after an earlier fetch failed.
      */
     private fun checkOnDemandTabAgain() {
-        if (viewModel.isGetListOnDemandResourcesError()) {
-            showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing())
+        if (viewModel.isGetListOnDemandResourcesError) {
+            showOnDemandTab(viewModel.isTodayCoachingEnabled(), viewModel.isInboxFeaturing)
         }
     }
 

@@ -209,7 +209,7 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                                     "training" -> {
                                         // Training notifications do nothing while training is
                                         // disabled for the user.
-                                        if (viewModel.isTrainingEnable) {
+                                        if (viewModel.isTrainingEnable()) {
                                             this@NotificationActivity.handleTrainingNotification(notification)
                                         }
 

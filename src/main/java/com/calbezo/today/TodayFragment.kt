@@ -225,7 +225,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         // Notifications do nothing in offline or debugging mode. Otherwise all are marked read and
         // the badge is hidden before the screen opens.
         binding.containerNotification.onClick {
-            if (!CalbezoApplication.isOfflineMode() && !viewModel.isDebuggingMode()) {
+            if (!CalbezoApplication.isOfflineMode() && !viewModel.isDebuggingMode) {
                 viewModel.readAllNotification(activity as BaseActivity)
                 binding.tvNotificationCount.gone()
                 NotificationActivity.startActivity(this)

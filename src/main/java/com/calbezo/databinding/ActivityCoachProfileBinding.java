@@ -23,9 +23,6 @@ public abstract class ActivityCoachProfileBinding extends ViewDataBinding {
   public final Toolbar coachProfileToolbar;
 
   @NonNull
-  public final TextView tvCoachBio;
-
-  @NonNull
   public final TextView tvCoachName;
   @Bindable
   protected com.calbezo.coach.coachProfile.CoachProfileViewModel mViewModel;
@@ -33,12 +30,10 @@ public abstract class ActivityCoachProfileBinding extends ViewDataBinding {
   protected ActivityCoachProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarView avatarCoach,
       Toolbar coachProfileToolbar,
-      TextView tvCoachBio,
       TextView tvCoachName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarCoach = avatarCoach;
     this.coachProfileToolbar = coachProfileToolbar;
-    this.tvCoachBio = tvCoachBio;
     this.tvCoachName = tvCoachName;
   }
 

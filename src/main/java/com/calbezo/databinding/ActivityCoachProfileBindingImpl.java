@@ -21,19 +21,17 @@ public class ActivityCoachProfileBindingImpl extends ActivityCoachProfileBinding
         sViewsWithIds.put(R.id.coach_profile_toolbar, 1);
         sViewsWithIds.put(R.id.avatar_coach, 2);
         sViewsWithIds.put(R.id.tv_coach_name, 3);
-        sViewsWithIds.put(R.id.tv_coach_bio, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCoachProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCoachProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.calbezo.library.widgets.AvatarView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

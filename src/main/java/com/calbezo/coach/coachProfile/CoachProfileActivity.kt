@@ -11,11 +11,10 @@ import com.calbezo.databinding.ActivityCoachProfileBinding
 import com.calbezo.domain.model.coach.CoachProfile
 import com.calbezo.library.util.ActivityUtils
 import com.calbezo.library.util.AvatarLoader
-import com.calbezo.library.util.show
 import com.calbezo.library.util.showBackButton
 
 /**
- * The coach's card opened from the Coaching tab: avatar, name and bio.
+ * The coach's card opened from the Coaching tab: avatar and name.
  */
 class CoachProfileActivity : DataBindingBaseActivity<CoachProfileViewModel, ActivityCoachProfileBinding>() {
 
@@ -44,9 +43,7 @@ class CoachProfileActivity : DataBindingBaseActivity<CoachProfileViewModel, Acti
         showBackButton()
         binding.viewModel = viewModel
         val coachProfile = viewModel.coachProfile ?: return
-        binding.tvCoachName.text = "${coachProfile.firstName} ${coachProfile.lastName}"
-        binding.tvCoachBio.show(!coachProfile.bio.isNullOrBlank())
-        binding.tvCoachBio.text = coachProfile.bio
+        binding.tvCoachName.text = listOfNotNull(coachProfile.firstName, coachProfile.lastName).joinToString(" ")
         AvatarLoader().loadImageWithFallback(
             context = this,
             imageView = binding.avatarCoach,

@@ -5,6 +5,10 @@ import com.calbezo.domain.model.NotificationAllRequest
 import com.calbezo.domain.model.NotificationRequest
 import com.calbezo.library.network.ApiService
 import com.calbezo.stubserver.StubServer
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,12 +26,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 class NotificationServiceTest {
     private lateinit var server: StubServer
     private lateinit var api: NotificationAPI
+    private lateinit var token: String
 
     @Before
     fun setUp() {
         server = StubServer.start(0)
+        token = logIn()
         api = Retrofit.Builder()
             .baseUrl(server.baseUrl() + "api/")
+            .client(OkHttpClient.Builder().addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("x-access-token", token).build())
+            }.build())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -42,8 +51,16 @@ class NotificationServiceTest {
     @After
     fun tearDown() = server.stop()
 
+    private fun logIn(): String {
+        val body = FormBody.Builder().add("email", "client@example.com").add("password", "secret123").build()
+        val request = Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            return JsonParser.parseString(response.body!!.string()).asJsonObject["token"].asString
+        }
+    }
+
     private fun page(page: Int) = ApiService.getService()
-        .getListNotification(server.baseUrl() + "api/notification/list", "token", page, PER_PAGE)
+        .getListNotification(server.baseUrl() + "api/notification/list", token, page, PER_PAGE)
         .blockingGet().data
 
     @Test
@@ -62,17 +79,18 @@ class NotificationServiceTest {
     fun checkingAndReadingPersist() {
         assertEquals(20, api.countUnreadNotification().execute().body()!!.data)
 
-        api.checkNotification(NotificationRequest("user-1", "notification-24")).blockingAwait()
+        api.checkNotification(NotificationRequest("client-1", "notification-24")).blockingAwait()
         assertTrue(page(1).first { it._id == "notification-24" }.checked)
         assertEquals(19, api.countUnreadNotification().execute().body()!!.data)
 
-        api.readNotification(NotificationAllRequest("user-1")).blockingAwait()
+        api.readNotification(NotificationAllRequest("client-1")).blockingAwait()
         assertEquals(0, api.countUnreadNotification().execute().body()!!.data)
         assertEquals(19, page(1).count { !it.checked })
 
-        assertTrue(api.checkNotification(NotificationRequest("user-1", "no-such-id")).blockingGet() is HttpException)
+        assertTrue(api.checkNotification(NotificationRequest("client-1", "no-such-id")).blockingGet() is HttpException)
+        assertTrue(api.checkAllNotification(NotificationAllRequest("client-2")).blockingGet() is HttpException)
 
-        api.checkAllNotification(NotificationAllRequest("user-1")).blockingAwait()
+        api.checkAllNotification(NotificationAllRequest("client-1")).blockingAwait()
         assertTrue((page(1) + page(2)).all { it.checked })
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in endpoints of the main shell (part "Main shell and tabs"): push-device registration,
- * the notification list (paged, newest first), marking notifications read and checked, the unread
- * count, announcements, unlocking achievement badges and the coach's profile. State lives in
- * s.data "main" (seed/main.json).
+ * the signed-in user's notifications (paged, newest first), marking them read and checked, the
+ * unread count, the announcements of the user's team, unlocking achievement badges and the coach's
+ * profile (a trainer of seed/users.json). State lives in s.data "main" (seed/main.json).
  */
 package com.calbezo.stubserver;
 
@@ -25,13 +25,15 @@ public final class MainShellEndpoints {
     public static void register(StubServer s) {
         JsonObject main = s.data.has("main") ? s.data.getAsJsonObject("main") : new JsonObject();
         s.data.add("main", main);
-        for (String list : new String[]{"notifications", "devices", "announcements", "coaches", "unlocked_badges"}) {
+        for (String list : new String[]{"notifications", "devices", "announcements", "unlocked_badges"}) {
             if (!main.has(list)) main.add(list, new JsonArray());
         }
         JsonArray notifications = main.getAsJsonArray("notifications");
         JsonArray devices = main.getAsJsonArray("devices");
 
         s.route("POST", "notification/subscribe", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
             JsonObject form = r.json();
             String token = str(form, "device_token");
             if (token.isEmpty()) return StubServer.error(400, "device_token is required");
@@ -42,6 +44,7 @@ public final class MainShellEndpoints {
                 device.addProperty("device_token", token);
                 devices.add(device);
             }
+            device.addProperty("owner", str(user, "_id"));
             device.addProperty("device_id", str(form, "device_id"));
             device.addProperty("platform", str(form, "platform"));
             device.addProperty("firebase_project_id", str(form, "firebase_project_id"));
@@ -49,6 +52,7 @@ public final class MainShellEndpoints {
         });
 
         s.route("POST", "notification/unsubscribe", r -> {
+            if (AuthEndpoints.currentUser(s, r) == null) return AuthEndpoints.unauthorized();
             String token = str(r.json(), "device_token");
             JsonObject device = find(devices, "device_token", token);
             if (device == null) return StubServer.error(404, "Device not found");
@@ -57,22 +61,26 @@ public final class MainShellEndpoints {
         });
 
         s.route("GET", "notification/list", r -> {
-            if (isEmpty(r.header("x-access-token"))) return StubServer.error(401, "Unauthorized");
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            JsonArray mine = owned(notifications, user);
             int page = Math.max(1, r.intQuery("page", 1));
             int perPage = Math.max(1, r.intQuery("per_page", 20));
             JsonArray pageItems = new JsonArray();
             int from = (page - 1) * perPage;
-            for (int i = from; i < notifications.size() && i < from + perPage; i++) {
-                pageItems.add(notifications.get(i));
+            for (int i = from; i < mine.size() && i < from + perPage; i++) {
+                pageItems.add(mine.get(i));
             }
             JsonObject body = StubServer.ok(pageItems, s.gson);
-            body.addProperty("total", notifications.size());
+            body.addProperty("total", mine.size());
             return body;
         });
 
         s.route("GET", "notification/count-unread", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
             int unread = 0;
-            for (JsonElement e : notifications) {
+            for (JsonElement e : owned(notifications, user)) {
                 if (!e.getAsJsonObject().get("count_notification_checked").getAsBoolean()) unread++;
             }
             return StubServer.ok(new JsonPrimitive(unread), s.gson);
@@ -80,15 +88,18 @@ public final class MainShellEndpoints {
 
         // Opening the list marks everything seen: the bell's count drops to 0, items stay unchecked.
         s.route("PUT", "notification/read", r -> {
-            if (isEmpty(str(r.json(), "user"))) return StubServer.error(400, "user is required");
-            for (JsonElement e : notifications) e.getAsJsonObject().addProperty("count_notification_checked", true);
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            if (!str(user, "_id").equals(str(r.json(), "user"))) return StubServer.error(403, "These notifications belong to another user.");
+            for (JsonElement e : owned(notifications, user)) e.getAsJsonObject().addProperty("count_notification_checked", true);
             return StubServer.ok(new JsonObject(), s.gson);
         });
 
         s.route("PUT", "notification/check", r -> {
-            JsonObject body = r.json();
-            if (isEmpty(str(body, "user"))) return StubServer.error(400, "user is required");
-            JsonObject notification = find(notifications, "_id", str(body, "notification"));
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            if (!str(user, "_id").equals(str(r.json(), "user"))) return StubServer.error(403, "These notifications belong to another user.");
+            JsonObject notification = find(owned(notifications, user), "_id", str(r.json(), "notification"));
             if (notification == null) return StubServer.error(404, "Notification not found");
             notification.addProperty("checked", true);
             notification.addProperty("count_notification_checked", true);
@@ -96,17 +107,21 @@ public final class MainShellEndpoints {
         });
 
         s.route("PUT", "notification/check-all", r -> {
-            if (isEmpty(str(r.json(), "user"))) return StubServer.error(400, "user is required");
-            for (JsonElement e : notifications) {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            if (!str(user, "_id").equals(str(r.json(), "user"))) return StubServer.error(403, "These notifications belong to another user.");
+            for (JsonElement e : owned(notifications, user)) {
                 e.getAsJsonObject().addProperty("checked", true);
                 e.getAsJsonObject().addProperty("count_notification_checked", true);
             }
             return StubServer.ok(new JsonObject(), s.gson);
         });
 
-        // The announcements of the type whose start_day..end_day (yyyy-MM-dd) holds today (MMddyyyy).
+        // The announcements of the user's team and the type whose start_day..end_day (yyyy-MM-dd)
+        // holds today (MMddyyyy).
         s.route("GET", "announcement/list", r -> {
-            if (isEmpty(r.header("x-access-token"))) return StubServer.error(401, "Unauthorized");
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
             LocalDate today;
             try {
                 today = LocalDate.parse(r.query.getOrDefault("today", ""), TODAY_FORMAT);
@@ -117,7 +132,7 @@ public final class MainShellEndpoints {
             JsonArray live = new JsonArray();
             for (JsonElement e : main.getAsJsonArray("announcements")) {
                 JsonObject a = e.getAsJsonObject();
-                if (!type.equals(str(a, "type"))) continue;
+                if (!type.equals(str(a, "type")) || !str(user, "team").equals(str(a, "team"))) continue;
                 LocalDate start = LocalDate.parse(str(a, "start_day"));
                 LocalDate end = LocalDate.parse(str(a, "end_day"));
                 if (!today.isBefore(start) && !today.isAfter(end)) live.add(a);
@@ -128,9 +143,12 @@ public final class MainShellEndpoints {
         });
 
         s.route("POST", "achievement/unlock-badge", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
             JsonObject form = r.json();
             if (isEmpty(str(form, "badge_id"))) return StubServer.error(400, "badge_id is required");
             JsonObject badge = new JsonObject();
+            badge.addProperty("owner", str(user, "_id"));
             badge.addProperty("badge_id", str(form, "badge_id"));
             badge.addProperty("value", str(form, "value"));
             badge.addProperty("file_name", str(form, "file_name"));
@@ -140,10 +158,28 @@ public final class MainShellEndpoints {
         });
 
         s.route("GET", "profile/coach/{coachId}", r -> {
-            JsonObject coach = find(main.getAsJsonArray("coaches"), "_id", r.param("coachId"));
-            if (coach == null) return StubServer.error(404, "Coach not found");
+            if (AuthEndpoints.currentUser(s, r) == null) return AuthEndpoints.unauthorized();
+            JsonObject trainer = AuthEndpoints.findById(s, r.param("coachId"));
+            if (trainer == null || !trainer.has("is_trainer") || !trainer.get("is_trainer").getAsBoolean()) {
+                return StubServer.error(404, "Coach not found");
+            }
+            JsonObject coach = new JsonObject();
+            coach.addProperty("_id", str(trainer, "_id"));
+            coach.addProperty("first_name", str(trainer, "first_name"));
+            coach.addProperty("last_name", str(trainer, "last_name"));
+            coach.add("avatar", trainer.has("avatar") ? trainer.get("avatar") : com.google.gson.JsonNull.INSTANCE);
+            coach.addProperty("is_show_client_app", !trainer.has("is_show_client_app") || trainer.get("is_show_client_app").getAsBoolean());
             return StubServer.ok(coach, s.gson);
         });
+    }
+
+    /** The items owned by the user, in stored order (newest first). */
+    private static JsonArray owned(JsonArray items, JsonObject user) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : items) {
+            if (str(user, "_id").equals(str(e.getAsJsonObject(), "owner"))) mine.add(e);
+        }
+        return mine;
     }
 
     private static JsonObject find(JsonArray items, String key, String value) {

@@ -78,11 +78,11 @@ object AssignmentDetailMapper {
     )
 
     fun mapTrainingSet(response: TrainingSetResponse): TrainingSet = TrainingSet(
-        sets = HashMap(response.sets.mapValues { mapSet(it.value) }),
+        sets = HashMap(response.sets.orEmpty().mapValues { mapSet(it.value) }),
         _id = response.id,
         isCompleted = response.isCompleted,
         records = response.records,
-        typeSet = response.typeSet,
+        typeSet = response.typeSet ?: "",
         reps_mode = response.reps_mode
     )
 

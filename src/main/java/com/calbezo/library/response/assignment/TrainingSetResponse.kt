@@ -1,14 +1,22 @@
 package com.calbezo.library.response.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One set as the server sends it; its fields (reps, weight ...) are the object-valued keys,
- * collected into sets by ApplicationModule's deserializer.
+ * collected into sets by ApplicationModule's deserializer. A Gson without that deserializer (as
+ * when an error body is parsed) fills the named keys only and leaves sets null.
  */
 data class TrainingSetResponse(
-    val sets: Map<String, SetResponse>,
+    val sets: Map<String, SetResponse>?,
+    @SerializedName("_id")
     val id: String,
+    @SerializedName("is_completed")
     val isCompleted: Boolean,
+    @SerializedName("records")
     val records: List<String>?,
-    val typeSet: String,
+    @SerializedName("set_type")
+    val typeSet: String?,
+    @SerializedName("each_side_mode")
     val reps_mode: String?
 )

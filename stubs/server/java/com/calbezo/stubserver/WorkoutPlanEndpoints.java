@@ -265,10 +265,12 @@ public final class WorkoutPlanEndpoints {
             o.add(key, a.has(key) ? a.get(key) : JsonNull.INSTANCE);
         }
         int[] counts = counts(a);
-        o.addProperty("sections_target", a.getAsJsonArray("sections").size());
-        o.addProperty("sections_complete", status(a) == COMPLETED ? completedSections(a) : 0);
+        LocalDate day = day(string(a, "day"));
+        o.addProperty("date", day == null ? null : day.atStartOfDay().toInstant(java.time.ZoneOffset.UTC).toString());
+        o.addProperty("total_sections", a.getAsJsonArray("sections").size());
+        o.addProperty("section_completes", status(a) == COMPLETED ? completedSections(a) : 0);
+        o.addProperty("records_number", a.has("records") ? a.getAsJsonArray("records").size() : 0);
         o.addProperty("exercises_completed", counts[1]);
-        o.addProperty("total_exercises", counts[0]);
         o.addProperty("total_comment", a.has("total_comment") ? a.get("total_comment").getAsInt() : 0);
         return o;
     }
@@ -302,12 +304,43 @@ public final class WorkoutPlanEndpoints {
                 }
             }
         }
-        o.add("sections", sections);
+        o.add("sections_target", sections);
+        o.add("sections_complete", status(a) == COMPLETED ? completed(sections) : new JsonArray());
         o.add("records", a.has("records") ? a.get("records") : new JsonArray());
-        o.add("sections_record", a.has("sections_record") ? a.get("sections_record") : new JsonArray());
         o.add("note", a.has("note") ? a.get("note") : JsonNull.INSTANCE);
         if (withAchievements) o.add("achievements", new JsonArray());
         return o;
+    }
+
+    /** The sections as tracked: only the exercises with a completed set, with those sets. */
+    static JsonArray completed(JsonArray sections) {
+        JsonArray out = new JsonArray();
+        for (JsonElement sec : sections) {
+            JsonObject section = sec.getAsJsonObject().deepCopy();
+            JsonArray exercises = new JsonArray();
+            for (JsonElement set : section.getAsJsonArray("exercises")) {
+                JsonObject workout = set.getAsJsonObject();
+                JsonArray supersets = new JsonArray();
+                for (JsonElement ss : workout.getAsJsonArray("supersets")) {
+                    JsonObject superSet = ss.getAsJsonObject();
+                    JsonArray done = new JsonArray();
+                    for (JsonElement ts : superSet.getAsJsonArray("training_sets")) {
+                        JsonElement c = ts.getAsJsonObject().get("is_completed");
+                        if (c != null && c.getAsBoolean()) done.add(ts);
+                    }
+                    if (done.size() == 0) continue;
+                    superSet.add("training_sets", done);
+                    supersets.add(superSet);
+                }
+                if (supersets.size() == 0) continue;
+                workout.add("supersets", supersets);
+                exercises.add(workout);
+            }
+            if (exercises.size() == 0) continue;
+            section.add("exercises", exercises);
+            out.add(section);
+        }
+        return out;
     }
 
     /** {total supersets, supersets whose sets are all completed}. */

@@ -10,6 +10,7 @@ import com.calbezo.library.model.Workout
 import com.calbezo.library.model.WorkoutStatus
 import com.calbezo.library.model.comment.CommentList
 import com.calbezo.library.response.assignment.AssignmentDetailResponse
+import com.calbezo.library.response.assignment.SectionResponse
 import com.calbezo.library.response.assignment.SetResponse
 import com.calbezo.library.response.assignment.TrainingSetResponse
 import com.calbezo.library.response.comment.CommentListResponse
@@ -35,9 +36,22 @@ object AssignmentDetailMapper {
         rating = response.rating,
         background = response.background,
         note = response.note,
-        sections_target = response.sections_target,
-        sections_complete = response.sections_complete,
-        sections = ArrayList(response.sections.orEmpty().map { section ->
+        date = response.date,
+        sections_target = mapSections(response.sections_target),
+        sections_complete = mapSections(response.sections_complete),
+        records = response.records,
+        achievements = response.achievements,
+        updatedAt = response.updatedAt,
+        generatedAssignmentId = response.generatedAssignmentId,
+        workoutStatus = when (response.status) {
+            Constants.WorkoutStatus.COMPLETED.value -> WorkoutStatus.TRACKED
+            Constants.WorkoutStatus.INPROGRESS.value -> WorkoutStatus.ON_TRACKING
+            else -> WorkoutStatus.NOT_STARTED
+        }
+    )
+
+    private fun mapSections(sections: List<SectionResponse>?): ArrayList<Section> =
+        ArrayList(sections.orEmpty().map { section ->
             Section(
                 _id = section._id,
                 title = section.title,
@@ -65,17 +79,7 @@ object AssignmentDetailMapper {
                     )
                 })
             )
-        }),
-        records = response.records,
-        achievements = response.achievements,
-        updatedAt = response.updatedAt,
-        generatedAssignmentId = response.generatedAssignmentId,
-        workoutStatus = when (response.status) {
-            Constants.WorkoutStatus.COMPLETED.value -> WorkoutStatus.TRACKED
-            Constants.WorkoutStatus.INPROGRESS.value -> WorkoutStatus.ON_TRACKING
-            else -> WorkoutStatus.NOT_STARTED
-        }
-    )
+        })
 
     fun mapTrainingSet(response: TrainingSetResponse): TrainingSet = TrainingSet(
         sets = HashMap(response.sets.orEmpty().mapValues { mapSet(it.value) }),

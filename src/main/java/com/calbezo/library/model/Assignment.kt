@@ -1,5 +1,6 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.util.Constants
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -28,16 +29,22 @@ data class Assignment(
     var rating: Int? = null,
     @SerializedName("background")
     val background: String? = null,
-    @SerializedName("sections_target")
-    val sections_target: Int? = null,
-    @SerializedName("sections_complete")
-    val sections_complete: Int? = null,
+    @SerializedName("date")
+    val date: String? = null,
+    @SerializedName("status_enum")
+    val status_enum: Int? = null,
+    @SerializedName("total_sections")
+    val total_sections: Int? = null,
+    @SerializedName("section_completes")
+    val section_completes: Int? = null,
+    @SerializedName("records_number")
+    val records_number: Int? = null,
     @SerializedName("exercises_completed")
     val exercises_completed: Int? = null,
-    @SerializedName("total_exercises")
-    val total_exercises: Int? = null,
     @SerializedName("total_comment")
     var total_comment: Int? = null,
+    var workoutStatus: WorkoutStatus? = null,
+    var assignmentType: Constants.AssignmentType? = null,
     var durationString: String? = null,
     var timeString: String? = null
 ) : Serializable

@@ -1,11 +1,13 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.util.Constants
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * One workout with its sections, as fetched, kept locally (Room and preferences, as JSON) and
- * tracked. workoutStatus is this device's tracking state; status is the server's.
+ * One workout, as fetched, kept locally (Room and preferences, as JSON) and tracked:
+ * sections_target are its sections as assigned, sections_complete those tracked. workoutStatus is
+ * this device's tracking state; status is the server's.
  */
 data class AssignmentDetail(
     @SerializedName("_id")
@@ -30,12 +32,12 @@ data class AssignmentDetail(
     var background: String? = null,
     @SerializedName("note")
     var note: String? = null,
+    @SerializedName("date")
+    var date: String? = null,
     @SerializedName("sections_target")
-    var sections_target: Int? = null,
+    var sections_target: ArrayList<Section> = arrayListOf(),
     @SerializedName("sections_complete")
-    var sections_complete: Int? = null,
-    @SerializedName("sections")
-    var sections: ArrayList<Section> = arrayListOf(),
+    var sections_complete: ArrayList<Section> = arrayListOf(),
     @SerializedName("records")
     var records: List<Record>? = null,
     @SerializedName("achievements")
@@ -45,5 +47,6 @@ data class AssignmentDetail(
     @SerializedName("generated_assignment_id")
     var generatedAssignmentId: String? = null,
     var workoutStatus: WorkoutStatus = WorkoutStatus.NOT_STARTED,
+    var assignmentType: Constants.AssignmentType = Constants.AssignmentType.ASSSIGNMENT,
     var currentSectionIndex: Int = 0
 ) : Serializable

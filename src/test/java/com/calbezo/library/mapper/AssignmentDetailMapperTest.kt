@@ -21,8 +21,8 @@ class AssignmentDetailMapperTest {
     private fun response(status: Int?) = AssignmentDetailResponse(
         _id = "aid-1", title = "Full Body", description = null, day = "12-15-2026", status = status,
         start_date = null, end_date = null, duration = null, rating = null, background = null, note = null,
-        sections_target = 1, sections_complete = 0,
-        sections = listOf(
+        date = null, sections_complete = null,
+        sections_target = listOf(
             SectionResponse(
                 _id = "sec-1", title = "Strength", type = "regular", format = "regular", round = 1, time = 0, note = null,
                 exercises = listOf(
@@ -58,7 +58,7 @@ class AssignmentDetailMapperTest {
         assertEquals(WorkoutStatus.NOT_STARTED, AssignmentDetailMapper.mapAssignment(response(0)).workoutStatus)
         assertEquals(WorkoutStatus.NOT_STARTED, AssignmentDetailMapper.mapAssignment(response(null)).workoutStatus)
 
-        val set = AssignmentDetailMapper.mapAssignment(response(2)).sections[0].exercises[0].supersets[0].training_sets[0]
+        val set = AssignmentDetailMapper.mapAssignment(response(2)).sections_target[0].exercises[0].supersets[0].training_sets[0]
         assertTrue(set.isCompleted)
         assertEquals(80F, set.sets["weight"]!!.value)
         assertEquals("kg", set.sets["weight"]!!.setUnit!!.unique_code)

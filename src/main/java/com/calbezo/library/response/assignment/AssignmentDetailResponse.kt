@@ -33,12 +33,12 @@ data class AssignmentDetailResponse(
     val background: String?,
     @SerializedName("note")
     val note: String?,
+    @SerializedName("date")
+    val date: String?,
     @SerializedName("sections_target")
-    val sections_target: Int?,
+    val sections_target: List<SectionResponse>?,
     @SerializedName("sections_complete")
-    val sections_complete: Int?,
-    @SerializedName("sections")
-    val sections: List<SectionResponse>?,
+    val sections_complete: List<SectionResponse>?,
     @SerializedName("records")
     val records: List<Record>?,
     @SerializedName("achievements")

@@ -570,6 +570,8 @@ def main():
                 continue
             path = os.path.join(d, f)
             t = open(path, encoding='utf-8').read()
+            if 'tools/gen-viewbindings.py' in t:
+                continue  # written from the callers by that script, which keeps its own layouts
             if f.endswith('Impl.java') and 'mapBindings(' in t:
                 impls.append(path)
             elif 'implements ViewBinding' in t:

@@ -23,7 +23,8 @@ SRC = os.path.join(ROOT, 'src/main/java')
 RES = os.path.join(ROOT, 'src/main/res/layout')
 MARK = 'tools/gen-viewbindings.py'
 DRY = '--dry-run' in sys.argv
-ONLY = set(sys.argv[sys.argv.index('--only') + 1:]) if '--only' in sys.argv else None
+DB = '--data-binding' in sys.argv
+ONLY = set(a for a in sys.argv[sys.argv.index('--only') + 1:] if not a.startswith('--')) if '--only' in sys.argv else None
 MISSING = '/work/shared/survey/missing.txt'
 
 report = []
@@ -44,6 +45,7 @@ MEMBER_TYPES = [
     (r'playAnimation|cancelAnimation|setAnimation|repeatCount|pauseAnimation|isAnimating|addAnimatorListener|speed|frame',
      'com.airbnb.lottie.LottieAnimationView'),
     (r'setOnSeekBarChangeListener|thumb', 'android.widget.SeekBar'),
+    (r'adapter', 'ADAPTER'),
     (r'isChecked|setOnCheckedChangeListener|toggle|setChecked', 'CHECK'),
     (r'addTextChangedListener|setSelection|editableText|imeOptions|inputType|setOnEditorActionListener|selectionStart|selectAll|doAfterTextChanged|doOnTextChanged',
      'android.widget.EditText'),
@@ -212,6 +214,18 @@ def main():
             c = camel(m.group(1))
             layout_names.setdefault(c[:1].upper() + c[1:], m.group(1))
     todo = sorted(m for m in missing if not m.endswith('Impl') and m.split('.')[-1] not in dbclasses)
+    br = set(re.findall(r'public static final int (\w+) = \d+;', open(os.path.join(SRC, 'com/calbezo/library/BR.java')).read()))
+    db_entries = {}  # base class -> (pkg, layout, [impl classes])
+    if DB:
+        for mp, mpkg in ((app, 'com.calbezo'), (lib, 'com.calbezo.library')):
+            for m in re.finditer(r'"layout(?:-[\w-]+)?/(\w+)_0"\.equals\(tag\)\)\s*\{(?:\s*//[^\n]*)*\s*return new ([\w.]+Impl)\(', mp):
+                impl = m.group(2).split('.')[-1]
+                base = re.sub(r'Binding\w*Impl$', 'Binding', impl)
+                e = db_entries.setdefault(base, (mpkg + '.databinding', m.group(1), []))
+                if impl not in e[2]:
+                    e[2].append(impl)
+        todo = sorted(e[0] + '.' + b for b, e in db_entries.items()
+                      if e[0] + '.' + b in missing or any(e[0] + '.' + i in missing for i in e[2]))
     existing_layouts = {f[:-4] for f in os.listdir(RES) if f.endswith('.xml')} if os.path.isdir(RES) else set()
     all_binding_names = {m.split('.')[-1]: m for m in missing if not m.endswith('Impl')}
     for cls in present:
@@ -219,13 +233,20 @@ def main():
     written = []
     plans = {}
     raw = {}
+    raw_vars = {}
     for fq in todo:
         pkg, cls = fq.rsplit('.', 1)
         if ONLY and cls not in ONLY:
             continue
         key = cls[:-len('Binding')]
         layout = layout_names.get(key) or to_snake(key)
+        if DB:
+            layout = db_entries[cls][1]
+            bpath = os.path.join(SRC, pkg.replace('.', '/'), cls + '.java')
+            if os.path.exists(bpath) and MARK not in srcs.get(bpath, ''):
+                continue  # base present: its Impl is written from it below
         fields = {}
+        variables = {}
         callers = []
         for p, t in srcs.items():
             if '/databinding/' in p or not re.search(r'\b' + cls + r'\b', t):
@@ -234,16 +255,31 @@ def main():
             for v in binding_vars(cls, t):
                 for u in uses(v, t):
                     f, mem, rest = u[0], u[1], u[2]
+                    if DB:
+                        vm = re.match(r'\s*=(?!=)\s*([^\n;]+)', rest) if mem is None else None
+                        if vm and f in br:
+                            variables.setdefault(f, []).append((vm.group(1).strip(), p))
+                            continue
+                        sm = re.match(r'set([A-Z]\w*)', f)
+                        if sm and (sm.group(1)[:1].lower() + sm.group(1)[1:]) in br and rest.startswith('('):
+                            variables.setdefault(sm.group(1)[:1].lower() + sm.group(1)[1:], []).append(
+                                (rest[1:].split(')')[0].strip(), p))
+                            continue
                     if f in ('root', 'getRoot', 'executePendingBindings', 'lifecycleOwner', 'unbind', 'javaClass',
                              'apply', 'run', 'let', 'also', 'setLifecycleOwner', 'hashCode', 'equals', 'toString'):
                         continue
                     if len(u) == 4 and mem not in VIEW_MEMBERS and not any(re.fullmatch(pat, mem or '') for pat, _ in MEMBER_TYPES):
                         continue  # bare name inside with(): only trust it when a view member follows
                     fields.setdefault(f, []).append((mem, rest))
+            if DB:
+                for v in binding_vars(cls, t):
+                    for m in re.finditer(re.escape(v) + r'(?:\?|!!)?\.setVariable\(\s*(?:[\w.]*BR)\.(\w+)\s*,\s*([^)\n]+)\)', t):
+                        variables.setdefault(m.group(1), []).append((m.group(2).strip(), p))
         if not callers:
             note('%s: no caller found, not written' % cls)
             continue
         raw[cls] = (pkg, layout, fields, callers)
+        raw_vars[cls] = variables
     # view classes of the app and their members, for fields of custom view types
     vmembers = {}
     for p, t in srcs.items():
@@ -287,7 +323,7 @@ def main():
                     if im:
                         custom = im.group(1)
                         break
-                    if cap.endswith(('View', 'Layout')):
+                    if cap.endswith(('View', 'Layout')) and len(set(odd)) >= 2:
                         pk = re.search(r'^package ([\w.]+)', ct, re.M)
                         if pk:
                             pkgs = [i.rsplit('.', 1)[0] for i in re.findall(r'^import (com\.calbezo[\w.]+)$', ct, re.M)
@@ -319,6 +355,8 @@ def main():
                     break
             if custom:
                 typ = custom
+            if typ == 'ADAPTER':
+                typ = 'androidx.viewpager.widget.ViewPager' if re.search(r'(?i)pager', f) else 'androidx.recyclerview.widget.RecyclerView'
             if typ == 'CHECK':
                 typ = 'androidx.appcompat.widget.SwitchCompat' if re.search(r'(?i)switch|^sw', f) else 'android.widget.CheckBox'
             pre = next((ty for pat, ty in PREFIX_TYPES if re.search(pat, f)), None)
@@ -332,6 +370,10 @@ def main():
         if not spec:
             note('%s: callers read no view of it (%s)' % (cls, ', '.join(callers[:2])))
         plans[cls] = (pkg, layout, spec, callers)
+    if DB:
+        import dbpairs
+        dbpairs.write_all(plans, raw_vars, db_entries, srcs, written, existing_layouts, note, may_write)
+        plans = {}
     planned_layouts = {p[1] for p in plans.values()}
     for cls, (pkg, layout, spec, callers) in plans.items():
         path = os.path.join(SRC, pkg.replace('.', '/'), cls + '.java')

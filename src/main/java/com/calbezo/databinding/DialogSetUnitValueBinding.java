@@ -1,0 +1,79 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.R;
+import com.calbezo.library.calendar.habit.DayViewContainer;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class DialogSetUnitValueBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout containerDone;
+
+  @NonNull
+  public final DayViewContainer decimalPicker;
+
+  @NonNull
+  public final View header;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final DayViewContainer unitPicker;
+
+  @NonNull
+  public final DayViewContainer valuePicker;
+
+  protected DialogSetUnitValueBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerDone, DayViewContainer decimalPicker, View header, TextView tvCancel, DayViewContainer unitPicker, DayViewContainer valuePicker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerDone = containerDone;
+    this.decimalPicker = decimalPicker;
+    this.header = header;
+    this.tvCancel = tvCancel;
+    this.unitPicker = unitPicker;
+    this.valuePicker = valuePicker;
+  }
+
+  @NonNull
+  public static DialogSetUnitValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSetUnitValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSetUnitValueBinding>inflateInternal(inflater, R.layout.dialog_set_unit_value, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSetUnitValueBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSetUnitValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogSetUnitValueBinding>inflateInternal(inflater, R.layout.dialog_set_unit_value, null, false, component);
+  }
+
+  public static DialogSetUnitValueBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSetUnitValueBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSetUnitValueBinding)bind(component, view, R.layout.dialog_set_unit_value);
+  }
+}

@@ -1,0 +1,62 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.R;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class FragmentCompleteWorkoutBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnWorkoutComplete;
+
+  @NonNull
+  public final TextView tvTotalExercises;
+
+  protected FragmentCompleteWorkoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnWorkoutComplete, TextView tvTotalExercises) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnWorkoutComplete = btnWorkoutComplete;
+    this.tvTotalExercises = tvTotalExercises;
+  }
+
+  @NonNull
+  public static FragmentCompleteWorkoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCompleteWorkoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCompleteWorkoutBinding>inflateInternal(inflater, R.layout.fragment_complete_workout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCompleteWorkoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCompleteWorkoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCompleteWorkoutBinding>inflateInternal(inflater, R.layout.fragment_complete_workout, null, false, component);
+  }
+
+  public static FragmentCompleteWorkoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCompleteWorkoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCompleteWorkoutBinding)bind(component, view, R.layout.fragment_complete_workout);
+  }
+}

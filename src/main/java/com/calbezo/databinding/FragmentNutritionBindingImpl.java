@@ -1,0 +1,117 @@
+package com.calbezo.databinding;
+
+import com.calbezo.R;
+import com.calbezo.BR;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+public class FragmentNutritionBindingImpl extends FragmentNutritionBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.btn_add_meal, 2);
+        sViewsWithIds.put(R.id.container_next_week, 3);
+        sViewsWithIds.put(R.id.container_previous_week, 4);
+        sViewsWithIds.put(R.id.containerWeekInfo, 5);
+        sViewsWithIds.put(R.id.inflate, 6);
+        sViewsWithIds.put(R.id.iv_note, 7);
+        sViewsWithIds.put(R.id.macros_items, 8);
+        sViewsWithIds.put(R.id.swipe_to_refresh, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.txt_toolbar_title, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentNutritionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentNutritionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]
+            , (androidx.appcompat.widget.Toolbar) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.calbezo.macros.nutrition.NutritionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.calbezo.macros.nutrition.NutritionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,128 @@
+package com.calbezo.databinding;
+
+import com.calbezo.R;
+import com.calbezo.BR;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+public class FragmentSetMacrosGoalBindingImpl extends FragmentSetMacrosGoalBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_set_goal, 1);
+        sViewsWithIds.put(R.id.carbs_percent, 2);
+        sViewsWithIds.put(R.id.carbs_value, 3);
+        sViewsWithIds.put(R.id.fat_percent, 4);
+        sViewsWithIds.put(R.id.fat_value, 5);
+        sViewsWithIds.put(R.id.fl_tool_bar, 6);
+        sViewsWithIds.put(R.id.input_total_caloriers, 7);
+        sViewsWithIds.put(R.id.protein_percent, 8);
+        sViewsWithIds.put(R.id.protein_value, 9);
+        sViewsWithIds.put(R.id.scroll_view, 10);
+        sViewsWithIds.put(R.id.switch_unit, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.total_value, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentSetMacrosGoalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentSetMacrosGoalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[2]
+            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[3]
+            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[4]
+            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[7]
+            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[8]
+            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[9]
+            , (androidx.core.widget.NestedScrollView) bindings[10]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[11]
+            , (androidx.appcompat.widget.Toolbar) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.isPercentMode == variableId) {
+            setIsPercentMode((java.lang.Object) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.calbezo.macros.setgoal.SetMacrosGoalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setIsPercentMode(@Nullable java.lang.Object IsPercentMode) {
+        this.mIsPercentMode = IsPercentMode;
+    }
+
+    public void setViewModel(@Nullable com.calbezo.macros.setgoal.SetMacrosGoalViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,108 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.R;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class InboxSendMediaMessageLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clStatus;
+
+  @NonNull
+  public final FrameLayout containerMessageAttachment;
+
+  @NonNull
+  public final FrameLayout flMessageAttachment;
+
+  @NonNull
+  public final ImageView icCancel;
+
+  @NonNull
+  public final ImageView icPlay;
+
+  @NonNull
+  public final ImageView imvReply;
+
+  @NonNull
+  public final FrameLayout layoutReply;
+
+  @NonNull
+  public final View messageAttachment;
+
+  @NonNull
+  public final View messageDate;
+
+  @NonNull
+  public final View messageTime;
+
+  @NonNull
+  public final View networkError;
+
+  @NonNull
+  public final ProgressBar progressUpload;
+
+  @NonNull
+  public final View swipeItem;
+
+  protected InboxSendMediaMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout containerMessageAttachment, FrameLayout flMessageAttachment, ImageView icCancel, ImageView icPlay, ImageView imvReply, FrameLayout layoutReply, View messageAttachment, View messageDate, View messageTime, View networkError, ProgressBar progressUpload, View swipeItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clStatus = clStatus;
+    this.containerMessageAttachment = containerMessageAttachment;
+    this.flMessageAttachment = flMessageAttachment;
+    this.icCancel = icCancel;
+    this.icPlay = icPlay;
+    this.imvReply = imvReply;
+    this.layoutReply = layoutReply;
+    this.messageAttachment = messageAttachment;
+    this.messageDate = messageDate;
+    this.messageTime = messageTime;
+    this.networkError = networkError;
+    this.progressUpload = progressUpload;
+    this.swipeItem = swipeItem;
+  }
+
+  @NonNull
+  public static InboxSendMediaMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InboxSendMediaMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InboxSendMediaMessageLayoutBinding>inflateInternal(inflater, R.layout.inbox_send_media_message_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InboxSendMediaMessageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InboxSendMediaMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InboxSendMediaMessageLayoutBinding>inflateInternal(inflater, R.layout.inbox_send_media_message_layout, null, false, component);
+  }
+
+  public static InboxSendMediaMessageLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InboxSendMediaMessageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InboxSendMediaMessageLayoutBinding)bind(component, view, R.layout.inbox_send_media_message_layout);
+  }
+}

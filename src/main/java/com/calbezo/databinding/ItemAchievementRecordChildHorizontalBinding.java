@@ -1,0 +1,61 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.R;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class ItemAchievementRecordChildHorizontalBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView recordTitle;
+
+  @NonNull
+  public final TextView recordValue;
+
+  protected ItemAchievementRecordChildHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView recordTitle, TextView recordValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recordTitle = recordTitle;
+    this.recordValue = recordValue;
+  }
+
+  @NonNull
+  public static ItemAchievementRecordChildHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAchievementRecordChildHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAchievementRecordChildHorizontalBinding>inflateInternal(inflater, R.layout.item_achievement_record_child_horizontal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAchievementRecordChildHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAchievementRecordChildHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAchievementRecordChildHorizontalBinding>inflateInternal(inflater, R.layout.item_achievement_record_child_horizontal, null, false, component);
+  }
+
+  public static ItemAchievementRecordChildHorizontalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAchievementRecordChildHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAchievementRecordChildHorizontalBinding)bind(component, view, R.layout.item_achievement_record_child_horizontal);
+  }
+}

@@ -1,0 +1,70 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.R;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class ItemFormSingleChoiceViewBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout rgSingleChoice;
+
+  @NonNull
+  public final TextView tvQuestionName;
+
+  @NonNull
+  public final TextView tvTextAnswer;
+
+  @NonNull
+  public final View viewLinear;
+
+  protected ItemFormSingleChoiceViewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rgSingleChoice, TextView tvQuestionName, TextView tvTextAnswer, View viewLinear) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rgSingleChoice = rgSingleChoice;
+    this.tvQuestionName = tvQuestionName;
+    this.tvTextAnswer = tvTextAnswer;
+    this.viewLinear = viewLinear;
+  }
+
+  @NonNull
+  public static ItemFormSingleChoiceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFormSingleChoiceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFormSingleChoiceViewBinding>inflateInternal(inflater, R.layout.item_form_single_choice_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFormSingleChoiceViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFormSingleChoiceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFormSingleChoiceViewBinding>inflateInternal(inflater, R.layout.item_form_single_choice_view, null, false, component);
+  }
+
+  public static ItemFormSingleChoiceViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFormSingleChoiceViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFormSingleChoiceViewBinding)bind(component, view, R.layout.item_form_single_choice_view);
+  }
+}

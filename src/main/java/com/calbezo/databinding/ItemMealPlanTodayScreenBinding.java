@@ -1,0 +1,66 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.R;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class ItemMealPlanTodayScreenBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imvMeal;
+
+  @NonNull
+  public final TextView tvFoodName;
+
+  @NonNull
+  public final TextView tvGroupMealName;
+
+  protected ItemMealPlanTodayScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvMeal, TextView tvFoodName, TextView tvGroupMealName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imvMeal = imvMeal;
+    this.tvFoodName = tvFoodName;
+    this.tvGroupMealName = tvGroupMealName;
+  }
+
+  @NonNull
+  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMealPlanTodayScreenBinding>inflateInternal(inflater, R.layout.item_meal_plan_today_screen, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMealPlanTodayScreenBinding>inflateInternal(inflater, R.layout.item_meal_plan_today_screen, null, false, component);
+  }
+
+  public static ItemMealPlanTodayScreenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMealPlanTodayScreenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMealPlanTodayScreenBinding)bind(component, view, R.layout.item_meal_plan_today_screen);
+  }
+}

@@ -1,0 +1,57 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.R;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class LayoutWeekSelectionDateSpacingBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
+
+  protected LayoutWeekSelectionDateSpacingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+  }
+
+  @NonNull
+  public static LayoutWeekSelectionDateSpacingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutWeekSelectionDateSpacingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutWeekSelectionDateSpacingBinding>inflateInternal(inflater, R.layout.layout_week_selection_date_spacing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutWeekSelectionDateSpacingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutWeekSelectionDateSpacingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutWeekSelectionDateSpacingBinding>inflateInternal(inflater, R.layout.layout_week_selection_date_spacing, null, false, component);
+  }
+
+  public static LayoutWeekSelectionDateSpacingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutWeekSelectionDateSpacingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutWeekSelectionDateSpacingBinding)bind(component, view, R.layout.layout_week_selection_date_spacing);
+  }
+}

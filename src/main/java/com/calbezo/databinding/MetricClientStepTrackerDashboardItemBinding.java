@@ -1,0 +1,86 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.R;
+import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class MetricClientStepTrackerDashboardItemBinding extends ViewDataBinding {
+  @NonNull
+  public final View barChart;
+
+  @NonNull
+  public final View chart;
+
+  @NonNull
+  public final MetricLineChartComponent heartRateChart;
+
+  @NonNull
+  public final View lineChart;
+
+  @NonNull
+  public final MetricLineChartComponent sleepChart;
+
+  @NonNull
+  public final TextView tvMetricTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  protected MetricClientStepTrackerDashboardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View barChart, View chart, MetricLineChartComponent heartRateChart, View lineChart, MetricLineChartComponent sleepChart, TextView tvMetricTitle, TextView tvTitle, TextView tvValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barChart = barChart;
+    this.chart = chart;
+    this.heartRateChart = heartRateChart;
+    this.lineChart = lineChart;
+    this.sleepChart = sleepChart;
+    this.tvMetricTitle = tvMetricTitle;
+    this.tvTitle = tvTitle;
+    this.tvValue = tvValue;
+  }
+
+  @NonNull
+  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MetricClientStepTrackerDashboardItemBinding>inflateInternal(inflater, R.layout.metric_client_step_tracker_dashboard_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MetricClientStepTrackerDashboardItemBinding>inflateInternal(inflater, R.layout.metric_client_step_tracker_dashboard_item, null, false, component);
+  }
+
+  public static MetricClientStepTrackerDashboardItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MetricClientStepTrackerDashboardItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MetricClientStepTrackerDashboardItemBinding)bind(component, view, R.layout.metric_client_step_tracker_dashboard_item);
+  }
+}

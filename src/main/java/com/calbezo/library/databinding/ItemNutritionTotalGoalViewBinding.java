@@ -1,0 +1,90 @@
+package com.calbezo.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.library.R;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class ItemNutritionTotalGoalViewBinding extends ViewDataBinding {
+  @NonNull
+  public final View circleStatusView;
+
+  @NonNull
+  public final LayoutNutritionTotalGoalViewBinding itemCarbs;
+
+  @NonNull
+  public final LayoutNutritionTotalGoalViewBinding itemFat;
+
+  @NonNull
+  public final LayoutNutritionTotalGoalViewBinding itemProtein;
+
+  @NonNull
+  public final ProgressBar progressView;
+
+  @NonNull
+  public final TextView tvCaloriesValue;
+
+  @NonNull
+  public final TextView tvUnitName;
+
+  @NonNull
+  public final TextView tvValue;
+
+  @NonNull
+  public final TextView tvValueUnit;
+
+  protected ItemNutritionTotalGoalViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View circleStatusView, LayoutNutritionTotalGoalViewBinding itemCarbs, LayoutNutritionTotalGoalViewBinding itemFat, LayoutNutritionTotalGoalViewBinding itemProtein, ProgressBar progressView, TextView tvCaloriesValue, TextView tvUnitName, TextView tvValue, TextView tvValueUnit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.circleStatusView = circleStatusView;
+    this.itemCarbs = itemCarbs;
+    this.itemFat = itemFat;
+    this.itemProtein = itemProtein;
+    this.progressView = progressView;
+    this.tvCaloriesValue = tvCaloriesValue;
+    this.tvUnitName = tvUnitName;
+    this.tvValue = tvValue;
+    this.tvValueUnit = tvValueUnit;
+  }
+
+  @NonNull
+  public static ItemNutritionTotalGoalViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNutritionTotalGoalViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNutritionTotalGoalViewBinding>inflateInternal(inflater, R.layout.item_nutrition_total_goal_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNutritionTotalGoalViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNutritionTotalGoalViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNutritionTotalGoalViewBinding>inflateInternal(inflater, R.layout.item_nutrition_total_goal_view, null, false, component);
+  }
+
+  public static ItemNutritionTotalGoalViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNutritionTotalGoalViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNutritionTotalGoalViewBinding)bind(component, view, R.layout.item_nutrition_total_goal_view);
+  }
+}

@@ -1,0 +1,75 @@
+package com.calbezo.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.library.R;
+import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class LayoutTimelinePostLeaderBoardBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout containerFooter;
+
+  @NonNull
+  public final MetricLineChartComponent containerHeader;
+
+  @NonNull
+  public final View topLeaderBoardView;
+
+  @NonNull
+  public final TextView tvTimelinePost;
+
+  @NonNull
+  public final TextView tvViewMore;
+
+  protected LayoutTimelinePostLeaderBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerFooter, MetricLineChartComponent containerHeader, View topLeaderBoardView, TextView tvTimelinePost, TextView tvViewMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerFooter = containerFooter;
+    this.containerHeader = containerHeader;
+    this.topLeaderBoardView = topLeaderBoardView;
+    this.tvTimelinePost = tvTimelinePost;
+    this.tvViewMore = tvViewMore;
+  }
+
+  @NonNull
+  public static LayoutTimelinePostLeaderBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTimelinePostLeaderBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTimelinePostLeaderBoardBinding>inflateInternal(inflater, R.layout.layout_timeline_post_leader_board, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTimelinePostLeaderBoardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTimelinePostLeaderBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTimelinePostLeaderBoardBinding>inflateInternal(inflater, R.layout.layout_timeline_post_leader_board, null, false, component);
+  }
+
+  public static LayoutTimelinePostLeaderBoardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutTimelinePostLeaderBoardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutTimelinePostLeaderBoardBinding)bind(component, view, R.layout.layout_timeline_post_leader_board);
+  }
+}

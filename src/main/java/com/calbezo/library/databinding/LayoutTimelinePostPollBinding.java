@@ -1,0 +1,75 @@
+package com.calbezo.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.library.R;
+import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class LayoutTimelinePostPollBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout containerFooter;
+
+  @NonNull
+  public final MetricLineChartComponent containerHeader;
+
+  @NonNull
+  public final MetricLineChartComponent pollView;
+
+  @NonNull
+  public final TextView tvTimelinePost;
+
+  @NonNull
+  public final TextView tvViewMore;
+
+  protected LayoutTimelinePostPollBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerFooter, MetricLineChartComponent containerHeader, MetricLineChartComponent pollView, TextView tvTimelinePost, TextView tvViewMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerFooter = containerFooter;
+    this.containerHeader = containerHeader;
+    this.pollView = pollView;
+    this.tvTimelinePost = tvTimelinePost;
+    this.tvViewMore = tvViewMore;
+  }
+
+  @NonNull
+  public static LayoutTimelinePostPollBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTimelinePostPollBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTimelinePostPollBinding>inflateInternal(inflater, R.layout.layout_timeline_post_poll, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTimelinePostPollBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTimelinePostPollBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTimelinePostPollBinding>inflateInternal(inflater, R.layout.layout_timeline_post_poll, null, false, component);
+  }
+
+  public static LayoutTimelinePostPollBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutTimelinePostPollBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutTimelinePostPollBinding)bind(component, view, R.layout.layout_timeline_post_poll);
+  }
+}

@@ -282,14 +282,29 @@ def main():
         raw_vars[cls] = variables
     # view classes of the app and their members, for fields of custom view types
     vmembers = {}
+    ext = set()
     for p, t in srcs.items():
         pk = re.search(r'^package ([\w.]+)', t, re.M)
-        for m in re.finditer(r'\bclass (\w+)\b[^{\n]*?(?::|extends)\s*([\w.]+)', t):
+        ext |= set(re.findall(r'\bfun\s+(?:<[^>]*>\s*)?[\w.]+(?:<[^>]*>)?\??\.(\w+)\s*\(', t))
+        for m in re.finditer(r'\bclass (\w+)\b(?:<[^>]*>)?\s*(?:@\w+\s*)*(?:(?:private |internal )?constructor\s*)?'
+                             r'(?:\((?:[^()]|\([^()]*\))*\))?\s*(?::|extends)\s*([\w.]+)', t):
             if not re.search(r'(View|Layout|ViewGroup|Button|Pager|Bar|Picker|Chart)$', m.group(2)):
                 continue
             name = (pk.group(1) + '.' if pk else '') + m.group(1)
-            body = t[m.end():]
-            for mm in re.finditer(r'\b(?:fun|val|var)\s+(?:<[^>]*>\s*)?(\w+)|\bpublic [\w<>\[\]]+ (\w+)\(', body[:60000]):
+            i = t.find('{', m.end())
+            if i < 0:
+                continue
+            depth, j = 0, i
+            while j < len(t):
+                if t[j] == '{':
+                    depth += 1
+                elif t[j] == '}':
+                    depth -= 1
+                    if depth == 0:
+                        break
+                j += 1
+            body = t[i:j]
+            for mm in re.finditer(r'\b(?:fun|val|var)\s+(?:<[^>]*>\s*)?(\w+)|\bpublic [\w<>\[\]]+ (\w+)\(', body):
                 vmembers.setdefault(mm.group(1) or mm.group(2), set()).add(name)
     fields_of = dict(present)
     for cls, (_, _, fields, _) in raw.items():
@@ -304,14 +319,14 @@ def main():
             typ = None
             inc = None
             mems = [m for m, _ in us if m]
-            odd = [m for m in mems if not is_view_member(m) and m not in ('apply', 'run', 'let', 'also', 'takeIf', 'with')]
+            odd = [m for m in mems if not is_view_member(m) and m not in ext
+                   and m not in ('apply', 'run', 'let', 'also', 'takeIf', 'with')]
             # a custom view class that has every such member
             custom = None
             if odd:
                 cands = None
                 for m in odd:
-                    if m in vmembers:
-                        cands = set(vmembers[m]) if cands is None else cands & vmembers[m]
+                    cands = set(vmembers.get(m, ())) if cands is None else cands & vmembers.get(m, set())
                 if cands:
                     custom = sorted(cands, key=lambda c: (f.lower() not in c.lower(), len(c)))[0]
             # a class the caller imports (or has in its package) named as the field

@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,8 +15,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.custom.ConfirmTrackingWidget;
-import com.calbezo.goals.countdown.builder.GoalCountdownCalendarView;
+import com.calbezo.library.calendar.CustomCalendarView;
+import com.calbezo.library.custom.ItemCountDownCheckBox;
+import com.calbezo.widgets.TrackingFieldDefaultView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ActivityAddEditGoalCountdownBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class ActivityAddEditGoalCountdownBinding extends ViewDataBindin
   public final EditText edtCountDownCreateTitle;
 
   @NonNull
-  public final GoalCountdownCalendarView goalCountdownCalendarView;
+  public final CustomCalendarView goalCountdownCalendarView;
 
   @NonNull
   public final ImageView imvBack;
@@ -55,30 +55,30 @@ public abstract class ActivityAddEditGoalCountdownBinding extends ViewDataBindin
   public final View underline;
 
   @NonNull
-  public final ConfirmTrackingWidget viewCountDownCreateContentTime;
+  public final TrackingFieldDefaultView viewCountDownCreateContentTime;
 
   @NonNull
-  public final CheckBox viewCountDownCreateOptionADay;
+  public final ItemCountDownCheckBox viewCountDownCreateOptionADay;
 
   @NonNull
-  public final CheckBox viewCountDownCreateOptionAWeek;
+  public final ItemCountDownCheckBox viewCountDownCreateOptionAWeek;
 
   @NonNull
-  public final CheckBox viewCountDownCreateOptionAllDay;
+  public final ItemCountDownCheckBox viewCountDownCreateOptionAllDay;
 
   @NonNull
-  public final CheckBox viewCountDownCreateOptionFinish;
+  public final ItemCountDownCheckBox viewCountDownCreateOptionFinish;
 
   @NonNull
-  public final CheckBox viewCountDownCreateOptionPin;
+  public final ItemCountDownCheckBox viewCountDownCreateOptionPin;
 
   @NonNull
-  public final CheckBox viewCountDownCreateOptionShareWithYourCoach;
+  public final ItemCountDownCheckBox viewCountDownCreateOptionShareWithYourCoach;
 
   @NonNull
   public final View viewPadding;
 
-  protected ActivityAddEditGoalCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtCountDownCreateTitle, GoalCountdownCalendarView goalCountdownCalendarView, ImageView imvBack, ImageView imvCountDownCreateIconBackground, LinearLayout llMain, NestedScrollView svMain, TextView tvActionBarTitle, TextView tvCountDownCreate, TextView tvCountDownIcon, TextView tvCountDownRemove, View underline, ConfirmTrackingWidget viewCountDownCreateContentTime, CheckBox viewCountDownCreateOptionADay, CheckBox viewCountDownCreateOptionAWeek, CheckBox viewCountDownCreateOptionAllDay, CheckBox viewCountDownCreateOptionFinish, CheckBox viewCountDownCreateOptionPin, CheckBox viewCountDownCreateOptionShareWithYourCoach, View viewPadding) {
+  protected ActivityAddEditGoalCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtCountDownCreateTitle, CustomCalendarView goalCountdownCalendarView, ImageView imvBack, ImageView imvCountDownCreateIconBackground, LinearLayout llMain, NestedScrollView svMain, TextView tvActionBarTitle, TextView tvCountDownCreate, TextView tvCountDownIcon, TextView tvCountDownRemove, View underline, TrackingFieldDefaultView viewCountDownCreateContentTime, ItemCountDownCheckBox viewCountDownCreateOptionADay, ItemCountDownCheckBox viewCountDownCreateOptionAWeek, ItemCountDownCheckBox viewCountDownCreateOptionAllDay, ItemCountDownCheckBox viewCountDownCreateOptionFinish, ItemCountDownCheckBox viewCountDownCreateOptionPin, ItemCountDownCheckBox viewCountDownCreateOptionShareWithYourCoach, View viewPadding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtCountDownCreateTitle = edtCountDownCreateTitle;
     this.goalCountdownCalendarView = goalCountdownCalendarView;

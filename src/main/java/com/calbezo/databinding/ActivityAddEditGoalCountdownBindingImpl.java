@@ -50,7 +50,7 @@ public class ActivityAddEditGoalCountdownBindingImpl extends ActivityAddEditGoal
     private ActivityAddEditGoalCountdownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (com.calbezo.goals.countdown.builder.GoalCountdownCalendarView) bindings[2]
+            , (com.calbezo.library.calendar.CustomCalendarView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
@@ -60,13 +60,13 @@ public class ActivityAddEditGoalCountdownBindingImpl extends ActivityAddEditGoal
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[11]
-            , (com.calbezo.custom.ConfirmTrackingWidget) bindings[12]
-            , (android.widget.CheckBox) bindings[13]
-            , (android.widget.CheckBox) bindings[14]
-            , (android.widget.CheckBox) bindings[15]
-            , (android.widget.CheckBox) bindings[16]
-            , (android.widget.CheckBox) bindings[17]
-            , (android.widget.CheckBox) bindings[18]
+            , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[12]
+            , (com.calbezo.library.custom.ItemCountDownCheckBox) bindings[13]
+            , (com.calbezo.library.custom.ItemCountDownCheckBox) bindings[14]
+            , (com.calbezo.library.custom.ItemCountDownCheckBox) bindings[15]
+            , (com.calbezo.library.custom.ItemCountDownCheckBox) bindings[16]
+            , (com.calbezo.library.custom.ItemCountDownCheckBox) bindings[17]
+            , (com.calbezo.library.custom.ItemCountDownCheckBox) bindings[18]
             , (android.view.View) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -18,9 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.calbezo.R;
+import com.calbezo.library.ui.audio.player.AudioPlayerUIComponent;
 import com.calbezo.metric.MetricViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
@@ -65,7 +64,7 @@ public abstract class ActivityMetricBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final TabLayout tabMenu;
+  public final AudioPlayerUIComponent tabMenu;
 
   @NonNull
   public final TextView tvDateRangeSelect;
@@ -94,7 +93,7 @@ public abstract class ActivityMetricBinding extends ViewDataBinding {
   @Bindable
   protected MetricViewModel mViewModel;
 
-  protected ActivityMetricBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, View itemAverageView, View itemCurrentView, LinearLayout llViewMetricList, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabMenu, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, View vLineCenter, ViewPager2 vpMetricChart) {
+  protected ActivityMetricBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, View itemAverageView, View itemCurrentView, LinearLayout llViewMetricList, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, AudioPlayerUIComponent tabMenu, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, View vLineCenter, ViewPager2 vpMetricChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTooltips = clTooltips;
     this.imvAddMetricData = imvAddMetricData;

@@ -65,7 +65,7 @@ public class ActivityMetricBindingImpl extends ActivityMetricBinding  {
             , (androidx.core.widget.NestedScrollView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]
-            , (com.google.android.material.tabs.TabLayout) bindings[14]
+            , (com.calbezo.library.ui.audio.player.AudioPlayerUIComponent) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]

@@ -15,10 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.forum.PreviewLinkView;
 import com.calbezo.forum.postdetail.ForumPostDetailViewModel;
-import com.calbezo.library.ui.FeedImageComponent;
-import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+import com.calbezo.library.custom.forum.TopLeaderBoardView;
+import com.calbezo.library.custom.previewlink.PreviewLinkCustomView;
+import com.calbezo.library.ui.FeedMediaComponent;
+import com.calbezo.library.ui.MetricChartComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBinding {
@@ -35,13 +36,13 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   public final FrameLayout containerPinned;
 
   @NonNull
-  public final FeedImageComponent feedMedia;
+  public final FeedMediaComponent feedMedia;
 
   @NonNull
   public final FrameLayout flGifphy;
 
   @NonNull
-  public final MetricLineChartComponent forumPostFooterView;
+  public final MetricChartComponent forumPostFooterView;
 
   @NonNull
   public final ImageView imvBack;
@@ -50,13 +51,13 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   public final ImageView imvOptions;
 
   @NonNull
-  public final View leaderBoardView;
+  public final TopLeaderBoardView leaderBoardView;
 
   @NonNull
-  public final MetricLineChartComponent pollView;
+  public final MetricChartComponent pollView;
 
   @NonNull
-  public final PreviewLinkView previewLinkView;
+  public final PreviewLinkCustomView previewLinkView;
 
   @NonNull
   public final TextView tvCaption;
@@ -73,7 +74,7 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   @Bindable
   protected ForumPostDetailViewModel mViewModel;
 
-  protected CommentHeaderForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedImageComponent feedMedia, FrameLayout flGifphy, MetricLineChartComponent forumPostFooterView, ImageView imvBack, ImageView imvOptions, View leaderBoardView, MetricLineChartComponent pollView, PreviewLinkView previewLinkView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
+  protected CommentHeaderForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, MetricChartComponent forumPostFooterView, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, MetricChartComponent pollView, PreviewLinkCustomView previewLinkView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.clContainerDetailForum = clContainerDetailForum;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.calendar.habit.DayViewContainer;
+import com.calbezo.library.ui.MyMarkerView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class DialogSetUnitValueBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class DialogSetUnitValueBinding extends ViewDataBinding {
   public final FrameLayout containerDone;
 
   @NonNull
-  public final DayViewContainer decimalPicker;
+  public final View decimalPicker;
 
   @NonNull
   public final View header;
@@ -29,12 +29,12 @@ public abstract class DialogSetUnitValueBinding extends ViewDataBinding {
   public final TextView tvCancel;
 
   @NonNull
-  public final DayViewContainer unitPicker;
+  public final MyMarkerView unitPicker;
 
   @NonNull
-  public final DayViewContainer valuePicker;
+  public final View valuePicker;
 
-  protected DialogSetUnitValueBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerDone, DayViewContainer decimalPicker, View header, TextView tvCancel, DayViewContainer unitPicker, DayViewContainer valuePicker) {
+  protected DialogSetUnitValueBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerDone, View decimalPicker, View header, TextView tvCancel, MyMarkerView unitPicker, View valuePicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerDone = containerDone;
     this.decimalPicker = decimalPicker;

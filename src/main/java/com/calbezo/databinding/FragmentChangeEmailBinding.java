@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.ItemEditUserInfo;
 import com.calbezo.settingoverview.changeemail.ChangeEmailViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
@@ -21,10 +22,10 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
   public final Button btnSave;
 
   @NonNull
-  public final TextView itemNewEmail;
+  public final ItemEditUserInfo itemNewEmail;
 
   @NonNull
-  public final TextView itemYourPassword;
+  public final ItemEditUserInfo itemYourPassword;
 
   @NonNull
   public final TextView txtNewEmailError;
@@ -35,7 +36,7 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
   @Bindable
   protected ChangeEmailViewModel mViewModel;
 
-  protected FragmentChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, TextView itemNewEmail, TextView itemYourPassword, TextView txtNewEmailError, TextView txtYourPasswordError) {
+  protected FragmentChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, ItemEditUserInfo itemNewEmail, ItemEditUserInfo itemYourPassword, TextView txtNewEmailError, TextView txtYourPasswordError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.itemNewEmail = itemNewEmail;

@@ -36,8 +36,8 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
     private FragmentChangeEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.calbezo.library.custom.ItemEditUserInfo) bindings[2]
+            , (com.calbezo.library.custom.ItemEditUserInfo) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calbezo.R;
 import com.calbezo.coaching.CoachingViewModel;
+import com.calbezo.library.custom.macro.MacroWeeklyChart;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentCoachingBinding extends ViewDataBinding {
@@ -68,7 +69,7 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
   public final LinearLayout llTraining;
 
   @NonNull
-  public final View macroWeeklyChart;
+  public final MacroWeeklyChart macroWeeklyChart;
 
   @NonNull
   public final ProgressBar pbTask;
@@ -112,7 +113,7 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
   @Bindable
   protected CoachingViewModel mViewModel;
 
-  protected FragmentCoachingBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarCoach, ConstraintLayout clCoaching, ConstraintLayout clMealPlan, FrameLayout containerMacroNotSetGoal, FrameLayout containerResources, View dividerStudioFeatures, FrameLayout groupTrainingSetting, TextView labelMacroThisWeek, FrameLayout layoutHabit, LinearLayout llFoodJournal, LinearLayout llMacro, LinearLayout llMealPlan, LinearLayout llStudioProgram, LinearLayout llTask, LinearLayout llTraining, View macroWeeklyChart, ProgressBar pbTask, RecyclerView rvFoodJournal, RecyclerView rvStudioProgram, RecyclerView rvStudioResources, SwipeRefreshLayout sflCoaching, TextView tvMacroNotSetGoal, TextView tvMacroNote, TextView tvMealPlan, TextView tvNoMealPlanToday, TextView tvSetMacrosGoal, TextView tvTaskNote, TextView tvTrainingNote, View wvcWeek) {
+  protected FragmentCoachingBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarCoach, ConstraintLayout clCoaching, ConstraintLayout clMealPlan, FrameLayout containerMacroNotSetGoal, FrameLayout containerResources, View dividerStudioFeatures, FrameLayout groupTrainingSetting, TextView labelMacroThisWeek, FrameLayout layoutHabit, LinearLayout llFoodJournal, LinearLayout llMacro, LinearLayout llMealPlan, LinearLayout llStudioProgram, LinearLayout llTask, LinearLayout llTraining, MacroWeeklyChart macroWeeklyChart, ProgressBar pbTask, RecyclerView rvFoodJournal, RecyclerView rvStudioProgram, RecyclerView rvStudioResources, SwipeRefreshLayout sflCoaching, TextView tvMacroNotSetGoal, TextView tvMacroNote, TextView tvMealPlan, TextView tvNoMealPlanToday, TextView tvSetMacrosGoal, TextView tvTaskNote, TextView tvTrainingNote, View wvcWeek) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarCoach = avatarCoach;
     this.clCoaching = clCoaching;

@@ -74,7 +74,7 @@ public class FragmentCoachingBindingImpl extends FragmentCoachingBinding  {
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[15]
-            , (android.view.View) bindings[16]
+            , (com.calbezo.library.custom.macro.MacroWeeklyChart) bindings[16]
             , (android.widget.ProgressBar) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]

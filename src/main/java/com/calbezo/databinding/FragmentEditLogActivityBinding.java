@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
+import com.calbezo.widgets.TrackingFieldDefaultView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentEditLogActivityBinding extends ViewDataBinding {
@@ -42,9 +43,9 @@ public abstract class FragmentEditLogActivityBinding extends ViewDataBinding {
   public final TextView tvLogActivityResultUnicode;
 
   @NonNull
-  public final View viewLogActivityEndTime;
+  public final TrackingFieldDefaultView viewLogActivityEndTime;
 
-  protected FragmentEditLogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtLogActivityResultInputNote, ImageView imvLogActivityCloseEdit, ImageView imvLogActivityResultIcon, RecyclerView rvLogActivityEditTrackingFields, TextView tvLogActivityEditHeader, TextView tvLogActivityEditRemove, TextView tvLogActivityEditSave, TextView tvLogActivityResultUnicode, View viewLogActivityEndTime) {
+  protected FragmentEditLogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtLogActivityResultInputNote, ImageView imvLogActivityCloseEdit, ImageView imvLogActivityResultIcon, RecyclerView rvLogActivityEditTrackingFields, TextView tvLogActivityEditHeader, TextView tvLogActivityEditRemove, TextView tvLogActivityEditSave, TextView tvLogActivityResultUnicode, TrackingFieldDefaultView viewLogActivityEndTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtLogActivityResultInputNote = edtLogActivityResultInputNote;
     this.imvLogActivityCloseEdit = imvLogActivityCloseEdit;

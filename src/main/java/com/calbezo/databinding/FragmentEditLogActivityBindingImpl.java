@@ -47,7 +47,7 @@ public class FragmentEditLogActivityBindingImpl extends FragmentEditLogActivityB
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
+import com.calbezo.widgets.TrackingFieldDefaultView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentEditLogOnDemandWatchVideoBinding extends ViewDataBinding {
@@ -48,12 +49,12 @@ public abstract class FragmentEditLogOnDemandWatchVideoBinding extends ViewDataB
   public final TextView tvRatingMessage;
 
   @NonNull
-  public final View viewLogWatchVideoEndTime;
+  public final TrackingFieldDefaultView viewLogWatchVideoEndTime;
 
   @NonNull
-  public final View viewLogWatchVideoStartTime;
+  public final TrackingFieldDefaultView viewLogWatchVideoStartTime;
 
-  protected FragmentEditLogOnDemandWatchVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogOnDemand, EditText edtLogActivityInputNote, ImageView imvBack, ImageView imvWatchVideoBackground, RecyclerView rvLogActivityEditTrackingFields, SeekBar sbRatingWorkout, NestedScrollView scrollView, TextView tvLogActivityTitleNote, TextView tvRatingMessage, View viewLogWatchVideoEndTime, View viewLogWatchVideoStartTime) {
+  protected FragmentEditLogOnDemandWatchVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogOnDemand, EditText edtLogActivityInputNote, ImageView imvBack, ImageView imvWatchVideoBackground, RecyclerView rvLogActivityEditTrackingFields, SeekBar sbRatingWorkout, NestedScrollView scrollView, TextView tvLogActivityTitleNote, TextView tvRatingMessage, TrackingFieldDefaultView viewLogWatchVideoEndTime, TrackingFieldDefaultView viewLogWatchVideoStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogOnDemand = btnLogOnDemand;
     this.edtLogActivityInputNote = edtLogActivityInputNote;

@@ -50,8 +50,8 @@ public class FragmentEditLogOnDemandWatchVideoBindingImpl extends FragmentEditLo
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[10]
+            , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

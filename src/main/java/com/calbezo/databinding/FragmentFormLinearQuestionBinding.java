@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+import com.calbezo.formquestionaries.formdetail.FormLinearChoiceView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentFormLinearQuestionBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class FragmentFormLinearQuestionBinding extends ViewDataBinding 
   public final Button btnNextStep;
 
   @NonNull
-  public final MetricLineChartComponent formLinearChoiceView;
+  public final FormLinearChoiceView formLinearChoiceView;
 
   @NonNull
   public final LinearLayout lnRatingDescription;
@@ -48,7 +48,7 @@ public abstract class FragmentFormLinearQuestionBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvTitle;
 
-  protected FragmentFormLinearQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextStep, MetricLineChartComponent formLinearChoiceView, LinearLayout lnRatingDescription, NestedScrollView nsvLinearQuestion, TextView tvDescription, TextView tvMaxValue, TextView tvMinValue, TextView tvOrderedNumber, TextView tvRequired, TextView tvTitle) {
+  protected FragmentFormLinearQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextStep, FormLinearChoiceView formLinearChoiceView, LinearLayout lnRatingDescription, NestedScrollView nsvLinearQuestion, TextView tvDescription, TextView tvMaxValue, TextView tvMinValue, TextView tvOrderedNumber, TextView tvRequired, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNextStep = btnNextStep;
     this.formLinearChoiceView = formLinearChoiceView;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
 import com.calbezo.forum.editpost.ForumEditViewModel;
+import com.calbezo.library.custom.previewlink.PreviewLinkCustomView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentForumEditPostBinding extends ViewDataBinding {
@@ -55,7 +56,7 @@ public abstract class FragmentForumEditPostBinding extends ViewDataBinding {
   public final View previewLinkLoading;
 
   @NonNull
-  public final View previewLinkView;
+  public final PreviewLinkCustomView previewLinkView;
 
   @NonNull
   public final RecyclerView recyclerListTaggedUser;
@@ -81,7 +82,7 @@ public abstract class FragmentForumEditPostBinding extends ViewDataBinding {
   @Bindable
   protected ForumEditViewModel mViewModel;
 
-  protected FragmentForumEditPostBinding(Object _bindingComponent, View _root, int _localFieldCount, View authorAvatar, TextView authorName, ConstraintLayout clMain, EditText edtCaption, FrameLayout flGifphy, ImageView ivAddGif, ImageView ivAddMedia, RecyclerView listPostItems, LinearLayout lnCaption, View previewLinkLoading, View previewLinkView, RecyclerView recyclerListTaggedUser, NestedScrollView scrollView, View showTaggedUser, Toolbar toolbar, TextView tvHeader, TextView tvPost) {
+  protected FragmentForumEditPostBinding(Object _bindingComponent, View _root, int _localFieldCount, View authorAvatar, TextView authorName, ConstraintLayout clMain, EditText edtCaption, FrameLayout flGifphy, ImageView ivAddGif, ImageView ivAddMedia, RecyclerView listPostItems, LinearLayout lnCaption, View previewLinkLoading, PreviewLinkCustomView previewLinkView, RecyclerView recyclerListTaggedUser, NestedScrollView scrollView, View showTaggedUser, Toolbar toolbar, TextView tvHeader, TextView tvPost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorAvatar = authorAvatar;
     this.authorName = authorName;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
 import com.calbezo.forum.post.ForumPostViewModel;
+import com.calbezo.library.custom.previewlink.PreviewLinkCustomView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentForumPostBinding extends ViewDataBinding {
@@ -55,7 +56,7 @@ public abstract class FragmentForumPostBinding extends ViewDataBinding {
   public final View previewLinkLoading;
 
   @NonNull
-  public final View previewLinkView;
+  public final PreviewLinkCustomView previewLinkView;
 
   @NonNull
   public final RecyclerView recyclerListTaggedUser;
@@ -78,7 +79,7 @@ public abstract class FragmentForumPostBinding extends ViewDataBinding {
   @Bindable
   protected ForumPostViewModel mViewModel;
 
-  protected FragmentForumPostBinding(Object _bindingComponent, View _root, int _localFieldCount, View authorAvatar, TextView authorName, ConstraintLayout clMain, EditText edtCaption, FrameLayout flGifphy, ImageView ivAddGif, ImageView ivAddMedia, RecyclerView listPostItems, LinearLayout lnCaption, View previewLinkLoading, View previewLinkView, RecyclerView recyclerListTaggedUser, NestedScrollView scrollView, View showTaggedUser, Toolbar toolbar, TextView tvPost) {
+  protected FragmentForumPostBinding(Object _bindingComponent, View _root, int _localFieldCount, View authorAvatar, TextView authorName, ConstraintLayout clMain, EditText edtCaption, FrameLayout flGifphy, ImageView ivAddGif, ImageView ivAddMedia, RecyclerView listPostItems, LinearLayout lnCaption, View previewLinkLoading, PreviewLinkCustomView previewLinkView, RecyclerView recyclerListTaggedUser, NestedScrollView scrollView, View showTaggedUser, Toolbar toolbar, TextView tvPost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorAvatar = authorAvatar;
     this.authorName = authorName;

@@ -56,7 +56,7 @@ public class FragmentForumPostBindingImpl extends FragmentForumPostBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.calbezo.library.custom.previewlink.PreviewLinkCustomView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.core.widget.NestedScrollView) bindings[13]
             , (android.view.View) bindings[14]

@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 import com.calbezo.forum.postdetail.ForumPostDetailViewModel;
-import com.calbezo.library.ui.FeedImageComponent;
+import com.calbezo.library.custom.forum.TopLeaderBoardView;
+import com.calbezo.library.ui.FeedMediaComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentForumPostDetailBinding extends ViewDataBinding {
@@ -33,7 +34,7 @@ public abstract class FragmentForumPostDetailBinding extends ViewDataBinding {
   public final FrameLayout containerPinned;
 
   @NonNull
-  public final FeedImageComponent feedMedia;
+  public final FeedMediaComponent feedMedia;
 
   @NonNull
   public final FrameLayout flGifphy;
@@ -45,7 +46,7 @@ public abstract class FragmentForumPostDetailBinding extends ViewDataBinding {
   public final ImageView imvOptions;
 
   @NonNull
-  public final View leaderBoardView;
+  public final TopLeaderBoardView leaderBoardView;
 
   @NonNull
   public final View pollView;
@@ -65,7 +66,7 @@ public abstract class FragmentForumPostDetailBinding extends ViewDataBinding {
   @Bindable
   protected ForumPostDetailViewModel mViewModel;
 
-  protected FragmentForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedImageComponent feedMedia, FrameLayout flGifphy, ImageView imvBack, ImageView imvOptions, View leaderBoardView, View pollView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
+  protected FragmentForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, View pollView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.clContainerDetailForum = clContainerDetailForum;

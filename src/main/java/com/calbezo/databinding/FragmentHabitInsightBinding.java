@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calbezo.R;
-import com.calbezo.library.calendar.habit.DayViewContainer;
+import com.calbezo.library.calendar.habit.HabitCalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentHabitInsightBinding extends ViewDataBinding {
   @NonNull
-  public final DayViewContainer habitCalendarView;
+  public final HabitCalendarView habitCalendarView;
 
   @NonNull
   public final FrameLayout layoutNotes;
@@ -57,7 +57,7 @@ public abstract class FragmentHabitInsightBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCurrentStreakValue;
 
-  protected FragmentHabitInsightBinding(Object _bindingComponent, View _root, int _localFieldCount, DayViewContainer habitCalendarView, FrameLayout layoutNotes, NestedScrollView nsvInsightHabit, SwipeRefreshLayout swipeRefreshInsight, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvAverageValue, TextView tvBestStreakUnit, TextView tvBestStreakValue, TextView tvCompletedDaysTitle, TextView tvCompletedDaysValue, TextView tvCurrentStreakUnit, TextView tvCurrentStreakValue) {
+  protected FragmentHabitInsightBinding(Object _bindingComponent, View _root, int _localFieldCount, HabitCalendarView habitCalendarView, FrameLayout layoutNotes, NestedScrollView nsvInsightHabit, SwipeRefreshLayout swipeRefreshInsight, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvAverageValue, TextView tvBestStreakUnit, TextView tvBestStreakValue, TextView tvCompletedDaysTitle, TextView tvCompletedDaysValue, TextView tvCurrentStreakUnit, TextView tvCurrentStreakValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.habitCalendarView = habitCalendarView;
     this.layoutNotes = layoutNotes;

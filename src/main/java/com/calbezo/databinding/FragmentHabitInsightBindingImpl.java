@@ -43,7 +43,7 @@ public class FragmentHabitInsightBindingImpl extends FragmentHabitInsightBinding
     }
     private FragmentHabitInsightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.calbezo.library.calendar.habit.DayViewContainer) bindings[1]
+            , (com.calbezo.library.calendar.habit.HabitCalendarView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]

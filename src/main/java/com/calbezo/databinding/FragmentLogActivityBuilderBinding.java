@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.ItemEditCenterField;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentLogActivityBuilderBinding extends ViewDataBinding {
@@ -21,7 +22,7 @@ public abstract class FragmentLogActivityBuilderBinding extends ViewDataBinding 
   public final Button btnNextStep;
 
   @NonNull
-  public final TextView iecfActivityTitle;
+  public final ItemEditCenterField iecfActivityTitle;
 
   @NonNull
   public final ImageView imvBack;
@@ -38,7 +39,7 @@ public abstract class FragmentLogActivityBuilderBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvLogActivityIcon;
 
-  protected FragmentLogActivityBuilderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextStep, TextView iecfActivityTitle, ImageView imvBack, ImageView imvLogActivityIconBackground, View nsvMain, RecyclerView rvTrackingFieldSelection, TextView tvLogActivityIcon) {
+  protected FragmentLogActivityBuilderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextStep, ItemEditCenterField iecfActivityTitle, ImageView imvBack, ImageView imvLogActivityIconBackground, View nsvMain, RecyclerView rvTrackingFieldSelection, TextView tvLogActivityIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNextStep = btnNextStep;
     this.iecfActivityTitle = iecfActivityTitle;

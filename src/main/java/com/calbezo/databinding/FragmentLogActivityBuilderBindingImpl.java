@@ -38,7 +38,7 @@ public class FragmentLogActivityBuilderBindingImpl extends FragmentLogActivityBu
     private FragmentLogActivityBuilderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.calbezo.library.custom.ItemEditCenterField) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
+import com.calbezo.widgets.TrackingFieldDefaultView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentLogActivityMainBinding extends ViewDataBinding {
@@ -47,15 +48,15 @@ public abstract class FragmentLogActivityMainBinding extends ViewDataBinding {
   public final TextView tvLogActivityTitleNote;
 
   @NonNull
-  public final View viewLogActivityDurationTime;
+  public final TrackingFieldDefaultView viewLogActivityDurationTime;
 
   @NonNull
-  public final View viewLogActivityEndTime;
+  public final TrackingFieldDefaultView viewLogActivityEndTime;
 
   @NonNull
-  public final View viewLogActivityStartTime;
+  public final TrackingFieldDefaultView viewLogActivityStartTime;
 
-  protected FragmentLogActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogActivity, EditText edtLogActivityInputNote, ImageView imvBack, ImageView imvLogActivityIconBackground, RecyclerView rvLogActivityEditTrackingFields, NestedScrollView scrollView, TextView tvActionBarTitle, TextView tvLogActivityIcon, TextView tvLogActivityTitleNote, View viewLogActivityDurationTime, View viewLogActivityEndTime, View viewLogActivityStartTime) {
+  protected FragmentLogActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogActivity, EditText edtLogActivityInputNote, ImageView imvBack, ImageView imvLogActivityIconBackground, RecyclerView rvLogActivityEditTrackingFields, NestedScrollView scrollView, TextView tvActionBarTitle, TextView tvLogActivityIcon, TextView tvLogActivityTitleNote, TrackingFieldDefaultView viewLogActivityDurationTime, TrackingFieldDefaultView viewLogActivityEndTime, TrackingFieldDefaultView viewLogActivityStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogActivity = btnLogActivity;
     this.edtLogActivityInputNote = edtLogActivityInputNote;

@@ -51,9 +51,9 @@ public class FragmentLogActivityMainBindingImpl extends FragmentLogActivityMainB
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[10]
+            , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[11]
+            , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
@@ -19,10 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.calbezo.R;
-import com.calbezo.sleep.MarkerView;
+import com.calbezo.library.ui.sleepchart.SleepMarkerView;
+import com.calbezo.library.ui.sleepchart.SleepSwitchStagesComponent;
 import com.calbezo.sleep.metricsleep.MetricSleepViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
@@ -58,7 +56,7 @@ public abstract class FragmentMetricSleepBinding extends ViewDataBinding {
   public final LinearLayout lnValue;
 
   @NonNull
-  public final MarkerView markerView;
+  public final SleepMarkerView markerView;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
@@ -70,10 +68,10 @@ public abstract class FragmentMetricSleepBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final SwitchCompat switchStagesTab;
+  public final SleepSwitchStagesComponent switchStagesTab;
 
   @NonNull
-  public final TabLayout tabMenu;
+  public final SleepSwitchStagesComponent tabMenu;
 
   @NonNull
   public final TextView tvCurrent;
@@ -117,7 +115,7 @@ public abstract class FragmentMetricSleepBinding extends ViewDataBinding {
   @Bindable
   protected MetricSleepViewModel mViewModel;
 
-  protected FragmentMetricSleepBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clToolBar, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, LinearLayout llViewMetricList, LinearLayout lnValue, MarkerView markerView, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, SwitchCompat switchStagesTab, TabLayout tabMenu, TextView tvCurrent, TextView tvCurrentUnit, TextView tvCurrentUnit2, TextView tvCurrentValue, TextView tvCurrentValue2, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, View viewNoValue, ViewPager2 vpMetricChart) {
+  protected FragmentMetricSleepBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clToolBar, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, LinearLayout llViewMetricList, LinearLayout lnValue, SleepMarkerView markerView, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, SleepSwitchStagesComponent switchStagesTab, SleepSwitchStagesComponent tabMenu, TextView tvCurrent, TextView tvCurrentUnit, TextView tvCurrentUnit2, TextView tvCurrentValue, TextView tvCurrentValue2, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, View viewNoValue, ViewPager2 vpMetricChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clToolBar = clToolBar;
     this.clTooltips = clTooltips;

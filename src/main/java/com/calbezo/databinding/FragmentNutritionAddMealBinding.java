@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
@@ -25,10 +24,10 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   public final View addEntry;
 
   @NonNull
-  public final MetricLineChartComponent carbsPercent;
+  public final EditText carbsPercent;
 
   @NonNull
-  public final MetricLineChartComponent carbsValue;
+  public final EditText carbsValue;
 
   @NonNull
   public final FrameLayout containerDay;
@@ -37,22 +36,22 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   public final EditText edtAddMeal;
 
   @NonNull
-  public final MetricLineChartComponent fatPercent;
+  public final EditText fatPercent;
 
   @NonNull
-  public final MetricLineChartComponent fatValue;
+  public final EditText fatValue;
 
   @NonNull
-  public final MetricLineChartComponent inputTotalCaloriers;
+  public final EditText inputTotalCaloriers;
 
   @NonNull
   public final TextView labelNote;
 
   @NonNull
-  public final MetricLineChartComponent proteinPercent;
+  public final EditText proteinPercent;
 
   @NonNull
-  public final MetricLineChartComponent proteinValue;
+  public final EditText proteinValue;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -72,7 +71,7 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   @Bindable
   protected Object mIsPercentMode;
 
-  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, View addEntry, MetricLineChartComponent carbsPercent, MetricLineChartComponent carbsValue, FrameLayout containerDay, EditText edtAddMeal, MetricLineChartComponent fatPercent, MetricLineChartComponent fatValue, MetricLineChartComponent inputTotalCaloriers, TextView labelNote, MetricLineChartComponent proteinPercent, MetricLineChartComponent proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
+  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, View addEntry, EditText carbsPercent, EditText carbsValue, FrameLayout containerDay, EditText edtAddMeal, EditText fatPercent, EditText fatValue, EditText inputTotalCaloriers, TextView labelNote, EditText proteinPercent, EditText proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addEntry = addEntry;
     this.carbsPercent = carbsPercent;

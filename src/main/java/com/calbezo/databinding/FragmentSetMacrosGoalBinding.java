@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -17,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
 import com.calbezo.macros.setgoal.SetMacrosGoalViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
@@ -26,28 +26,28 @@ public abstract class FragmentSetMacrosGoalBinding extends ViewDataBinding {
   public final Button btnSetGoal;
 
   @NonNull
-  public final MetricLineChartComponent carbsPercent;
+  public final EditText carbsPercent;
 
   @NonNull
-  public final MetricLineChartComponent carbsValue;
+  public final EditText carbsValue;
 
   @NonNull
-  public final MetricLineChartComponent fatPercent;
+  public final EditText fatPercent;
 
   @NonNull
-  public final MetricLineChartComponent fatValue;
+  public final EditText fatValue;
 
   @NonNull
   public final FrameLayout flToolBar;
 
   @NonNull
-  public final MetricLineChartComponent inputTotalCaloriers;
+  public final EditText inputTotalCaloriers;
 
   @NonNull
-  public final MetricLineChartComponent proteinPercent;
+  public final EditText proteinPercent;
 
   @NonNull
-  public final MetricLineChartComponent proteinValue;
+  public final EditText proteinValue;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -67,7 +67,7 @@ public abstract class FragmentSetMacrosGoalBinding extends ViewDataBinding {
   @Bindable
   protected SetMacrosGoalViewModel mViewModel;
 
-  protected FragmentSetMacrosGoalBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSetGoal, MetricLineChartComponent carbsPercent, MetricLineChartComponent carbsValue, MetricLineChartComponent fatPercent, MetricLineChartComponent fatValue, FrameLayout flToolBar, MetricLineChartComponent inputTotalCaloriers, MetricLineChartComponent proteinPercent, MetricLineChartComponent proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue) {
+  protected FragmentSetMacrosGoalBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSetGoal, EditText carbsPercent, EditText carbsValue, EditText fatPercent, EditText fatValue, FrameLayout flToolBar, EditText inputTotalCaloriers, EditText proteinPercent, EditText proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSetGoal = btnSetGoal;
     this.carbsPercent = carbsPercent;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.ItemEditUserInfo;
 import com.calbezo.settingoverview.changepassword.ChangePasswordViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
@@ -21,13 +22,13 @@ public abstract class FragmentSettingChangePasswordBinding extends ViewDataBindi
   public final Button btnSave;
 
   @NonNull
-  public final TextView itemConfirmNewPassword;
+  public final ItemEditUserInfo itemConfirmNewPassword;
 
   @NonNull
-  public final TextView itemCurrentPassword;
+  public final ItemEditUserInfo itemCurrentPassword;
 
   @NonNull
-  public final TextView itemNewPassword;
+  public final ItemEditUserInfo itemNewPassword;
 
   @NonNull
   public final TextView tvChangePasswordWarning;
@@ -44,7 +45,7 @@ public abstract class FragmentSettingChangePasswordBinding extends ViewDataBindi
   @Bindable
   protected ChangePasswordViewModel mViewModel;
 
-  protected FragmentSettingChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, TextView itemConfirmNewPassword, TextView itemCurrentPassword, TextView itemNewPassword, TextView tvChangePasswordWarning, TextView txtConfirmPasswordError, TextView txtCurrentPasswordError, TextView txtNewPasswordError) {
+  protected FragmentSettingChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, ItemEditUserInfo itemConfirmNewPassword, ItemEditUserInfo itemCurrentPassword, ItemEditUserInfo itemNewPassword, TextView tvChangePasswordWarning, TextView txtConfirmPasswordError, TextView txtCurrentPasswordError, TextView txtNewPasswordError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.itemConfirmNewPassword = itemConfirmNewPassword;

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.ItemEditUserInfo;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentSettingMyFitnessPalIntegrationBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class FragmentSettingMyFitnessPalIntegrationBinding extends View
   public final View description;
 
   @NonNull
-  public final EditText edtMyFitnessPal;
+  public final ItemEditUserInfo edtMyFitnessPal;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -35,7 +35,7 @@ public abstract class FragmentSettingMyFitnessPalIntegrationBinding extends View
   @Bindable
   protected Object mViewModel;
 
-  protected FragmentSettingMyFitnessPalIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConnect, Button btnDisconnect, View description, EditText edtMyFitnessPal, NestedScrollView scrollView) {
+  protected FragmentSettingMyFitnessPalIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConnect, Button btnDisconnect, View description, ItemEditUserInfo edtMyFitnessPal, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConnect = btnConnect;
     this.btnDisconnect = btnDisconnect;

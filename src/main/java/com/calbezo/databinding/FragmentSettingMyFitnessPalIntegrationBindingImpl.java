@@ -38,7 +38,7 @@ public class FragmentSettingMyFitnessPalIntegrationBindingImpl extends FragmentS
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.EditText) bindings[4]
+            , (com.calbezo.library.custom.ItemEditUserInfo) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.ItemEditUserInfo;
 import com.calbezo.settingoverview.profile.SettingProfileViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
@@ -26,27 +27,27 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
   public final View inflate;
 
   @NonNull
-  public final View itemBirthday;
+  public final ItemEditUserInfo itemBirthday;
 
   @NonNull
-  public final View itemEmail;
+  public final ItemEditUserInfo itemEmail;
 
   @NonNull
-  public final View itemFirstName;
+  public final ItemEditUserInfo itemFirstName;
 
   @NonNull
-  public final View itemGender;
+  public final ItemEditUserInfo itemGender;
 
   @NonNull
-  public final View itemLastName;
+  public final ItemEditUserInfo itemLastName;
 
   @NonNull
-  public final View itemMobile;
+  public final ItemEditUserInfo itemMobile;
 
   @Bindable
   protected SettingProfileViewModel mViewModel;
 
-  protected FragmentSettingProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, Button btnSave, View inflate, View itemBirthday, View itemEmail, View itemFirstName, View itemGender, View itemLastName, View itemMobile) {
+  protected FragmentSettingProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, Button btnSave, View inflate, ItemEditUserInfo itemBirthday, ItemEditUserInfo itemEmail, ItemEditUserInfo itemFirstName, ItemEditUserInfo itemGender, ItemEditUserInfo itemLastName, ItemEditUserInfo itemMobile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.btnSave = btnSave;

@@ -42,12 +42,12 @@ public class FragmentSettingProfileBindingImpl extends FragmentSettingProfileBin
             , (android.view.View) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (com.calbezo.library.custom.ItemEditUserInfo) bindings[4]
+            , (com.calbezo.library.custom.ItemEditUserInfo) bindings[5]
+            , (com.calbezo.library.custom.ItemEditUserInfo) bindings[6]
+            , (com.calbezo.library.custom.ItemEditUserInfo) bindings[7]
+            , (com.calbezo.library.custom.ItemEditUserInfo) bindings[8]
+            , (com.calbezo.library.custom.ItemEditUserInfo) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.ui.FeedImageComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class InboxSendMultipleMediaMessageLayoutBinding extends ViewDataBinding {
@@ -33,16 +32,16 @@ public abstract class InboxSendMultipleMediaMessageLayoutBinding extends ViewDat
   public final View messageDate;
 
   @NonNull
-  public final FeedImageComponent messageMultipleInbox2Media;
+  public final View messageMultipleInbox2Media;
 
   @NonNull
-  public final FeedImageComponent messageMultipleInbox3Media;
+  public final View messageMultipleInbox3Media;
 
   @NonNull
-  public final FeedImageComponent messageMultipleInbox4Media;
+  public final View messageMultipleInbox4Media;
 
   @NonNull
-  public final FeedImageComponent messageMultipleInbox5Media;
+  public final View messageMultipleInbox5Media;
 
   @NonNull
   public final View messageTime;
@@ -53,7 +52,7 @@ public abstract class InboxSendMultipleMediaMessageLayoutBinding extends ViewDat
   @NonNull
   public final View swipeItem;
 
-  protected InboxSendMultipleMediaMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMultipleMedia, ImageView imvReply, FrameLayout layoutReply, View messageDate, FeedImageComponent messageMultipleInbox2Media, FeedImageComponent messageMultipleInbox3Media, FeedImageComponent messageMultipleInbox4Media, FeedImageComponent messageMultipleInbox5Media, View messageTime, View networkError, View swipeItem) {
+  protected InboxSendMultipleMediaMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMultipleMedia, ImageView imvReply, FrameLayout layoutReply, View messageDate, View messageMultipleInbox2Media, View messageMultipleInbox3Media, View messageMultipleInbox4Media, View messageMultipleInbox5Media, View messageTime, View networkError, View swipeItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatus = clStatus;
     this.flMultipleMedia = flMultipleMedia;

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.inbox.adapter.viewholder.MessageViewHolder;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class InboxSendTextMessageLayoutBinding extends ViewDataBinding {
@@ -30,7 +29,7 @@ public abstract class InboxSendTextMessageLayoutBinding extends ViewDataBinding 
   public final FrameLayout layoutReply;
 
   @NonNull
-  public final MessageViewHolder messageBody;
+  public final View messageBody;
 
   @NonNull
   public final View messageDate;
@@ -44,7 +43,7 @@ public abstract class InboxSendTextMessageLayoutBinding extends ViewDataBinding 
   @NonNull
   public final View swipeItem;
 
-  protected InboxSendTextMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMessageBody, ImageView imvReply, FrameLayout layoutReply, MessageViewHolder messageBody, View messageDate, View messageTime, View networkError, View swipeItem) {
+  protected InboxSendTextMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMessageBody, ImageView imvReply, FrameLayout layoutReply, View messageBody, View messageDate, View messageTime, View networkError, View swipeItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatus = clStatus;
     this.flMessageBody = flMessageBody;

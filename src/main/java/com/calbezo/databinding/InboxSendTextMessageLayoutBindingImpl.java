@@ -43,7 +43,7 @@ public class InboxSendTextMessageLayoutBindingImpl extends InboxSendTextMessageL
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
-            , (com.calbezo.inbox.adapter.viewholder.MessageViewHolder) bindings[5]
+            , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]

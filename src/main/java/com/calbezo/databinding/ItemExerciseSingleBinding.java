@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.custom.WorkoutOverview;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemExerciseSingleBinding extends ViewDataBinding {
@@ -26,7 +27,7 @@ public abstract class ItemExerciseSingleBinding extends ViewDataBinding {
   public final ImageView imageView6;
 
   @NonNull
-  public final ImageView imvItemSingleExercisePreview;
+  public final WorkoutOverview imvItemSingleExercisePreview;
 
   @NonNull
   public final TextView txtItemSingleExercisePreviewDescription;
@@ -43,7 +44,7 @@ public abstract class ItemExerciseSingleBinding extends ViewDataBinding {
   @Bindable
   protected Object mSuperSet;
 
-  protected ItemExerciseSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerSingleExercisePreview, View exerciseTitleHasAlternativesContainer, ImageView imageView6, ImageView imvItemSingleExercisePreview, TextView txtItemSingleExercisePreviewDescription, TextView txtItemSingleExercisePreviewExerciseCount, TextView txtItemSingleExercisePreviewExerciseTitle) {
+  protected ItemExerciseSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerSingleExercisePreview, View exerciseTitleHasAlternativesContainer, ImageView imageView6, WorkoutOverview imvItemSingleExercisePreview, TextView txtItemSingleExercisePreviewDescription, TextView txtItemSingleExercisePreviewExerciseCount, TextView txtItemSingleExercisePreviewExerciseTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerSingleExercisePreview = dividerSingleExercisePreview;
     this.exerciseTitleHasAlternativesContainer = exerciseTitleHasAlternativesContainer;

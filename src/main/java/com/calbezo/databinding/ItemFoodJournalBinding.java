@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.ui.FeedImageComponent;
+import com.calbezo.library.ui.FeedMediaComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemFoodJournalBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class ItemFoodJournalBinding extends ViewDataBinding {
   public final View commentedAvatar;
 
   @NonNull
-  public final FeedImageComponent feedImage;
+  public final FeedMediaComponent feedImage;
 
   @NonNull
   public final ImageView ivLike;
@@ -77,7 +77,7 @@ public abstract class ItemFoodJournalBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ItemFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, View commentedAvatar, FeedImageComponent feedImage, ImageView ivLike, View likedAvatar, View likedAvatar1, LinearLayout llComment, LinearLayout llCommented, LinearLayout llLike, LinearLayout llLiked, View shadowCard, TextView tvCaption, TextView tvComment, TextView tvCommentedContent, TextView tvCommentedName, TextView tvCommentedTime, TextView tvLike, TextView tvLikedBy1, TextView tvLikedName, TextView tvLikedName1, TextView tvTime) {
+  protected ItemFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, View commentedAvatar, FeedMediaComponent feedImage, ImageView ivLike, View likedAvatar, View likedAvatar1, LinearLayout llComment, LinearLayout llCommented, LinearLayout llLike, LinearLayout llLiked, View shadowCard, TextView tvCaption, TextView tvComment, TextView tvCommentedContent, TextView tvCommentedName, TextView tvCommentedTime, TextView tvLike, TextView tvLikedBy1, TextView tvLikedName, TextView tvLikedName1, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentedAvatar = commentedAvatar;
     this.feedImage = feedImage;

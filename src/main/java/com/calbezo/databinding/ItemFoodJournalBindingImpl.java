@@ -51,7 +51,7 @@ public class ItemFoodJournalBindingImpl extends ItemFoodJournalBinding  {
     private ItemFoodJournalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (com.calbezo.library.ui.FeedImageComponent) bindings[2]
+            , (com.calbezo.library.ui.FeedMediaComponent) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.custom.ConfirmTrackingWidget;
+import com.calbezo.library.custom.ItemCountDownCheckBox;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemPushPreferenceBinding extends ViewDataBinding {
   @NonNull
-  public final ConfirmTrackingWidget itemEmailPreference;
+  public final ItemCountDownCheckBox itemEmailPreference;
 
-  protected ItemPushPreferenceBinding(Object _bindingComponent, View _root, int _localFieldCount, ConfirmTrackingWidget itemEmailPreference) {
+  protected ItemPushPreferenceBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemCountDownCheckBox itemEmailPreference) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemEmailPreference = itemEmailPreference;
   }

@@ -31,7 +31,7 @@ public class ItemPushPreferenceBindingImpl extends ItemPushPreferenceBinding  {
     }
     private ItemPushPreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.calbezo.custom.ConfirmTrackingWidget) bindings[1]
+            , (com.calbezo.library.custom.ItemCountDownCheckBox) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
+import com.calbezo.library.ui.audio.recorder.AudioRecorderComponent;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/tracking/swapexercise/ExerciseLibraryAdapter.kt); the layout is layout_exercise_library_item.
 public final class LayoutExerciseLibraryItemBinding implements ViewBinding {
@@ -26,7 +27,7 @@ public final class LayoutExerciseLibraryItemBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final ImageView imvCheck;
+  public final AudioRecorderComponent imvCheck;
 
   @NonNull
   public final ImageView imvExerciseThumbnail;
@@ -40,7 +41,7 @@ public final class LayoutExerciseLibraryItemBinding implements ViewBinding {
   @NonNull
   public final WebView vimeoThumb;
 
-  private LayoutExerciseLibraryItemBinding(@NonNull LinearLayout rootView, @NonNull CardView cvVimeoThumb, @NonNull View divider, @NonNull ImageView imvCheck, @NonNull ImageView imvExerciseThumbnail, @NonNull ImageView imvPlayIcon, @NonNull TextView textviewTitle, @NonNull WebView vimeoThumb) {
+  private LayoutExerciseLibraryItemBinding(@NonNull LinearLayout rootView, @NonNull CardView cvVimeoThumb, @NonNull View divider, @NonNull AudioRecorderComponent imvCheck, @NonNull ImageView imvExerciseThumbnail, @NonNull ImageView imvPlayIcon, @NonNull TextView textviewTitle, @NonNull WebView vimeoThumb) {
     this.rootView = rootView;
     this.cvVimeoThumb = cvVimeoThumb;
     this.divider = divider;
@@ -89,7 +90,7 @@ public final class LayoutExerciseLibraryItemBinding implements ViewBinding {
       }
 
       id = R.id.imvCheck;
-      ImageView imvCheck = ViewBindings.findChildViewById(rootView, id);
+      AudioRecorderComponent imvCheck = ViewBindings.findChildViewById(rootView, id);
       if (imvCheck == null) {
         break missingId;
       }

@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.calendar.CustomCalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutMetricChartSelectDayPopupBinding extends ViewDataBinding {
   @NonNull
-  public final View calendarView;
+  public final CustomCalendarView calendarView;
 
   @NonNull
   public final ImageView imvClose;
@@ -24,7 +25,7 @@ public abstract class LayoutMetricChartSelectDayPopupBinding extends ViewDataBin
   @NonNull
   public final TextView tvDone;
 
-  protected LayoutMetricChartSelectDayPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, View calendarView, ImageView imvClose, TextView tvDone) {
+  protected LayoutMetricChartSelectDayPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomCalendarView calendarView, ImageView imvClose, TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.imvClose = imvClose;

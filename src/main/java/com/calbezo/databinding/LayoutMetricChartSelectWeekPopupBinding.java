@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.calendar.metricchart.DayViewContainer;
+import com.calbezo.library.calendar.metricchart.MetricChartCalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutMetricChartSelectWeekPopupBinding extends ViewDataBinding {
@@ -20,12 +20,12 @@ public abstract class LayoutMetricChartSelectWeekPopupBinding extends ViewDataBi
   public final ImageView imvClose;
 
   @NonNull
-  public final DayViewContainer metricChartSelectWeekCalendarView;
+  public final MetricChartCalendarView metricChartSelectWeekCalendarView;
 
   @NonNull
   public final TextView tvDone;
 
-  protected LayoutMetricChartSelectWeekPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, DayViewContainer metricChartSelectWeekCalendarView, TextView tvDone) {
+  protected LayoutMetricChartSelectWeekPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, MetricChartCalendarView metricChartSelectWeekCalendarView, TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvClose = imvClose;
     this.metricChartSelectWeekCalendarView = metricChartSelectWeekCalendarView;

@@ -34,7 +34,7 @@ public class LayoutMetricChartSelectWeekPopupBindingImpl extends LayoutMetricCha
     private LayoutMetricChartSelectWeekPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.calbezo.library.calendar.metricchart.DayViewContainer) bindings[2]
+            , (com.calbezo.library.calendar.metricchart.MetricChartCalendarView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

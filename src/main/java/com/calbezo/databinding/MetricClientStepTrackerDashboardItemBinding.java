@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+import com.calbezo.library.custom.metrictracking.FlexibleChartHorizontal;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class MetricClientStepTrackerDashboardItemBinding extends ViewDataBinding {
@@ -19,16 +19,16 @@ public abstract class MetricClientStepTrackerDashboardItemBinding extends ViewDa
   public final View barChart;
 
   @NonNull
-  public final View chart;
+  public final FlexibleChartHorizontal chart;
 
   @NonNull
-  public final MetricLineChartComponent heartRateChart;
+  public final View heartRateChart;
 
   @NonNull
   public final View lineChart;
 
   @NonNull
-  public final MetricLineChartComponent sleepChart;
+  public final View sleepChart;
 
   @NonNull
   public final TextView tvMetricTitle;
@@ -39,7 +39,7 @@ public abstract class MetricClientStepTrackerDashboardItemBinding extends ViewDa
   @NonNull
   public final TextView tvValue;
 
-  protected MetricClientStepTrackerDashboardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View barChart, View chart, MetricLineChartComponent heartRateChart, View lineChart, MetricLineChartComponent sleepChart, TextView tvMetricTitle, TextView tvTitle, TextView tvValue) {
+  protected MetricClientStepTrackerDashboardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View barChart, FlexibleChartHorizontal chart, View heartRateChart, View lineChart, View sleepChart, TextView tvMetricTitle, TextView tvTitle, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barChart = barChart;
     this.chart = chart;

@@ -39,10 +39,10 @@ public class MetricClientStepTrackerDashboardItemBindingImpl extends MetricClien
     private MetricClientStepTrackerDashboardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[3]
+            , (com.calbezo.library.custom.metrictracking.FlexibleChartHorizontal) bindings[2]
+            , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[5]
+            , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+import com.calbezo.library.ui.MetricChartComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ComponentFlexibleChartBinding extends ViewDataBinding {
@@ -30,10 +30,10 @@ public abstract class ComponentFlexibleChartBinding extends ViewDataBinding {
   public final View centerData;
 
   @NonNull
-  public final MetricLineChartComponent circleProgress;
+  public final MetricChartComponent circleProgress;
 
   @NonNull
-  public final MetricLineChartComponent dataTracker;
+  public final View dataTracker;
 
   @NonNull
   public final View day1;
@@ -122,7 +122,7 @@ public abstract class ComponentFlexibleChartBinding extends ViewDataBinding {
   @Bindable
   protected Object mValueTop;
 
-  protected ComponentFlexibleChartBinding(Object _bindingComponent, View _root, int _localFieldCount, View borderMainChart, View bottomViewForDailyChart, View bottomViewForMonthlyChart, View centerData, MetricLineChartComponent circleProgress, MetricLineChartComponent dataTracker, View day1, View day12pm, View day15, View day22, View day29, View day6am, View day6pm, View day8, View dayNight, View daySun, View horizontalLine, View lineGoal, LinearLayout mainChart, View marker, TextView tvLine1, TextView tvLine2, TextView tvLineTop, TextView tvTitleForDailyChart) {
+  protected ComponentFlexibleChartBinding(Object _bindingComponent, View _root, int _localFieldCount, View borderMainChart, View bottomViewForDailyChart, View bottomViewForMonthlyChart, View centerData, MetricChartComponent circleProgress, View dataTracker, View day1, View day12pm, View day15, View day22, View day29, View day6am, View day6pm, View day8, View dayNight, View daySun, View horizontalLine, View lineGoal, LinearLayout mainChart, View marker, TextView tvLine1, TextView tvLine2, TextView tvLineTop, TextView tvTitleForDailyChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.borderMainChart = borderMainChart;
     this.bottomViewForDailyChart = bottomViewForDailyChart;

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calbezo.inbox.adapter.viewholder.MessageViewHolder;
 import com.calbezo.library.R;
+import com.calbezo.library.ui.audio.WaveFormView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class InboxReceivedReplyMessageLayoutBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ public abstract class InboxReceivedReplyMessageLayoutBinding extends ViewDataBin
   public final TextView tvRepliedTo;
 
   @NonNull
-  public final MessageViewHolder tvReplyContent;
+  public final WaveFormView tvReplyContent;
 
   @NonNull
   public final TextView tvReplyDeleted;
@@ -44,7 +44,7 @@ public abstract class InboxReceivedReplyMessageLayoutBinding extends ViewDataBin
   @NonNull
   public final View viewShadowVideo;
 
-  protected InboxReceivedReplyMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvReplyMedia, ImageView imvPlayVideo, ImageView imvReplyMedia, TextView tvAttachmentFile, TextView tvRepliedTo, MessageViewHolder tvReplyContent, TextView tvReplyDeleted, View viewShadow, View viewShadowVideo) {
+  protected InboxReceivedReplyMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvReplyMedia, ImageView imvPlayVideo, ImageView imvReplyMedia, TextView tvAttachmentFile, TextView tvRepliedTo, WaveFormView tvReplyContent, TextView tvReplyDeleted, View viewShadow, View viewShadowVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvReplyMedia = cvReplyMedia;
     this.imvPlayVideo = imvPlayVideo;

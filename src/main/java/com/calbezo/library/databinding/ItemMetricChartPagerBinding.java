@@ -11,12 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
+import com.calbezo.library.ui.metricchart.MetricBarChartComponent;
 import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemMetricChartPagerBinding extends ViewDataBinding {
   @NonNull
-  public final MetricLineChartComponent barChart;
+  public final MetricBarChartComponent barChart;
 
   @NonNull
   public final MetricLineChartComponent lineChart;
@@ -24,7 +25,7 @@ public abstract class ItemMetricChartPagerBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressLoading;
 
-  protected ItemMetricChartPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, MetricLineChartComponent barChart, MetricLineChartComponent lineChart, ProgressBar progressLoading) {
+  protected ItemMetricChartPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, MetricBarChartComponent barChart, MetricLineChartComponent lineChart, ProgressBar progressLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barChart = barChart;
     this.lineChart = lineChart;

@@ -33,7 +33,7 @@ public class ItemMetricChartPagerBindingImpl extends ItemMetricChartPagerBinding
     }
     private ItemMetricChartPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[1]
+            , (com.calbezo.library.ui.metricchart.MetricBarChartComponent) bindings[1]
             , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             );

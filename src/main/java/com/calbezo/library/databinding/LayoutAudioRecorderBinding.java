@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+import com.calbezo.library.custom.macro.MacroWeeklyChart;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutAudioRecorderBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class LayoutAudioRecorderBinding extends ViewDataBinding {
   public final View cibStopRecording;
 
   @NonNull
-  public final MetricLineChartComponent playerProgress;
+  public final MacroWeeklyChart playerProgress;
 
   @NonNull
   public final ProgressBar recordingProgress;
@@ -43,7 +43,7 @@ public abstract class LayoutAudioRecorderBinding extends ViewDataBinding {
   @NonNull
   public final View viewRecordingBackground;
 
-  protected LayoutAudioRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount, View cibPauseAudio, View cibPlayAudio, View cibStopRecording, MetricLineChartComponent playerProgress, ProgressBar recordingProgress, TextView tvDuration, View viewPlayerBackground, View viewPlayerIdleBackground, View viewRecordingBackground) {
+  protected LayoutAudioRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount, View cibPauseAudio, View cibPlayAudio, View cibStopRecording, MacroWeeklyChart playerProgress, ProgressBar recordingProgress, TextView tvDuration, View viewPlayerBackground, View viewPlayerIdleBackground, View viewRecordingBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cibPauseAudio = cibPauseAudio;
     this.cibPlayAudio = cibPlayAudio;

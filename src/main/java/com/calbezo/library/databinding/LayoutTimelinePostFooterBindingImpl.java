@@ -59,7 +59,7 @@ public class LayoutTimelinePostFooterBindingImpl extends LayoutTimelinePostFoote
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.view.View) bindings[10]
-            , (android.widget.ImageView) bindings[11]
+            , (com.calbezo.library.ui.audio.recorder.AudioRecorderComponent) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]

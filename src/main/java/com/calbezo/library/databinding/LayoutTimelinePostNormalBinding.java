@@ -13,25 +13,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.ui.FeedImageComponent;
-import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+import com.calbezo.library.custom.previewlink.PreviewLinkCustomView;
+import com.calbezo.library.ui.FeedMediaComponent;
+import com.calbezo.library.ui.MetricChartComponent;
+import com.calbezo.library.ui.audio.player.AudioPlayerUIComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutTimelinePostNormalBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout containerFooter;
+  public final AudioPlayerUIComponent containerFooter;
 
   @NonNull
-  public final MetricLineChartComponent containerHeader;
+  public final MetricChartComponent containerHeader;
 
   @NonNull
-  public final FeedImageComponent feedMedia;
+  public final FeedMediaComponent feedMedia;
 
   @NonNull
   public final FrameLayout flLoadingThumb;
 
   @NonNull
-  public final View previewLink;
+  public final PreviewLinkCustomView previewLink;
 
   @NonNull
   public final TextView tvHeaderPostForum;
@@ -48,7 +50,7 @@ public abstract class LayoutTimelinePostNormalBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsPinned;
 
-  protected LayoutTimelinePostNormalBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerFooter, MetricLineChartComponent containerHeader, FeedImageComponent feedMedia, FrameLayout flLoadingThumb, View previewLink, TextView tvHeaderPostForum, TextView tvTimelinePost, TextView tvViewAll, TextView tvViewMore) {
+  protected LayoutTimelinePostNormalBinding(Object _bindingComponent, View _root, int _localFieldCount, AudioPlayerUIComponent containerFooter, MetricChartComponent containerHeader, FeedMediaComponent feedMedia, FrameLayout flLoadingThumb, PreviewLinkCustomView previewLink, TextView tvHeaderPostForum, TextView tvTimelinePost, TextView tvViewAll, TextView tvViewMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerFooter = containerFooter;
     this.containerHeader = containerHeader;

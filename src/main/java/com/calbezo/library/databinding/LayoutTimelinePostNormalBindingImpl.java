@@ -39,11 +39,11 @@ public class LayoutTimelinePostNormalBindingImpl extends LayoutTimelinePostNorma
     }
     private LayoutTimelinePostNormalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[2]
-            , (com.calbezo.library.ui.FeedImageComponent) bindings[3]
+            , (com.calbezo.library.ui.audio.player.AudioPlayerUIComponent) bindings[1]
+            , (com.calbezo.library.ui.MetricChartComponent) bindings[2]
+            , (com.calbezo.library.ui.FeedMediaComponent) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.calbezo.library.custom.previewlink.PreviewLinkCustomView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

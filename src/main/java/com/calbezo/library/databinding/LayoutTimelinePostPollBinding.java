@@ -3,7 +3,6 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,18 +11,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.ui.metricchart.MetricLineChartComponent;
+import com.calbezo.library.ui.MetricChartComponent;
+import com.calbezo.library.ui.audio.player.AudioPlayerUIComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutTimelinePostPollBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout containerFooter;
+  public final AudioPlayerUIComponent containerFooter;
 
   @NonNull
-  public final MetricLineChartComponent containerHeader;
+  public final MetricChartComponent containerHeader;
 
   @NonNull
-  public final MetricLineChartComponent pollView;
+  public final MetricChartComponent pollView;
 
   @NonNull
   public final TextView tvTimelinePost;
@@ -31,7 +31,7 @@ public abstract class LayoutTimelinePostPollBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViewMore;
 
-  protected LayoutTimelinePostPollBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerFooter, MetricLineChartComponent containerHeader, MetricLineChartComponent pollView, TextView tvTimelinePost, TextView tvViewMore) {
+  protected LayoutTimelinePostPollBinding(Object _bindingComponent, View _root, int _localFieldCount, AudioPlayerUIComponent containerFooter, MetricChartComponent containerHeader, MetricChartComponent pollView, TextView tvTimelinePost, TextView tvViewMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerFooter = containerFooter;
     this.containerHeader = containerHeader;

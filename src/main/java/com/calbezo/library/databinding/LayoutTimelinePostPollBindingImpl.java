@@ -35,9 +35,9 @@ public class LayoutTimelinePostPollBindingImpl extends LayoutTimelinePostPollBin
     }
     private LayoutTimelinePostPollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[2]
-            , (com.calbezo.library.ui.metricchart.MetricLineChartComponent) bindings[3]
+            , (com.calbezo.library.ui.audio.player.AudioPlayerUIComponent) bindings[1]
+            , (com.calbezo.library.ui.MetricChartComponent) bindings[2]
+            , (com.calbezo.library.ui.MetricChartComponent) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -43,9 +43,11 @@ class YouViewModel @Inject constructor(
     private val getClientMetricGoalUseCase: GetClientMetricGoalUseCase,
     private val getHeartRateChartDataUseCase: GetHeartRateChartDataUseCase,
     private val getSleepEntriesUseCase: GetSleepEntriesUseCase,
-    bodyMetricUseCase: BodyMetricUseCase,
-    private val settingGoogleFitIntegrationViewModel: SettingGoogleFitIntegrationViewModel
+    bodyMetricUseCase: BodyMetricUseCase
 ) : BaseMetricViewModel(bodyMetricUseCase) {
+
+    @Inject
+    lateinit var syncViewModelGoogleFit: SettingGoogleFitIntegrationViewModel
 
     val goalLiveData = MutableLiveData<String?>()
     val profileInfoData = MutableLiveData<ProfileInfo>()
@@ -135,8 +137,8 @@ class YouViewModel @Inject constructor(
         val type = measurementTypes.getOrNull(position)?.first as? MeasurementType ?: return
         if (!force && loadedPositions.contains(position)) return
         loadedPositions.add(position)
-        if (force && settingGoogleFitIntegrationViewModel.isGoogleFitConnected()) {
-            settingGoogleFitIntegrationViewModel.startSyncDataFromGoogleFit()
+        if (force && this::syncViewModelGoogleFit.isInitialized && syncViewModelGoogleFit.isGoogleFitConnected()) {
+            syncViewModelGoogleFit.startSyncDataFromGoogleFit()
         }
         val endDate = LocalDate.now()
         val startDate = endDate.minusDays(29)

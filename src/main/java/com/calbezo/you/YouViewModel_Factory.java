@@ -86,8 +86,9 @@ public final class YouViewModel_Factory implements Factory<YouViewModel> {
 
   @Override
   public YouViewModel get() {
-    YouViewModel instance = newYouViewModel(preferenceHelperProvider.get(), getUserInfoUseCaseProvider.get(), getProfileInfoUseCaseProvider.get(), getStepsMetricDataUseCaseProvider.get(), getStepsManualMetricDataUseCaseProvider.get(), getFormHistoryUseCaseProvider.get(), getOnBoardingFormSubmissionsUseCaseProvider.get(), getIntegrationStatusUseCaseProvider.get(), getFormFromLocalUseCaseProvider.get(), getClientMetricGoalUseCaseProvider.get(), getHeartRateChartDataUseCaseProvider.get(), getSleepEntriesUseCaseProvider.get(), bodyMetricUseCaseProvider.get(), settingGoogleFitIntegrationViewModelProvider.get());
+    YouViewModel instance = newYouViewModel(preferenceHelperProvider.get(), getUserInfoUseCaseProvider.get(), getProfileInfoUseCaseProvider.get(), getStepsMetricDataUseCaseProvider.get(), getStepsManualMetricDataUseCaseProvider.get(), getFormHistoryUseCaseProvider.get(), getOnBoardingFormSubmissionsUseCaseProvider.get(), getIntegrationStatusUseCaseProvider.get(), getFormFromLocalUseCaseProvider.get(), getClientMetricGoalUseCaseProvider.get(), getHeartRateChartDataUseCaseProvider.get(), getSleepEntriesUseCaseProvider.get(), bodyMetricUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, submitIssueUseCaseProvider.get());
+    YouViewModel_MembersInjector.injectSyncViewModelGoogleFit(instance, settingGoogleFitIntegrationViewModelProvider.get());
     return instance;
   }
 
@@ -121,8 +122,7 @@ public final class YouViewModel_Factory implements Factory<YouViewModel> {
       GetClientMetricGoalUseCase getClientMetricGoalUseCase,
       GetHeartRateChartDataUseCase getHeartRateChartDataUseCase,
       GetSleepEntriesUseCase getSleepEntriesUseCase,
-      BodyMetricUseCase bodyMetricUseCase,
-      SettingGoogleFitIntegrationViewModel settingGoogleFitIntegrationViewModel) {
-    return new YouViewModel(preferenceHelper, getUserInfoUseCase, getProfileInfoUseCase, getStepsMetricDataUseCase, getStepsManualMetricDataUseCase, getFormHistoryUseCase, getOnBoardingFormSubmissionsUseCase, getIntegrationStatusUseCase, getFormFromLocalUseCase, getClientMetricGoalUseCase, getHeartRateChartDataUseCase, getSleepEntriesUseCase, bodyMetricUseCase, settingGoogleFitIntegrationViewModel);
+      BodyMetricUseCase bodyMetricUseCase) {
+    return new YouViewModel(preferenceHelper, getUserInfoUseCase, getProfileInfoUseCase, getStepsMetricDataUseCase, getStepsManualMetricDataUseCase, getFormHistoryUseCase, getOnBoardingFormSubmissionsUseCase, getIntegrationStatusUseCase, getFormFromLocalUseCase, getClientMetricGoalUseCase, getHeartRateChartDataUseCase, getSleepEntriesUseCase, bodyMetricUseCase);
   }
 }

@@ -14,7 +14,7 @@ open class BaseRepository {
             val call = this
             val request = call.request()
             // The key is the full URL including the query, so the method is not part of the key.
-            val cacheData = cachedHashMap[call.request().url().toString()]
+            val cacheData = cachedHashMap[call.request().url.toString()]
             try {
                 if (usingCache && cacheData != null && cacheData.isCacheValidate()) {
                     @Suppress("UNCHECKED_CAST")
@@ -23,7 +23,7 @@ open class BaseRepository {
                 val response = call.execute().body()
                 // Every response is stored, even when usingCache is false, and replaces any older
                 // entry for that URL.
-                cachedHashMap[request.url().toString()] = CacheDataModel(request.url().toString(), request.method(), response, System.currentTimeMillis())
+                cachedHashMap[request.url.toString()] = CacheDataModel(request.url.toString(), request.method, response, System.currentTimeMillis())
                 return@fromCallable response
             } catch (ex: Exception) {
                 // The exception is handed back as the result instead of being emitted as an error

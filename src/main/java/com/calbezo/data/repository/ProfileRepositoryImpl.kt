@@ -36,7 +36,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -69,7 +69,7 @@ class ProfileRepositoryImpl @Inject constructor(
     /**
      * The token is read once, when this method is called, not when the Single is subscribed.
      */
-    override fun getEmailPreferences(): Single<List<EmailPreference?>> {
+    override fun getEmailPreferences(): Single<List<EmailPreference>> {
         return preferenceHelper.token?.let {
             callWithCache(profileAPI.getEmailPreferences(it))
                     .map {
@@ -78,7 +78,7 @@ class ProfileRepositoryImpl @Inject constructor(
         } ?: Single.error(NullPointerException())
     }
 
-    override fun getNotificationPreferences(): Single<List<NotificationPreference?>> {
+    override fun getNotificationPreferences(): Single<List<NotificationPreference>> {
         return preferenceHelper.token?.let {
             callWithCache(profileAPI.getNotificationPreferences(it))
                     .map {
@@ -125,7 +125,7 @@ class ProfileRepositoryImpl @Inject constructor(
         } ?: Single.error(NullPointerException())
     }
 
-    override fun getFeaturePreference(): Single<List<FeaturePreference?>> {
+    override fun getFeaturePreference(): Single<List<FeaturePreference>> {
         // This call needs no stored token. The extra true argument is handed straight to
         // callWithCache.
         return callWithCache(profileAPI.getFeaturePreference(), true)
@@ -154,7 +154,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * subscribes. The returned Completable only signals completion.
      */
     override fun saveEnvironment(env: Int): Completable {
-        ServiceLocator.setEnvironment(env)
+        ServiceLocator.environment = env
         preferenceHelper.environment = env
         return Completable.complete()
     }
@@ -162,7 +162,7 @@ class ProfileRepositoryImpl @Inject constructor(
     override fun uploadAvatar(file: File): Single<User> {
         // The request body is built before the token check, so it is created even when the call
         // then fails with NullPointerException.
-        val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
+        val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         return preferenceHelper.token?.let {
             callWithCache(profileAPI.uploadAvatar(it, requestFile))
                     .map {
@@ -173,7 +173,7 @@ class ProfileRepositoryImpl @Inject constructor(
         } ?: Single.error(NullPointerException())
     }
 
-    override fun getMeasurementType(): Single<List<MeasurementType?>> {
+    override fun getMeasurementType(): Single<List<MeasurementType>> {
 
         return preferenceHelper.token?.let {
 
@@ -187,7 +187,7 @@ class ProfileRepositoryImpl @Inject constructor(
         } ?: Single.error(NullPointerException())
     }
 
-    override fun getMeasurement(timezone: String, mode: String, uniqueCode: String): Single<List<Measurement?>> {
+    override fun getMeasurement(timezone: String, mode: String, uniqueCode: String): Single<List<Measurement>> {
         return preferenceHelper.token?.let {
 
             // A null token or a null userId both end in a NullPointerException error.
@@ -199,7 +199,7 @@ class ProfileRepositoryImpl @Inject constructor(
         } ?: Single.error(NullPointerException())
     }
 
-    override fun getAllMeasurement(timezone: String): Single<List<Measurement?>> {
+    override fun getAllMeasurement(timezone: String): Single<List<Measurement>> {
         return preferenceHelper.token?.let {
             preferenceHelper.userId?.let { userId ->
                 callWithCache(profileAPI.getAllMeasurement(it, userId, timezone))
@@ -208,7 +208,7 @@ class ProfileRepositoryImpl @Inject constructor(
         } ?: Single.error(NullPointerException())
     }
 
-    override fun getMeasurementHistory(timezone: String, uniqueCode: String, page: Int, perPage: Int): Single<List<Measurement?>> {
+    override fun getMeasurementHistory(timezone: String, uniqueCode: String, page: Int, perPage: Int): Single<List<Measurement>> {
         return preferenceHelper.token?.let {
             preferenceHelper.userId?.let { userId ->
                 callWithCache(profileAPI.getMeasurementHistory(it, userId, timezone, uniqueCode, page, perPage))
@@ -217,28 +217,28 @@ class ProfileRepositoryImpl @Inject constructor(
         } ?: Single.error(NullPointerException())
     }
 
-    override fun getWorkoutVisibilityPreferences(): Single<List<WorkoutVisibilityPreference?>> {
+    override fun getWorkoutVisibilityPreferences(): Single<List<WorkoutVisibilityPreference>> {
         return preferenceHelper.token?.let {
             callWithCache(profileAPI.getWorkoutVisibilityPreferences(it))
                     .map { it.data }
         } ?: Single.error(NullPointerException())
     }
 
-    override fun getUserInfo(type: String): Single<String?> {
+    override fun getUserInfo(type: String): Single<String> {
         return preferenceHelper.token?.let {
             callWithCache(profileAPI.getUserInfo(it, type))
                     .map { it.data }
         } ?: Single.error(NullPointerException())
     }
 
-    override fun saveUserInfo(saveUserInfoRequest: SaveUserInfoRequest): Single<UserInfoData?> {
+    override fun saveUserInfo(saveUserInfoRequest: SaveUserInfoRequest): Single<UserInfoData> {
         return preferenceHelper.token?.let {
             callWithCache(profileAPI.saveUserInfo(it, saveUserInfoRequest))
                     .map { it.data }
         } ?: Single.error(NullPointerException())
     }
 
-    override fun getProfileInfo(): Single<ProfileInfo?> {
+    override fun getProfileInfo(): Single<ProfileInfo> {
         return preferenceHelper.token?.let {
             callWithCache(profileAPI.getProfileInfo(it))
                     .map { it.data }
@@ -281,7 +281,7 @@ class ProfileRepositoryImpl @Inject constructor(
         value: RequestBody,
         date: RequestBody,
         unit: RequestBody,
-        image: RequestBody?
+        image: RequestBody
     ): Completable {
         return profileAPI.updateMeasurement(id,value,date,unit,image)
     }
@@ -296,7 +296,7 @@ class ProfileRepositoryImpl @Inject constructor(
     /**
      * deviceId is read from preferences when this method is called.
      */
-    override fun updateGoogleFitConnection(isConnected: Boolean, connectedEmail: String?): Completable {
+    override fun updateGoogleFitConnection(isConnected: Boolean, connectedEmail: String): Completable {
         return profileAPI.updateGoogleFitConnection(
                 GoogleFitConnectionRequest(
                         deviceId = preferenceHelper.deviceId,
@@ -339,7 +339,7 @@ class ProfileRepositoryImpl @Inject constructor(
             ?: Single.error(NullPointerException())
     }
 
-    override fun getUserByIds(ids: List<String>): Single<List<UserInShort?>> {
+    override fun getUserByIds(ids: List<String>): Single<List<UserInShort>> {
         return profileAPI.getProfileByIds(ids).map { response -> response.data }
     }
 
@@ -357,7 +357,7 @@ class ProfileRepositoryImpl @Inject constructor(
         return profileAPI.submitDoneOnBoardingFlow()
     }
 
-    override fun getWorkspaces(page: Int, perPage: Int): Single<List<WorkspaceModel?>> {
+    override fun getWorkspaces(page: Int, perPage: Int): Single<List<WorkspaceModel>> {
         // The catch only covers exceptions thrown while the Single is being built. Errors emitted
         // after subscription still reach the subscriber and are not turned into an empty list.
         val result = try {
@@ -370,7 +370,7 @@ class ProfileRepositoryImpl @Inject constructor(
         return result
     }
 
-    override fun switchWorkspaces(trainerId: String): Single<User?> {
+    override fun switchWorkspaces(trainerId: String): Single<User> {
         // The catch turns only exceptions thrown while building the call into a
         // NullPointerException error. Errors emitted later pass through unchanged.
         return try {

@@ -357,7 +357,7 @@ class ProfileRepositoryImpl @Inject constructor(
         return profileAPI.submitDoneOnBoardingFlow()
     }
 
-    override fun getWorkspaces(page: Int, perPage: Int): Single<List<WorkspaceModel>> {
+    override fun getWorkspaces(page: Int, perPage: Int): Single<List<WorkspaceModel?>> {
         // The catch only covers exceptions thrown while the Single is being built. Errors emitted
         // after subscription still reach the subscriber and are not turned into an empty list.
         val result = try {

@@ -107,7 +107,7 @@ interface ProfileRepository {
     /**
      * Workspaces are paged by page and perPage.
      */
-    fun getWorkspaces(page: Int, perPage: Int): Single<List<WorkspaceModel>>
+    fun getWorkspaces(page: Int, perPage: Int): Single<List<WorkspaceModel?>>
 
     /**
      * Returns the updated User rather than only completing.

@@ -8,10 +8,11 @@ import javax.inject.Inject
 class GetListWorkspaceUseCase @Inject constructor(private val profileRepository: ProfileRepository) {
 
     /**
-     * Reads the first page only, PER_PAGE workspaces at most.
+     * Reads the first page only, PER_PAGE workspaces at most; entries the server left empty are
+     * dropped.
      */
     fun execute(): Single<List<WorkspaceModel>> {
-        return profileRepository.getWorkspaces(1, PER_PAGE)
+        return profileRepository.getWorkspaces(1, PER_PAGE).map { it.filterNotNull() }
     }
 
     companion object {

@@ -539,7 +539,7 @@ def referenced():
         for f in files:
             if not f.endswith(".java") or re.search(r'\.\d+\.java$', f):
                 continue
-            text = read(os.path.join(root, f))
+            text = strip_comments(read(os.path.join(root, f)))
             m = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
             own = m.group(1) if m else ""
             imps = dict((fq.rsplit(".", 1)[-1], fq.rsplit(".", 1)[0])

@@ -21,13 +21,21 @@ Usage (from the worktree root):
       from the target class.
   --check   after writing (or without), compare the argument count of every
             `NAME.create(...)` call in src/main/java with the written create().
-Without --write it prints what it would write. --force overwrites a present file.
+  --refresh also writes again every file it wrote before (listed in tools/gen-dagger.written),
+            e.g. after a target's constructor changed.
+  --also DIR  read targets from another source root too (e.g. another worktree's
+            src/main/java); the files are still written here. A name defined there counts as
+            present.
+Without --write it prints what it would write. --force overwrites a present file that this
+script did not write.
 """
 import os
 import re
 import sys
 
 SRC = "src/main/java"
+EXTRA = []          # --also DIR: more source roots to read targets from (never written)
+WRITTEN = "tools/gen-dagger.written"
 
 KOTLIN_TYPES = {
     "Int": "Integer", "Long": "Long", "Boolean": "Boolean", "Float": "Float",
@@ -56,7 +64,7 @@ def index():
         decl = re.compile(r'^\s*(?:(?:public|private|protected|internal|open|abstract|final|data|'
                           r'sealed|inner|static|enum|annotation)\s+)*(?:class|interface|object)\s+(\w+)',
                           re.M)
-        for root, _, files in os.walk(SRC):
+        for root, _, files in (w for top in [SRC] + EXTRA for w in os.walk(top)):
             for f in files:
                 if not (f.endswith(".kt") or f.endswith(".java")):
                     continue
@@ -618,13 +626,21 @@ def main(argv):
     write = "--write" in argv
     force = "--force" in argv
     do_check = "--check" in argv
-    names = [a for a in argv if not a.startswith("--")]
-    if "--missing" in argv:
-        refs = referenced()
+    args = list(argv)
+    while "--also" in args:
+        i = args.index("--also")
+        EXTRA.append(os.path.join(args[i + 1]))
+        del args[i:i + 2]
+    names = [a for a in args if not a.startswith("--")]
+    written_before = read(WRITTEN).split() if os.path.exists(WRITTEN) else []
+    refs = referenced()
+    if "--missing" in args:
         todo = {n: p for n, p in refs.items() if n not in index()}
     else:
-        refs = referenced()
         todo = {n: refs.get(n) for n in names}
+    if "--refresh" in args:
+        for path in written_before:
+            todo.setdefault(os.path.basename(path)[:-len(".java")], None)
     written, left = [], []
     for name in sorted(todo):
         pkg, text, why = generate(name, todo[name])
@@ -632,16 +648,20 @@ def main(argv):
             left.append("%s: %s" % (name, why))
             continue
         path = os.path.join(SRC, pkg.replace(".", "/"), name + ".java")
-        if write and os.path.exists(path) and not force:
+        if write and os.path.exists(path) and not force and path not in written_before:
             left.append("%s: present (use --force)" % name)
             continue
         if write:
+            os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, "w") as fh:
                 fh.write(text)
         else:
             print("==== " + path)
             print(text)
         written.append(path)
+    if write:
+        with open(WRITTEN, "w") as fh:
+            fh.write("\n".join(sorted(set(written_before) | set(written))) + "\n")
     for p in written:
         print("wrote " + p if write else "would write " + p)
     for l in left:

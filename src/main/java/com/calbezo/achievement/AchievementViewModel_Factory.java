@@ -21,8 +21,7 @@ public final class AchievementViewModel_Factory implements Factory<AchievementVi
 
   private final Provider<SubmitIssueUseCase> submitIssueUseCaseProvider;
 
-  public AchievementViewModel_Factory(
-      Provider<CalbezoApplication> mApplicationProvider,
+  public AchievementViewModel_Factory(Provider<CalbezoApplication> mApplicationProvider,
       Provider<PreferenceHelper> preferenceHelperProvider,
       Provider<AchievementResources> resourceAchievementProvider,
       Provider<UnlockBadgeAchievementUseCase> unlockBadgeAchievementUseCaseProvider,
@@ -36,13 +35,12 @@ public final class AchievementViewModel_Factory implements Factory<AchievementVi
 
   @Override
   public AchievementViewModel get() {
-    AchievementViewModel instance = new AchievementViewModel(mApplicationProvider.get(), preferenceHelperProvider.get(), resourceAchievementProvider.get(), unlockBadgeAchievementUseCaseProvider.get());
+    AchievementViewModel instance = newAchievementViewModel(mApplicationProvider.get(), preferenceHelperProvider.get(), resourceAchievementProvider.get(), unlockBadgeAchievementUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, submitIssueUseCaseProvider.get());
     return instance;
   }
 
-  public static AchievementViewModel_Factory create(
-      Provider<CalbezoApplication> mApplicationProvider,
+  public static AchievementViewModel_Factory create(Provider<CalbezoApplication> mApplicationProvider,
       Provider<PreferenceHelper> preferenceHelperProvider,
       Provider<AchievementResources> resourceAchievementProvider,
       Provider<UnlockBadgeAchievementUseCase> unlockBadgeAchievementUseCaseProvider,
@@ -50,8 +48,7 @@ public final class AchievementViewModel_Factory implements Factory<AchievementVi
     return new AchievementViewModel_Factory(mApplicationProvider, preferenceHelperProvider, resourceAchievementProvider, unlockBadgeAchievementUseCaseProvider, submitIssueUseCaseProvider);
   }
 
-  public static AchievementViewModel newAchievementViewModel(
-      CalbezoApplication mApplication,
+  public static AchievementViewModel newAchievementViewModel(CalbezoApplication mApplication,
       PreferenceHelper preferenceHelper,
       AchievementResources resourceAchievement,
       UnlockBadgeAchievementUseCase unlockBadgeAchievementUseCase) {

@@ -19,8 +19,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<SettingGoogleFitIntegrationViewModel> syncViewModelGoogleFitProvider;
 
-  public MainActivity_MembersInjector(
-      Provider<SelfReportUseCase> selfReportUseCaseProvider,
+  public MainActivity_MembersInjector(Provider<SelfReportUseCase> selfReportUseCaseProvider,
       Provider<CalbezoApplication> mApplicationProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<SettingGoogleFitIntegrationViewModel> syncViewModelGoogleFitProvider) {
@@ -30,8 +29,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.syncViewModelGoogleFitProvider = syncViewModelGoogleFitProvider;
   }
 
-  public static MembersInjector<MainActivity> create(
-      Provider<SelfReportUseCase> selfReportUseCaseProvider,
+  public static MembersInjector<MainActivity> create(Provider<SelfReportUseCase> selfReportUseCaseProvider,
       Provider<CalbezoApplication> mApplicationProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<SettingGoogleFitIntegrationViewModel> syncViewModelGoogleFitProvider) {

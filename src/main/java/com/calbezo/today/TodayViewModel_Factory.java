@@ -91,8 +91,7 @@ public final class TodayViewModel_Factory implements Factory<TodayViewModel> {
 
   private final Provider<SettingGoogleFitIntegrationViewModel> syncViewModelGoogleFitProvider;
 
-  public TodayViewModel_Factory(
-      Provider<CalbezoApplication> calbezoApplicationProvider,
+  public TodayViewModel_Factory(Provider<CalbezoApplication> calbezoApplicationProvider,
       Provider<GetListAssignmentUseCase> getListAssignmentUseCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<GetDayTaskUseCase> getDayTaskUseCaseProvider,
@@ -152,14 +151,13 @@ public final class TodayViewModel_Factory implements Factory<TodayViewModel> {
 
   @Override
   public TodayViewModel get() {
-    TodayViewModel instance = new TodayViewModel(calbezoApplicationProvider.get(), getListAssignmentUseCaseProvider.get(), getProfileUseCaseProvider.get(), getDayTaskUseCaseProvider.get(), completeTaskUseCaseProvider.get(), uncompleteTaskUseCaseProvider.get(), preferenceHelperProvider.get(), getAssignmentDetailLocalUseCaseProvider.get(), notificationUseCaseProvider.get(), getListAnnouncementUseCaseProvider.get(), getListFoodJournalUseCaseProvider.get(), getMacroWeeklyUseCaseProvider.get(), getForumGroupUseCaseProvider.get(), assignmentManagerProvider.get(), getStepsMetricDataUseCaseProvider.get(), calendarSourceProvider.get(), markAsReadForumGroupUseCaseProvider.get(), getLogActivityTodayUseCaseProvider.get(), getIntegrationStatusUseCaseProvider.get(), getGoalCountdownUseCaseProvider.get(), getListHabitTodayProvider.get(), getCurrentTeamUseCaseProvider.get(), getFullUnitPreferenceUseCaseProvider.get(), getFormFromLocalUseCaseProvider.get(), getTodayMealPlanUseCaseProvider.get(), bodyMetricUseCaseProvider.get());
+    TodayViewModel instance = newTodayViewModel(calbezoApplicationProvider.get(), getListAssignmentUseCaseProvider.get(), getProfileUseCaseProvider.get(), getDayTaskUseCaseProvider.get(), completeTaskUseCaseProvider.get(), uncompleteTaskUseCaseProvider.get(), preferenceHelperProvider.get(), getAssignmentDetailLocalUseCaseProvider.get(), notificationUseCaseProvider.get(), getListAnnouncementUseCaseProvider.get(), getListFoodJournalUseCaseProvider.get(), getMacroWeeklyUseCaseProvider.get(), getForumGroupUseCaseProvider.get(), assignmentManagerProvider.get(), getStepsMetricDataUseCaseProvider.get(), calendarSourceProvider.get(), markAsReadForumGroupUseCaseProvider.get(), getLogActivityTodayUseCaseProvider.get(), getIntegrationStatusUseCaseProvider.get(), getGoalCountdownUseCaseProvider.get(), getListHabitTodayProvider.get(), getCurrentTeamUseCaseProvider.get(), getFullUnitPreferenceUseCaseProvider.get(), getFormFromLocalUseCaseProvider.get(), getTodayMealPlanUseCaseProvider.get(), bodyMetricUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSubmitIssueUseCase(instance, submitIssueUseCaseProvider.get());
     TodayViewModel_MembersInjector.injectSyncViewModelGoogleFit(instance, syncViewModelGoogleFitProvider.get());
     return instance;
   }
 
-  public static TodayViewModel_Factory create(
-      Provider<CalbezoApplication> calbezoApplicationProvider,
+  public static TodayViewModel_Factory create(Provider<CalbezoApplication> calbezoApplicationProvider,
       Provider<GetListAssignmentUseCase> getListAssignmentUseCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<GetDayTaskUseCase> getDayTaskUseCaseProvider,
@@ -190,8 +188,7 @@ public final class TodayViewModel_Factory implements Factory<TodayViewModel> {
     return new TodayViewModel_Factory(calbezoApplicationProvider, getListAssignmentUseCaseProvider, getProfileUseCaseProvider, getDayTaskUseCaseProvider, completeTaskUseCaseProvider, uncompleteTaskUseCaseProvider, preferenceHelperProvider, getAssignmentDetailLocalUseCaseProvider, notificationUseCaseProvider, getListAnnouncementUseCaseProvider, getListFoodJournalUseCaseProvider, getMacroWeeklyUseCaseProvider, getForumGroupUseCaseProvider, assignmentManagerProvider, getStepsMetricDataUseCaseProvider, calendarSourceProvider, markAsReadForumGroupUseCaseProvider, getLogActivityTodayUseCaseProvider, getIntegrationStatusUseCaseProvider, getGoalCountdownUseCaseProvider, getListHabitTodayProvider, getCurrentTeamUseCaseProvider, getFullUnitPreferenceUseCaseProvider, getFormFromLocalUseCaseProvider, getTodayMealPlanUseCaseProvider, bodyMetricUseCaseProvider, submitIssueUseCaseProvider, syncViewModelGoogleFitProvider);
   }
 
-  public static TodayViewModel newTodayViewModel(
-      CalbezoApplication calbezoApplication,
+  public static TodayViewModel newTodayViewModel(CalbezoApplication calbezoApplication,
       GetListAssignmentUseCase getListAssignmentUseCase,
       GetProfileUseCase getProfileUseCase,
       GetDayTaskUseCase getDayTaskUseCase,

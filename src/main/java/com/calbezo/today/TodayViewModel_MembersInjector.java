@@ -13,15 +13,13 @@ public final class TodayViewModel_MembersInjector implements MembersInjector<Tod
 
   private final Provider<SettingGoogleFitIntegrationViewModel> syncViewModelGoogleFitProvider;
 
-  public TodayViewModel_MembersInjector(
-      Provider<SubmitIssueUseCase> submitIssueUseCaseProvider,
+  public TodayViewModel_MembersInjector(Provider<SubmitIssueUseCase> submitIssueUseCaseProvider,
       Provider<SettingGoogleFitIntegrationViewModel> syncViewModelGoogleFitProvider) {
     this.submitIssueUseCaseProvider = submitIssueUseCaseProvider;
     this.syncViewModelGoogleFitProvider = syncViewModelGoogleFitProvider;
   }
 
-  public static MembersInjector<TodayViewModel> create(
-      Provider<SubmitIssueUseCase> submitIssueUseCaseProvider,
+  public static MembersInjector<TodayViewModel> create(Provider<SubmitIssueUseCase> submitIssueUseCaseProvider,
       Provider<SettingGoogleFitIntegrationViewModel> syncViewModelGoogleFitProvider) {
     return new TodayViewModel_MembersInjector(submitIssueUseCaseProvider, syncViewModelGoogleFitProvider);
   }

@@ -18,13 +18,7 @@ public final class CancelAssignmentUseCase_Factory implements Factory<CancelAssi
     return new CancelAssignmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static CancelAssignmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static CancelAssignmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new CancelAssignmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static CancelAssignmentUseCase newCancelAssignmentUseCase(
-      WorkoutRepository workoutRepository) {
-    return new CancelAssignmentUseCase(workoutRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class DeleteAssignmentLocalUseCase_Factory implements Factory<DeleteAssignmentLocalUseCase> {
   private final Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider;
 
-  public DeleteAssignmentLocalUseCase_Factory(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public DeleteAssignmentLocalUseCase_Factory(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     this.assignmentLocalRepositoryProvider = assignmentLocalRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class DeleteAssignmentLocalUseCase_Factory implements Factory<Delet
     return new DeleteAssignmentLocalUseCase(assignmentLocalRepositoryProvider.get());
   }
 
-  public static DeleteAssignmentLocalUseCase_Factory create(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public static DeleteAssignmentLocalUseCase_Factory create(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     return new DeleteAssignmentLocalUseCase_Factory(assignmentLocalRepositoryProvider);
-  }
-
-  public static DeleteAssignmentLocalUseCase newDeleteAssignmentLocalUseCase(
-      AssignmentLocalRepository assignmentLocalRepository) {
-    return new DeleteAssignmentLocalUseCase(assignmentLocalRepository);
   }
 }

@@ -18,12 +18,7 @@ public final class DownloadVideoUseCase_Factory implements Factory<DownloadVideo
     return new DownloadVideoUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static DownloadVideoUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static DownloadVideoUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new DownloadVideoUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static DownloadVideoUseCase newDownloadVideoUseCase(ExerciseRepository exerciseRepository) {
-    return new DownloadVideoUseCase(exerciseRepository);
   }
 }

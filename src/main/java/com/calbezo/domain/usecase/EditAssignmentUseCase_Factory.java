@@ -18,12 +18,7 @@ public final class EditAssignmentUseCase_Factory implements Factory<EditAssignme
     return new EditAssignmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static EditAssignmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static EditAssignmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new EditAssignmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static EditAssignmentUseCase newEditAssignmentUseCase(WorkoutRepository workoutRepository) {
-    return new EditAssignmentUseCase(workoutRepository);
   }
 }

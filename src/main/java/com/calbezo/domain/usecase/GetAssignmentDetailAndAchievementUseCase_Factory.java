@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetAssignmentDetailAndAchievementUseCase_Factory implements Factory<GetAssignmentDetailAndAchievementUseCase> {
   private final Provider<WorkoutRepository> workoutRepositoryProvider;
 
-  public GetAssignmentDetailAndAchievementUseCase_Factory(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public GetAssignmentDetailAndAchievementUseCase_Factory(Provider<WorkoutRepository> workoutRepositoryProvider) {
     this.workoutRepositoryProvider = workoutRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetAssignmentDetailAndAchievementUseCase_Factory implements F
     return new GetAssignmentDetailAndAchievementUseCase(workoutRepositoryProvider.get());
   }
 
-  public static GetAssignmentDetailAndAchievementUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static GetAssignmentDetailAndAchievementUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new GetAssignmentDetailAndAchievementUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static GetAssignmentDetailAndAchievementUseCase newGetAssignmentDetailAndAchievementUseCase(
-      WorkoutRepository workoutRepository) {
-    return new GetAssignmentDetailAndAchievementUseCase(workoutRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetAssignmentDetailLocalUseCase_Factory implements Factory<GetAssignmentDetailLocalUseCase> {
   private final Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider;
 
-  public GetAssignmentDetailLocalUseCase_Factory(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public GetAssignmentDetailLocalUseCase_Factory(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     this.assignmentLocalRepositoryProvider = assignmentLocalRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetAssignmentDetailLocalUseCase_Factory implements Factory<Ge
     return new GetAssignmentDetailLocalUseCase(assignmentLocalRepositoryProvider.get());
   }
 
-  public static GetAssignmentDetailLocalUseCase_Factory create(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public static GetAssignmentDetailLocalUseCase_Factory create(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     return new GetAssignmentDetailLocalUseCase_Factory(assignmentLocalRepositoryProvider);
-  }
-
-  public static GetAssignmentDetailLocalUseCase newGetAssignmentDetailLocalUseCase(
-      AssignmentLocalRepository assignmentLocalRepository) {
-    return new GetAssignmentDetailLocalUseCase(assignmentLocalRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class GetAssignmentDetailUseCase_Factory implements Factory<GetAssi
     return new GetAssignmentDetailUseCase(workoutRepositoryProvider.get());
   }
 
-  public static GetAssignmentDetailUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static GetAssignmentDetailUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new GetAssignmentDetailUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static GetAssignmentDetailUseCase newGetAssignmentDetailUseCase(
-      WorkoutRepository workoutRepository) {
-    return new GetAssignmentDetailUseCase(workoutRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetCalbezoCategoryUnitLocalUsecase_Factory implements Factory<GetCalbezoCategoryUnitLocalUsecase> {
   private final Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider;
 
-  public GetCalbezoCategoryUnitLocalUsecase_Factory(
-      Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
+  public GetCalbezoCategoryUnitLocalUsecase_Factory(Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
     this.localNecessaryPropRepositoryProvider = localNecessaryPropRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetCalbezoCategoryUnitLocalUsecase_Factory implements Factory
     return new GetCalbezoCategoryUnitLocalUsecase(localNecessaryPropRepositoryProvider.get());
   }
 
-  public static GetCalbezoCategoryUnitLocalUsecase_Factory create(
-      Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
+  public static GetCalbezoCategoryUnitLocalUsecase_Factory create(Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
     return new GetCalbezoCategoryUnitLocalUsecase_Factory(localNecessaryPropRepositoryProvider);
-  }
-
-  public static GetCalbezoCategoryUnitLocalUsecase newGetCalbezoCategoryUnitLocalUsecase(
-      LocalNecessaryPropRepository localNecessaryPropRepository) {
-    return new GetCalbezoCategoryUnitLocalUsecase(localNecessaryPropRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class GetExerciseDetailUseCase_Factory implements Factory<GetExerci
     return new GetExerciseDetailUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetExerciseDetailUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetExerciseDetailUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetExerciseDetailUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetExerciseDetailUseCase newGetExerciseDetailUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetExerciseDetailUseCase(exerciseRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class GetExerciseDetailV2UseCase_Factory implements Factory<GetExer
     return new GetExerciseDetailV2UseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetExerciseDetailV2UseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetExerciseDetailV2UseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetExerciseDetailV2UseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetExerciseDetailV2UseCase newGetExerciseDetailV2UseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetExerciseDetailV2UseCase(exerciseRepository);
   }
 }

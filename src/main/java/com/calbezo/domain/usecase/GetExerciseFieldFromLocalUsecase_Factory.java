@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetExerciseFieldFromLocalUsecase_Factory implements Factory<GetExerciseFieldFromLocalUsecase> {
   private final Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider;
 
-  public GetExerciseFieldFromLocalUsecase_Factory(
-      Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
+  public GetExerciseFieldFromLocalUsecase_Factory(Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
     this.localNecessaryPropRepositoryProvider = localNecessaryPropRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetExerciseFieldFromLocalUsecase_Factory implements Factory<G
     return new GetExerciseFieldFromLocalUsecase(localNecessaryPropRepositoryProvider.get());
   }
 
-  public static GetExerciseFieldFromLocalUsecase_Factory create(
-      Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
+  public static GetExerciseFieldFromLocalUsecase_Factory create(Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
     return new GetExerciseFieldFromLocalUsecase_Factory(localNecessaryPropRepositoryProvider);
-  }
-
-  public static GetExerciseFieldFromLocalUsecase newGetExerciseFieldFromLocalUsecase(
-      LocalNecessaryPropRepository localNecessaryPropRepository) {
-    return new GetExerciseFieldFromLocalUsecase(localNecessaryPropRepository);
   }
 }

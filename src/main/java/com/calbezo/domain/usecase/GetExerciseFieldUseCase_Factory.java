@@ -18,13 +18,7 @@ public final class GetExerciseFieldUseCase_Factory implements Factory<GetExercis
     return new GetExerciseFieldUseCase(workoutRepositoryProvider.get());
   }
 
-  public static GetExerciseFieldUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static GetExerciseFieldUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new GetExerciseFieldUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static GetExerciseFieldUseCase newGetExerciseFieldUseCase(
-      WorkoutRepository workoutRepository) {
-    return new GetExerciseFieldUseCase(workoutRepository);
   }
 }

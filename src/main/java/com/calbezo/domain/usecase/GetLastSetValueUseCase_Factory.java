@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetLastSetValueUseCase_Factory implements Factory<GetLastSetValueUseCase> {
   private final Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider;
 
-  public GetLastSetValueUseCase_Factory(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public GetLastSetValueUseCase_Factory(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     this.assignmentLocalRepositoryProvider = assignmentLocalRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetLastSetValueUseCase_Factory implements Factory<GetLastSetV
     return new GetLastSetValueUseCase(assignmentLocalRepositoryProvider.get());
   }
 
-  public static GetLastSetValueUseCase_Factory create(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public static GetLastSetValueUseCase_Factory create(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     return new GetLastSetValueUseCase_Factory(assignmentLocalRepositoryProvider);
-  }
-
-  public static GetLastSetValueUseCase newGetLastSetValueUseCase(
-      AssignmentLocalRepository assignmentLocalRepository) {
-    return new GetLastSetValueUseCase(assignmentLocalRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class GetListAssignmentUseCase_Factory implements Factory<GetListAs
     return new GetListAssignmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static GetListAssignmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static GetListAssignmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new GetListAssignmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static GetListAssignmentUseCase newGetListAssignmentUseCase(
-      WorkoutRepository workoutRepository) {
-    return new GetListAssignmentUseCase(workoutRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetListExerciseLibraryUseCase_Factory implements Factory<GetListExerciseLibraryUseCase> {
   private final Provider<ExerciseRepository> exerciseRepositoryProvider;
 
-  public GetListExerciseLibraryUseCase_Factory(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public GetListExerciseLibraryUseCase_Factory(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     this.exerciseRepositoryProvider = exerciseRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetListExerciseLibraryUseCase_Factory implements Factory<GetL
     return new GetListExerciseLibraryUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetListExerciseLibraryUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetListExerciseLibraryUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetListExerciseLibraryUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetListExerciseLibraryUseCase newGetListExerciseLibraryUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetListExerciseLibraryUseCase(exerciseRepository);
   }
 }

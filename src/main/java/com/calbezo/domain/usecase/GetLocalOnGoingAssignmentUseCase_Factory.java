@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetLocalOnGoingAssignmentUseCase_Factory implements Factory<GetLocalOnGoingAssignmentUseCase> {
   private final Provider<WorkoutRepository> workoutRepositoryProvider;
 
-  public GetLocalOnGoingAssignmentUseCase_Factory(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public GetLocalOnGoingAssignmentUseCase_Factory(Provider<WorkoutRepository> workoutRepositoryProvider) {
     this.workoutRepositoryProvider = workoutRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetLocalOnGoingAssignmentUseCase_Factory implements Factory<G
     return new GetLocalOnGoingAssignmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static GetLocalOnGoingAssignmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static GetLocalOnGoingAssignmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new GetLocalOnGoingAssignmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static GetLocalOnGoingAssignmentUseCase newGetLocalOnGoingAssignmentUseCase(
-      WorkoutRepository workoutRepository) {
-    return new GetLocalOnGoingAssignmentUseCase(workoutRepository);
   }
 }

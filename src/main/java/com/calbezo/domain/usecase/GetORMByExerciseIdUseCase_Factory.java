@@ -18,13 +18,7 @@ public final class GetORMByExerciseIdUseCase_Factory implements Factory<GetORMBy
     return new GetORMByExerciseIdUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetORMByExerciseIdUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetORMByExerciseIdUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetORMByExerciseIdUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetORMByExerciseIdUseCase newGetORMByExerciseIdUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetORMByExerciseIdUseCase(exerciseRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetTrackedExerciseChartUseCase_Factory implements Factory<GetTrackedExerciseChartUseCase> {
   private final Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider;
 
-  public GetTrackedExerciseChartUseCase_Factory(
-      Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider) {
+  public GetTrackedExerciseChartUseCase_Factory(Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider) {
     this.exerciseHistoryRepositoryProvider = exerciseHistoryRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetTrackedExerciseChartUseCase_Factory implements Factory<Get
     return new GetTrackedExerciseChartUseCase(exerciseHistoryRepositoryProvider.get());
   }
 
-  public static GetTrackedExerciseChartUseCase_Factory create(
-      Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider) {
+  public static GetTrackedExerciseChartUseCase_Factory create(Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider) {
     return new GetTrackedExerciseChartUseCase_Factory(exerciseHistoryRepositoryProvider);
-  }
-
-  public static GetTrackedExerciseChartUseCase newGetTrackedExerciseChartUseCase(
-      ExerciseHistoryRepository exerciseHistoryRepository) {
-    return new GetTrackedExerciseChartUseCase(exerciseHistoryRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetTrackedExerciseDetailUseCase_Factory implements Factory<GetTrackedExerciseDetailUseCase> {
   private final Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider;
 
-  public GetTrackedExerciseDetailUseCase_Factory(
-      Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider) {
+  public GetTrackedExerciseDetailUseCase_Factory(Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider) {
     this.exerciseHistoryRepositoryProvider = exerciseHistoryRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetTrackedExerciseDetailUseCase_Factory implements Factory<Ge
     return new GetTrackedExerciseDetailUseCase(exerciseHistoryRepositoryProvider.get());
   }
 
-  public static GetTrackedExerciseDetailUseCase_Factory create(
-      Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider) {
+  public static GetTrackedExerciseDetailUseCase_Factory create(Provider<ExerciseHistoryRepository> exerciseHistoryRepositoryProvider) {
     return new GetTrackedExerciseDetailUseCase_Factory(exerciseHistoryRepositoryProvider);
-  }
-
-  public static GetTrackedExerciseDetailUseCase newGetTrackedExerciseDetailUseCase(
-      ExerciseHistoryRepository exerciseHistoryRepository) {
-    return new GetTrackedExerciseDetailUseCase(exerciseHistoryRepository);
   }
 }

@@ -18,12 +18,7 @@ public final class GetUnitCategoriesUseCase_Factory implements Factory<GetUnitCa
     return new GetUnitCategoriesUseCase(unitRepositoryProvider.get());
   }
 
-  public static GetUnitCategoriesUseCase_Factory create(
-      Provider<UnitRepository> unitRepositoryProvider) {
+  public static GetUnitCategoriesUseCase_Factory create(Provider<UnitRepository> unitRepositoryProvider) {
     return new GetUnitCategoriesUseCase_Factory(unitRepositoryProvider);
-  }
-
-  public static GetUnitCategoriesUseCase newGetUnitCategoriesUseCase(UnitRepository unitRepository) {
-    return new GetUnitCategoriesUseCase(unitRepository);
   }
 }

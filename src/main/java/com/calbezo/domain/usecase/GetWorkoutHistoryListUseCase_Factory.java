@@ -18,13 +18,7 @@ public final class GetWorkoutHistoryListUseCase_Factory implements Factory<GetWo
     return new GetWorkoutHistoryListUseCase(workoutRepositoryProvider.get());
   }
 
-  public static GetWorkoutHistoryListUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static GetWorkoutHistoryListUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new GetWorkoutHistoryListUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static GetWorkoutHistoryListUseCase newGetWorkoutHistoryListUseCase(
-      WorkoutRepository workoutRepository) {
-    return new GetWorkoutHistoryListUseCase(workoutRepository);
   }
 }

@@ -18,12 +18,7 @@ public final class MoveAssignmentUseCase_Factory implements Factory<MoveAssignme
     return new MoveAssignmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static MoveAssignmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static MoveAssignmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new MoveAssignmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static MoveAssignmentUseCase newMoveAssignmentUseCase(WorkoutRepository workoutRepository) {
-    return new MoveAssignmentUseCase(workoutRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class ParseOnGoingAssignmentUseCase_Factory implements Factory<ParseOnGoingAssignmentUseCase> {
   private final Provider<WorkoutRepository> workoutRepositoryProvider;
 
-  public ParseOnGoingAssignmentUseCase_Factory(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public ParseOnGoingAssignmentUseCase_Factory(Provider<WorkoutRepository> workoutRepositoryProvider) {
     this.workoutRepositoryProvider = workoutRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class ParseOnGoingAssignmentUseCase_Factory implements Factory<Pars
     return new ParseOnGoingAssignmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static ParseOnGoingAssignmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static ParseOnGoingAssignmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new ParseOnGoingAssignmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static ParseOnGoingAssignmentUseCase newParseOnGoingAssignmentUseCase(
-      WorkoutRepository workoutRepository) {
-    return new ParseOnGoingAssignmentUseCase(workoutRepository);
   }
 }

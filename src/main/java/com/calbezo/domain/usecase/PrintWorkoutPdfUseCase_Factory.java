@@ -18,13 +18,7 @@ public final class PrintWorkoutPdfUseCase_Factory implements Factory<PrintWorkou
     return new PrintWorkoutPdfUseCase(workoutRepositoryProvider.get());
   }
 
-  public static PrintWorkoutPdfUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static PrintWorkoutPdfUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new PrintWorkoutPdfUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static PrintWorkoutPdfUseCase newPrintWorkoutPdfUseCase(
-      WorkoutRepository workoutRepository) {
-    return new PrintWorkoutPdfUseCase(workoutRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class ResetTrackAssignmentUseCase_Factory implements Factory<ResetT
     return new ResetTrackAssignmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static ResetTrackAssignmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static ResetTrackAssignmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new ResetTrackAssignmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static ResetTrackAssignmentUseCase newResetTrackAssignmentUseCase(
-      WorkoutRepository workoutRepository) {
-    return new ResetTrackAssignmentUseCase(workoutRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class SaveAssignmentLocalUseCase_Factory implements Factory<SaveAssignmentLocalUseCase> {
   private final Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider;
 
-  public SaveAssignmentLocalUseCase_Factory(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public SaveAssignmentLocalUseCase_Factory(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     this.assignmentLocalRepositoryProvider = assignmentLocalRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class SaveAssignmentLocalUseCase_Factory implements Factory<SaveAss
     return new SaveAssignmentLocalUseCase(assignmentLocalRepositoryProvider.get());
   }
 
-  public static SaveAssignmentLocalUseCase_Factory create(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public static SaveAssignmentLocalUseCase_Factory create(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     return new SaveAssignmentLocalUseCase_Factory(assignmentLocalRepositoryProvider);
-  }
-
-  public static SaveAssignmentLocalUseCase newSaveAssignmentLocalUseCase(
-      AssignmentLocalRepository assignmentLocalRepository) {
-    return new SaveAssignmentLocalUseCase(assignmentLocalRepository);
   }
 }

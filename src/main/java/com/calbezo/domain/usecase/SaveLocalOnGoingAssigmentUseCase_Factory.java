@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class SaveLocalOnGoingAssigmentUseCase_Factory implements Factory<SaveLocalOnGoingAssigmentUseCase> {
   private final Provider<WorkoutRepository> workoutRepositoryProvider;
 
-  public SaveLocalOnGoingAssigmentUseCase_Factory(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public SaveLocalOnGoingAssigmentUseCase_Factory(Provider<WorkoutRepository> workoutRepositoryProvider) {
     this.workoutRepositoryProvider = workoutRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class SaveLocalOnGoingAssigmentUseCase_Factory implements Factory<S
     return new SaveLocalOnGoingAssigmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static SaveLocalOnGoingAssigmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static SaveLocalOnGoingAssigmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new SaveLocalOnGoingAssigmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static SaveLocalOnGoingAssigmentUseCase newSaveLocalOnGoingAssigmentUseCase(
-      WorkoutRepository workoutRepository) {
-    return new SaveLocalOnGoingAssigmentUseCase(workoutRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class StartAssignmentUseCase_Factory implements Factory<StartAssign
     return new StartAssignmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static StartAssignmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static StartAssignmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new StartAssignmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static StartAssignmentUseCase newStartAssignmentUseCase(
-      WorkoutRepository workoutRepository) {
-    return new StartAssignmentUseCase(workoutRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class StoreCalbezoCategoryUnitLocalUsecase_Factory implements Factory<StoreCalbezoCategoryUnitLocalUsecase> {
   private final Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider;
 
-  public StoreCalbezoCategoryUnitLocalUsecase_Factory(
-      Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
+  public StoreCalbezoCategoryUnitLocalUsecase_Factory(Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
     this.localNecessaryPropRepositoryProvider = localNecessaryPropRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class StoreCalbezoCategoryUnitLocalUsecase_Factory implements Facto
     return new StoreCalbezoCategoryUnitLocalUsecase(localNecessaryPropRepositoryProvider.get());
   }
 
-  public static StoreCalbezoCategoryUnitLocalUsecase_Factory create(
-      Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
+  public static StoreCalbezoCategoryUnitLocalUsecase_Factory create(Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
     return new StoreCalbezoCategoryUnitLocalUsecase_Factory(localNecessaryPropRepositoryProvider);
-  }
-
-  public static StoreCalbezoCategoryUnitLocalUsecase newStoreCalbezoCategoryUnitLocalUsecase(
-      LocalNecessaryPropRepository localNecessaryPropRepository) {
-    return new StoreCalbezoCategoryUnitLocalUsecase(localNecessaryPropRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class StoreExerciseFieldToLocalUsecase_Factory implements Factory<StoreExerciseFieldToLocalUsecase> {
   private final Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider;
 
-  public StoreExerciseFieldToLocalUsecase_Factory(
-      Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
+  public StoreExerciseFieldToLocalUsecase_Factory(Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
     this.localNecessaryPropRepositoryProvider = localNecessaryPropRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class StoreExerciseFieldToLocalUsecase_Factory implements Factory<S
     return new StoreExerciseFieldToLocalUsecase(localNecessaryPropRepositoryProvider.get());
   }
 
-  public static StoreExerciseFieldToLocalUsecase_Factory create(
-      Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
+  public static StoreExerciseFieldToLocalUsecase_Factory create(Provider<LocalNecessaryPropRepository> localNecessaryPropRepositoryProvider) {
     return new StoreExerciseFieldToLocalUsecase_Factory(localNecessaryPropRepositoryProvider);
-  }
-
-  public static StoreExerciseFieldToLocalUsecase newStoreExerciseFieldToLocalUsecase(
-      LocalNecessaryPropRepository localNecessaryPropRepository) {
-    return new StoreExerciseFieldToLocalUsecase(localNecessaryPropRepository);
   }
 }

@@ -18,12 +18,7 @@ public final class SyncAssignmentUseCase_Factory implements Factory<SyncAssignme
     return new SyncAssignmentUseCase(workoutRepositoryProvider.get());
   }
 
-  public static SyncAssignmentUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static SyncAssignmentUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new SyncAssignmentUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static SyncAssignmentUseCase newSyncAssignmentUseCase(WorkoutRepository workoutRepository) {
-    return new SyncAssignmentUseCase(workoutRepository);
   }
 }

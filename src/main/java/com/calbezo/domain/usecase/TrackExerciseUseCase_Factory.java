@@ -18,12 +18,7 @@ public final class TrackExerciseUseCase_Factory implements Factory<TrackExercise
     return new TrackExerciseUseCase(workoutRepositoryProvider.get());
   }
 
-  public static TrackExerciseUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static TrackExerciseUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new TrackExerciseUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static TrackExerciseUseCase newTrackExerciseUseCase(WorkoutRepository workoutRepository) {
-    return new TrackExerciseUseCase(workoutRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class UpdateEndDateWorkoutUseCase_Factory implements Factory<Update
     return new UpdateEndDateWorkoutUseCase(workoutRepositoryProvider.get());
   }
 
-  public static UpdateEndDateWorkoutUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static UpdateEndDateWorkoutUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new UpdateEndDateWorkoutUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static UpdateEndDateWorkoutUseCase newUpdateEndDateWorkoutUseCase(
-      WorkoutRepository workoutRepository) {
-    return new UpdateEndDateWorkoutUseCase(workoutRepository);
   }
 }

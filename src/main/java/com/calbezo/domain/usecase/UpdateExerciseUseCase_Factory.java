@@ -18,12 +18,7 @@ public final class UpdateExerciseUseCase_Factory implements Factory<UpdateExerci
     return new UpdateExerciseUseCase(workoutRepositoryProvider.get());
   }
 
-  public static UpdateExerciseUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static UpdateExerciseUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new UpdateExerciseUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static UpdateExerciseUseCase newUpdateExerciseUseCase(WorkoutRepository workoutRepository) {
-    return new UpdateExerciseUseCase(workoutRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class UpdateLastSetValueObservableUseCase_Factory implements Factory<UpdateLastSetValueObservableUseCase> {
   private final Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider;
 
-  public UpdateLastSetValueObservableUseCase_Factory(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public UpdateLastSetValueObservableUseCase_Factory(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     this.assignmentLocalRepositoryProvider = assignmentLocalRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class UpdateLastSetValueObservableUseCase_Factory implements Factor
     return new UpdateLastSetValueObservableUseCase(assignmentLocalRepositoryProvider.get());
   }
 
-  public static UpdateLastSetValueObservableUseCase_Factory create(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public static UpdateLastSetValueObservableUseCase_Factory create(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     return new UpdateLastSetValueObservableUseCase_Factory(assignmentLocalRepositoryProvider);
-  }
-
-  public static UpdateLastSetValueObservableUseCase newUpdateLastSetValueObservableUseCase(
-      AssignmentLocalRepository assignmentLocalRepository) {
-    return new UpdateLastSetValueObservableUseCase(assignmentLocalRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class UpdateLastSetValueUseCase_Factory implements Factory<UpdateLastSetValueUseCase> {
   private final Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider;
 
-  public UpdateLastSetValueUseCase_Factory(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public UpdateLastSetValueUseCase_Factory(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     this.assignmentLocalRepositoryProvider = assignmentLocalRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class UpdateLastSetValueUseCase_Factory implements Factory<UpdateLa
     return new UpdateLastSetValueUseCase(assignmentLocalRepositoryProvider.get());
   }
 
-  public static UpdateLastSetValueUseCase_Factory create(
-      Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
+  public static UpdateLastSetValueUseCase_Factory create(Provider<AssignmentLocalRepository> assignmentLocalRepositoryProvider) {
     return new UpdateLastSetValueUseCase_Factory(assignmentLocalRepositoryProvider);
-  }
-
-  public static UpdateLastSetValueUseCase newUpdateLastSetValueUseCase(
-      AssignmentLocalRepository assignmentLocalRepository) {
-    return new UpdateLastSetValueUseCase(assignmentLocalRepository);
   }
 }

@@ -3,18 +3,20 @@ package com.calbezo.library.mapper;
 import dagger.internal.Factory;
 
 public final class MealPlanMapper_Factory implements Factory<MealPlanMapper> {
-  private static final MealPlanMapper_Factory INSTANCE = new MealPlanMapper_Factory();
-
   @Override
   public MealPlanMapper get() {
-    return new MealPlanMapper();
+    return newInstance();
   }
 
   public static MealPlanMapper_Factory create() {
-    return INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
-  public static MealPlanMapper newMealPlanMapper() {
+  public static MealPlanMapper newInstance() {
     return new MealPlanMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final MealPlanMapper_Factory INSTANCE = new MealPlanMapper_Factory();
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class DownloadAssignmentNotificationUseCase_Factory implements Factory<DownloadAssignmentNotificationUseCase> {
   private final Provider<WorkoutRepository> workoutRepositoryProvider;
 
-  public DownloadAssignmentNotificationUseCase_Factory(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public DownloadAssignmentNotificationUseCase_Factory(Provider<WorkoutRepository> workoutRepositoryProvider) {
     this.workoutRepositoryProvider = workoutRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class DownloadAssignmentNotificationUseCase_Factory implements Fact
     return new DownloadAssignmentNotificationUseCase(workoutRepositoryProvider.get());
   }
 
-  public static DownloadAssignmentNotificationUseCase_Factory create(
-      Provider<WorkoutRepository> workoutRepositoryProvider) {
+  public static DownloadAssignmentNotificationUseCase_Factory create(Provider<WorkoutRepository> workoutRepositoryProvider) {
     return new DownloadAssignmentNotificationUseCase_Factory(workoutRepositoryProvider);
-  }
-
-  public static DownloadAssignmentNotificationUseCase newDownloadAssignmentNotificationUseCase(
-      WorkoutRepository workoutRepository) {
-    return new DownloadAssignmentNotificationUseCase(workoutRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class GetListEquipmentsUseCase_Factory implements Factory<GetListEq
     return new GetListEquipmentsUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetListEquipmentsUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetListEquipmentsUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetListEquipmentsUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetListEquipmentsUseCase newGetListEquipmentsUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetListEquipmentsUseCase(exerciseRepository);
   }
 }

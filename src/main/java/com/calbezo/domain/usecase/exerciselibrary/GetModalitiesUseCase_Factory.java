@@ -18,12 +18,7 @@ public final class GetModalitiesUseCase_Factory implements Factory<GetModalities
     return new GetModalitiesUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetModalitiesUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetModalitiesUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetModalitiesUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetModalitiesUseCase newGetModalitiesUseCase(ExerciseRepository exerciseRepository) {
-    return new GetModalitiesUseCase(exerciseRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class GetMovementPatternsUseCase_Factory implements Factory<GetMove
     return new GetMovementPatternsUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetMovementPatternsUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetMovementPatternsUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetMovementPatternsUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetMovementPatternsUseCase newGetMovementPatternsUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetMovementPatternsUseCase(exerciseRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class GetMuscleGroupsUseCase_Factory implements Factory<GetMuscleGr
     return new GetMuscleGroupsUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetMuscleGroupsUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetMuscleGroupsUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetMuscleGroupsUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetMuscleGroupsUseCase newGetMuscleGroupsUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetMuscleGroupsUseCase(exerciseRepository);
   }
 }

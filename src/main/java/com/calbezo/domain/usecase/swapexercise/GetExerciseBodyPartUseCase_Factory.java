@@ -18,13 +18,7 @@ public final class GetExerciseBodyPartUseCase_Factory implements Factory<GetExer
     return new GetExerciseBodyPartUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetExerciseBodyPartUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetExerciseBodyPartUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetExerciseBodyPartUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetExerciseBodyPartUseCase newGetExerciseBodyPartUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetExerciseBodyPartUseCase(exerciseRepository);
   }
 }

@@ -18,13 +18,7 @@ public final class GetExerciseCategoryUseCase_Factory implements Factory<GetExer
     return new GetExerciseCategoryUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetExerciseCategoryUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetExerciseCategoryUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetExerciseCategoryUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetExerciseCategoryUseCase newGetExerciseCategoryUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetExerciseCategoryUseCase(exerciseRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class GetUserGeneralSettingsUseCase_Factory implements Factory<GetUserGeneralSettingsUseCase> {
   private final Provider<ExerciseRepository> exerciseRepositoryProvider;
 
-  public GetUserGeneralSettingsUseCase_Factory(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public GetUserGeneralSettingsUseCase_Factory(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     this.exerciseRepositoryProvider = exerciseRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class GetUserGeneralSettingsUseCase_Factory implements Factory<GetU
     return new GetUserGeneralSettingsUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static GetUserGeneralSettingsUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static GetUserGeneralSettingsUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new GetUserGeneralSettingsUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static GetUserGeneralSettingsUseCase newGetUserGeneralSettingsUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new GetUserGeneralSettingsUseCase(exerciseRepository);
   }
 }

@@ -9,8 +9,7 @@ import javax.inject.Provider;
 public final class UpdateUserGeneralSettingsUseCase_Factory implements Factory<UpdateUserGeneralSettingsUseCase> {
   private final Provider<ExerciseRepository> exerciseRepositoryProvider;
 
-  public UpdateUserGeneralSettingsUseCase_Factory(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public UpdateUserGeneralSettingsUseCase_Factory(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     this.exerciseRepositoryProvider = exerciseRepositoryProvider;
   }
 
@@ -19,13 +18,7 @@ public final class UpdateUserGeneralSettingsUseCase_Factory implements Factory<U
     return new UpdateUserGeneralSettingsUseCase(exerciseRepositoryProvider.get());
   }
 
-  public static UpdateUserGeneralSettingsUseCase_Factory create(
-      Provider<ExerciseRepository> exerciseRepositoryProvider) {
+  public static UpdateUserGeneralSettingsUseCase_Factory create(Provider<ExerciseRepository> exerciseRepositoryProvider) {
     return new UpdateUserGeneralSettingsUseCase_Factory(exerciseRepositoryProvider);
-  }
-
-  public static UpdateUserGeneralSettingsUseCase newUpdateUserGeneralSettingsUseCase(
-      ExerciseRepository exerciseRepository) {
-    return new UpdateUserGeneralSettingsUseCase(exerciseRepository);
   }
 }

@@ -1,6 +1,6 @@
 package com.calbezo.library.response.general
 
-import com.calbezo.library.model.UserInShort
+import com.calbezo.library.model.setting.profile.TrainerModel
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 data class TrainersResponse(
     @SerializedName("trainer")
-    val trainer: UserInShort?
+    val trainer: TrainerModel?
 ) : Serializable

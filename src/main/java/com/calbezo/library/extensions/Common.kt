@@ -49,3 +49,8 @@ fun CharSequence?.isNotNullOrBlank(): Boolean {
  * The text of a string resource: getString(R.string.app_name).
  */
 fun getString(@StringRes resId: Int): String = resId.getString()
+
+/**
+ * A colour resource's value: getColor(R.color.white).
+ */
+fun getColor(@androidx.annotation.ColorRes resId: Int): Int = resId.getColor()

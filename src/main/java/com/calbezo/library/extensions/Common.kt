@@ -54,3 +54,6 @@ fun getString(@StringRes resId: Int): String = resId.getString()
  * A colour resource's value: getColor(R.color.white).
  */
 fun getColor(@androidx.annotation.ColorRes resId: Int): Int = resId.getColor()
+
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(text: CharSequence?): Boolean = text.isNotNullOrEmpty()

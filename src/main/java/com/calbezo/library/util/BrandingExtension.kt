@@ -32,6 +32,13 @@ import com.calbezo.library.extensions.isNotNullOrEmpty
 import com.calbezo.library.model.BrandingData
 import java.lang.reflect.Field
 
+// BrandingData gives these as getPrimaryColor_2(), getWorkoutBackgroundLocal() and
+// getPrimaryColorForSpecialCase(); the helpers
+// below read them as properties.
+private val BrandingData.primaryColor_2: Int get() = getPrimaryColor_2()
+private val BrandingData.workoutBackgroundLocal: String? get() = getWorkoutBackgroundLocal()
+private val BrandingData.primaryColorForSpecialCase: Int get() = getPrimaryColorForSpecialCase()
+
 /**
  * Resolves to a color int in both branches: the branded gray only when permission data exists and
  * the theme is not the default one, otherwise a fixed light gray.
@@ -447,15 +454,15 @@ fun BrandingData.applyBackgroundWorkoutFallback(
                     imageView.context,
                     banner,
                     imageView,
-                    imageLinkThumbnail = bannerThumbnail,
-                    brandingDrawableRes = fallbackRes
+                    thumbnailUrl = bannerThumbnail,
+                    placeHolder = fallbackRes
                 )
             else
                 ImageLoader.normalLoaderRetryFallbackHavePlaceHolder(
                     imageView.context,
-                    imageLinkNormal = banner,
-                    imageLinkThumbnail = bannerThumbnail,
-                    imageViewRecyclerView = imageView,
+                    image = banner,
+                    thumbnailUrl = bannerThumbnail,
+                    target = imageView,
                     placeHolder = ContextCompat.getDrawable(imageView.context, fallbackRes)
                 )
 

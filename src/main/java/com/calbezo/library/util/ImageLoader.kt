@@ -159,7 +159,7 @@ object ImageLoader {
         target: ImageView,
         loadFailCallback: (() -> Unit)? = null,
         loadSuccessCallBack: ((Drawable) -> Unit)? = null,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
     ) {
         if (!isValidContext(context)) {
             return

@@ -60,6 +60,7 @@ object AssignmentDetailMapper {
                 round = section.round,
                 time = section.time,
                 note = section.note,
+                records = section.records,
                 exercises = ArrayList(section.exercises.orEmpty().map { workout ->
                     Workout(
                         _id = workout._id,

@@ -24,6 +24,8 @@ data class Section(
     var note: String? = null,
     @SerializedName("exercises")
     var exercises: ArrayList<Workout> = arrayListOf(),
+    @SerializedName("records")
+    var records: List<Record>? = null,
     @SerializedName("is_completed")
     var isCompleted: Boolean = false
 ) : Serializable

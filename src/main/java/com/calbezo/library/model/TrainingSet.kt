@@ -13,4 +13,8 @@ data class TrainingSet(
     var records: List<String>? = null,
     var typeSet: String = "",
     var reps_mode: String? = null
-) : Serializable
+) : Serializable {
+    /** The same flag, under the server's name that the achievement summary reads. */
+    val is_completed: Boolean
+        get() = isCompleted
+}

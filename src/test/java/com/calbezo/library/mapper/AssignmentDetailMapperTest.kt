@@ -24,7 +24,7 @@ class AssignmentDetailMapperTest {
         date = null, sections_complete = null,
         sections_target = listOf(
             SectionResponse(
-                _id = "sec-1", title = "Strength", type = "regular", format = "regular", round = 1, time = 0, note = null,
+                _id = "sec-1", title = "Strength", type = "regular", format = "regular", round = 1, time = 0, note = null, records = null,
                 exercises = listOf(
                     WorkoutResponse(
                         _id = "w-1",

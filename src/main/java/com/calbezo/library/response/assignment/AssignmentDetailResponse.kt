@@ -65,7 +65,9 @@ data class SectionResponse(
     @SerializedName("note")
     val note: String?,
     @SerializedName("exercises")
-    val exercises: List<WorkoutResponse>?
+    val exercises: List<WorkoutResponse>?,
+    @SerializedName("records")
+    val records: List<Record>?
 )
 
 data class WorkoutResponse(

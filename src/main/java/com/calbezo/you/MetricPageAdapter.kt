@@ -36,7 +36,7 @@ import org.joda.time.LocalDate
 class MetricPageAdapter(
     private val mContext: BaseActivity,
     private val metricData: Array<List<MeasurementObject>?>,
-    private val listMeasurementTypes: ArrayList<Pair<Any?, Float>>,
+    private val listMeasurementTypes: ArrayList<Pair<Any, Float>>,
     private val itemClicked: MetricItemClicked
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

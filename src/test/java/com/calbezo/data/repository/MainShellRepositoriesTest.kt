@@ -1,0 +1,95 @@
+package com.calbezo.data.repository
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.calbezo.data.api.AnnouncementAPI
+import com.calbezo.data.api.NotificationAPI
+import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.domain.usecase.GetListAnnouncementUseCase
+import com.calbezo.domain.usecase.NotificationUseCase
+import com.calbezo.domain.usecase.SubscribeDeviceUseCase
+import com.calbezo.domain.usecase.UnSubscribeDeviceUseCase
+import com.calbezo.stubserver.StubServer
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.adapter.rxjava2.HttpException
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The shell's repositories over the stand-in server, with the session kept in PreferenceHelper.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainShellRepositoriesTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+    private lateinit var prefs: PreferenceHelper
+    private lateinit var retrofit: Retrofit
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        prefs = PreferenceHelper(context)
+        retrofit = Retrofit.Builder()
+            .baseUrl(server.baseUrl() + "api/")
+            .client(OkHttpClient.Builder().addInterceptor { chain ->
+                val token = prefs.token
+                val request = chain.request().newBuilder()
+                if (token != null) request.header("x-access-token", token)
+                chain.proceed(request.build())
+            }.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun logIn() {
+        val body = FormBody.Builder().add("email", "client@example.com").add("password", "secret123").build()
+        val request = Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val json = JsonParser.parseString(response.body!!.string()).asJsonObject
+            prefs.token = json["token"].asString
+            prefs.userId = json["user"].asJsonObject["_id"].asString
+        }
+    }
+
+    @Test
+    fun deviceIsSubscribedOnceAndUnsubscribed() {
+        logIn()
+        val repository = NotificationRepositoryImpl(retrofit.create(NotificationAPI::class.java), prefs)
+
+        val first = SubscribeDeviceUseCase(repository).execute("fcm-1", "project-1").blockingGet()
+        val again = SubscribeDeviceUseCase(repository).execute("fcm-1", "project-1").blockingGet()
+        assertEquals(first._id, again._id)
+        assertEquals("android", again.platform)
+        assertEquals(20, NotificationUseCase(repository).executeCountNotification().blockingGet())
+
+        UnSubscribeDeviceUseCase(repository).execute("fcm-1").blockingGet()
+        val unknown = runCatching { UnSubscribeDeviceUseCase(repository).execute("fcm-1").blockingGet() }
+        assertEquals(404, (unknown.exceptionOrNull() as HttpException).code())
+    }
+
+    @Test
+    fun announcementsNeedASession() {
+        val useCase = GetListAnnouncementUseCase(
+            AnnouncementRepositoryImpl(prefs, retrofit.create(AnnouncementAPI::class.java))
+        )
+        assertTrue(runCatching { useCase.executeListAnnouncement("06152026").blockingGet() }.exceptionOrNull() is NullPointerException)
+
+        logIn()
+        assertEquals(listOf("announcement-1"), useCase.executeListAnnouncement("06152026").blockingGet().map { it._id })
+    }
+}

@@ -3,9 +3,11 @@ package com.calbezo.library.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * The server's envelope around a list: { "data": [...] }.
+ * The server's envelope for a list: {"data": [...], "total": n}.
  */
 data class CalbezoListBaseModel<T>(
     @SerializedName("data")
-    val data: List<T>
+    val data: List<T>,
+    @SerializedName("total")
+    val total: Int
 )

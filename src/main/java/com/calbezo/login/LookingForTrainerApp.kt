@@ -37,7 +37,7 @@ class LookingForTrainerApp : DialogFragment() {
         val imvClose = rootView.findViewById<ImageView>(R.id.imv_close)!!
 
         // Both branding calls are skipped when no activity was passed to newInstance.
-        activity?.getAllBrandingView(rootView.findViewById(R.id.dialog_root))
+        activity?.getAllBrandingView(rootView.findViewById(R.id.dialog_root)!!)
         activity?.applyAllBrandingViews()
 
         // With no arguments bundle, the description keeps its layout text. A missing key reads as

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Maps heart rate points to sync requests and heart rate responses to models. Missing fields
  * default to "", 0 or 0f.
  */
-internal class HeartRateMapper @Inject constructor() {
+class HeartRateMapper @Inject constructor() {
 
   /**
    * Every request is tagged with the Google Fit agent name, with deviceId as the account. Each

@@ -38,6 +38,8 @@ MEMBER_TYPES = [
     (r'currentItem|offscreenPageLimit|addOnPageChangeListener|setCurrentItem|pageMargin', 'androidx.viewpager.widget.ViewPager'),
     (r'setupWithViewPager|addOnTabSelectedListener|getTabAt|newTab|addTab|tabCount|selectedTabPosition|removeAllTabs|tabMode',
      'com.google.android.material.tabs.TabLayout'),
+    (r'selectedItemId|setOnItemSelectedListener|setOnNavigationItemSelectedListener|getOrCreateBadge|removeBadge'
+     r'|setOnItemReselectedListener|itemIconTintList|itemTextColor', 'com.google.android.material.bottomnavigation.BottomNavigationView'),
     (r'setNavigationOnClickListener|navigationIcon|inflateMenu|setNavigationIcon|menu|setOnMenuItemClickListener|subtitle',
      'androidx.appcompat.widget.Toolbar'),
     (r'isRefreshing|setOnRefreshListener|setColorSchemeColors', 'androidx.swiperefreshlayout.widget.SwipeRefreshLayout'),
@@ -233,6 +235,7 @@ def main():
     written = []
     plans = {}
     raw = {}
+    synth_written = set()
     raw_vars = {}
     for fq in todo:
         pkg, cls = fq.rsplit('.', 1)
@@ -313,82 +316,103 @@ def main():
     def is_view_member(m):
         return m in VIEW_MEMBERS or any(re.fullmatch(pat, m) for pat, _ in MEMBER_TYPES)
 
-    for cls, (pkg, layout, fields, callers) in raw.items():
-        spec = []
-        for f, us in sorted(fields.items()):
-            typ = None
-            inc = None
-            mems = [m for m, _ in us if m]
-            odd = [m for m in mems if not is_view_member(m) and m not in ext
-                   and m not in ('apply', 'run', 'let', 'also', 'takeIf', 'with')]
-            # a custom view class that has every such member
-            custom = None
-            if odd:
-                cands = None
-                for m in odd:
-                    cands = set(vmembers.get(m, ())) if cands is None else cands & vmembers.get(m, set())
-                if cands:
-                    custom = sorted(cands, key=lambda c: (f.lower() not in c.lower(), len(c)))[0]
-            # a class the caller imports (or has in its package) named as the field
-            if odd and not custom:
-                cap = f[:1].upper() + f[1:]
-                for c in callers:
-                    ct = srcs[os.path.join(SRC, c)]
-                    im = re.search(r'^import ([\w.]+\.' + cap + r')$', ct, re.M)
-                    if im:
-                        custom = im.group(1)
-                        break
-                    if cap.endswith(('View', 'Layout')) and len(set(odd)) >= 2:
-                        pk = re.search(r'^package ([\w.]+)', ct, re.M)
-                        if pk:
-                            pkgs = [i.rsplit('.', 1)[0] for i in re.findall(r'^import (com\.calbezo[\w.]+)$', ct, re.M)
-                                    if pk.group(1).startswith(i.rsplit('.', 1)[0] + '.')
-                                    and i.rsplit('.', 1)[0] not in ('com.calbezo', 'com.calbezo.library')]
-                            custom = (max(pkgs, key=len) if pkgs else pk.group(1)) + '.' + cap
-                            note('%s.%s: typed %s (named as the field, in its caller\'s package)' % (cls, f, custom))
-                            break
-            # include: a member that is no view member, and a binding class with that field
-            if odd and not custom:
-                cand = f[:1].upper() + f[1:] + 'Binding'
-                if cand in fields_of:
-                    inc = cand
-                else:
-                    owners = [c for c, fs in fields_of.items() if all(m in fs for m in odd) and c != cls]
-                    if len(owners) > 1:
-                        key = f.lower().replace('layout', '')
-                        owners = [c for c in owners if key and key in c.lower()] or owners
-                    if len(owners) == 1:
-                        inc = owners[0]
-                    else:
-                        note('%s.%s: used as %s, type not found (%d candidates); View used' % (cls, f, odd[:3], len(owners)))
-            if inc:
-                spec.append((f, inc, 'include'))
-                continue
-            for pat, ty in MEMBER_TYPES:
-                if any(re.fullmatch(pat, m) for m in mems):
-                    typ = ty
+    synth = {}  # include bindings no class names: field -> {member: [(submember, rest)]}
+
+    def classify(cls, f, us, callers, pkg, allow_include=True):
+        typ = None
+        inc = None
+        mems = [m for m, _ in us if m]
+        odd = [m for m in mems if not is_view_member(m) and m not in ext
+               and m not in ('apply', 'run', 'let', 'also', 'takeIf', 'with')]
+        custom = None
+        oddf = [m for m in odd if m != 'root']
+        if oddf:
+            cands = None
+            for m in oddf:
+                cands = set(vmembers.get(m, ())) if cands is None else cands & vmembers.get(m, set())
+            if cands:
+                custom = sorted(cands, key=lambda c: (f.lower() not in c.lower(), len(c)))[0]
+        if oddf and not custom:
+            cap = f[:1].upper() + f[1:]
+            for c in callers:
+                ct = srcs[os.path.join(SRC, c)]
+                im = re.search(r'^import ([\w.]+\.' + cap + r')$', ct, re.M)
+                if im:
+                    custom = im.group(1)
                     break
-            if custom:
-                typ = custom
-            if typ == 'ADAPTER':
-                typ = 'androidx.viewpager.widget.ViewPager' if re.search(r'(?i)pager', f) else 'androidx.recyclerview.widget.RecyclerView'
-            if typ == 'CHECK':
-                typ = 'androidx.appcompat.widget.SwitchCompat' if re.search(r'(?i)switch|^sw', f) else 'android.widget.CheckBox'
-            pre = next((ty for pat, ty in PREFIX_TYPES if re.search(pat, f)), None)
-            if typ is None:
-                typ = pre or 'android.view.View'
-            elif typ == 'android.widget.TextView' and pre in ('android.widget.Button', 'android.widget.EditText', 'android.widget.CheckBox'):
-                typ = pre
-            elif typ == 'android.widget.LinearLayout' and pre in ('androidx.constraintlayout.widget.ConstraintLayout', 'android.widget.FrameLayout'):
-                typ = pre
-            spec.append((f, typ, 'view'))
+                if cap.endswith(('View', 'Layout')) and len(set(oddf)) >= 2:
+                    pk = re.search(r'^package ([\w.]+)', ct, re.M)
+                    if pk:
+                        pkgs = [i.rsplit('.', 1)[0] for i in re.findall(r'^import (com\.calbezo[\w.]+)$', ct, re.M)
+                                if pk.group(1).startswith(i.rsplit('.', 1)[0] + '.')
+                                and i.rsplit('.', 1)[0] not in ('com.calbezo', 'com.calbezo.library')]
+                        custom = (max(pkgs, key=len) if pkgs else pk.group(1)) + '.' + cap
+                        note('%s.%s: typed %s (named as the field, in its caller\'s package)' % (cls, f, custom))
+                        break
+        if odd and not custom and allow_include:
+            cand = f[:1].upper() + f[1:] + 'Binding'
+            if cand in fields_of and cand != cls:
+                inc = cand
+            else:
+                owners = [c for c, fs in fields_of.items() if oddf and all(m in fs for m in oddf) and c != cls]
+                if not oddf:
+                    words = re.sub(r'^(layout|txt|tv|view|item|include|container|cl|ll)(?=[A-Z])', '', f)
+                    words = words[:1].upper() + words[1:]
+                    owners = [c for c in fields_of if words and words in c and c != cls]
+                if len(owners) > 1:
+                    key = f.lower().replace('layout', '')
+                    owners = [c for c in owners if key and key in c.lower()] or owners
+                if len(owners) == 1:
+                    inc = owners[0]
+                elif oddf and all(any(re.match(r'(?:\?|!!)?\.' + m + r'(?:\?|!!)?\.\w', r) for mm, r in us if mm == m)
+                                  and not any(re.match(r'(?:\?|!!)?\.' + m + r'\s*[({]', r) for mm, r in us if mm == m)
+                                  for m in oddf):
+                    # an include whose binding no code names: one named after the field
+                    inc = cand
+                    sub = synth.setdefault(cand, (pkg, {}, callers))[1]
+                    for m, rest in us:
+                        if m and m != 'root':
+                            mm = re.match(r'(?:\?|!!)?\.\w+(?:\?|!!)?\.(\w+)', rest)
+                            sub.setdefault(m, []).append((mm.group(1) if mm else None, rest[rest.find(m) + len(m):] if m in rest else ''))
+                    note('%s.%s: include typed %s, a binding written from the uses of its views' % (cls, f, cand))
+                else:
+                    note('%s.%s: used as %s, type not found (%d candidates); View used' % (cls, f, odd[:3], len(owners)))
+        if inc:
+            return (f, inc, 'include')
+        for pat, ty in MEMBER_TYPES:
+            if any(re.fullmatch(pat, m) for m in mems):
+                typ = ty
+                break
+        if custom:
+            typ = custom
+        if typ == 'ADAPTER':
+            typ = 'androidx.viewpager.widget.ViewPager' if re.search(r'(?i)pager', f) else 'androidx.recyclerview.widget.RecyclerView'
+        if typ == 'CHECK':
+            typ = 'androidx.appcompat.widget.SwitchCompat' if re.search(r'(?i)switch|^sw', f) else 'android.widget.CheckBox'
+        pre = next((ty for pat, ty in PREFIX_TYPES if re.search(pat, f)), None)
+        if typ is None:
+            typ = pre or 'android.view.View'
+        elif typ == 'android.widget.TextView' and pre in ('android.widget.Button', 'android.widget.EditText', 'android.widget.CheckBox'):
+            typ = pre
+        elif typ == 'android.widget.LinearLayout' and pre in ('androidx.constraintlayout.widget.ConstraintLayout', 'android.widget.FrameLayout'):
+            typ = pre
+        return (f, typ, 'view')
+
+    for cls, (pkg, layout, fields, callers) in raw.items():
+        spec = [classify(cls, f, us, callers, pkg) for f, us in sorted(fields.items())]
         if not spec:
             note('%s: callers read no view of it (%s)' % (cls, ', '.join(callers[:2])))
         plans[cls] = (pkg, layout, spec, callers)
+    for cls, (pkg, subs, callers) in synth.items():
+        if cls in plans or cls in present:
+            continue
+        spec = [classify(cls, f, us, callers, pkg, False) for f, us in sorted(subs.items())]
+        plans[cls] = (pkg, to_snake(cls[:-len('Binding')]), spec, callers)
+        synth_written.add(cls)
     if DB:
         import dbpairs
         dbpairs.write_all(plans, raw_vars, db_entries, srcs, written, existing_layouts, note, may_write)
-        plans = {}
+        plans = {c: v for c, v in plans.items() if c in synth_written}
     planned_layouts = {p[1] for p in plans.values()}
     for cls, (pkg, layout, spec, callers) in plans.items():
         path = os.path.join(SRC, pkg.replace('.', '/'), cls + '.java')

@@ -52,12 +52,12 @@ public abstract class ActivityAddEditFoodJournalBinding extends ViewDataBinding 
   public final TextView tvPost;
 
   @NonNull
-  public final TextView txtOfflineMode;
+  public final OfflineModeLabelBinding txtOfflineMode;
 
   @Bindable
   protected AddEditFoodJournalViewModel mViewModel;
 
-  protected ActivityAddEditFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView addEditFoodJournalRecyclerView, Button btnAddPhoto, Button btnDate, EditText edtCaption, Toolbar foodJournalToolbar, NestedScrollView svListFoodJournalPictures, TextView tvAddPhoto, TextView tvDate, TextView tvHeader, TextView tvPost, TextView txtOfflineMode) {
+  protected ActivityAddEditFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView addEditFoodJournalRecyclerView, Button btnAddPhoto, Button btnDate, EditText edtCaption, Toolbar foodJournalToolbar, NestedScrollView svListFoodJournalPictures, TextView tvAddPhoto, TextView tvDate, TextView tvHeader, TextView tvPost, OfflineModeLabelBinding txtOfflineMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addEditFoodJournalRecyclerView = addEditFoodJournalRecyclerView;
     this.btnAddPhoto = btnAddPhoto;

@@ -51,7 +51,7 @@ public class ActivityAddEditFoodJournalBindingImpl extends ActivityAddEditFoodJo
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (bindings[11] != null) ? com.calbezo.databinding.OfflineModeLabelBinding.bind((android.view.View) bindings[11]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -91,12 +91,12 @@ public abstract class ActivityAssignmentPreviewBinding extends ViewDataBinding {
   public final TextView txtTodayWorkoutLabel;
 
   @NonNull
-  public final View viewOnBoardingSwap;
+  public final ViewOnBoardingSwapBinding viewOnBoardingSwap;
 
   @Bindable
   protected AssignmentPreviewViewModel mViewModel;
 
-  protected ActivityAssignmentPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, View assignmentPreviewAppbar, View assignmentPreviewBackdrop, View assignmentPreviewCollapsing, RecyclerView assignmentPreviewRecycler, NestedScrollView assignmentPreviewScroll, Toolbar assignmentPreviewToolbar, Button btnRearrange, Button btnWorkoutPreviewCancel, Button btnWorkoutPreviewStart, View coordinatorLayout, View headerContentContainer, View overlayLayer, ProgressBar progressDownload, ProgressBar progressDownloadContainer, ProgressBar progressExportPdf, ProgressBar progressExportPdfContainer, View settings, TextView tvExportPdfProgress, TextView txtActionBarTitle, TextView txtDescriptionLabel, TextView txtDescriptionWorkout, TextView txtDownloadProgress, TextView txtTodayWorkoutLabel, View viewOnBoardingSwap) {
+  protected ActivityAssignmentPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, View assignmentPreviewAppbar, View assignmentPreviewBackdrop, View assignmentPreviewCollapsing, RecyclerView assignmentPreviewRecycler, NestedScrollView assignmentPreviewScroll, Toolbar assignmentPreviewToolbar, Button btnRearrange, Button btnWorkoutPreviewCancel, Button btnWorkoutPreviewStart, View coordinatorLayout, View headerContentContainer, View overlayLayer, ProgressBar progressDownload, ProgressBar progressDownloadContainer, ProgressBar progressExportPdf, ProgressBar progressExportPdfContainer, View settings, TextView tvExportPdfProgress, TextView txtActionBarTitle, TextView txtDescriptionLabel, TextView txtDescriptionWorkout, TextView txtDownloadProgress, TextView txtTodayWorkoutLabel, ViewOnBoardingSwapBinding viewOnBoardingSwap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.assignmentPreviewAppbar = assignmentPreviewAppbar;
     this.assignmentPreviewBackdrop = assignmentPreviewBackdrop;

@@ -8,17 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.calbezo.R;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final Toolbar bottomNavigation;
+  public final BottomNavigationView bottomNavigation;
 
   @NonNull
   public final ConstraintLayout clMain;
@@ -36,9 +37,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView txtInProgressWorkoutTitle;
 
   @NonNull
-  public final TextView txtOfflineMode;
+  public final OfflineModeLabelBinding txtOfflineMode;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar bottomNavigation, ConstraintLayout clMain, ImageView imvInProgressCancel, View inProgressWorkoutClockContainer, TextView txtInProgressTimer, TextView txtInProgressWorkoutTitle, TextView txtOfflineMode) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, ConstraintLayout clMain, ImageView imvInProgressCancel, View inProgressWorkoutClockContainer, TextView txtInProgressTimer, TextView txtInProgressWorkoutTitle, OfflineModeLabelBinding txtOfflineMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
     this.clMain = clMain;

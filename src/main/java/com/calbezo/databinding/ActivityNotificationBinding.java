@@ -34,9 +34,9 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   public final TextView tvMarkAllAsRead;
 
   @NonNull
-  public final TextView txtOfflineMode;
+  public final OfflineModeLabelBinding txtOfflineMode;
 
-  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerEmptyNotification, Toolbar notificationToolbar, RecyclerView recyclerNotification, SwipeRefreshLayout swipeToRefresh, TextView tvMarkAllAsRead, TextView txtOfflineMode) {
+  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerEmptyNotification, Toolbar notificationToolbar, RecyclerView recyclerNotification, SwipeRefreshLayout swipeToRefresh, TextView tvMarkAllAsRead, OfflineModeLabelBinding txtOfflineMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerEmptyNotification = containerEmptyNotification;
     this.notificationToolbar = notificationToolbar;

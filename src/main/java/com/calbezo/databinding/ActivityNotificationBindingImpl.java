@@ -41,7 +41,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (bindings[6] != null) ? com.calbezo.databinding.OfflineModeLabelBinding.bind((android.view.View) bindings[6]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -42,12 +42,12 @@ public abstract class ActivityPictureFoodJournalBinding extends ViewDataBinding 
   public final TextView tvLike;
 
   @NonNull
-  public final TextView txtOfflineMode;
+  public final OfflineModeLabelBinding txtOfflineMode;
 
   @Bindable
   protected PictureFoodJournalViewModel mViewModel;
 
-  protected ActivityPictureFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar foodJournalToolbar, ImageView ivLike, LinearLayout llComment, LinearLayout llLike, ViewPager pictureFoodJournalViewpager, TextView tvComment, TextView tvLike, TextView txtOfflineMode) {
+  protected ActivityPictureFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar foodJournalToolbar, ImageView ivLike, LinearLayout llComment, LinearLayout llLike, ViewPager pictureFoodJournalViewpager, TextView tvComment, TextView tvLike, OfflineModeLabelBinding txtOfflineMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.foodJournalToolbar = foodJournalToolbar;
     this.ivLike = ivLike;

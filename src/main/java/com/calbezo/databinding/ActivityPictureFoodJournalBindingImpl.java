@@ -45,7 +45,7 @@ public class ActivityPictureFoodJournalBindingImpl extends ActivityPictureFoodJo
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (bindings[8] != null) ? com.calbezo.databinding.OfflineModeLabelBinding.bind((android.view.View) bindings[8]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

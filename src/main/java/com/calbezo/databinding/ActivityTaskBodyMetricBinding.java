@@ -59,7 +59,7 @@ public abstract class ActivityTaskBodyMetricBinding extends ViewDataBinding {
   public final TextView txtNote;
 
   @NonNull
-  public final TextView txtOfflineMode;
+  public final OfflineModeLabelBinding txtOfflineMode;
 
   @NonNull
   public final TextView txtTitle;
@@ -67,7 +67,7 @@ public abstract class ActivityTaskBodyMetricBinding extends ViewDataBinding {
   @Bindable
   protected TaskBodyMetricViewModel mViewModel;
 
-  protected ActivityTaskBodyMetricBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clHeader, FrameLayout containerReminder, ImageView imvComment, ImageView imvMetricsStatus, ImageView imvMetricsStatusView, RecyclerView recyclerViewMetric, NestedScrollView svMain, Toolbar taskToolbar, TextView tvHeader, TextView tvLogAllMetrics, TextView tvReminder, TextView txtNote, TextView txtOfflineMode, TextView txtTitle) {
+  protected ActivityTaskBodyMetricBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clHeader, FrameLayout containerReminder, ImageView imvComment, ImageView imvMetricsStatus, ImageView imvMetricsStatusView, RecyclerView recyclerViewMetric, NestedScrollView svMain, Toolbar taskToolbar, TextView tvHeader, TextView tvLogAllMetrics, TextView tvReminder, TextView txtNote, OfflineModeLabelBinding txtOfflineMode, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clHeader = clHeader;
     this.containerReminder = containerReminder;

@@ -56,7 +56,7 @@ public class ActivityTaskBodyMetricBindingImpl extends ActivityTaskBodyMetricBin
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (bindings[13] != null) ? com.calbezo.databinding.OfflineModeLabelBinding.bind((android.view.View) bindings[13]) : null
             , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

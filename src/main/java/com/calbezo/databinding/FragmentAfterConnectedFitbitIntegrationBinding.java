@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +22,7 @@ public abstract class FragmentAfterConnectedFitbitIntegrationBinding extends Vie
   public final ConstraintLayout clMain;
 
   @NonNull
-  public final FrameLayout layoutInform;
+  public final LayoutInformBinding layoutInform;
 
   @NonNull
   public final LinearLayout lnFitbitConnectFitbit;
@@ -43,7 +42,7 @@ public abstract class FragmentAfterConnectedFitbitIntegrationBinding extends Vie
   @Bindable
   protected AfterConnectedFitbitViewModel mViewModelFitbit;
 
-  protected FragmentAfterConnectedFitbitIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clMain, FrameLayout layoutInform, LinearLayout lnFitbitConnectFitbit, LinearLayout lnFitbitSyncData, TextView tvDataNotSync, TextView tvFitbitDescription, TextView tvFitbitHeader) {
+  protected FragmentAfterConnectedFitbitIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clMain, LayoutInformBinding layoutInform, LinearLayout lnFitbitConnectFitbit, LinearLayout lnFitbitSyncData, TextView tvDataNotSync, TextView tvFitbitDescription, TextView tvFitbitHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMain = clMain;
     this.layoutInform = layoutInform;

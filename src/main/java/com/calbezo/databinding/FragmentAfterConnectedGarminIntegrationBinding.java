@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +22,7 @@ public abstract class FragmentAfterConnectedGarminIntegrationBinding extends Vie
   public final ConstraintLayout clMain;
 
   @NonNull
-  public final FrameLayout layoutInform;
+  public final LayoutInformBinding layoutInform;
 
   @NonNull
   public final LinearLayout lnGarminSyncData;
@@ -40,7 +39,7 @@ public abstract class FragmentAfterConnectedGarminIntegrationBinding extends Vie
   @Bindable
   protected AfterConnectedGarminViewModel mViewModelGarmin;
 
-  protected FragmentAfterConnectedGarminIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clMain, FrameLayout layoutInform, LinearLayout lnGarminSyncData, TextView tvDataNotSync, TextView tvGarminDescription, TextView tvGarminHeader) {
+  protected FragmentAfterConnectedGarminIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clMain, LayoutInformBinding layoutInform, LinearLayout lnGarminSyncData, TextView tvDataNotSync, TextView tvGarminDescription, TextView tvGarminHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMain = clMain;
     this.layoutInform = layoutInform;

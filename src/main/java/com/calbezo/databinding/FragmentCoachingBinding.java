@@ -48,7 +48,7 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
   public final TextView labelMacroThisWeek;
 
   @NonNull
-  public final FrameLayout layoutHabit;
+  public final LayoutHabitBinding layoutHabit;
 
   @NonNull
   public final LinearLayout llFoodJournal;
@@ -113,7 +113,7 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
   @Bindable
   protected CoachingViewModel mViewModel;
 
-  protected FragmentCoachingBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarCoach, ConstraintLayout clCoaching, ConstraintLayout clMealPlan, FrameLayout containerMacroNotSetGoal, FrameLayout containerResources, View dividerStudioFeatures, FrameLayout groupTrainingSetting, TextView labelMacroThisWeek, FrameLayout layoutHabit, LinearLayout llFoodJournal, LinearLayout llMacro, LinearLayout llMealPlan, LinearLayout llStudioProgram, LinearLayout llTask, LinearLayout llTraining, MacroWeeklyChart macroWeeklyChart, ProgressBar pbTask, RecyclerView rvFoodJournal, RecyclerView rvStudioProgram, RecyclerView rvStudioResources, SwipeRefreshLayout sflCoaching, TextView tvMacroNotSetGoal, TextView tvMacroNote, TextView tvMealPlan, TextView tvNoMealPlanToday, TextView tvSetMacrosGoal, TextView tvTaskNote, TextView tvTrainingNote, View wvcWeek) {
+  protected FragmentCoachingBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarCoach, ConstraintLayout clCoaching, ConstraintLayout clMealPlan, FrameLayout containerMacroNotSetGoal, FrameLayout containerResources, View dividerStudioFeatures, FrameLayout groupTrainingSetting, TextView labelMacroThisWeek, LayoutHabitBinding layoutHabit, LinearLayout llFoodJournal, LinearLayout llMacro, LinearLayout llMealPlan, LinearLayout llStudioProgram, LinearLayout llTask, LinearLayout llTraining, MacroWeeklyChart macroWeeklyChart, ProgressBar pbTask, RecyclerView rvFoodJournal, RecyclerView rvStudioProgram, RecyclerView rvStudioResources, SwipeRefreshLayout sflCoaching, TextView tvMacroNotSetGoal, TextView tvMacroNote, TextView tvMealPlan, TextView tvNoMealPlanToday, TextView tvSetMacrosGoal, TextView tvTaskNote, TextView tvTrainingNote, View wvcWeek) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarCoach = avatarCoach;
     this.clCoaching = clCoaching;

@@ -67,7 +67,7 @@ public class FragmentCoachingBindingImpl extends FragmentCoachingBinding  {
             , (android.view.View) bindings[6]
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
+            , (bindings[9] != null) ? com.calbezo.databinding.LayoutHabitBinding.bind((android.view.View) bindings[9]) : null
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[12]

@@ -51,8 +51,8 @@ public class FragmentDayMealPlanBindingImpl extends FragmentDayMealPlanBinding  
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (bindings[9] != null) ? com.calbezo.databinding.ItemNoteMealPlanBinding.bind((android.view.View) bindings[9]) : null
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
+            , (bindings[10] != null) ? com.calbezo.databinding.LayoutNutritionInfoViewBinding.bind((android.view.View) bindings[10]) : null
+            , (bindings[11] != null) ? com.calbezo.databinding.LayoutNutritionInfoViewBinding.bind((android.view.View) bindings[11]) : null
             , (android.view.View) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

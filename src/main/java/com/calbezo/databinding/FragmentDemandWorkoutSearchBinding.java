@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +37,7 @@ public abstract class FragmentDemandWorkoutSearchBinding extends ViewDataBinding
   public final ImageView imvBack;
 
   @NonNull
-  public final FrameLayout layoutDemandSearch;
+  public final LayoutDemandSearchBinding layoutDemandSearch;
 
   @NonNull
   public final NestedScrollView nestedScrollViewListWorkouts;
@@ -58,7 +57,7 @@ public abstract class FragmentDemandWorkoutSearchBinding extends ViewDataBinding
   @Bindable
   protected DemandWorkoutSearchViewModel mViewModel;
 
-  protected FragmentDemandWorkoutSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, View ablDemandSearchContainerAppBar, ConstraintLayout clCollapsingSearchTitle, ConstraintLayout clDemandSearchNoDataAvailable, Toolbar cltDemandSearchToolbar, ImageView imvBack, FrameLayout layoutDemandSearch, NestedScrollView nestedScrollViewListWorkouts, RecyclerView rvDemandSearch, View tbrSearchOnDemandWorkout, TextView tvDemandSearchActionBarTitle, TextView tvDemandSearchTotalWorkouts) {
+  protected FragmentDemandWorkoutSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, View ablDemandSearchContainerAppBar, ConstraintLayout clCollapsingSearchTitle, ConstraintLayout clDemandSearchNoDataAvailable, Toolbar cltDemandSearchToolbar, ImageView imvBack, LayoutDemandSearchBinding layoutDemandSearch, NestedScrollView nestedScrollViewListWorkouts, RecyclerView rvDemandSearch, View tbrSearchOnDemandWorkout, TextView tvDemandSearchActionBarTitle, TextView tvDemandSearchTotalWorkouts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ablDemandSearchContainerAppBar = ablDemandSearchContainerAppBar;
     this.clCollapsingSearchTitle = clCollapsingSearchTitle;

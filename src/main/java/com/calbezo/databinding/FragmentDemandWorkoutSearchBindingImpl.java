@@ -46,7 +46,7 @@ public class FragmentDemandWorkoutSearchBindingImpl extends FragmentDemandWorkou
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
+            , (bindings[6] != null) ? com.calbezo.databinding.LayoutDemandSearchBinding.bind((android.view.View) bindings[6]) : null
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.view.View) bindings[9]

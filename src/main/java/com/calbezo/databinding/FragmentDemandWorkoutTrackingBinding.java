@@ -93,12 +93,12 @@ public abstract class FragmentDemandWorkoutTrackingBinding extends ViewDataBindi
   public final TextView tvTodayWorkoutLabel;
 
   @NonNull
-  public final View viewOnBoardingSwap;
+  public final ViewOnBoardingSwapBinding viewOnBoardingSwap;
 
   @Bindable
   protected DemandWorkoutTrackingViewModel mViewModel;
 
-  protected FragmentDemandWorkoutTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount, View assignmentPreviewAppbar, NestedScrollView assignmentPreviewScroll, Button btnAddToCalendar, Button btnWorkoutPreviewCancel, Button btnWorkoutPreviewStart, ConstraintLayout clHeaderContentContainer, ConstraintLayout clProgressDownloadContainer, View coordinatorLayout, ImageView imvAssignmentPreviewBackdrop, ImageView imvSettings, View overlayLayer, ProgressBar progressDownload, ProgressBar progressExportPdf, ProgressBar progressExportPdfContainer, RecyclerView rvAssignmentPreviewRecycler, Toolbar tbrAssignmentPreviewToolbar, TextView tvActionBarTitle, TextView tvDescriptionLabel, TextView tvDescriptionViewMore, TextView tvDescriptionWorkout, TextView tvDownloadProgress, TextView tvExportPdfProgress, TextView tvTodayWorkoutLabel, View viewOnBoardingSwap) {
+  protected FragmentDemandWorkoutTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount, View assignmentPreviewAppbar, NestedScrollView assignmentPreviewScroll, Button btnAddToCalendar, Button btnWorkoutPreviewCancel, Button btnWorkoutPreviewStart, ConstraintLayout clHeaderContentContainer, ConstraintLayout clProgressDownloadContainer, View coordinatorLayout, ImageView imvAssignmentPreviewBackdrop, ImageView imvSettings, View overlayLayer, ProgressBar progressDownload, ProgressBar progressExportPdf, ProgressBar progressExportPdfContainer, RecyclerView rvAssignmentPreviewRecycler, Toolbar tbrAssignmentPreviewToolbar, TextView tvActionBarTitle, TextView tvDescriptionLabel, TextView tvDescriptionViewMore, TextView tvDescriptionWorkout, TextView tvDownloadProgress, TextView tvExportPdfProgress, TextView tvTodayWorkoutLabel, ViewOnBoardingSwapBinding viewOnBoardingSwap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.assignmentPreviewAppbar = assignmentPreviewAppbar;
     this.assignmentPreviewScroll = assignmentPreviewScroll;

@@ -77,7 +77,7 @@ public class FragmentDemandWorkoutTrackingBindingImpl extends FragmentDemandWork
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
-            , (android.view.View) bindings[24]
+            , (bindings[24] != null) ? com.calbezo.databinding.ViewOnBoardingSwapBinding.bind((android.view.View) bindings[24]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

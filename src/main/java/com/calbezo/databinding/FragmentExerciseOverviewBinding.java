@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,13 +16,13 @@ import com.calbezo.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentExerciseOverviewBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clModality;
+  public final ClModalityBinding clModality;
 
   @NonNull
-  public final ConstraintLayout clMovePattern;
+  public final ClMovePatternBinding clMovePattern;
 
   @NonNull
-  public final ConstraintLayout clMuscleGroup;
+  public final ClMuscleGroupBinding clMuscleGroup;
 
   @NonNull
   public final ImageView imvClose;
@@ -58,7 +57,7 @@ public abstract class FragmentExerciseOverviewBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtLinkLabel;
 
-  protected FragmentExerciseOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clModality, ConstraintLayout clMovePattern, ConstraintLayout clMuscleGroup, ImageView imvClose, View thumbnailRecyclerView, TextView tvEquipmentContent, TextView tvEquipmentTitle, TextView tvPrimaryFocus, TextView txtExerciseExerciseHistory, TextView txtExerciseNote, TextView txtInstruction, TextView txtInstructionsLabel, TextView txtLink, TextView txtLinkLabel) {
+  protected FragmentExerciseOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ClModalityBinding clModality, ClMovePatternBinding clMovePattern, ClMuscleGroupBinding clMuscleGroup, ImageView imvClose, View thumbnailRecyclerView, TextView tvEquipmentContent, TextView tvEquipmentTitle, TextView tvPrimaryFocus, TextView txtExerciseExerciseHistory, TextView txtExerciseNote, TextView txtInstruction, TextView txtInstructionsLabel, TextView txtLink, TextView txtLinkLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clModality = clModality;
     this.clMovePattern = clMovePattern;

@@ -44,9 +44,9 @@ public class FragmentExerciseOverviewBindingImpl extends FragmentExerciseOvervie
     }
     private FragmentExerciseOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (bindings[1] != null) ? com.calbezo.databinding.ClModalityBinding.bind((android.view.View) bindings[1]) : null
+            , (bindings[2] != null) ? com.calbezo.databinding.ClMovePatternBinding.bind((android.view.View) bindings[2]) : null
+            , (bindings[3] != null) ? com.calbezo.databinding.ClMuscleGroupBinding.bind((android.view.View) bindings[3]) : null
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,7 +45,7 @@ public abstract class FragmentFormListBinding extends ViewDataBinding {
   public final View inflate;
 
   @NonNull
-  public final FrameLayout layoutFormQuestionSearch;
+  public final LayoutFormQuestionSearchBinding layoutFormQuestionSearch;
 
   @NonNull
   public final Toolbar lnFormQuestionSearchContainerToolbar;
@@ -69,7 +68,7 @@ public abstract class FragmentFormListBinding extends ViewDataBinding {
   @Bindable
   protected FormListViewModel mViewModel;
 
-  protected FragmentFormListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, ConstraintLayout clContentEmpty, ConstraintLayout clFormQuestionContainerEmptyList, ConstraintLayout clFormQuestionSearchNoDataAvailable, Toolbar cltFormQuestionSearchToolbar, ImageView imvBack, View inflate, FrameLayout layoutFormQuestionSearch, Toolbar lnFormQuestionSearchContainerToolbar, LinearLayout lnSearchFormQuestion, NestedScrollView nestedScrollViewListForms, RecyclerView rvFormQuestionSearch, SwipeRefreshLayout swipeToRefresh, TextView tvFormQuestionSearchTotalForms) {
+  protected FragmentFormListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, ConstraintLayout clContentEmpty, ConstraintLayout clFormQuestionContainerEmptyList, ConstraintLayout clFormQuestionSearchNoDataAvailable, Toolbar cltFormQuestionSearchToolbar, ImageView imvBack, View inflate, LayoutFormQuestionSearchBinding layoutFormQuestionSearch, Toolbar lnFormQuestionSearchContainerToolbar, LinearLayout lnSearchFormQuestion, NestedScrollView nestedScrollViewListForms, RecyclerView rvFormQuestionSearch, SwipeRefreshLayout swipeToRefresh, TextView tvFormQuestionSearchTotalForms) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.clContentEmpty = clContentEmpty;

@@ -51,7 +51,7 @@ public class FragmentFormListBindingImpl extends FragmentFormListBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[7]
-            , (android.widget.FrameLayout) bindings[8]
+            , (bindings[8] != null) ? com.calbezo.databinding.LayoutFormQuestionSearchBinding.bind((android.view.View) bindings[8]) : null
             , (androidx.appcompat.widget.Toolbar) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             , (androidx.core.widget.NestedScrollView) bindings[11]

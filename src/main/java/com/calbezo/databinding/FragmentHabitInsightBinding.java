@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,7 +21,7 @@ public abstract class FragmentHabitInsightBinding extends ViewDataBinding {
   public final HabitCalendarView habitCalendarView;
 
   @NonNull
-  public final FrameLayout layoutNotes;
+  public final LayoutNotesBinding layoutNotes;
 
   @NonNull
   public final NestedScrollView nsvInsightHabit;
@@ -57,7 +56,7 @@ public abstract class FragmentHabitInsightBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCurrentStreakValue;
 
-  protected FragmentHabitInsightBinding(Object _bindingComponent, View _root, int _localFieldCount, HabitCalendarView habitCalendarView, FrameLayout layoutNotes, NestedScrollView nsvInsightHabit, SwipeRefreshLayout swipeRefreshInsight, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvAverageValue, TextView tvBestStreakUnit, TextView tvBestStreakValue, TextView tvCompletedDaysTitle, TextView tvCompletedDaysValue, TextView tvCurrentStreakUnit, TextView tvCurrentStreakValue) {
+  protected FragmentHabitInsightBinding(Object _bindingComponent, View _root, int _localFieldCount, HabitCalendarView habitCalendarView, LayoutNotesBinding layoutNotes, NestedScrollView nsvInsightHabit, SwipeRefreshLayout swipeRefreshInsight, TextView tvAverageTitle, TextView tvAverageUnit, TextView tvAverageValue, TextView tvBestStreakUnit, TextView tvBestStreakValue, TextView tvCompletedDaysTitle, TextView tvCompletedDaysValue, TextView tvCurrentStreakUnit, TextView tvCurrentStreakValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.habitCalendarView = habitCalendarView;
     this.layoutNotes = layoutNotes;

@@ -44,7 +44,7 @@ public class FragmentHabitInsightBindingImpl extends FragmentHabitInsightBinding
     private FragmentHabitInsightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.calbezo.library.calendar.habit.HabitCalendarView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (bindings[2] != null) ? com.calbezo.databinding.LayoutNotesBinding.bind((android.view.View) bindings[2]) : null
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[5]

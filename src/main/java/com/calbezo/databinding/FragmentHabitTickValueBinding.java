@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -30,7 +29,7 @@ public abstract class FragmentHabitTickValueBinding extends ViewDataBinding {
   public final ImageView imvHabitInputTickCheckOff;
 
   @NonNull
-  public final FrameLayout layoutSelectCalendar;
+  public final LayoutSelectCalendarBinding layoutSelectCalendar;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -41,7 +40,7 @@ public abstract class FragmentHabitTickValueBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPerWeekDescription;
 
-  protected FragmentHabitTickValueBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvBackgroundBlur, ImageView imvCup, ImageView imvHabitInputTick, ImageView imvHabitInputTickCheckOff, FrameLayout layoutSelectCalendar, ProgressBar progressBar, TextView tvHabitIcon, TextView tvPerWeekDescription) {
+  protected FragmentHabitTickValueBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvBackgroundBlur, ImageView imvCup, ImageView imvHabitInputTick, ImageView imvHabitInputTickCheckOff, LayoutSelectCalendarBinding layoutSelectCalendar, ProgressBar progressBar, TextView tvHabitIcon, TextView tvPerWeekDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvBackgroundBlur = imvBackgroundBlur;
     this.imvCup = imvCup;

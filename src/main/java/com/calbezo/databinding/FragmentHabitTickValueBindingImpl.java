@@ -42,7 +42,7 @@ public class FragmentHabitTickValueBindingImpl extends FragmentHabitTickValueBin
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
+            , (bindings[5] != null) ? com.calbezo.databinding.LayoutSelectCalendarBinding.bind((android.view.View) bindings[5]) : null
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +18,7 @@ import com.calbezo.settingoverview.integration.fitbit.SettingFitbitIntegrationVi
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentSettingFitbitIntegrationBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout layoutInform;
+  public final LayoutInformBinding layoutInform;
 
   @NonNull
   public final LinearLayout lnFitbitConnectFitbit;
@@ -36,7 +35,7 @@ public abstract class FragmentSettingFitbitIntegrationBinding extends ViewDataBi
   @Bindable
   protected SettingFitbitIntegrationViewModel mViewModelConnected;
 
-  protected FragmentSettingFitbitIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout layoutInform, LinearLayout lnFitbitConnectFitbit, TextView tvFitbitBtnConnect, TextView tvFitbitDescription, TextView tvFitbitHeader) {
+  protected FragmentSettingFitbitIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutInformBinding layoutInform, LinearLayout lnFitbitConnectFitbit, TextView tvFitbitBtnConnect, TextView tvFitbitDescription, TextView tvFitbitHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutInform = layoutInform;
     this.lnFitbitConnectFitbit = lnFitbitConnectFitbit;

@@ -35,7 +35,7 @@ public class FragmentSettingFitbitIntegrationBindingImpl extends FragmentSetting
     }
     private FragmentSettingFitbitIntegrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (bindings[1] != null) ? com.calbezo.databinding.LayoutInformBinding.bind((android.view.View) bindings[1]) : null
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

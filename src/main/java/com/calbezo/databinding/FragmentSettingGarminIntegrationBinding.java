@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +20,7 @@ public abstract class FragmentSettingGarminIntegrationBinding extends ViewDataBi
   public final View inflate;
 
   @NonNull
-  public final FrameLayout layoutInform;
+  public final LayoutInformBinding layoutInform;
 
   @NonNull
   public final LinearLayout lnGarminConnect;
@@ -38,7 +37,7 @@ public abstract class FragmentSettingGarminIntegrationBinding extends ViewDataBi
   @Bindable
   protected Object mViewModelConnected;
 
-  protected FragmentSettingGarminIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, View inflate, FrameLayout layoutInform, LinearLayout lnGarminConnect, TextView tvGarminBtnConnect, TextView tvGarminDescription, TextView tvGarminHeader) {
+  protected FragmentSettingGarminIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, View inflate, LayoutInformBinding layoutInform, LinearLayout lnGarminConnect, TextView tvGarminBtnConnect, TextView tvGarminDescription, TextView tvGarminHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inflate = inflate;
     this.layoutInform = layoutInform;

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,7 +27,7 @@ public abstract class FragmentSettingGoogleFitIntegrationBinding extends ViewDat
   public final View description;
 
   @NonNull
-  public final FrameLayout layoutInform;
+  public final LayoutInformBinding layoutInform;
 
   @NonNull
   public final View title;
@@ -42,7 +41,7 @@ public abstract class FragmentSettingGoogleFitIntegrationBinding extends ViewDat
   @Bindable
   protected SettingGoogleFitIntegrationViewModel mViewModel;
 
-  protected FragmentSettingGoogleFitIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSignInGoogle, Button btnSyncData, View description, FrameLayout layoutInform, View title, TextView tvDataNotSync) {
+  protected FragmentSettingGoogleFitIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSignInGoogle, Button btnSyncData, View description, LayoutInformBinding layoutInform, View title, TextView tvDataNotSync) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSignInGoogle = btnSignInGoogle;
     this.btnSyncData = btnSyncData;

@@ -39,7 +39,7 @@ public class FragmentSettingGoogleFitIntegrationBindingImpl extends FragmentSett
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , (bindings[4] != null) ? com.calbezo.databinding.LayoutInformBinding.bind((android.view.View) bindings[4]) : null
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

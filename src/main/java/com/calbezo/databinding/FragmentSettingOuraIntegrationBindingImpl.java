@@ -37,7 +37,7 @@ public class FragmentSettingOuraIntegrationBindingImpl extends FragmentSettingOu
     private FragmentSettingOuraIntegrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (bindings[2] != null) ? com.calbezo.databinding.LayoutInformBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
@@ -33,7 +32,7 @@ public abstract class FragmentWeekMealPlanBinding extends ViewDataBinding {
   public final ItemSelectWeekViewBinding icWeek;
 
   @NonNull
-  public final Toolbar illToolbar;
+  public final IllToolbarBinding illToolbar;
 
   @NonNull
   public final ImageView imvBack;
@@ -66,16 +65,16 @@ public abstract class FragmentWeekMealPlanBinding extends ViewDataBinding {
   public final TextView tvNoMealPlanToday;
 
   @NonNull
-  public final View vCompletedMealPlan;
+  public final VCompletedMealPlanBinding vCompletedMealPlan;
 
   @NonNull
   public final LayoutNutritionInfoViewBinding vMealNutrition;
 
   @NonNull
-  public final View vNoMealPlan;
+  public final LayoutNoMealPlanBinding vNoMealPlan;
 
   @NonNull
-  public final View vWeekNote;
+  public final VWeekNoteBinding vWeekNote;
 
   @NonNull
   public final View viewModel;
@@ -83,7 +82,7 @@ public abstract class FragmentWeekMealPlanBinding extends ViewDataBinding {
   @Bindable
   protected WeekMealPlanViewModel mViewModel;
 
-  protected FragmentWeekMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, View alMealPlan, CardView cvToday, ItemSelectWeekViewBinding icWeek, Toolbar illToolbar, ImageView imvBack, ImageView imvNutritionInfo, LinearLayout llContainer, LinearLayout llShoppingList, NestedScrollView nsvContent, RecyclerView rvMealPlanToday, RecyclerView rvMealPlanWeek, SwipeRefreshLayout swipeToRefreshWeekMealPlan, TextView tvMealPlan, TextView tvNoMealPlanToday, View vCompletedMealPlan, LayoutNutritionInfoViewBinding vMealNutrition, View vNoMealPlan, View vWeekNote, View viewModel) {
+  protected FragmentWeekMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, View alMealPlan, CardView cvToday, ItemSelectWeekViewBinding icWeek, IllToolbarBinding illToolbar, ImageView imvBack, ImageView imvNutritionInfo, LinearLayout llContainer, LinearLayout llShoppingList, NestedScrollView nsvContent, RecyclerView rvMealPlanToday, RecyclerView rvMealPlanWeek, SwipeRefreshLayout swipeToRefreshWeekMealPlan, TextView tvMealPlan, TextView tvNoMealPlanToday, VCompletedMealPlanBinding vCompletedMealPlan, LayoutNutritionInfoViewBinding vMealNutrition, LayoutNoMealPlanBinding vNoMealPlan, VWeekNoteBinding vWeekNote, View viewModel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alMealPlan = alMealPlan;
     this.cvToday = cvToday;

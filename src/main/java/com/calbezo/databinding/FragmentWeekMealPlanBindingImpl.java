@@ -52,7 +52,7 @@ public class FragmentWeekMealPlanBindingImpl extends FragmentWeekMealPlanBinding
             , (android.view.View) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (bindings[3] != null) ? com.calbezo.databinding.ItemSelectWeekViewBinding.bind((android.view.View) bindings[3]) : null
-            , (androidx.appcompat.widget.Toolbar) bindings[4]
+            , (bindings[4] != null) ? com.calbezo.databinding.IllToolbarBinding.bind((android.view.View) bindings[4]) : null
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
@@ -63,10 +63,10 @@ public class FragmentWeekMealPlanBindingImpl extends FragmentWeekMealPlanBinding
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.view.View) bindings[15]
+            , (bindings[15] != null) ? com.calbezo.databinding.VCompletedMealPlanBinding.bind((android.view.View) bindings[15]) : null
             , (bindings[16] != null) ? com.calbezo.databinding.LayoutNutritionInfoViewBinding.bind((android.view.View) bindings[16]) : null
-            , (android.view.View) bindings[17]
-            , (android.view.View) bindings[18]
+            , (bindings[17] != null) ? com.calbezo.databinding.LayoutNoMealPlanBinding.bind((android.view.View) bindings[17]) : null
+            , (bindings[18] != null) ? com.calbezo.databinding.VWeekNoteBinding.bind((android.view.View) bindings[18]) : null
             , (android.view.View) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

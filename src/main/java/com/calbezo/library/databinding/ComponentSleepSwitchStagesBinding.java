@@ -34,24 +34,24 @@ public final class ComponentSleepSwitchStagesBinding implements ViewBinding {
   public final View inflate;
 
   @NonNull
-  public final View stageFive;
+  public final StageFiveBinding stageFive;
 
   @NonNull
-  public final View stageFour;
+  public final StageFourBinding stageFour;
 
   @NonNull
-  public final View stageOne;
+  public final StageOneBinding stageOne;
 
   @NonNull
-  public final View stageSix;
+  public final StageSixBinding stageSix;
 
   @NonNull
-  public final View stageThree;
+  public final StageThreeBinding stageThree;
 
   @NonNull
-  public final View stageTwo;
+  public final StageTwoBinding stageTwo;
 
-  private ComponentSleepSwitchStagesBinding(@NonNull LinearLayout rootView, @NonNull CheckBox btnOne, @NonNull CheckBox btnTwo, @NonNull SwitchCompat cbxSwitchStages, @NonNull ConstraintLayout clContainerStages, @NonNull View inflate, @NonNull View stageFive, @NonNull View stageFour, @NonNull View stageOne, @NonNull View stageSix, @NonNull View stageThree, @NonNull View stageTwo) {
+  private ComponentSleepSwitchStagesBinding(@NonNull LinearLayout rootView, @NonNull CheckBox btnOne, @NonNull CheckBox btnTwo, @NonNull SwitchCompat cbxSwitchStages, @NonNull ConstraintLayout clContainerStages, @NonNull View inflate, @NonNull StageFiveBinding stageFive, @NonNull StageFourBinding stageFour, @NonNull StageOneBinding stageOne, @NonNull StageSixBinding stageSix, @NonNull StageThreeBinding stageThree, @NonNull StageTwoBinding stageTwo) {
     this.rootView = rootView;
     this.btnOne = btnOne;
     this.btnTwo = btnTwo;
@@ -126,38 +126,44 @@ public final class ComponentSleepSwitchStagesBinding implements ViewBinding {
       if (stageFive == null) {
         break missingId;
       }
+      StageFiveBinding binding_stageFive = StageFiveBinding.bind(stageFive);
 
       id = R.id.stage_four;
       View stageFour = ViewBindings.findChildViewById(rootView, id);
       if (stageFour == null) {
         break missingId;
       }
+      StageFourBinding binding_stageFour = StageFourBinding.bind(stageFour);
 
       id = R.id.stage_one;
       View stageOne = ViewBindings.findChildViewById(rootView, id);
       if (stageOne == null) {
         break missingId;
       }
+      StageOneBinding binding_stageOne = StageOneBinding.bind(stageOne);
 
       id = R.id.stage_six;
       View stageSix = ViewBindings.findChildViewById(rootView, id);
       if (stageSix == null) {
         break missingId;
       }
+      StageSixBinding binding_stageSix = StageSixBinding.bind(stageSix);
 
       id = R.id.stage_three;
       View stageThree = ViewBindings.findChildViewById(rootView, id);
       if (stageThree == null) {
         break missingId;
       }
+      StageThreeBinding binding_stageThree = StageThreeBinding.bind(stageThree);
 
       id = R.id.stage_two;
       View stageTwo = ViewBindings.findChildViewById(rootView, id);
       if (stageTwo == null) {
         break missingId;
       }
+      StageTwoBinding binding_stageTwo = StageTwoBinding.bind(stageTwo);
 
-      return new ComponentSleepSwitchStagesBinding((LinearLayout) rootView, btnOne, btnTwo, cbxSwitchStages, clContainerStages, inflate, stageFive, stageFour, stageOne, stageSix, stageThree, stageTwo);
+      return new ComponentSleepSwitchStagesBinding((LinearLayout) rootView, btnOne, btnTwo, cbxSwitchStages, clContainerStages, inflate, binding_stageFive, binding_stageFour, binding_stageOne, binding_stageSix, binding_stageThree, binding_stageTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,9 +23,9 @@ public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
   public final CalendarView calendarView;
 
   @NonNull
-  public final FrameLayout layoutMonthHeader;
+  public final LayoutMonthHeaderBinding layoutMonthHeader;
 
-  private ItemCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View bind, @NonNull CalendarView calendarView, @NonNull FrameLayout layoutMonthHeader) {
+  private ItemCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View bind, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader) {
     this.rootView = rootView;
     this.bind = bind;
     this.calendarView = calendarView;
@@ -71,12 +70,13 @@ public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
       }
 
       id = R.id.layout_month_header;
-      FrameLayout layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
+      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthHeader == null) {
         break missingId;
       }
+      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
 
-      return new ItemCalendarDayOfMonthBinding((LinearLayout) rootView, bind, calendarView, layoutMonthHeader);
+      return new ItemCalendarDayOfMonthBinding((LinearLayout) rootView, bind, calendarView, binding_layoutMonthHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,12 +20,12 @@ public final class ItemMetricChartCalendarDayOfMonthBinding implements ViewBindi
   public final CalendarView calendarView;
 
   @NonNull
-  public final FrameLayout layoutMonthHeader;
+  public final LayoutMonthHeaderBinding layoutMonthHeader;
 
   @NonNull
   public final LinearLayout lnHeaderContainer;
 
-  private ItemMetricChartCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull FrameLayout layoutMonthHeader, @NonNull LinearLayout lnHeaderContainer) {
+  private ItemMetricChartCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader, @NonNull LinearLayout lnHeaderContainer) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.layoutMonthHeader = layoutMonthHeader;
@@ -65,10 +64,11 @@ public final class ItemMetricChartCalendarDayOfMonthBinding implements ViewBindi
       }
 
       id = R.id.layout_month_header;
-      FrameLayout layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
+      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthHeader == null) {
         break missingId;
       }
+      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
 
       id = R.id.ln_header_container;
       LinearLayout lnHeaderContainer = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +76,7 @@ public final class ItemMetricChartCalendarDayOfMonthBinding implements ViewBindi
         break missingId;
       }
 
-      return new ItemMetricChartCalendarDayOfMonthBinding((LinearLayout) rootView, calendarView, layoutMonthHeader, lnHeaderContainer);
+      return new ItemMetricChartCalendarDayOfMonthBinding((LinearLayout) rootView, calendarView, binding_layoutMonthHeader, lnHeaderContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,13 +19,13 @@ public abstract class ItemNutritionTotalGoalViewBinding extends ViewDataBinding 
   public final View circleStatusView;
 
   @NonNull
-  public final LayoutNutritionTotalGoalViewBinding itemCarbs;
+  public final ItemCarbsBinding itemCarbs;
 
   @NonNull
-  public final LayoutNutritionTotalGoalViewBinding itemFat;
+  public final ItemFatBinding itemFat;
 
   @NonNull
-  public final LayoutNutritionTotalGoalViewBinding itemProtein;
+  public final ItemProteinBinding itemProtein;
 
   @NonNull
   public final ProgressBar progressView;
@@ -42,7 +42,7 @@ public abstract class ItemNutritionTotalGoalViewBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvValueUnit;
 
-  protected ItemNutritionTotalGoalViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View circleStatusView, LayoutNutritionTotalGoalViewBinding itemCarbs, LayoutNutritionTotalGoalViewBinding itemFat, LayoutNutritionTotalGoalViewBinding itemProtein, ProgressBar progressView, TextView tvCaloriesValue, TextView tvUnitName, TextView tvValue, TextView tvValueUnit) {
+  protected ItemNutritionTotalGoalViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View circleStatusView, ItemCarbsBinding itemCarbs, ItemFatBinding itemFat, ItemProteinBinding itemProtein, ProgressBar progressView, TextView tvCaloriesValue, TextView tvUnitName, TextView tvValue, TextView tvValueUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circleStatusView = circleStatusView;
     this.itemCarbs = itemCarbs;

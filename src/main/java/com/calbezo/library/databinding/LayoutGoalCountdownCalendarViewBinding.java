@@ -3,7 +3,6 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,9 +20,9 @@ public final class LayoutGoalCountdownCalendarViewBinding implements ViewBinding
   public final CalendarView calendarView;
 
   @NonNull
-  public final FrameLayout layoutMonthHeader;
+  public final LayoutMonthHeaderBinding layoutMonthHeader;
 
-  private LayoutGoalCountdownCalendarViewBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull FrameLayout layoutMonthHeader) {
+  private LayoutGoalCountdownCalendarViewBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.layoutMonthHeader = layoutMonthHeader;
@@ -61,12 +60,13 @@ public final class LayoutGoalCountdownCalendarViewBinding implements ViewBinding
       }
 
       id = R.id.layout_month_header;
-      FrameLayout layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
+      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthHeader == null) {
         break missingId;
       }
+      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
 
-      return new LayoutGoalCountdownCalendarViewBinding((LinearLayout) rootView, calendarView, layoutMonthHeader);
+      return new LayoutGoalCountdownCalendarViewBinding((LinearLayout) rootView, calendarView, binding_layoutMonthHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,13 +20,13 @@ public abstract class LayoutMacronutritientRatiosBinding extends ViewDataBinding
   public final ImageView imgFire;
 
   @NonNull
-  public final View itemCarbs;
+  public final ItemCarbsBinding itemCarbs;
 
   @NonNull
-  public final View itemFat;
+  public final ItemFatBinding itemFat;
 
   @NonNull
-  public final View itemProtein;
+  public final ItemProteinBinding itemProtein;
 
   @NonNull
   public final ProgressBar progressCarbs;
@@ -46,7 +46,7 @@ public abstract class LayoutMacronutritientRatiosBinding extends ViewDataBinding
   @NonNull
   public final TextView tvCaloriesValue;
 
-  protected LayoutMacronutritientRatiosBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFire, View itemCarbs, View itemFat, View itemProtein, ProgressBar progressCarbs, ProgressBar progressFat, ProgressBar progressProtein, TextView tvCaloriesTitle, TextView tvCaloriesUnit, TextView tvCaloriesValue) {
+  protected LayoutMacronutritientRatiosBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFire, ItemCarbsBinding itemCarbs, ItemFatBinding itemFat, ItemProteinBinding itemProtein, ProgressBar progressCarbs, ProgressBar progressFat, ProgressBar progressProtein, TextView tvCaloriesTitle, TextView tvCaloriesUnit, TextView tvCaloriesValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgFire = imgFire;
     this.itemCarbs = itemCarbs;

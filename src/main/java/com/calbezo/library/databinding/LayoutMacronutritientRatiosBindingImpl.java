@@ -41,9 +41,9 @@ public class LayoutMacronutritientRatiosBindingImpl extends LayoutMacronutritien
     private LayoutMacronutritientRatiosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (bindings[2] != null) ? com.calbezo.library.databinding.ItemCarbsBinding.bind((android.view.View) bindings[2]) : null
+            , (bindings[3] != null) ? com.calbezo.library.databinding.ItemFatBinding.bind((android.view.View) bindings[3]) : null
+            , (bindings[4] != null) ? com.calbezo.library.databinding.ItemProteinBinding.bind((android.view.View) bindings[4]) : null
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.ProgressBar) bindings[7]

@@ -19,12 +19,12 @@ public abstract class LayoutMonthLeapOneSelectionPopupBinding extends ViewDataBi
   public final ImageView imvClose;
 
   @NonNull
-  public final View selectMonthLeapOneView;
+  public final SelectMonthLeapOneViewBinding selectMonthLeapOneView;
 
   @NonNull
   public final TextView tvDone;
 
-  protected LayoutMonthLeapOneSelectionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, View selectMonthLeapOneView, TextView tvDone) {
+  protected LayoutMonthLeapOneSelectionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, SelectMonthLeapOneViewBinding selectMonthLeapOneView, TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvClose = imvClose;
     this.selectMonthLeapOneView = selectMonthLeapOneView;

@@ -19,13 +19,13 @@ public abstract class LayoutNutritionTotalGoalViewBinding extends ViewDataBindin
   public final View circleStatusView;
 
   @NonNull
-  public final ItemNutritionTotalGoalViewBinding itemCarbs;
+  public final ItemCarbsBinding itemCarbs;
 
   @NonNull
-  public final ItemNutritionTotalGoalViewBinding itemFat;
+  public final ItemFatBinding itemFat;
 
   @NonNull
-  public final ItemNutritionTotalGoalViewBinding itemProtein;
+  public final ItemProteinBinding itemProtein;
 
   @NonNull
   public final ProgressBar progressView;
@@ -42,7 +42,7 @@ public abstract class LayoutNutritionTotalGoalViewBinding extends ViewDataBindin
   @NonNull
   public final TextView tvValueUnit;
 
-  protected LayoutNutritionTotalGoalViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View circleStatusView, ItemNutritionTotalGoalViewBinding itemCarbs, ItemNutritionTotalGoalViewBinding itemFat, ItemNutritionTotalGoalViewBinding itemProtein, ProgressBar progressView, TextView tvCaloriesValue, TextView tvUnitName, TextView tvValue, TextView tvValueUnit) {
+  protected LayoutNutritionTotalGoalViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View circleStatusView, ItemCarbsBinding itemCarbs, ItemFatBinding itemFat, ItemProteinBinding itemProtein, ProgressBar progressView, TextView tvCaloriesValue, TextView tvUnitName, TextView tvValue, TextView tvValueUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circleStatusView = circleStatusView;
     this.itemCarbs = itemCarbs;

@@ -40,9 +40,9 @@ public class LayoutNutritionTotalGoalViewBindingImpl extends LayoutNutritionTota
     private LayoutNutritionTotalGoalViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (bindings[2] != null) ? com.calbezo.library.databinding.ItemNutritionTotalGoalViewBinding.bind((android.view.View) bindings[2]) : null
-            , (bindings[3] != null) ? com.calbezo.library.databinding.ItemNutritionTotalGoalViewBinding.bind((android.view.View) bindings[3]) : null
-            , (bindings[4] != null) ? com.calbezo.library.databinding.ItemNutritionTotalGoalViewBinding.bind((android.view.View) bindings[4]) : null
+            , (bindings[2] != null) ? com.calbezo.library.databinding.ItemCarbsBinding.bind((android.view.View) bindings[2]) : null
+            , (bindings[3] != null) ? com.calbezo.library.databinding.ItemFatBinding.bind((android.view.View) bindings[3]) : null
+            , (bindings[4] != null) ? com.calbezo.library.databinding.ItemProteinBinding.bind((android.view.View) bindings[4]) : null
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

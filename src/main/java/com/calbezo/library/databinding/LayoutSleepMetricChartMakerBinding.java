@@ -26,19 +26,19 @@ public abstract class LayoutSleepMetricChartMakerBinding extends ViewDataBinding
   public final View myMarker;
 
   @NonNull
-  public final View stageFive;
+  public final StageFiveBinding stageFive;
 
   @NonNull
-  public final View stageFour;
+  public final StageFourBinding stageFour;
 
   @NonNull
-  public final View stageOne;
+  public final StageOneBinding stageOne;
 
   @NonNull
-  public final View stageThree;
+  public final StageThreeBinding stageThree;
 
   @NonNull
-  public final View stageTwo;
+  public final StageTwoBinding stageTwo;
 
   @NonNull
   public final TextView tvDate;
@@ -55,7 +55,7 @@ public abstract class LayoutSleepMetricChartMakerBinding extends ViewDataBinding
   @NonNull
   public final TextView tvValue2;
 
-  protected LayoutSleepMetricChartMakerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTooltips, ImageView imvArrowMarker, View myMarker, View stageFive, View stageFour, View stageOne, View stageThree, View stageTwo, TextView tvDate, TextView tvUnitName, TextView tvUnitName2, TextView tvValue, TextView tvValue2) {
+  protected LayoutSleepMetricChartMakerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTooltips, ImageView imvArrowMarker, View myMarker, StageFiveBinding stageFive, StageFourBinding stageFour, StageOneBinding stageOne, StageThreeBinding stageThree, StageTwoBinding stageTwo, TextView tvDate, TextView tvUnitName, TextView tvUnitName2, TextView tvValue, TextView tvValue2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTooltips = clTooltips;
     this.imvArrowMarker = imvArrowMarker;

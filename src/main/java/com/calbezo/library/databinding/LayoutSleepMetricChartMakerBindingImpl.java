@@ -46,11 +46,11 @@ public class LayoutSleepMetricChartMakerBindingImpl extends LayoutSleepMetricCha
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
+            , (bindings[4] != null) ? com.calbezo.library.databinding.StageFiveBinding.bind((android.view.View) bindings[4]) : null
+            , (bindings[5] != null) ? com.calbezo.library.databinding.StageFourBinding.bind((android.view.View) bindings[5]) : null
+            , (bindings[6] != null) ? com.calbezo.library.databinding.StageOneBinding.bind((android.view.View) bindings[6]) : null
+            , (bindings[7] != null) ? com.calbezo.library.databinding.StageThreeBinding.bind((android.view.View) bindings[7]) : null
+            , (bindings[8] != null) ? com.calbezo.library.databinding.StageTwoBinding.bind((android.view.View) bindings[8]) : null
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]

@@ -1,0 +1,74 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.calbezo.R;
+
+// Written by tools/gen-viewbindings.py from the callers (com/calbezo/formquestionaries/listform/FormListFragment.kt); the layout is layout_form_question_search.
+public final class LayoutFormQuestionSearchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText edtDemandSearch;
+
+  @NonNull
+  public final ImageView imvClear;
+
+  private LayoutFormQuestionSearchBinding(@NonNull LinearLayout rootView, @NonNull EditText edtDemandSearch, @NonNull ImageView imvClear) {
+    this.rootView = rootView;
+    this.edtDemandSearch = edtDemandSearch;
+    this.imvClear = imvClear;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutFormQuestionSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutFormQuestionSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_form_question_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutFormQuestionSearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.edt_demand_search;
+      EditText edtDemandSearch = ViewBindings.findChildViewById(rootView, id);
+      if (edtDemandSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.imv_clear;
+      ImageView imvClear = ViewBindings.findChildViewById(rootView, id);
+      if (imvClear == null) {
+        break missingId;
+      }
+
+      return new LayoutFormQuestionSearchBinding((LinearLayout) rootView, edtDemandSearch, imvClear);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

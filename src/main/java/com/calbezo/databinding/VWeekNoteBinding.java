@@ -1,0 +1,63 @@
+package com.calbezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.calbezo.R;
+
+// Written by tools/gen-viewbindings.py from the callers (com/calbezo/mealplan/weekplan/WeekMealPlanFragment.kt); the layout is vweek_note.
+public final class VWeekNoteBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvReadMore;
+
+  private VWeekNoteBinding(@NonNull LinearLayout rootView, @NonNull TextView tvReadMore) {
+    this.rootView = rootView;
+    this.tvReadMore = tvReadMore;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VWeekNoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VWeekNoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vweek_note, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VWeekNoteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvReadMore;
+      TextView tvReadMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvReadMore == null) {
+        break missingId;
+      }
+
+      return new VWeekNoteBinding((LinearLayout) rootView, tvReadMore);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

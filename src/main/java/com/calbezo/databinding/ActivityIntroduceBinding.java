@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,24 +13,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.calbezo.R;
+import com.google.android.material.tabs.TabLayout;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+import com.calbezo.R;
+import com.calbezo.introduce.introduce.IntroduceIndicatorView;
+
+// Written by tools/gen-bindings.py from ActivityIntroduceBindingImpl, in the form the data-binding compiler gives.
 public abstract class ActivityIntroduceBinding extends ViewDataBinding {
   @NonNull
   public final Button btnContinue;
 
   @NonNull
-  public final ImageView btnNextArrow;
+  public final ImageButton btnNextArrow;
 
   @NonNull
-  public final View inflate;
+  public final IntroduceIndicatorView llIndicatorIntroduce;
 
   @NonNull
-  public final LinearLayout llIndicatorIntroduce;
-
-  @NonNull
-  public final View tlIntroduce;
+  public final TabLayout tlIntroduce;
 
   @NonNull
   public final TextView tvSkip;
@@ -39,11 +38,10 @@ public abstract class ActivityIntroduceBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpIntroduce;
 
-  protected ActivityIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnContinue, ImageView btnNextArrow, View inflate, LinearLayout llIndicatorIntroduce, View tlIntroduce, TextView tvSkip, ViewPager2 vpIntroduce) {
+  protected ActivityIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnContinue, ImageButton btnNextArrow, IntroduceIndicatorView llIndicatorIntroduce, TabLayout tlIntroduce, TextView tvSkip, ViewPager2 vpIntroduce) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
     this.btnNextArrow = btnNextArrow;
-    this.inflate = inflate;
     this.llIndicatorIntroduce = llIndicatorIntroduce;
     this.tlIntroduce = tlIntroduce;
     this.tvSkip = tvSkip;

@@ -3,20 +3,21 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.calbezo.databinding.OfflineModeLabelBinding;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final BottomNavigationView bottomNavigation;
@@ -25,10 +26,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final ConstraintLayout clMain;
 
   @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
   public final ImageView imvInProgressCancel;
 
   @NonNull
-  public final View inProgressWorkoutClockContainer;
+  public final ConstraintLayout inProgressWorkoutClockContainer;
 
   @NonNull
   public final TextView txtInProgressTimer;
@@ -39,10 +43,19 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final OfflineModeLabelBinding txtOfflineMode;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, ConstraintLayout clMain, ImageView imvInProgressCancel, View inProgressWorkoutClockContainer, TextView txtInProgressTimer, TextView txtInProgressWorkoutTitle, OfflineModeLabelBinding txtOfflineMode) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView bottomNavigation,
+      ConstraintLayout clMain,
+      FrameLayout frameContainer,
+      ImageView imvInProgressCancel,
+      ConstraintLayout inProgressWorkoutClockContainer,
+      TextView txtInProgressTimer,
+      TextView txtInProgressWorkoutTitle,
+      OfflineModeLabelBinding txtOfflineMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
     this.clMain = clMain;
+    this.frameContainer = frameContainer;
     this.imvInProgressCancel = imvInProgressCancel;
     this.inProgressWorkoutClockContainer = inProgressWorkoutClockContainer;
     this.txtInProgressTimer = txtInProgressTimer;
@@ -51,15 +64,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
@@ -70,7 +83,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 

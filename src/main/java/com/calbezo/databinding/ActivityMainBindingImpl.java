@@ -1,54 +1,48 @@
 package com.calbezo.databinding;
 
-import com.calbezo.R;
-import com.calbezo.BR;
+import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
-public class ActivityMainBindingImpl extends ActivityMainBinding  {
+import com.calbezo.R;
+
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_navigation, 1);
-        sViewsWithIds.put(R.id.cl_main, 2);
-        sViewsWithIds.put(R.id.imv_in_progress_cancel, 3);
-        sViewsWithIds.put(R.id.in_progress_workout_clock_container, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_offline_mode, 1);
+        sViewsWithIds.put(R.id.frame_container, 2);
+        sViewsWithIds.put(R.id.in_progress_workout_clock_container, 3);
+        sViewsWithIds.put(R.id.txt_in_progress_workout_title, 4);
         sViewsWithIds.put(R.id.txt_in_progress_timer, 5);
-        sViewsWithIds.put(R.id.txt_in_progress_workout_title, 6);
-        sViewsWithIds.put(R.id.txt_offline_mode, 7);
+        sViewsWithIds.put(R.id.imv_in_progress_cancel, 6);
+        sViewsWithIds.put(R.id.bottom_navigation, 7);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (bindings[7] != null) ? com.calbezo.databinding.OfflineModeLabelBinding.bind((android.view.View) bindings[7]) : null
+            , (android.widget.TextView) bindings[4]
+            , (bindings[1] != null) ? com.calbezo.databinding.OfflineModeLabelBinding.bind((android.view.View) bindings[1]) : null
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.clMain.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -73,14 +67,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            variableSet = false;
+        variableSet = false;
             return variableSet;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -91,10 +84,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

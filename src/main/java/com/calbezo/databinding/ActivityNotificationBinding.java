@@ -3,23 +3,24 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.calbezo.databinding.OfflineModeLabelBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout containerEmptyNotification;
+  public final LinearLayout containerEmptyNotification;
 
   @NonNull
   public final Toolbar notificationToolbar;
@@ -36,7 +37,13 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @NonNull
   public final OfflineModeLabelBinding txtOfflineMode;
 
-  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerEmptyNotification, Toolbar notificationToolbar, RecyclerView recyclerNotification, SwipeRefreshLayout swipeToRefresh, TextView tvMarkAllAsRead, OfflineModeLabelBinding txtOfflineMode) {
+  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout containerEmptyNotification,
+      Toolbar notificationToolbar,
+      RecyclerView recyclerNotification,
+      SwipeRefreshLayout swipeToRefresh,
+      TextView tvMarkAllAsRead,
+      OfflineModeLabelBinding txtOfflineMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerEmptyNotification = containerEmptyNotification;
     this.notificationToolbar = notificationToolbar;
@@ -47,15 +54,15 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
   }
 
@@ -66,7 +73,8 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, null, false, component);
   }
 

@@ -1,52 +1,48 @@
 package com.calbezo.databinding;
 
-import com.calbezo.R;
-import com.calbezo.BR;
+import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
-public class ActivityNotificationBindingImpl extends ActivityNotificationBinding  {
+import com.calbezo.R;
+
+public class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container_empty_notification, 1);
-        sViewsWithIds.put(R.id.notification_toolbar, 2);
-        sViewsWithIds.put(R.id.recycler_notification, 3);
-        sViewsWithIds.put(R.id.swipe_to_refresh, 4);
-        sViewsWithIds.put(R.id.tv_mark_all_as_read, 5);
-        sViewsWithIds.put(R.id.txt_offline_mode, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.notification_toolbar, 1);
+        sViewsWithIds.put(R.id.txt_offline_mode, 2);
+        sViewsWithIds.put(R.id.tv_mark_all_as_read, 3);
+        sViewsWithIds.put(R.id.container_empty_notification, 4);
+        sViewsWithIds.put(R.id.swipe_to_refresh, 5);
+        sViewsWithIds.put(R.id.recycler_notification, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (bindings[6] != null) ? com.calbezo.databinding.OfflineModeLabelBinding.bind((android.view.View) bindings[6]) : null
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (bindings[2] != null) ? com.calbezo.databinding.OfflineModeLabelBinding.bind((android.view.View) bindings[2]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -71,14 +67,13 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            variableSet = false;
+        variableSet = false;
             return variableSet;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -89,10 +84,9 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

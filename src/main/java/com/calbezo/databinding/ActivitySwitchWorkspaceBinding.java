@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// Written by tools/gen-bindings.py from ActivitySwitchWorkspaceBindingImpl, in the form the data-binding compiler gives.
 public abstract class ActivitySwitchWorkspaceBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imvAvatar;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// Written by tools/gen-bindings.py from ActivityWaitingActivationBindingImpl, in the form the data-binding compiler gives.
 public abstract class ActivityWaitingActivationBinding extends ViewDataBinding {
   @NonNull
   public final Button btnSwitchWorkspace;

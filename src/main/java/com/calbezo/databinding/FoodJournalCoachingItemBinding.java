@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FoodJournalCoachingItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivFoodJournal;
@@ -24,7 +24,10 @@ public abstract class FoodJournalCoachingItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvFoodJournalCount;
 
-  protected FoodJournalCoachingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFoodJournal, TextView tvDate, TextView tvFoodJournalCount) {
+  protected FoodJournalCoachingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivFoodJournal,
+      TextView tvDate,
+      TextView tvFoodJournalCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFoodJournal = ivFoodJournal;
     this.tvDate = tvDate;
@@ -32,15 +35,15 @@ public abstract class FoodJournalCoachingItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FoodJournalCoachingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FoodJournalCoachingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FoodJournalCoachingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static FoodJournalCoachingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FoodJournalCoachingItemBinding>inflateInternal(inflater, R.layout.food_journal_coaching_item, root, attachToRoot, component);
   }
 
@@ -51,7 +54,8 @@ public abstract class FoodJournalCoachingItemBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FoodJournalCoachingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static FoodJournalCoachingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FoodJournalCoachingItemBinding>inflateInternal(inflater, R.layout.food_journal_coaching_item, null, false, component);
   }
 

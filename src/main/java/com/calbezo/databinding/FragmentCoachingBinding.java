@@ -3,28 +3,30 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.calbezo.databinding.LayoutHabitContainerBinding;
+import com.calbezo.library.custom.WeekViewComponent;
+import com.calbezo.library.custom.macro.MacroWeeklyChart;
+import com.calbezo.library.databinding.LayoutNutritionHorizontalViewBinding;
+import com.calbezo.library.widgets.AvatarView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calbezo.R;
-import com.calbezo.coaching.CoachingViewModel;
-import com.calbezo.library.custom.macro.MacroWeeklyChart;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentCoachingBinding extends ViewDataBinding {
   @NonNull
-  public final View avatarCoach;
+  public final AvatarView avatarCoach;
 
   @NonNull
   public final ConstraintLayout clCoaching;
@@ -33,22 +35,22 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
   public final ConstraintLayout clMealPlan;
 
   @NonNull
-  public final FrameLayout containerMacroNotSetGoal;
+  public final ConstraintLayout containerMacroNotSetGoal;
 
   @NonNull
-  public final FrameLayout containerResources;
+  public final LinearLayout containerResources;
 
   @NonNull
   public final View dividerStudioFeatures;
 
   @NonNull
-  public final FrameLayout groupTrainingSetting;
+  public final Group groupTrainingSetting;
 
   @NonNull
   public final TextView labelMacroThisWeek;
 
   @NonNull
-  public final LayoutHabitBinding layoutHabit;
+  public final LayoutHabitContainerBinding layoutHabit;
 
   @NonNull
   public final LinearLayout llFoodJournal;
@@ -78,6 +80,9 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
   public final RecyclerView rvFoodJournal;
 
   @NonNull
+  public final RecyclerView rvMealPlan;
+
+  @NonNull
   public final RecyclerView rvStudioProgram;
 
   @NonNull
@@ -87,10 +92,10 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
   public final SwipeRefreshLayout sflCoaching;
 
   @NonNull
-  public final TextView tvMacroNotSetGoal;
+  public final TextView tvMacroNote;
 
   @NonNull
-  public final TextView tvMacroNote;
+  public final TextView tvMacroNotSetGoal;
 
   @NonNull
   public final TextView tvMealPlan;
@@ -108,12 +113,45 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
   public final TextView tvTrainingNote;
 
   @NonNull
-  public final View wvcWeek;
+  public final LayoutNutritionHorizontalViewBinding vNutritionCoachingInfo;
 
+  @NonNull
+  public final WeekViewComponent wvcWeek;
   @Bindable
-  protected CoachingViewModel mViewModel;
+  protected com.calbezo.coaching.CoachingViewModel mViewModel;
 
-  protected FragmentCoachingBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarCoach, ConstraintLayout clCoaching, ConstraintLayout clMealPlan, FrameLayout containerMacroNotSetGoal, FrameLayout containerResources, View dividerStudioFeatures, FrameLayout groupTrainingSetting, TextView labelMacroThisWeek, LayoutHabitBinding layoutHabit, LinearLayout llFoodJournal, LinearLayout llMacro, LinearLayout llMealPlan, LinearLayout llStudioProgram, LinearLayout llTask, LinearLayout llTraining, MacroWeeklyChart macroWeeklyChart, ProgressBar pbTask, RecyclerView rvFoodJournal, RecyclerView rvStudioProgram, RecyclerView rvStudioResources, SwipeRefreshLayout sflCoaching, TextView tvMacroNotSetGoal, TextView tvMacroNote, TextView tvMealPlan, TextView tvNoMealPlanToday, TextView tvSetMacrosGoal, TextView tvTaskNote, TextView tvTrainingNote, View wvcWeek) {
+  protected FragmentCoachingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AvatarView avatarCoach,
+      ConstraintLayout clCoaching,
+      ConstraintLayout clMealPlan,
+      ConstraintLayout containerMacroNotSetGoal,
+      LinearLayout containerResources,
+      View dividerStudioFeatures,
+      Group groupTrainingSetting,
+      TextView labelMacroThisWeek,
+      LayoutHabitContainerBinding layoutHabit,
+      LinearLayout llFoodJournal,
+      LinearLayout llMacro,
+      LinearLayout llMealPlan,
+      LinearLayout llStudioProgram,
+      LinearLayout llTask,
+      LinearLayout llTraining,
+      MacroWeeklyChart macroWeeklyChart,
+      ProgressBar pbTask,
+      RecyclerView rvFoodJournal,
+      RecyclerView rvMealPlan,
+      RecyclerView rvStudioProgram,
+      RecyclerView rvStudioResources,
+      SwipeRefreshLayout sflCoaching,
+      TextView tvMacroNote,
+      TextView tvMacroNotSetGoal,
+      TextView tvMealPlan,
+      TextView tvNoMealPlanToday,
+      TextView tvSetMacrosGoal,
+      TextView tvTaskNote,
+      TextView tvTrainingNote,
+      LayoutNutritionHorizontalViewBinding vNutritionCoachingInfo,
+      WeekViewComponent wvcWeek) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarCoach = avatarCoach;
     this.clCoaching = clCoaching;
@@ -133,36 +171,38 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
     this.macroWeeklyChart = macroWeeklyChart;
     this.pbTask = pbTask;
     this.rvFoodJournal = rvFoodJournal;
+    this.rvMealPlan = rvMealPlan;
     this.rvStudioProgram = rvStudioProgram;
     this.rvStudioResources = rvStudioResources;
     this.sflCoaching = sflCoaching;
-    this.tvMacroNotSetGoal = tvMacroNotSetGoal;
     this.tvMacroNote = tvMacroNote;
+    this.tvMacroNotSetGoal = tvMacroNotSetGoal;
     this.tvMealPlan = tvMealPlan;
     this.tvNoMealPlanToday = tvNoMealPlanToday;
     this.tvSetMacrosGoal = tvSetMacrosGoal;
     this.tvTaskNote = tvTaskNote;
     this.tvTrainingNote = tvTrainingNote;
+    this.vNutritionCoachingInfo = vNutritionCoachingInfo;
     this.wvcWeek = wvcWeek;
   }
 
-  public abstract void setViewModel(@Nullable CoachingViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.calbezo.coaching.CoachingViewModel viewModel);
 
   @Nullable
-  public CoachingViewModel getViewModel() {
+  public com.calbezo.coaching.CoachingViewModel getViewModel() {
     return mViewModel;
   }
 
   @NonNull
-  public static FragmentCoachingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentCoachingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentCoachingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static FragmentCoachingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentCoachingBinding>inflateInternal(inflater, R.layout.fragment_coaching, root, attachToRoot, component);
   }
 
@@ -173,7 +213,8 @@ public abstract class FragmentCoachingBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentCoachingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static FragmentCoachingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentCoachingBinding>inflateInternal(inflater, R.layout.fragment_coaching, null, false, component);
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// Written by tools/gen-bindings.py from FragmentIntroduceType1PagerBindingImpl, in the form the data-binding compiler gives.
 public abstract class FragmentIntroduceType1PagerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgIntroduce;

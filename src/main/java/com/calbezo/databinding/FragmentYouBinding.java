@@ -3,50 +3,48 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.calbezo.library.widgets.AvatarView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.calbezo.R;
-import com.calbezo.you.YouViewModel;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentYouBinding extends ViewDataBinding {
   @NonNull
-  public final View avatar;
+  public final AvatarView avatar;
 
   @NonNull
   public final ConstraintLayout clTraining;
 
   @NonNull
-  public final FrameLayout containerBodyMetric;
+  public final ConstraintLayout containerBodyMetric;
 
   @NonNull
-  public final FrameLayout containerFormQuestion;
+  public final ConstraintLayout containerFormQuestion;
 
   @NonNull
-  public final FrameLayout containerProgressPhoto;
+  public final ConstraintLayout containerProgressPhoto;
 
   @NonNull
-  public final FrameLayout containerSleepTracking;
+  public final ConstraintLayout containerSleepTracking;
 
   @NonNull
-  public final FrameLayout containerStepTracking;
+  public final ConstraintLayout containerStepTracking;
 
   @NonNull
-  public final FrameLayout containerYourExercise;
+  public final ConstraintLayout containerYourExercise;
 
   @NonNull
-  public final FrameLayout containerYourWorkoutHistory;
+  public final ConstraintLayout containerYourWorkoutHistory;
 
   @NonNull
   public final View dividerFormQuestion;
@@ -56,9 +54,6 @@ public abstract class FragmentYouBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerStepTracking;
-
-  @NonNull
-  public final View inflate;
 
   @NonNull
   public final ImageView ivSetting;
@@ -80,11 +75,29 @@ public abstract class FragmentYouBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTrainingMin;
-
   @Bindable
-  protected YouViewModel mViewModel;
+  protected com.calbezo.you.YouViewModel mViewModel;
 
-  protected FragmentYouBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, ConstraintLayout clTraining, FrameLayout containerBodyMetric, FrameLayout containerFormQuestion, FrameLayout containerProgressPhoto, FrameLayout containerSleepTracking, FrameLayout containerStepTracking, FrameLayout containerYourExercise, FrameLayout containerYourWorkoutHistory, View dividerFormQuestion, View dividerProgressPhoto, View dividerStepTracking, View inflate, ImageView ivSetting, ViewPager2 metricRecyclerView, SwipeRefreshLayout sflYou, TextView tvGoal, TextView tvMetricViewMore, TextView tvStreakDays, TextView tvTrainingMin) {
+  protected FragmentYouBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AvatarView avatar,
+      ConstraintLayout clTraining,
+      ConstraintLayout containerBodyMetric,
+      ConstraintLayout containerFormQuestion,
+      ConstraintLayout containerProgressPhoto,
+      ConstraintLayout containerSleepTracking,
+      ConstraintLayout containerStepTracking,
+      ConstraintLayout containerYourExercise,
+      ConstraintLayout containerYourWorkoutHistory,
+      View dividerFormQuestion,
+      View dividerProgressPhoto,
+      View dividerStepTracking,
+      ImageView ivSetting,
+      ViewPager2 metricRecyclerView,
+      SwipeRefreshLayout sflYou,
+      TextView tvGoal,
+      TextView tvMetricViewMore,
+      TextView tvStreakDays,
+      TextView tvTrainingMin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.clTraining = clTraining;
@@ -98,7 +111,6 @@ public abstract class FragmentYouBinding extends ViewDataBinding {
     this.dividerFormQuestion = dividerFormQuestion;
     this.dividerProgressPhoto = dividerProgressPhoto;
     this.dividerStepTracking = dividerStepTracking;
-    this.inflate = inflate;
     this.ivSetting = ivSetting;
     this.metricRecyclerView = metricRecyclerView;
     this.sflYou = sflYou;
@@ -108,23 +120,23 @@ public abstract class FragmentYouBinding extends ViewDataBinding {
     this.tvTrainingMin = tvTrainingMin;
   }
 
-  public abstract void setViewModel(@Nullable YouViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.calbezo.you.YouViewModel viewModel);
 
   @Nullable
-  public YouViewModel getViewModel() {
+  public com.calbezo.you.YouViewModel getViewModel() {
     return mViewModel;
   }
 
   @NonNull
-  public static FragmentYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentYouBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static FragmentYouBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentYouBinding>inflateInternal(inflater, R.layout.fragment_you, root, attachToRoot, component);
   }
 
@@ -135,7 +147,8 @@ public abstract class FragmentYouBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static FragmentYouBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentYouBinding>inflateInternal(inflater, R.layout.fragment_you, null, false, component);
   }
 

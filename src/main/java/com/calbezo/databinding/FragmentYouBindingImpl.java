@@ -1,80 +1,70 @@
 package com.calbezo.databinding;
 
-import com.calbezo.R;
-import com.calbezo.BR;
+import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
-public class FragmentYouBindingImpl extends FragmentYouBinding  {
+import com.calbezo.R;
+
+public class FragmentYouBindingImpl extends FragmentYouBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatar, 1);
-        sViewsWithIds.put(R.id.cl_training, 2);
-        sViewsWithIds.put(R.id.container_body_metric, 3);
-        sViewsWithIds.put(R.id.container_form_question, 4);
-        sViewsWithIds.put(R.id.container_progress_photo, 5);
-        sViewsWithIds.put(R.id.container_sleep_tracking, 6);
-        sViewsWithIds.put(R.id.container_step_tracking, 7);
+        sViewsWithIds.put(R.id.iv_setting, 2);
+        sViewsWithIds.put(R.id.tv_goal, 3);
+        sViewsWithIds.put(R.id.tv_training_min, 4);
+        sViewsWithIds.put(R.id.tv_streak_days, 5);
+        sViewsWithIds.put(R.id.cl_training, 6);
+        sViewsWithIds.put(R.id.container_your_workout_history, 7);
         sViewsWithIds.put(R.id.container_your_exercise, 8);
-        sViewsWithIds.put(R.id.container_your_workout_history, 9);
-        sViewsWithIds.put(R.id.divider_form_question, 10);
-        sViewsWithIds.put(R.id.divider_progress_photo, 11);
-        sViewsWithIds.put(R.id.divider_step_tracking, 12);
-        sViewsWithIds.put(R.id.inflate, 13);
-        sViewsWithIds.put(R.id.iv_setting, 14);
-        sViewsWithIds.put(R.id.metric_recycler_view, 15);
-        sViewsWithIds.put(R.id.sfl_you, 16);
-        sViewsWithIds.put(R.id.tv_goal, 17);
-        sViewsWithIds.put(R.id.tv_metric_view_more, 18);
-        sViewsWithIds.put(R.id.tv_streak_days, 19);
-        sViewsWithIds.put(R.id.tv_training_min, 20);
+        sViewsWithIds.put(R.id.container_body_metric, 9);
+        sViewsWithIds.put(R.id.tv_metric_view_more, 10);
+        sViewsWithIds.put(R.id.metric_recycler_view, 11);
+        sViewsWithIds.put(R.id.container_step_tracking, 12);
+        sViewsWithIds.put(R.id.divider_step_tracking, 13);
+        sViewsWithIds.put(R.id.container_sleep_tracking, 14);
+        sViewsWithIds.put(R.id.container_progress_photo, 15);
+        sViewsWithIds.put(R.id.divider_progress_photo, 16);
+        sViewsWithIds.put(R.id.container_form_question, 17);
+        sViewsWithIds.put(R.id.divider_form_question, 18);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentYouBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentYouBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.FrameLayout) bindings[7]
-            , (android.widget.FrameLayout) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (com.calbezo.library.widgets.AvatarView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[16]
             , (android.view.View) bindings[13]
-            , (android.widget.ImageView) bindings[14]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[15]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[11]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.sflYou.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -99,7 +89,7 @@ public class FragmentYouBindingImpl extends FragmentYouBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (92 == variableId) {
             setViewModel((com.calbezo.you.YouViewModel) variable);
         }
         else {
@@ -114,8 +104,6 @@ public class FragmentYouBindingImpl extends FragmentYouBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -126,10 +114,10 @@ public class FragmentYouBindingImpl extends FragmentYouBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

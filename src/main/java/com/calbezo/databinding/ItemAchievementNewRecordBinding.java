@@ -4,38 +4,41 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemAchievementNewRecordBinding extends ViewDataBinding {
   @NonNull
-  public final View records;
+  public final RecyclerView records;
 
   @NonNull
   public final TextView titleExercise;
 
-  protected ItemAchievementNewRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, View records, TextView titleExercise) {
+  protected ItemAchievementNewRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView records,
+      TextView titleExercise) {
     super(_bindingComponent, _root, _localFieldCount);
     this.records = records;
     this.titleExercise = titleExercise;
   }
 
   @NonNull
-  public static ItemAchievementNewRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemAchievementNewRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemAchievementNewRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemAchievementNewRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAchievementNewRecordBinding>inflateInternal(inflater, R.layout.item_achievement_new_record, root, attachToRoot, component);
   }
 
@@ -46,7 +49,8 @@ public abstract class ItemAchievementNewRecordBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemAchievementNewRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemAchievementNewRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemAchievementNewRecordBinding>inflateInternal(inflater, R.layout.item_achievement_new_record, null, false, component);
   }
 

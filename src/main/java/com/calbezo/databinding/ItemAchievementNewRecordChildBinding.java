@@ -3,20 +3,20 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.Group;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemAchievementNewRecordChildBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout groupDelta;
+  public final Group groupDelta;
 
   @NonNull
   public final TextView titleExercise;
@@ -27,7 +27,11 @@ public abstract class ItemAchievementNewRecordChildBinding extends ViewDataBindi
   @NonNull
   public final TextView valueDelta;
 
-  protected ItemAchievementNewRecordChildBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout groupDelta, TextView titleExercise, TextView value, TextView valueDelta) {
+  protected ItemAchievementNewRecordChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Group groupDelta,
+      TextView titleExercise,
+      TextView value,
+      TextView valueDelta) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupDelta = groupDelta;
     this.titleExercise = titleExercise;
@@ -36,15 +40,15 @@ public abstract class ItemAchievementNewRecordChildBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ItemAchievementNewRecordChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemAchievementNewRecordChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemAchievementNewRecordChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemAchievementNewRecordChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAchievementNewRecordChildBinding>inflateInternal(inflater, R.layout.item_achievement_new_record_child, root, attachToRoot, component);
   }
 
@@ -55,7 +59,8 @@ public abstract class ItemAchievementNewRecordChildBinding extends ViewDataBindi
 
   @NonNull
   @Deprecated
-  public static ItemAchievementNewRecordChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemAchievementNewRecordChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemAchievementNewRecordChildBinding>inflateInternal(inflater, R.layout.item_achievement_new_record_child, null, false, component);
   }
 

@@ -3,34 +3,36 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemAchievementRecordBinding extends ViewDataBinding {
   @NonNull
-  public final View records;
+  public final RecyclerView records;
 
-  protected ItemAchievementRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, View records) {
+  protected ItemAchievementRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView records) {
     super(_bindingComponent, _root, _localFieldCount);
     this.records = records;
   }
 
   @NonNull
-  public static ItemAchievementRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemAchievementRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemAchievementRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemAchievementRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAchievementRecordBinding>inflateInternal(inflater, R.layout.item_achievement_record, root, attachToRoot, component);
   }
 
@@ -41,7 +43,8 @@ public abstract class ItemAchievementRecordBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemAchievementRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemAchievementRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemAchievementRecordBinding>inflateInternal(inflater, R.layout.item_achievement_record, null, false, component);
   }
 

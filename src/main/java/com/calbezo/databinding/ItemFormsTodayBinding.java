@@ -9,21 +9,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemFormsTodayBinding extends ViewDataBinding {
   @NonNull
   public final Button btnFormToday;
 
   @NonNull
-  public final ImageView imvFormToday;
+  public final View divider;
 
   @NonNull
-  public final View inflate;
+  public final ImageView imvFormToday;
 
   @NonNull
   public final TextView tvFormTodayTitle;
@@ -34,26 +34,32 @@ public abstract class ItemFormsTodayBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProgressForm;
 
-  protected ItemFormsTodayBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnFormToday, ImageView imvFormToday, View inflate, TextView tvFormTodayTitle, TextView tvPastDay, TextView tvProgressForm) {
+  protected ItemFormsTodayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnFormToday,
+      View divider,
+      ImageView imvFormToday,
+      TextView tvFormTodayTitle,
+      TextView tvPastDay,
+      TextView tvProgressForm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFormToday = btnFormToday;
+    this.divider = divider;
     this.imvFormToday = imvFormToday;
-    this.inflate = inflate;
     this.tvFormTodayTitle = tvFormTodayTitle;
     this.tvPastDay = tvPastDay;
     this.tvProgressForm = tvProgressForm;
   }
 
   @NonNull
-  public static ItemFormsTodayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemFormsTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemFormsTodayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemFormsTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemFormsTodayBinding>inflateInternal(inflater, R.layout.item_forms_today, root, attachToRoot, component);
   }
 
@@ -64,7 +70,8 @@ public abstract class ItemFormsTodayBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemFormsTodayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemFormsTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemFormsTodayBinding>inflateInternal(inflater, R.layout.item_forms_today, null, false, component);
   }
 

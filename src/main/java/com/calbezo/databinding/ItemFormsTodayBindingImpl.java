@@ -1,52 +1,48 @@
 package com.calbezo.databinding;
 
-import com.calbezo.R;
-import com.calbezo.BR;
+import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
-public class ItemFormsTodayBindingImpl extends ItemFormsTodayBinding  {
+import com.calbezo.R;
+
+public class ItemFormsTodayBindingImpl extends ItemFormsTodayBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_form_today, 1);
-        sViewsWithIds.put(R.id.imv_form_today, 2);
-        sViewsWithIds.put(R.id.inflate, 3);
-        sViewsWithIds.put(R.id.tv_form_today_title, 4);
-        sViewsWithIds.put(R.id.tv_past_day, 5);
-        sViewsWithIds.put(R.id.tv_progress_form, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imv_form_today, 1);
+        sViewsWithIds.put(R.id.tv_form_today_title, 2);
+        sViewsWithIds.put(R.id.tv_past_day, 3);
+        sViewsWithIds.put(R.id.tv_progress_form, 4);
+        sViewsWithIds.put(R.id.btn_form_today, 5);
+        sViewsWithIds.put(R.id.divider, 6);
     }
-    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemFormsTodayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFormsTodayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.Button) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -71,14 +67,13 @@ public class ItemFormsTodayBindingImpl extends ItemFormsTodayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            variableSet = false;
+        variableSet = false;
             return variableSet;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -89,10 +84,9 @@ public class ItemFormsTodayBindingImpl extends ItemFormsTodayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemListForumBinding extends ViewDataBinding {
   @NonNull
-  public final View bannerForum;
+  public final ImageView bannerForum;
 
   @NonNull
   public final TextView forumName;
@@ -24,7 +24,10 @@ public abstract class ItemListForumBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imvIndicator;
 
-  protected ItemListForumBinding(Object _bindingComponent, View _root, int _localFieldCount, View bannerForum, TextView forumName, ImageView imvIndicator) {
+  protected ItemListForumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView bannerForum,
+      TextView forumName,
+      ImageView imvIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerForum = bannerForum;
     this.forumName = forumName;
@@ -32,15 +35,15 @@ public abstract class ItemListForumBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemListForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemListForumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemListForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemListForumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListForumBinding>inflateInternal(inflater, R.layout.item_list_forum, root, attachToRoot, component);
   }
 
@@ -51,7 +54,8 @@ public abstract class ItemListForumBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemListForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemListForumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListForumBinding>inflateInternal(inflater, R.layout.item_list_forum, null, false, component);
   }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemMealPlanTodayScreenBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imvMeal;
@@ -24,7 +24,10 @@ public abstract class ItemMealPlanTodayScreenBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGroupMealName;
 
-  protected ItemMealPlanTodayScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvMeal, TextView tvFoodName, TextView tvGroupMealName) {
+  protected ItemMealPlanTodayScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imvMeal,
+      TextView tvFoodName,
+      TextView tvGroupMealName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvMeal = imvMeal;
     this.tvFoodName = tvFoodName;
@@ -32,15 +35,15 @@ public abstract class ItemMealPlanTodayScreenBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMealPlanTodayScreenBinding>inflateInternal(inflater, R.layout.item_meal_plan_today_screen, root, attachToRoot, component);
   }
 
@@ -51,7 +54,8 @@ public abstract class ItemMealPlanTodayScreenBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemMealPlanTodayScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemMealPlanTodayScreenBinding>inflateInternal(inflater, R.layout.item_meal_plan_today_screen, null, false, component);
   }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class MealPlanCoachingItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imvMeal;
@@ -24,7 +24,10 @@ public abstract class MealPlanCoachingItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected MealPlanCoachingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvMeal, TextView tvFoodName, TextView tvTitle) {
+  protected MealPlanCoachingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imvMeal,
+      TextView tvFoodName,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvMeal = imvMeal;
     this.tvFoodName = tvFoodName;
@@ -32,15 +35,15 @@ public abstract class MealPlanCoachingItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MealPlanCoachingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static MealPlanCoachingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MealPlanCoachingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static MealPlanCoachingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MealPlanCoachingItemBinding>inflateInternal(inflater, R.layout.meal_plan_coaching_item, root, attachToRoot, component);
   }
 
@@ -51,7 +54,8 @@ public abstract class MealPlanCoachingItemBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static MealPlanCoachingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static MealPlanCoachingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<MealPlanCoachingItemBinding>inflateInternal(inflater, R.layout.meal_plan_coaching_item, null, false, component);
   }
 

@@ -4,34 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.calbezo.library.custom.metrictracking.FlexibleChartHorizontal;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.custom.metrictracking.FlexibleChartHorizontal;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class MetricClientStepTrackerDashboardItemBinding extends ViewDataBinding {
   @NonNull
-  public final View barChart;
-
-  @NonNull
   public final FlexibleChartHorizontal chart;
-
-  @NonNull
-  public final View heartRateChart;
-
-  @NonNull
-  public final View lineChart;
-
-  @NonNull
-  public final View sleepChart;
-
-  @NonNull
-  public final TextView tvMetricTitle;
 
   @NonNull
   public final TextView tvTitle;
@@ -39,28 +24,26 @@ public abstract class MetricClientStepTrackerDashboardItemBinding extends ViewDa
   @NonNull
   public final TextView tvValue;
 
-  protected MetricClientStepTrackerDashboardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View barChart, FlexibleChartHorizontal chart, View heartRateChart, View lineChart, View sleepChart, TextView tvMetricTitle, TextView tvTitle, TextView tvValue) {
+  protected MetricClientStepTrackerDashboardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FlexibleChartHorizontal chart,
+      TextView tvTitle,
+      TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barChart = barChart;
     this.chart = chart;
-    this.heartRateChart = heartRateChart;
-    this.lineChart = lineChart;
-    this.sleepChart = sleepChart;
-    this.tvMetricTitle = tvMetricTitle;
     this.tvTitle = tvTitle;
     this.tvValue = tvValue;
   }
 
   @NonNull
-  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MetricClientStepTrackerDashboardItemBinding>inflateInternal(inflater, R.layout.metric_client_step_tracker_dashboard_item, root, attachToRoot, component);
   }
 
@@ -71,7 +54,8 @@ public abstract class MetricClientStepTrackerDashboardItemBinding extends ViewDa
 
   @NonNull
   @Deprecated
-  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static MetricClientStepTrackerDashboardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<MetricClientStepTrackerDashboardItemBinding>inflateInternal(inflater, R.layout.metric_client_step_tracker_dashboard_item, null, false, component);
   }
 

@@ -1,56 +1,42 @@
 package com.calbezo.databinding;
 
-import com.calbezo.R;
-import com.calbezo.BR;
+import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
-public class MetricClientStepTrackerDashboardItemBindingImpl extends MetricClientStepTrackerDashboardItemBinding  {
+import com.calbezo.R;
+
+public class MetricClientStepTrackerDashboardItemBindingImpl extends MetricClientStepTrackerDashboardItemBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.barChart, 1);
-        sViewsWithIds.put(R.id.chart, 2);
-        sViewsWithIds.put(R.id.heartRateChart, 3);
-        sViewsWithIds.put(R.id.lineChart, 4);
-        sViewsWithIds.put(R.id.sleepChart, 5);
-        sViewsWithIds.put(R.id.tv_metric_title, 6);
-        sViewsWithIds.put(R.id.tvTitle, 7);
-        sViewsWithIds.put(R.id.tv_value, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_value, 2);
+        sViewsWithIds.put(R.id.chart, 3);
     }
-    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public MetricClientStepTrackerDashboardItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MetricClientStepTrackerDashboardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (com.calbezo.library.custom.metrictracking.FlexibleChartHorizontal) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (com.calbezo.library.custom.metrictracking.FlexibleChartHorizontal) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -75,14 +61,13 @@ public class MetricClientStepTrackerDashboardItemBindingImpl extends MetricClien
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            variableSet = false;
+        variableSet = false;
             return variableSet;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -93,10 +78,9 @@ public class MetricClientStepTrackerDashboardItemBindingImpl extends MetricClien
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

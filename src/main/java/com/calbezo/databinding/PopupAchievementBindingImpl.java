@@ -1,36 +1,33 @@
 package com.calbezo.databinding;
 
-import com.calbezo.R;
-import com.calbezo.BR;
+import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
-public class PopupAchievementBindingImpl extends PopupAchievementBinding  {
+import com.calbezo.R;
+
+public class PopupAchievementBindingImpl extends PopupAchievementBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_close, 1);
         sViewsWithIds.put(R.id.btn_share, 2);
-        sViewsWithIds.put(R.id.confettiAnimation, 3);
-        sViewsWithIds.put(R.id.ic_achievement, 4);
-        sViewsWithIds.put(R.id.list_records, 5);
-        sViewsWithIds.put(R.id.txt_message, 6);
-        sViewsWithIds.put(R.id.txt_quote, 7);
+        sViewsWithIds.put(R.id.ic_achievement, 3);
+        sViewsWithIds.put(R.id.txt_message, 4);
+        sViewsWithIds.put(R.id.txt_quote, 5);
+        sViewsWithIds.put(R.id.list_records, 6);
+        sViewsWithIds.put(R.id.confetti_animation, 7);
     }
-    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public PopupAchievementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -39,16 +36,15 @@ public class PopupAchievementBindingImpl extends PopupAchievementBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
-            , (com.calbezo.custom.AchievementImage) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[7]
+            , (com.calbezo.custom.AchievementImage) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -73,14 +69,13 @@ public class PopupAchievementBindingImpl extends PopupAchievementBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            variableSet = false;
+        variableSet = false;
             return variableSet;
     }
 
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -91,10 +86,9 @@ public class PopupAchievementBindingImpl extends PopupAchievementBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

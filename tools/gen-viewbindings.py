@@ -23,7 +23,8 @@ SRC = os.path.join(ROOT, 'src/main/java')
 RES = os.path.join(ROOT, 'src/main/res/layout')
 MARK = 'tools/gen-viewbindings.py'
 DRY = '--dry-run' in sys.argv
-ONLY = set(sys.argv[sys.argv.index('--only') + 1:]) if '--only' in sys.argv else None
+DB = '--data-binding' in sys.argv
+ONLY = set(a for a in sys.argv[sys.argv.index('--only') + 1:] if not a.startswith('--')) if '--only' in sys.argv else None
 MISSING = '/work/shared/survey/missing.txt'
 
 report = []
@@ -37,6 +38,8 @@ MEMBER_TYPES = [
     (r'currentItem|offscreenPageLimit|addOnPageChangeListener|setCurrentItem|pageMargin', 'androidx.viewpager.widget.ViewPager'),
     (r'setupWithViewPager|addOnTabSelectedListener|getTabAt|newTab|addTab|tabCount|selectedTabPosition|removeAllTabs|tabMode',
      'com.google.android.material.tabs.TabLayout'),
+    (r'selectedItemId|setOnItemSelectedListener|setOnNavigationItemSelectedListener|getOrCreateBadge|removeBadge'
+     r'|setOnItemReselectedListener|itemIconTintList|itemTextColor', 'com.google.android.material.bottomnavigation.BottomNavigationView'),
     (r'setNavigationOnClickListener|navigationIcon|inflateMenu|setNavigationIcon|menu|setOnMenuItemClickListener|subtitle',
      'androidx.appcompat.widget.Toolbar'),
     (r'isRefreshing|setOnRefreshListener|setColorSchemeColors', 'androidx.swiperefreshlayout.widget.SwipeRefreshLayout'),
@@ -44,6 +47,7 @@ MEMBER_TYPES = [
     (r'playAnimation|cancelAnimation|setAnimation|repeatCount|pauseAnimation|isAnimating|addAnimatorListener|speed|frame',
      'com.airbnb.lottie.LottieAnimationView'),
     (r'setOnSeekBarChangeListener|thumb', 'android.widget.SeekBar'),
+    (r'adapter', 'ADAPTER'),
     (r'isChecked|setOnCheckedChangeListener|toggle|setChecked', 'CHECK'),
     (r'addTextChangedListener|setSelection|editableText|imeOptions|inputType|setOnEditorActionListener|selectionStart|selectAll|doAfterTextChanged|doOnTextChanged',
      'android.widget.EditText'),
@@ -73,7 +77,7 @@ PREFIX_TYPES = [
     (r'^(tv|txt|text|lbl|label)[A-Z0-9]', 'android.widget.TextView'),
     (r'^(iv|imv|img|image|ic|icon|imw|imb)[A-Z0-9]', 'android.widget.ImageView'),
     (r'^(btn|button)[A-Z0-9]', 'android.widget.Button'),
-    (r'^(rv|recycler|recyclerView|list)[A-Z0-9]?', 'androidx.recyclerview.widget.RecyclerView'),
+    (r'^(rv|rcv|recycler|recyclerView|list)[A-Z0-9]?', 'androidx.recyclerview.widget.RecyclerView'),
     (r'^(et|edt|edit|input)[A-Z0-9]', 'android.widget.EditText'),
     (r'^(cb|checkbox|chk|check)[A-Z0-9]', 'android.widget.CheckBox'),
     (r'^(sw|switch)[A-Z0-9]', 'androidx.appcompat.widget.SwitchCompat'),
@@ -178,7 +182,9 @@ def uses(var, text):
                 depth -= 1
             j += 1
         block = text[i:j]
-        local = set(re.findall(r'\b(?:val|var|fun)\s+(\w+)', text)) | set(re.findall(r'(\w+)\s*->', block))
+        local = set(re.findall(r'\b(?:val|var|fun)\s+(\w+)', text)) | set(re.findall(r'(\w+)\s*->', block)) \
+            | set(re.findall(r'[(,]\s*(?:(?:private|internal|protected) )?(?:val |var )?(\w+)\s*:\s*[\w(]', text)) \
+            | {'itemView', 'data', 'item', 'model', 'holder', 'adapter', 'fragment', 'dialog', 'listener'}
         for mm in re.finditer(r'(?<![\w.?!])([a-z]\w*)(?:\?|!!)?\.(\w+)', block):
             f = mm.group(1)
             if f in local or f in ('it', 'this', 'root', 'context', 'view', 'requireContext', 'activity', 'super'):
@@ -210,19 +216,40 @@ def main():
             c = camel(m.group(1))
             layout_names.setdefault(c[:1].upper() + c[1:], m.group(1))
     todo = sorted(m for m in missing if not m.endswith('Impl') and m.split('.')[-1] not in dbclasses)
+    br = set(re.findall(r'public static final int (\w+) = \d+;', open(os.path.join(SRC, 'com/calbezo/library/BR.java')).read()))
+    db_entries = {}  # base class -> (pkg, layout, [impl classes])
+    if DB:
+        for mp, mpkg in ((app, 'com.calbezo'), (lib, 'com.calbezo.library')):
+            for m in re.finditer(r'"layout(?:-[\w-]+)?/(\w+)_0"\.equals\(tag\)\)\s*\{(?:\s*//[^\n]*)*\s*return new ([\w.]+Impl)\(', mp):
+                impl = m.group(2).split('.')[-1]
+                base = re.sub(r'Binding\w*Impl$', 'Binding', impl)
+                e = db_entries.setdefault(base, (mpkg + '.databinding', m.group(1), []))
+                if impl not in e[2]:
+                    e[2].append(impl)
+        todo = sorted(e[0] + '.' + b for b, e in db_entries.items()
+                      if e[0] + '.' + b in missing or any(e[0] + '.' + i in missing for i in e[2]))
     existing_layouts = {f[:-4] for f in os.listdir(RES) if f.endswith('.xml')} if os.path.isdir(RES) else set()
     all_binding_names = {m.split('.')[-1]: m for m in missing if not m.endswith('Impl')}
     for cls in present:
         all_binding_names.setdefault(cls, None)
     written = []
     plans = {}
+    raw = {}
+    synth_written = set()
+    raw_vars = {}
     for fq in todo:
         pkg, cls = fq.rsplit('.', 1)
         if ONLY and cls not in ONLY:
             continue
         key = cls[:-len('Binding')]
         layout = layout_names.get(key) or to_snake(key)
+        if DB:
+            layout = db_entries[cls][1]
+            bpath = os.path.join(SRC, pkg.replace('.', '/'), cls + '.java')
+            if os.path.exists(bpath) and MARK not in srcs.get(bpath, ''):
+                continue  # base present: its Impl is written from it below
         fields = {}
+        variables = {}
         callers = []
         for p, t in srcs.items():
             if '/databinding/' in p or not re.search(r'\b' + cls + r'\b', t):
@@ -231,52 +258,161 @@ def main():
             for v in binding_vars(cls, t):
                 for u in uses(v, t):
                     f, mem, rest = u[0], u[1], u[2]
+                    if DB:
+                        vm = re.match(r'\s*=(?!=)\s*([^\n;]+)', rest) if mem is None else None
+                        if vm and f in br:
+                            variables.setdefault(f, []).append((vm.group(1).strip(), p))
+                            continue
+                        sm = re.match(r'set([A-Z]\w*)', f)
+                        if sm and (sm.group(1)[:1].lower() + sm.group(1)[1:]) in br and rest.startswith('('):
+                            variables.setdefault(sm.group(1)[:1].lower() + sm.group(1)[1:], []).append(
+                                (rest[1:].split(')')[0].strip(), p))
+                            continue
                     if f in ('root', 'getRoot', 'executePendingBindings', 'lifecycleOwner', 'unbind', 'javaClass',
                              'apply', 'run', 'let', 'also', 'setLifecycleOwner', 'hashCode', 'equals', 'toString'):
                         continue
                     if len(u) == 4 and mem not in VIEW_MEMBERS and not any(re.fullmatch(pat, mem or '') for pat, _ in MEMBER_TYPES):
                         continue  # bare name inside with(): only trust it when a view member follows
                     fields.setdefault(f, []).append((mem, rest))
+            if DB:
+                for v in binding_vars(cls, t):
+                    for m in re.finditer(re.escape(v) + r'(?:\?|!!)?\.setVariable\(\s*(?:[\w.]*BR)\.(\w+)\s*,\s*([^)\n]+)\)', t):
+                        variables.setdefault(m.group(1), []).append((m.group(2).strip(), p))
         if not callers:
             note('%s: no caller found, not written' % cls)
             continue
-        spec = []
-        for f, us in sorted(fields.items()):
-            typ = None
-            inc = None
-            mems = [m for m, _ in us if m]
-            # include: a member that is no view member
-            for m in mems:
-                if m in VIEW_MEMBERS or any(re.fullmatch(pat, m) for pat, _ in MEMBER_TYPES):
-                    continue
-                cand = f[:1].upper() + f[1:] + 'Binding'
-                if cand in all_binding_names:
-                    inc = cand
+        raw[cls] = (pkg, layout, fields, callers)
+        raw_vars[cls] = variables
+    # view classes of the app and their members, for fields of custom view types
+    vmembers = {}
+    ext = set()
+    for p, t in srcs.items():
+        pk = re.search(r'^package ([\w.]+)', t, re.M)
+        ext |= set(re.findall(r'\bfun\s+(?:<[^>]*>\s*)?[\w.]+(?:<[^>]*>)?\??\.(\w+)\s*\(', t))
+        for m in re.finditer(r'\bclass (\w+)\b(?:<[^>]*>)?\s*(?:@\w+\s*)*(?:(?:private |internal )?constructor\s*)?'
+                             r'(?:\((?:[^()]|\([^()]*\))*\))?\s*(?::|extends)\s*([\w.]+)', t):
+            if not re.search(r'(View|Layout|ViewGroup|Button|Pager|Bar|Picker|Chart)$', m.group(2)):
+                continue
+            name = (pk.group(1) + '.' if pk else '') + m.group(1)
+            i = t.find('{', m.end())
+            if i < 0:
+                continue
+            depth, j = 0, i
+            while j < len(t):
+                if t[j] == '{':
+                    depth += 1
+                elif t[j] == '}':
+                    depth -= 1
+                    if depth == 0:
+                        break
+                j += 1
+            body = t[i:j]
+            for mm in re.finditer(r'\b(?:fun|val|var)\s+(?:<[^>]*>\s*)?(\w+)|\bpublic [\w<>\[\]]+ (\w+)\(', body):
+                vmembers.setdefault(mm.group(1) or mm.group(2), set()).add(name)
+    fields_of = dict(present)
+    for cls, (_, _, fields, _) in raw.items():
+        fields_of[cls] = set(fields)
+
+    def is_view_member(m):
+        return m in VIEW_MEMBERS or any(re.fullmatch(pat, m) for pat, _ in MEMBER_TYPES)
+
+    synth = {}  # include bindings no class names: field -> {member: [(submember, rest)]}
+
+    def classify(cls, f, us, callers, pkg, allow_include=True):
+        typ = None
+        inc = None
+        mems = [m for m, _ in us if m]
+        odd = [m for m in mems if not is_view_member(m) and m not in ext
+               and m not in ('apply', 'run', 'let', 'also', 'takeIf', 'with')]
+        custom = None
+        oddf = [m for m in odd if m != 'root']
+        if oddf:
+            cands = None
+            for m in oddf:
+                cands = set(vmembers.get(m, ())) if cands is None else cands & vmembers.get(m, set())
+            if cands:
+                custom = sorted(cands, key=lambda c: (f.lower() not in c.lower(), len(c)))[0]
+        if oddf and not custom:
+            cap = f[:1].upper() + f[1:]
+            for c in callers:
+                ct = srcs[os.path.join(SRC, c)]
+                im = re.search(r'^import ([\w.]+\.' + cap + r')$', ct, re.M)
+                if im:
+                    custom = im.group(1)
                     break
-                owners = [c for c, fs in present.items() if m in fs]
+                if cap.endswith(('View', 'Layout')) and len(set(oddf)) >= 2:
+                    pk = re.search(r'^package ([\w.]+)', ct, re.M)
+                    if pk:
+                        pkgs = [i.rsplit('.', 1)[0] for i in re.findall(r'^import (com\.calbezo[\w.]+)$', ct, re.M)
+                                if pk.group(1).startswith(i.rsplit('.', 1)[0] + '.')
+                                and i.rsplit('.', 1)[0] not in ('com.calbezo', 'com.calbezo.library')]
+                        custom = (max(pkgs, key=len) if pkgs else pk.group(1)) + '.' + cap
+                        note('%s.%s: typed %s (named as the field, in its caller\'s package)' % (cls, f, custom))
+                        break
+        if odd and not custom and allow_include:
+            cand = f[:1].upper() + f[1:] + 'Binding'
+            if cand in fields_of and cand != cls:
+                inc = cand
+            else:
+                owners = [c for c, fs in fields_of.items() if oddf and all(m in fs for m in oddf) and c != cls]
+                if not oddf:
+                    words = re.sub(r'^(layout|txt|tv|view|item|include|container|cl|ll)(?=[A-Z])', '', f)
+                    words = words[:1].upper() + words[1:]
+                    owners = [c for c in fields_of if words and words in c and c != cls]
+                if len(owners) > 1:
+                    key = f.lower().replace('layout', '')
+                    owners = [c for c in owners if key and key in c.lower()] or owners
                 if len(owners) == 1:
                     inc = owners[0]
-                    break
-            if inc:
-                spec.append((f, inc, 'include'))
-                continue
-            for pat, ty in MEMBER_TYPES:
-                if any(re.fullmatch(pat, m) for m in mems):
-                    typ = ty
-                    break
-            if typ == 'CHECK':
-                typ = 'androidx.appcompat.widget.SwitchCompat' if re.search(r'(?i)switch|^sw', f) else 'android.widget.CheckBox'
-            pre = next((ty for pat, ty in PREFIX_TYPES if re.search(pat, f)), None)
-            if typ is None:
-                typ = pre or 'android.view.View'
-            elif typ == 'android.widget.TextView' and pre in ('android.widget.Button', 'android.widget.EditText', 'android.widget.CheckBox'):
-                typ = pre
-            elif typ == 'android.widget.LinearLayout' and pre in ('androidx.constraintlayout.widget.ConstraintLayout', 'android.widget.FrameLayout'):
-                typ = pre
-            spec.append((f, typ, 'view'))
+                elif oddf and all(any(re.match(r'(?:\?|!!)?\.' + m + r'(?:\?|!!)?\.\w', r) for mm, r in us if mm == m)
+                                  and not any(re.match(r'(?:\?|!!)?\.' + m + r'\s*[({]', r) for mm, r in us if mm == m)
+                                  for m in oddf):
+                    # an include whose binding no code names: one named after the field
+                    inc = cand
+                    sub = synth.setdefault(cand, (pkg, {}, callers))[1]
+                    for m, rest in us:
+                        if m and m != 'root':
+                            mm = re.match(r'(?:\?|!!)?\.\w+(?:\?|!!)?\.(\w+)', rest)
+                            sub.setdefault(m, []).append((mm.group(1) if mm else None, rest[rest.find(m) + len(m):] if m in rest else ''))
+                    note('%s.%s: include typed %s, a binding written from the uses of its views' % (cls, f, cand))
+                else:
+                    note('%s.%s: used as %s, type not found (%d candidates); View used' % (cls, f, odd[:3], len(owners)))
+        if inc:
+            return (f, inc, 'include')
+        for pat, ty in MEMBER_TYPES:
+            if any(re.fullmatch(pat, m) for m in mems):
+                typ = ty
+                break
+        if custom:
+            typ = custom
+        if typ == 'ADAPTER':
+            typ = 'androidx.viewpager.widget.ViewPager' if re.search(r'(?i)pager', f) else 'androidx.recyclerview.widget.RecyclerView'
+        if typ == 'CHECK':
+            typ = 'androidx.appcompat.widget.SwitchCompat' if re.search(r'(?i)switch|^sw', f) else 'android.widget.CheckBox'
+        pre = next((ty for pat, ty in PREFIX_TYPES if re.search(pat, f)), None)
+        if typ is None:
+            typ = pre or 'android.view.View'
+        elif typ == 'android.widget.TextView' and pre in ('android.widget.Button', 'android.widget.EditText', 'android.widget.CheckBox'):
+            typ = pre
+        elif typ == 'android.widget.LinearLayout' and pre in ('androidx.constraintlayout.widget.ConstraintLayout', 'android.widget.FrameLayout'):
+            typ = pre
+        return (f, typ, 'view')
+
+    for cls, (pkg, layout, fields, callers) in raw.items():
+        spec = [classify(cls, f, us, callers, pkg) for f, us in sorted(fields.items())]
         if not spec:
             note('%s: callers read no view of it (%s)' % (cls, ', '.join(callers[:2])))
         plans[cls] = (pkg, layout, spec, callers)
+    for cls, (pkg, subs, callers) in synth.items():
+        if cls in plans or cls in present:
+            continue
+        spec = [classify(cls, f, us, callers, pkg, False) for f, us in sorted(subs.items())]
+        plans[cls] = (pkg, to_snake(cls[:-len('Binding')]), spec, callers)
+        synth_written.add(cls)
+    if DB:
+        import dbpairs
+        dbpairs.write_all(plans, raw_vars, db_entries, srcs, written, existing_layouts, note, may_write)
+        plans = {c: v for c, v in plans.items() if c in synth_written}
     planned_layouts = {p[1] for p in plans.values()}
     for cls, (pkg, layout, spec, callers) in plans.items():
         path = os.path.join(SRC, pkg.replace('.', '/'), cls + '.java')

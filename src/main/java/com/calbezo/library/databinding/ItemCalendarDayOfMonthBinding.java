@@ -3,13 +3,13 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
+import com.calbezo.library.calendar.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/CustomCalendarView.kt); the layout is item_calendar_day_of_month.
 public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
@@ -20,12 +20,12 @@ public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
   public final View bind;
 
   @NonNull
-  public final View calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
-  public final FrameLayout layoutMonthHeader;
+  public final LayoutMonthHeaderBinding layoutMonthHeader;
 
-  private ItemCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View bind, @NonNull View calendarView, @NonNull FrameLayout layoutMonthHeader) {
+  private ItemCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View bind, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader) {
     this.rootView = rootView;
     this.bind = bind;
     this.calendarView = calendarView;
@@ -64,18 +64,19 @@ public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
       }
 
       id = R.id.calendar_view;
-      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.layout_month_header;
-      FrameLayout layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
+      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthHeader == null) {
         break missingId;
       }
+      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
 
-      return new ItemCalendarDayOfMonthBinding((LinearLayout) rootView, bind, calendarView, layoutMonthHeader);
+      return new ItemCalendarDayOfMonthBinding((LinearLayout) rootView, bind, calendarView, binding_layoutMonthHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

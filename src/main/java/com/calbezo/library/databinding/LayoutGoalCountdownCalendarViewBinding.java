@@ -3,13 +3,13 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
+import com.calbezo.library.calendar.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/CustomCalendarView.kt); the layout is layout_goal_countdown_calendar_view.
 public final class LayoutGoalCountdownCalendarViewBinding implements ViewBinding {
@@ -17,12 +17,12 @@ public final class LayoutGoalCountdownCalendarViewBinding implements ViewBinding
   private final LinearLayout rootView;
 
   @NonNull
-  public final View calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
-  public final FrameLayout layoutMonthHeader;
+  public final LayoutMonthHeaderBinding layoutMonthHeader;
 
-  private LayoutGoalCountdownCalendarViewBinding(@NonNull LinearLayout rootView, @NonNull View calendarView, @NonNull FrameLayout layoutMonthHeader) {
+  private LayoutGoalCountdownCalendarViewBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.layoutMonthHeader = layoutMonthHeader;
@@ -54,18 +54,19 @@ public final class LayoutGoalCountdownCalendarViewBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.calendar_view;
-      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.layout_month_header;
-      FrameLayout layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
+      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthHeader == null) {
         break missingId;
       }
+      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
 
-      return new LayoutGoalCountdownCalendarViewBinding((LinearLayout) rootView, calendarView, layoutMonthHeader);
+      return new LayoutGoalCountdownCalendarViewBinding((LinearLayout) rootView, calendarView, binding_layoutMonthHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,13 +3,13 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
+import com.calbezo.library.calendar.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/habit/HabitCalendarView.kt); the layout is layout_habit_calendar_view.
 public final class LayoutHabitCalendarViewBinding implements ViewBinding {
@@ -17,15 +17,15 @@ public final class LayoutHabitCalendarViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
   public final View inflate;
 
   @NonNull
-  public final FrameLayout layoutMonthHeader;
+  public final LayoutMonthHeaderBinding layoutMonthHeader;
 
-  private LayoutHabitCalendarViewBinding(@NonNull LinearLayout rootView, @NonNull View calendarView, @NonNull View inflate, @NonNull FrameLayout layoutMonthHeader) {
+  private LayoutHabitCalendarViewBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull View inflate, @NonNull LayoutMonthHeaderBinding layoutMonthHeader) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.inflate = inflate;
@@ -58,7 +58,7 @@ public final class LayoutHabitCalendarViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendar_view;
-      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
@@ -70,12 +70,13 @@ public final class LayoutHabitCalendarViewBinding implements ViewBinding {
       }
 
       id = R.id.layout_month_header;
-      FrameLayout layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
+      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthHeader == null) {
         break missingId;
       }
+      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
 
-      return new LayoutHabitCalendarViewBinding((LinearLayout) rootView, calendarView, inflate, layoutMonthHeader);
+      return new LayoutHabitCalendarViewBinding((LinearLayout) rootView, calendarView, inflate, binding_layoutMonthHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,13 +3,13 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
+import com.calbezo.library.calendar.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/metricchart/MetricChartCalendarView.kt, com/calbezo/library/calendar/metricchart/day/MetricChartSelectDayCalendarView.kt); the layout is layout_metric_chart_calendar_week_header.
 public final class LayoutMetricChartCalendarWeekHeaderBinding implements ViewBinding {
@@ -17,15 +17,15 @@ public final class LayoutMetricChartCalendarWeekHeaderBinding implements ViewBin
   private final LinearLayout rootView;
 
   @NonNull
-  public final View calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
-  public final FrameLayout layoutMonthHeader;
+  public final LayoutMonthHeaderBinding layoutMonthHeader;
 
   @NonNull
   public final LinearLayout lnHeaderContainer;
 
-  private LayoutMetricChartCalendarWeekHeaderBinding(@NonNull LinearLayout rootView, @NonNull View calendarView, @NonNull FrameLayout layoutMonthHeader, @NonNull LinearLayout lnHeaderContainer) {
+  private LayoutMetricChartCalendarWeekHeaderBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader, @NonNull LinearLayout lnHeaderContainer) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.layoutMonthHeader = layoutMonthHeader;
@@ -58,16 +58,17 @@ public final class LayoutMetricChartCalendarWeekHeaderBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.calendar_view;
-      View calendarView = ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.layout_month_header;
-      FrameLayout layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
+      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthHeader == null) {
         break missingId;
       }
+      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
 
       id = R.id.ln_header_container;
       LinearLayout lnHeaderContainer = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +76,7 @@ public final class LayoutMetricChartCalendarWeekHeaderBinding implements ViewBin
         break missingId;
       }
 
-      return new LayoutMetricChartCalendarWeekHeaderBinding((LinearLayout) rootView, calendarView, layoutMonthHeader, lnHeaderContainer);
+      return new LayoutMetricChartCalendarWeekHeaderBinding((LinearLayout) rootView, calendarView, binding_layoutMonthHeader, lnHeaderContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -402,8 +402,23 @@ public final class WorkoutTrackingEndpoints {
     private static Object historyEntries(StubServer s, StubServer.Request r) {
         JsonObject ex = exercise(s, r.param("exercise"));
         if (r.param("client") == null || ex == null) return StubServer.error(400, "client and an existing exercise are required.");
+        Map<String, JsonObject> byWorkout = new LinkedHashMap<>();
+        for (JsonObject entry : entries(s, string(ex, "_id"))) {
+            JsonObject workout = byWorkout.computeIfAbsent(string(entry, "assignment"), aid -> {
+                JsonObject w = new JsonObject();
+                w.addProperty("assignment", aid);
+                w.addProperty("assignment_title", string(entry, "assignment_title"));
+                w.addProperty("day", string(entry, "day"));
+                w.addProperty("date", string(entry, "date"));
+                w.add("training_sets", new JsonArray());
+                return w;
+            });
+            JsonObject set = entry.deepCopy();
+            for (String key : new String[]{"assignment", "assignment_title", "day", "date"}) set.remove(key);
+            workout.getAsJsonArray("training_sets").add(set);
+        }
         JsonArray data = new JsonArray();
-        entries(s, string(ex, "_id")).forEach(data::add);
+        byWorkout.values().forEach(data::add);
         JsonObject body = StubServer.ok(data, s.gson);
         body.add("exercise", ex);
         return body;

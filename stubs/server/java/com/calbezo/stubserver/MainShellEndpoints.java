@@ -1,8 +1,8 @@
 /*
  * Stand-in endpoints of the main shell (part "Main shell and tabs"): push-device registration,
  * the signed-in user's notifications (paged, newest first), marking them read and checked, the
- * unread count, the announcements of the user's team, unlocking achievement badges and the coach's
- * profile (a trainer of seed/users.json). State lives in s.data "main" (seed/main.json).
+ * unread count, the announcements of the user's team, unlocking achievement badges, the coach's
+ * profile (a trainer of seed/users.json) and the user's goal countdowns (paged, pinned ones on request). State lives in s.data "main" (seed/main.json).
  */
 package com.calbezo.stubserver;
 
@@ -25,7 +25,7 @@ public final class MainShellEndpoints {
     public static void register(StubServer s) {
         JsonObject main = s.data.has("main") ? s.data.getAsJsonObject("main") : new JsonObject();
         s.data.add("main", main);
-        for (String list : new String[]{"notifications", "devices", "announcements", "unlocked_badges"}) {
+        for (String list : new String[]{"notifications", "devices", "announcements", "unlocked_badges", "goal_countdowns"}) {
             if (!main.has(list)) main.add(list, new JsonArray());
         }
         JsonArray notifications = main.getAsJsonArray("notifications");
@@ -170,6 +170,34 @@ public final class MainShellEndpoints {
             coach.add("avatar", trainer.has("avatar") ? trainer.get("avatar") : com.google.gson.JsonNull.INSTANCE);
             coach.addProperty("is_show_client_app", !trainer.has("is_show_client_app") || trainer.get("is_show_client_app").getAsBoolean());
             return StubServer.ok(coach, s.gson);
+        });
+
+        registerGoalCountdowns(s, main.getAsJsonArray("goal_countdowns"));
+    }
+
+    private static void registerGoalCountdowns(StubServer s, JsonArray countdowns) {
+        // is_pinned_on_today_screen=true keeps only the ones pinned on Today; false lists them all.
+        s.route("GET", "profile/goal-countdowns", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            boolean pinnedOnly = "true".equals(r.query.get("is_pinned_on_today_screen"));
+            JsonArray listed = new JsonArray();
+            for (JsonElement e : owned(countdowns, user)) {
+                if (!pinnedOnly || e.getAsJsonObject().get("pin_on_today_screen").getAsBoolean()) listed.add(e);
+            }
+            int page = Math.max(1, r.intQuery("page", 1));
+            int perPage = Math.max(1, r.intQuery("per_page", 20));
+            JsonArray pageItems = new JsonArray();
+            for (int i = (page - 1) * perPage; i < listed.size() && i < page * perPage; i++) pageItems.add(listed.get(i));
+            return StubServer.ok(pageItems, s.gson);
+        });
+
+        s.route("GET", "profile/goal-countdowns/{id}", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            JsonObject countdown = find(owned(countdowns, user), "_id", r.param("id"));
+            if (countdown == null) return StubServer.error(404, "Countdown not found");
+            return StubServer.ok(countdown, s.gson);
         });
     }
 

@@ -4,11 +4,16 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.data.api.AnnouncementAPI
 import com.calbezo.data.api.NotificationAPI
+import com.calbezo.data.api.ProfileAPI
+import com.calbezo.data.mapper.PreferenceMapper
+import com.calbezo.data.mapper.UserMapper
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.usecase.GetListAnnouncementUseCase
 import com.calbezo.domain.usecase.NotificationUseCase
 import com.calbezo.domain.usecase.SubscribeDeviceUseCase
 import com.calbezo.domain.usecase.UnSubscribeDeviceUseCase
+import com.calbezo.domain.usecase.coach.CoachProfileUseCase
+import com.calbezo.domain.usecase.goals.GetGoalCountdownUseCase
 import com.calbezo.stubserver.StubServer
 import com.google.gson.JsonParser
 import okhttp3.FormBody
@@ -21,7 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.adapter.rxjava2.HttpException
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -80,6 +85,23 @@ class MainShellRepositoriesTest {
         UnSubscribeDeviceUseCase(repository).execute("fcm-1").blockingGet()
         val unknown = runCatching { UnSubscribeDeviceUseCase(repository).execute("fcm-1").blockingGet() }
         assertEquals(404, (unknown.exceptionOrNull() as HttpException).code())
+    }
+
+    @Test
+    fun coachAndPinnedCountdownsComeFromTheProfile() {
+        logIn()
+        val repository = ProfileRepositoryImpl(prefs, retrofit.create(ProfileAPI::class.java), PreferenceMapper(), UserMapper())
+
+        val coach = CoachProfileUseCase(repository).execute("trainer-1").blockingGet()
+        assertEquals("Morgan", coach.firstName)
+        assertTrue(coach.isShowClientApp)
+        assertEquals(404, (runCatching { CoachProfileUseCase(repository).execute("client-1").blockingGet() }
+            .exceptionOrNull() as HttpException).code())
+
+        val countdowns = GetGoalCountdownUseCase(repository)
+        assertEquals(listOf("countdown-1", "countdown-2"), countdowns.executeAll().blockingGet().map { it.id })
+        assertEquals(listOf("countdown-1"), countdowns.executeAllPinnedOnTodayScreen().blockingGet().map { it.id })
+        assertEquals("Beach holiday", countdowns.execute("countdown-2").blockingGet().title)
     }
 
     @Test

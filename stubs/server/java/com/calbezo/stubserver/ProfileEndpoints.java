@@ -67,6 +67,13 @@ public final class ProfileEndpoints {
             return new JsonObject();
         });
 
+        s.route("POST", "profile/done-onboarding-flow", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            user.addProperty("is_complete_on_boarding_flow_form", true);
+            return new JsonObject();
+        });
+
         s.route("PUT", "profile/change-password", r -> {
             JsonObject user = AuthEndpoints.currentUser(s, r);
             if (user == null) return AuthEndpoints.unauthorized();

@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity() {
     private fun loadBrandingDataForWhiteLabel() {
         val brandingData = calbezoApplication.brandingData()
         // Uses the bundled logo when there is no branding data or no local splash logo.
-        brandingData?.splashLogoLocal?.let {
+        brandingData?.getSplashLogoLocal()?.let {
             ImageLoader.customTargetLoader(this, it, viewBinding.imvLogo)
         } ?: viewBinding.imvLogo.setImageResource(R.drawable.ic_calbezo_logo)
         val primaryColor = getPrimaryColor()
@@ -232,8 +232,8 @@ class LoginActivity : BaseActivity() {
                     DialogUtils.showAlertDialog(
                         this@LoginActivity,
                         "Restart app to apply new config",
-                        DialogUtils.OnClickListener {
-                            finishAffinity()
+                        object : DialogUtils.OnClickListener {
+                            override fun onClicked() = finishAffinity()
                         }
                     )
                 }

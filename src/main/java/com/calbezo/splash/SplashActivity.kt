@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.provider.Settings
 import android.util.DisplayMetrics
 import android.view.View
@@ -86,7 +87,7 @@ class SplashActivity : BaseActivity(false) {
         // The workspace is stored and a snackbar shown only when the launching intent carried
         // WORKSPACE_KEY.
         workspace?.let {
-            viewModel.setWorkspace(it)
+            viewModel.workspace = it
             viewBinding.clMain.onShowSnackBar(
                 this, getString(R.string.text_switched_to, it.trainer?.fullName), getPrimaryColor()
             )
@@ -173,7 +174,7 @@ class SplashActivity : BaseActivity(false) {
                 this.intent.extras?.let { bundle ->
                     intent.putExtras(bundle)
                 }
-                intent.putExtra("WORKSPACE_KEY", viewModel.workspace)
+                intent.putExtra("WORKSPACE_KEY", viewModel.workspace as Parcelable?)
                 startActivity(intent)
                 overridePendingTransition(R.anim.fade_in_screen, R.anim.fade_out_screen)
             }
@@ -184,7 +185,7 @@ class SplashActivity : BaseActivity(false) {
         viewBinding.labelWelcome.text =
             String.format(getString(R.string.label_hello_welcome_back), user.firstName)
         viewBinding.labelWelcome.setTextColor(
-            user.brandingData?.welcomeTextColor ?: R.color.text_main.getColor()
+            user.brandingData?.getWelcomeTextColor() ?: R.color.text_main.getColor()
         )
         setUpAnimation()
     }
@@ -196,7 +197,7 @@ class SplashActivity : BaseActivity(false) {
             // path.
             var isLoaded = false
             calbezoApplication.brandingData()?.let {
-                it.splashLogoLocal?.let { path ->
+                it.getSplashLogoLocal()?.let { path ->
                     isLoaded = true
                     try {
                         // decodeFile returns null for a file it cannot decode; the path is then
@@ -207,15 +208,15 @@ class SplashActivity : BaseActivity(false) {
                         } else {
                             ImageLoader.customTargetLoader(
                                 context = this@SplashActivity,
-                                url = path,
-                                targetView = logo
+                                image = path,
+                                target = logo
                             )
                         }
                     } catch (ex: Exception) {
                         ImageLoader.customTargetLoader(
                             context = this@SplashActivity,
-                            url = path,
-                            targetView = logo
+                            image = path,
+                            target = logo
                         )
                     }
                 }
@@ -226,13 +227,13 @@ class SplashActivity : BaseActivity(false) {
 
             var isShowBackground = false
             calbezoApplication.brandingData()?.let {
-                it.splashBackgroundLocal?.let { path ->
+                it.getSplashBackgroundLocal()?.let { path ->
                     ImageLoader.customTargetLoader(
                         context = this@SplashActivity,
-                        url = path,
-                        targetView = background,
-                        customCallback = {
-                            placeholder(R.color.white)
+                        image = path,
+                        target = background,
+                        init = {
+                            it.placeholder(R.color.white)
                         }
                     )
                     isShowBackground = true

@@ -42,7 +42,7 @@ class WaitingActivationViewModel @Inject constructor(
         val brandingData = application.brandingData()
         // Missing branding data posts an empty string, so observers always receive a value and
         // show the default icon.
-        brandingLogo.postValue(brandingData?.splashLogoLocal ?: "")
+        brandingLogo.postValue(brandingData?.getSplashLogoLocal() ?: "")
         loadWorkspaces()
     }
 

@@ -205,3 +205,41 @@ fun onKeyboardVisibleChanged(activity: Activity, onChanged: (Boolean) -> Unit) {
         }
     })
 }
+
+/**
+ * Loads the image at url (S3 links signed first); placeHolder (a drawable or colour resource)
+ * shows meanwhile and when it fails.
+ */
+fun ImageView.loadImageByUrl(url: String?, placeHolder: Int) {
+    ImageLoader.normalLoader(context, url, this) { it.placeholder(placeHolder).error(placeHolder) }
+}
+
+/**
+ * Loads the avatar into a circle; placeHolder (the initials) shows meanwhile and when there is none.
+ */
+fun ImageView.loadAvatar(url: String?, placeHolder: android.graphics.drawable.Drawable) {
+    if (url.isNullOrEmpty()) {
+        setImageDrawable(placeHolder)
+        return
+    }
+    ImageLoader.normalLoader(context, url, this) { it.placeholder(placeHolder).error(placeHolder).circleCrop() }
+}
+
+/**
+ * Calls onLoadMore each time the scroll view reaches its bottom, for a list inside it.
+ */
+fun androidx.core.widget.NestedScrollView.onLoadMore(layoutManager: RecyclerView.LayoutManager, onLoadMore: () -> Unit) {
+    setOnScrollChangeListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener { view, _, scrollY, _, oldScrollY ->
+        val child = view.getChildAt(view.childCount - 1) ?: return@OnScrollChangeListener
+        if (scrollY > oldScrollY && scrollY >= child.measuredHeight - view.measuredHeight && layoutManager.itemCount > 0) {
+            onLoadMore()
+        }
+    })
+}
+
+/**
+ * The text with its <b>…</b> parts in bold, e.g. a string resource "&lt;b&gt;%1$s&lt;/b&gt; gave a
+ * high five" formatted with a name.
+ */
+fun String.makePartialTextsBold(context: Context): CharSequence =
+    androidx.core.text.HtmlCompat.fromHtml(this, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)

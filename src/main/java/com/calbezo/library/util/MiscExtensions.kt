@@ -65,3 +65,45 @@ fun TextView.showAsNote(context: Context, note: String?, primaryColor: Int) {
  * The tag part that tells a leaderboard post's detail screen from a normal post's.
  */
 fun getSuffixPostDetail(isLeaderBoardPost: Boolean): String = if (isLeaderBoardPost) "LeaderBoard" else "Post"
+
+/**
+ * Like afterTextChange, and the web addresses typed are marked as links as they appear.
+ */
+fun android.widget.EditText.afterTextChangeWithCheckingWebUrl(action: (String) -> Unit) {
+    addTextChangedListener(object : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: android.text.Editable?) {
+            s?.let { android.text.util.Linkify.addLinks(it, android.text.util.Linkify.WEB_URLS) }
+            action(s?.toString().orEmpty())
+        }
+    })
+}
+
+/**
+ * Shows text, then the image, then textUnderImage ("Author ▸ Group"); with isClickable a tap on
+ * the view calls onClick.
+ */
+fun TextView.setTextImageText(
+    context: Context,
+    text: String?,
+    imageRes: Int,
+    textUnderImage: String?,
+    isClickable: Boolean = true,
+    onClick: (() -> Unit)? = null
+) {
+    val builder = android.text.SpannableStringBuilder(text.orEmpty()).append("  ")
+    val imageStart = builder.length
+    builder.append(" ")
+    androidx.core.content.ContextCompat.getDrawable(context, imageRes)?.let { drawable ->
+        val size = lineHeight
+        drawable.setBounds(0, 0, size, size)
+        builder.setSpan(
+            android.text.style.ImageSpan(drawable, android.text.style.DynamicDrawableSpan.ALIGN_BASELINE),
+            imageStart, imageStart + 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+    if (!textUnderImage.isNullOrEmpty()) builder.append("  ").append(textUnderImage)
+    this.text = builder
+    if (isClickable && onClick != null) setOnClickListener { onClick() } else setOnClickListener(null)
+}

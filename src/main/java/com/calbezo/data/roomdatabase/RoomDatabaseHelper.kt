@@ -7,17 +7,19 @@ import com.calbezo.data.roomdatabase.dao.AssignmentDao
 import com.calbezo.data.roomdatabase.dao.CalbezoUnitDao
 import com.calbezo.data.roomdatabase.dao.ExerciseDao
 import com.calbezo.data.roomdatabase.dao.ExerciseFieldDao
+import com.calbezo.data.roomdatabase.dao.PersonalExerciseNoteLocalDao
 import com.calbezo.data.roomdatabase.dao.UnitCategoryDao
 import com.calbezo.domain.model.room.AssignmentLocal
 import com.calbezo.domain.model.room.CalbezoUnitCategoryLocal
 import com.calbezo.domain.model.room.CalbezoUnitLocal
 import com.calbezo.domain.model.room.ExerciseFieldLocal
 import com.calbezo.domain.model.room.ExerciseSet
+import com.calbezo.domain.model.room.PersonalExerciseNoteLocal
 import com.calbezo.domain.model.room.typeconverter.UnitConverter
 
 /**
  * The app's local database ("calbezo-database", built in ApplicationModule): workouts kept for
- * offline tracking, last entered set values, exercise fields and units.
+ * offline tracking, last entered set values, exercise fields, units and the client's exercise notes.
  */
 @Database(
     entities = [
@@ -25,7 +27,8 @@ import com.calbezo.domain.model.room.typeconverter.UnitConverter
         ExerciseSet::class,
         ExerciseFieldLocal::class,
         CalbezoUnitCategoryLocal::class,
-        CalbezoUnitLocal::class
+        CalbezoUnitLocal::class,
+        PersonalExerciseNoteLocal::class
     ],
     version = 1,
     exportSchema = false
@@ -41,4 +44,6 @@ abstract class RoomDatabaseHelper : RoomDatabase() {
     abstract fun unitCategoryDao(): UnitCategoryDao
 
     abstract fun calbezoUnitDao(): CalbezoUnitDao
+
+    abstract fun personalExerciseNoteLocalDao(): PersonalExerciseNoteLocalDao
 }

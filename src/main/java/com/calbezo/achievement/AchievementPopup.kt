@@ -56,7 +56,7 @@ class AchievementPopup : DataBindingBaseFragment<AchievementViewModel, PopupAchi
         // Stored before mainFlow starts, so the close button and the flow's completion both use
         // this callback.
         this.onDismiss = onDismiss
-        viewModel.setAssignmentDetail(data)
+        viewModel.assignmentDetail = data
         viewModel.mainFlow {
             // Reads the field when invoked, so a later setData call replaces the callback here
             // too.

@@ -65,8 +65,8 @@ class AchievementViewModel @Inject constructor(
          */
         var achievementObjectDataList: AchievementObjectDataList? = null
 
-        private val DEFAULT_WEIGHT_UNIT = Constants.UnitCode.WEIGHT_LB.getCode()
-        private val DEFAULT_DISTANCE_UNIT = Constants.UnitCode.DISTANCE_MILES.getCode()
+        private val DEFAULT_WEIGHT_UNIT = Constants.UnitCode.WEIGHT_LB.code
+        private val DEFAULT_DISTANCE_UNIT = Constants.UnitCode.DISTANCE_MILES.code
 
         private val DEFAULT_WEIGHT_UNIT_OBJECT =
             CalbezoUnit(1f, "", DEFAULT_WEIGHT_UNIT, "lb", "Pound")
@@ -704,13 +704,13 @@ class AchievementViewModel @Inject constructor(
                         superSet.training_sets.forEach { trainingSet ->
                             if (trainingSet.is_completed == true) {
                                 val weight =
-                                    trainingSet.sets[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.getCode()]?.value
+                                    trainingSet.sets[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.value
                                         ?: 0f
                                 val distance =
-                                    trainingSet.sets[Constants.CategoryUnit.DISTANCE.getCode()]?.value
+                                    trainingSet.sets[Constants.CategoryUnit.DISTANCE.code]?.value
                                         ?: 0f
                                 val reps =
-                                    trainingSet.sets[Constants.CategoryUnit.REPS.getCode()]?.value
+                                    trainingSet.sets[Constants.CategoryUnit.REPS.code]?.value
                                         ?: 1f
                                 totalWeightVolume += weight * if (reps != 0f) {
                                     reps
@@ -837,7 +837,7 @@ class AchievementViewModel @Inject constructor(
                 )
             }
 
-            record.type == Constants.CategoryUnit.REPS.getCode() -> {
+            record.type == Constants.CategoryUnit.REPS.code -> {
                 val valueRecord = formatWeightValue(value)
                 val typeRecord = application.getString(
                     when (valueRecord) {
@@ -872,7 +872,7 @@ class AchievementViewModel @Inject constructor(
                 )
             }
 
-            record.type == Constants.CategoryUnit.DURATION.getCode() -> {
+            record.type == Constants.CategoryUnit.DURATION.code -> {
                 AchievementMaxRecord(
                     titleRecord = resourceAchievement.getString(
                         R.string.message_achievement_max,
@@ -930,11 +930,11 @@ class AchievementViewModel @Inject constructor(
                         }
                     }
 
-                    record.type == Constants.CategoryUnit.DURATION.getCode() -> {
+                    record.type == Constants.CategoryUnit.DURATION.code -> {
                         formatDurationValue(preValue.roundToLong())
                     }
 
-                    record.type == Constants.CategoryUnit.REPS.getCode() -> {
+                    record.type == Constants.CategoryUnit.REPS.code -> {
                         formatWeightValue(preValue)
                     }
 
@@ -962,23 +962,23 @@ class AchievementViewModel @Inject constructor(
                             // Same rule as getTotalWeightAndDistance: zero reps still counts the
                             // weight once.
                             var reps: Float =
-                                trainingSet.sets[Constants.CategoryUnit.REPS.getCode()]?.value
+                                trainingSet.sets[Constants.CategoryUnit.REPS.code]?.value
                                     ?: 1f
                             if (reps == 0f) {
                                 reps = 1f
                             }
                             val weight =
-                                trainingSet.sets[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.getCode()]?.value
+                                trainingSet.sets[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.value
                                     ?: 0f
                             // Each set overwrites the unit code, so the label shows the unit of
                             // the last completed set that has one. Values from sets in other units
                             // are still summed as they are.
-                            trainingSet.sets[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.getCode()]?.set_unit?.unique_code
+                            trainingSet.sets[Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code]?.set_unit?.unique_code
                                 ?.let { weightUnit = it }
                             val distance =
-                                trainingSet.sets[Constants.CategoryUnit.DISTANCE.getCode()]?.value
+                                trainingSet.sets[Constants.CategoryUnit.DISTANCE.code]?.value
                                     ?: 0f
-                            trainingSet.sets[Constants.CategoryUnit.DISTANCE.getCode()]?.set_unit?.unique_code
+                            trainingSet.sets[Constants.CategoryUnit.DISTANCE.code]?.set_unit?.unique_code
                                 ?.let { distanceUnit = it }
                             totalWeightVolume += weight * reps
                             totalDistance += distance

@@ -409,6 +409,11 @@ def main():
         spec = [classify(cls, f, us, callers, pkg, False) for f, us in sorted(subs.items())]
         plans[cls] = (pkg, to_snake(cls[:-len('Binding')]), spec, callers)
         synth_written.add(cls)
+    # a layout written by hand (no mark) decides the view types of the ids it has
+    for cls, (pkg, layout, spec, callers) in list(plans.items()):
+        given = layout_types(layout)
+        if given:
+            plans[cls] = (pkg, layout, [(f, given.get(id_of(f), ty) if k == 'view' else ty, k) for f, ty, k in spec], callers)
     if DB:
         import dbpairs
         dbpairs.write_all(plans, raw_vars, db_entries, srcs, written, existing_layouts, note, may_write)
@@ -432,25 +437,63 @@ def main():
           file=sys.stderr)
 
 
+def layout_types(layout):
+    path = os.path.join(RES, layout + '.xml')
+    if not os.path.exists(path):
+        return {}
+    x = open(path, encoding='utf-8').read()
+    if MARK in x or 'tools/gen-bindings.py' in x:
+        return {}
+    out = {}
+    for m in re.finditer(r'<([\w.]+)((?:\s+[\w:]+="[^"]*")*)\s*/?>', x):
+        tag, attrs = m.group(1), m.group(2)
+        im = re.search(r'android:id="@\+?id/(\w+)"', attrs)
+        if not im or tag in ('include', 'merge', 'fragment', 'view', 'requestFocus'):
+            continue
+        if '.' not in tag:
+            tag = ('android.view.' if tag in ('View', 'ViewStub', 'SurfaceView', 'TextureView') else
+                   'android.webkit.' if tag == 'WebView' else 'android.widget.') + tag
+        out[im.group(1)] = tag
+    return out
+
+
+def layout_root(layout):
+    path = os.path.join(RES, layout + '.xml')
+    if not os.path.exists(path):
+        return None
+    x = open(path, encoding='utf-8').read()
+    if MARK in x or 'tools/gen-bindings.py' in x:
+        return None
+    m = re.search(r'<([A-Za-z][\w.]*)[\s>]', re.sub(r'<\?.*?\?>|<!--.*?-->', '', x, flags=re.S))
+    if not m or m.group(1) in ('merge', 'layout'):
+        return None
+    tag = m.group(1)
+    if '.' not in tag:
+        tag = ('android.view.' if tag in ('View',) else 'android.widget.') + tag
+    return tag
+
+
 def may_write(path):
     return not os.path.exists(path) or MARK in open(path, encoding='utf-8').read()
 
 
 def java_class(pkg, cls, layout, spec, callers):
     rpkg = 'com.calbezo.library' if '.library.' in pkg else 'com.calbezo'
+    rt_fq = layout_root(layout) or 'android.widget.LinearLayout'
+    rt = rt_fq.split('.')[-1]
     types = {}
     for f, ty, kind in spec:
         types[f] = ty
-    imps = {'android.view.LayoutInflater', 'android.view.View', 'android.view.ViewGroup', 'android.widget.LinearLayout',
+    imps = {'android.view.LayoutInflater', 'android.view.View', 'android.view.ViewGroup',
             'androidx.annotation.NonNull', 'androidx.annotation.Nullable', 'androidx.viewbinding.ViewBinding',
-            rpkg + '.R'}
+            rpkg + '.R', rt_fq}
     if spec:
         imps.add('androidx.viewbinding.ViewBindings')
     simple = {}
     for f, ty, kind in spec:
         if kind == 'view':
             s = ty.split('.')[-1]
-            if s in simple.values() and simple.get(ty) != s or (s == 'LinearLayout' and ty != 'android.widget.LinearLayout'):
+            if s in simple.values() and simple.get(ty) != s or (s == rt and ty != rt_fq):
                 simple[ty] = ty
             else:
                 simple[ty] = s
@@ -461,15 +504,15 @@ def java_class(pkg, cls, layout, spec, callers):
     L += ['import %s;' % i for i in sorted(imps)] + ['']
     L.append('// Written by %s from the callers (%s); the layout is %s.' % (MARK, ', '.join(callers[:3]), layout))
     L.append('public final class %s implements ViewBinding {' % cls)
-    L += ['  @NonNull', '  private final LinearLayout rootView;', '']
+    L += ['  @NonNull', '  private final %s rootView;' % rt, '']
     for f, ty, kind in spec:
         L += ['  @NonNull', '  public final %s %s;' % (simple[ty], f), '']
-    params = ['@NonNull LinearLayout rootView'] + ['@NonNull %s %s' % (simple[ty], f) for f, ty, _ in spec]
+    params = ['@NonNull %s rootView' % rt] + ['@NonNull %s %s' % (simple[ty], f) for f, ty, _ in spec]
     L.append('  private %s(%s) {' % (cls, ', '.join(params)))
     L.append('    this.rootView = rootView;')
     for f, _, _ in spec:
         L.append('    this.%s = %s;' % (f, f))
-    L += ['  }', '', '  @Override', '  @NonNull', '  public LinearLayout getRoot() {', '    return rootView;', '  }', '',
+    L += ['  }', '', '  @Override', '  @NonNull', '  public %s getRoot() {' % rt, '    return rootView;', '  }', '',
           '  @NonNull', '  public static %s inflate(@NonNull LayoutInflater inflater) {' % cls,
           '    return inflate(inflater, null, false);', '  }', '',
           '  @NonNull',
@@ -490,12 +533,12 @@ def java_class(pkg, cls, layout, spec, callers):
             else:
                 L += ['      %s %s = ViewBindings.findChildViewById(rootView, id);' % (simple[ty], f),
                       '      if (%s == null) {' % f, '        break missingId;', '      }', '']
-        args = ['(LinearLayout) rootView'] + [('binding_' + f) if k == 'include' else f for f, _, k in spec]
+        args = ['(%s) rootView' % rt] + [('binding_' + f) if k == 'include' else f for f, _, k in spec]
         L += ['      return new %s(%s);' % (cls, ', '.join(args)), '    }',
               '    String missingId = rootView.getResources().getResourceName(id);',
               '    throw new NullPointerException("Missing required view with ID: ".concat(missingId));']
     else:
-        L.append('    return new %s((LinearLayout) rootView);' % cls)
+        L.append('    return new %s((%s) rootView);' % (cls, rt))
     L += ['  }', '}', '']
     return '\n'.join(L)
 

@@ -51,7 +51,7 @@ public abstract class FragmentDayMealPlanBinding extends ViewDataBinding {
   public final LayoutNutritionInfoViewBinding vMealNutrition;
 
   @NonNull
-  public final LayoutNutritionInfoViewBinding vMealNutritionGoal;
+  public final VMealNutritionGoalBinding vMealNutritionGoal;
 
   @NonNull
   public final View viewModel;
@@ -59,7 +59,7 @@ public abstract class FragmentDayMealPlanBinding extends ViewDataBinding {
   @Bindable
   protected DayMealPlanViewModel mViewModel;
 
-  protected FragmentDayMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, View alMealPlan, ImageView imvBack, View inflate, LinearLayout llShoppingList, RecyclerView rvDayMealPlan, SwipeRefreshLayout swipeToRefreshDayMealPlan, TextView tvActionbarTitle, TextView tvDayMealPlan, ItemNoteMealPlanBinding vDayNote, LayoutNutritionInfoViewBinding vMealNutrition, LayoutNutritionInfoViewBinding vMealNutritionGoal, View viewModel) {
+  protected FragmentDayMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, View alMealPlan, ImageView imvBack, View inflate, LinearLayout llShoppingList, RecyclerView rvDayMealPlan, SwipeRefreshLayout swipeToRefreshDayMealPlan, TextView tvActionbarTitle, TextView tvDayMealPlan, ItemNoteMealPlanBinding vDayNote, LayoutNutritionInfoViewBinding vMealNutrition, VMealNutritionGoalBinding vMealNutritionGoal, View viewModel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alMealPlan = alMealPlan;
     this.imvBack = imvBack;

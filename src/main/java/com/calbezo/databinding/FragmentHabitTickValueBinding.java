@@ -13,17 +13,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.CircleImageView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentHabitTickValueBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imvBackgroundBlur;
+  public final CircleImageView imvBackgroundBlur;
 
   @NonNull
   public final ImageView imvCup;
 
   @NonNull
-  public final ImageView imvHabitInputTick;
+  public final CircleImageView imvHabitInputTick;
 
   @NonNull
   public final ImageView imvHabitInputTickCheckOff;
@@ -40,7 +41,7 @@ public abstract class FragmentHabitTickValueBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPerWeekDescription;
 
-  protected FragmentHabitTickValueBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvBackgroundBlur, ImageView imvCup, ImageView imvHabitInputTick, ImageView imvHabitInputTickCheckOff, LayoutSelectCalendarBinding layoutSelectCalendar, ProgressBar progressBar, TextView tvHabitIcon, TextView tvPerWeekDescription) {
+  protected FragmentHabitTickValueBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView imvBackgroundBlur, ImageView imvCup, CircleImageView imvHabitInputTick, ImageView imvHabitInputTickCheckOff, LayoutSelectCalendarBinding layoutSelectCalendar, ProgressBar progressBar, TextView tvHabitIcon, TextView tvPerWeekDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvBackgroundBlur = imvBackgroundBlur;
     this.imvCup = imvCup;

@@ -38,9 +38,9 @@ public class FragmentHabitTickValueBindingImpl extends FragmentHabitTickValueBin
     }
     private FragmentHabitTickValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.calbezo.library.custom.CircleImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.calbezo.library.custom.CircleImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (bindings[5] != null) ? com.calbezo.databinding.LayoutSelectCalendarBinding.bind((android.view.View) bindings[5]) : null
             , (android.widget.ProgressBar) bindings[6]

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.CircleImageView;
 import com.calbezo.widgets.TrackingFieldDefaultView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
@@ -30,7 +31,7 @@ public abstract class FragmentLogActivityMainBinding extends ViewDataBinding {
   public final ImageView imvBack;
 
   @NonNull
-  public final ImageView imvLogActivityIconBackground;
+  public final CircleImageView imvLogActivityIconBackground;
 
   @NonNull
   public final RecyclerView rvLogActivityEditTrackingFields;
@@ -56,7 +57,7 @@ public abstract class FragmentLogActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final TrackingFieldDefaultView viewLogActivityStartTime;
 
-  protected FragmentLogActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogActivity, EditText edtLogActivityInputNote, ImageView imvBack, ImageView imvLogActivityIconBackground, RecyclerView rvLogActivityEditTrackingFields, NestedScrollView scrollView, TextView tvActionBarTitle, TextView tvLogActivityIcon, TextView tvLogActivityTitleNote, TrackingFieldDefaultView viewLogActivityDurationTime, TrackingFieldDefaultView viewLogActivityEndTime, TrackingFieldDefaultView viewLogActivityStartTime) {
+  protected FragmentLogActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogActivity, EditText edtLogActivityInputNote, ImageView imvBack, CircleImageView imvLogActivityIconBackground, RecyclerView rvLogActivityEditTrackingFields, NestedScrollView scrollView, TextView tvActionBarTitle, TextView tvLogActivityIcon, TextView tvLogActivityTitleNote, TrackingFieldDefaultView viewLogActivityDurationTime, TrackingFieldDefaultView viewLogActivityEndTime, TrackingFieldDefaultView viewLogActivityStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogActivity = btnLogActivity;
     this.edtLogActivityInputNote = edtLogActivityInputNote;

@@ -45,7 +45,7 @@ public class FragmentLogActivityMainBindingImpl extends FragmentLogActivityMainB
             , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.calbezo.library.custom.CircleImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -56,7 +56,7 @@ public class FragmentLogActivityResultBindingImpl extends FragmentLogActivityRes
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
+            , (com.calbezo.library.custom.CircleImageView) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
+import com.calbezo.library.custom.CircleImageView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/habit/listhabit/adapter/HabitListOverviewAdapter.kt, com/calbezo/habit/listhabit/adapter/HabitListAdapter.kt, com/calbezo/habit/listhabit/viewholder/ItemHabitOverviewHolder.kt); the layout is item_habit_today.
 public final class ItemHabitTodayBinding implements ViewBinding {
@@ -22,7 +23,7 @@ public final class ItemHabitTodayBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final ImageView imvBackground;
+  public final CircleImageView imvBackground;
 
   @NonNull
   public final ImageView imvComplete;
@@ -39,7 +40,7 @@ public final class ItemHabitTodayBinding implements ViewBinding {
   @NonNull
   public final TextView tvHabitValue;
 
-  private ItemHabitTodayBinding(@NonNull LinearLayout rootView, @NonNull View divider, @NonNull ImageView imvBackground, @NonNull ImageView imvComplete, @NonNull ProgressBar progressBar, @NonNull TextView tvHabitIcon, @NonNull TextView tvHabitTitle, @NonNull TextView tvHabitValue) {
+  private ItemHabitTodayBinding(@NonNull LinearLayout rootView, @NonNull View divider, @NonNull CircleImageView imvBackground, @NonNull ImageView imvComplete, @NonNull ProgressBar progressBar, @NonNull TextView tvHabitIcon, @NonNull TextView tvHabitTitle, @NonNull TextView tvHabitValue) {
     this.rootView = rootView;
     this.divider = divider;
     this.imvBackground = imvBackground;
@@ -82,7 +83,7 @@ public final class ItemHabitTodayBinding implements ViewBinding {
       }
 
       id = R.id.imv_background;
-      ImageView imvBackground = ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imvBackground = ViewBindings.findChildViewById(rootView, id);
       if (imvBackground == null) {
         break missingId;
       }

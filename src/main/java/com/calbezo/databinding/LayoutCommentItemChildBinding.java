@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.CircleIconBranding;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutCommentItemChildBinding extends ViewDataBinding {
@@ -24,7 +25,7 @@ public abstract class LayoutCommentItemChildBinding extends ViewDataBinding {
   public final FrameLayout containerAttachment;
 
   @NonNull
-  public final ImageView icCancel;
+  public final CircleIconBranding icCancel;
 
   @NonNull
   public final ImageView imvAttachment;
@@ -47,7 +48,7 @@ public abstract class LayoutCommentItemChildBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected LayoutCommentItemChildBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarViewUser, FrameLayout containerAttachment, ImageView icCancel, ImageView imvAttachment, ImageView imvPlay, ImageView ivWatermarkAttachmentSource, ProgressBar progressUpload, TextView tvTimeStamp, TextView tvUserComment, TextView tvUserName) {
+  protected LayoutCommentItemChildBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarViewUser, FrameLayout containerAttachment, CircleIconBranding icCancel, ImageView imvAttachment, ImageView imvPlay, ImageView ivWatermarkAttachmentSource, ProgressBar progressUpload, TextView tvTimeStamp, TextView tvUserComment, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarViewUser = avatarViewUser;
     this.containerAttachment = containerAttachment;

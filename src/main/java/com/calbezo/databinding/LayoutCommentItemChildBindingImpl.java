@@ -42,7 +42,7 @@ public class LayoutCommentItemChildBindingImpl extends LayoutCommentItemChildBin
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.calbezo.library.custom.CircleIconBranding) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]

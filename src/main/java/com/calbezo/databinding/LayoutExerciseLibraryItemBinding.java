@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
-import com.calbezo.library.ui.audio.recorder.AudioRecorderComponent;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/tracking/swapexercise/ExerciseLibraryAdapter.kt); the layout is layout_exercise_library_item.
 public final class LayoutExerciseLibraryItemBinding implements ViewBinding {
@@ -27,7 +26,7 @@ public final class LayoutExerciseLibraryItemBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final AudioRecorderComponent imvCheck;
+  public final ImageView imvCheck;
 
   @NonNull
   public final ImageView imvExerciseThumbnail;
@@ -41,7 +40,7 @@ public final class LayoutExerciseLibraryItemBinding implements ViewBinding {
   @NonNull
   public final WebView vimeoThumb;
 
-  private LayoutExerciseLibraryItemBinding(@NonNull LinearLayout rootView, @NonNull CardView cvVimeoThumb, @NonNull View divider, @NonNull AudioRecorderComponent imvCheck, @NonNull ImageView imvExerciseThumbnail, @NonNull ImageView imvPlayIcon, @NonNull TextView textviewTitle, @NonNull WebView vimeoThumb) {
+  private LayoutExerciseLibraryItemBinding(@NonNull LinearLayout rootView, @NonNull CardView cvVimeoThumb, @NonNull View divider, @NonNull ImageView imvCheck, @NonNull ImageView imvExerciseThumbnail, @NonNull ImageView imvPlayIcon, @NonNull TextView textviewTitle, @NonNull WebView vimeoThumb) {
     this.rootView = rootView;
     this.cvVimeoThumb = cvVimeoThumb;
     this.divider = divider;
@@ -90,7 +89,7 @@ public final class LayoutExerciseLibraryItemBinding implements ViewBinding {
       }
 
       id = R.id.imvCheck;
-      AudioRecorderComponent imvCheck = ViewBindings.findChildViewById(rootView, id);
+      ImageView imvCheck = ViewBindings.findChildViewById(rootView, id);
       if (imvCheck == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
+import com.calbezo.library.custom.CircleImageView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemLogActivitiyTodayBinding extends ViewDataBinding {
@@ -22,7 +23,7 @@ public abstract class ItemLogActivitiyTodayBinding extends ViewDataBinding {
   public final ImageView imvChainItem;
 
   @NonNull
-  public final ImageView imvLogActivityItem;
+  public final CircleImageView imvLogActivityItem;
 
   @NonNull
   public final TextView tvActivityEmoji;
@@ -30,7 +31,7 @@ public abstract class ItemLogActivitiyTodayBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ItemLogActivitiyTodayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvActivityWorkout, ImageView imvChainItem, ImageView imvLogActivityItem, TextView tvActivityEmoji, TextView tvTime) {
+  protected ItemLogActivitiyTodayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvActivityWorkout, ImageView imvChainItem, CircleImageView imvLogActivityItem, TextView tvActivityEmoji, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvActivityWorkout = imvActivityWorkout;
     this.imvChainItem = imvChainItem;

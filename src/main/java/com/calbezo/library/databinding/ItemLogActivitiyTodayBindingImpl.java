@@ -37,7 +37,7 @@ public class ItemLogActivitiyTodayBindingImpl extends ItemLogActivitiyTodayBindi
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.calbezo.library.custom.CircleImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

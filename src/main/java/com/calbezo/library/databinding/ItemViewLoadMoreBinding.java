@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.ui.audio.recorder.AudioRecorderComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemViewLoadMoreBinding extends ViewDataBinding {
@@ -19,9 +19,9 @@ public abstract class ItemViewLoadMoreBinding extends ViewDataBinding {
   public final Button btnRetry;
 
   @NonNull
-  public final AudioRecorderComponent progressBar;
+  public final ProgressBar progressBar;
 
-  protected ItemViewLoadMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnRetry, AudioRecorderComponent progressBar) {
+  protected ItemViewLoadMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnRetry, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRetry = btnRetry;
     this.progressBar = progressBar;

@@ -33,7 +33,7 @@ public class ItemViewLoadMoreBindingImpl extends ItemViewLoadMoreBinding  {
     private ItemViewLoadMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (com.calbezo.library.ui.audio.recorder.AudioRecorderComponent) bindings[2]
+            , (android.widget.ProgressBar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

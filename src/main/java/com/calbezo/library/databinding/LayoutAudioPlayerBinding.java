@@ -13,14 +13,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.calbezo.library.R;
+import com.calbezo.library.custom.CircleIconBranding;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutAudioPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final View cibPauseAudio;
+  public final CircleIconBranding cibPauseAudio;
 
   @NonNull
-  public final View cibPlayAudio;
+  public final CircleIconBranding cibPlayAudio;
 
   @NonNull
   public final ProgressBar loadingProgress;
@@ -40,7 +41,7 @@ public abstract class LayoutAudioPlayerBinding extends ViewDataBinding {
   @NonNull
   public final View viewPlayerIdleBackground;
 
-  protected LayoutAudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, View cibPauseAudio, View cibPlayAudio, ProgressBar loadingProgress, LottieAnimationView lottieLoading, ProgressBar playerProgress, TextView tvDuration, View viewPlayerBackground, View viewPlayerIdleBackground) {
+  protected LayoutAudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleIconBranding cibPauseAudio, CircleIconBranding cibPlayAudio, ProgressBar loadingProgress, LottieAnimationView lottieLoading, ProgressBar playerProgress, TextView tvDuration, View viewPlayerBackground, View viewPlayerIdleBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cibPauseAudio = cibPauseAudio;
     this.cibPlayAudio = cibPlayAudio;

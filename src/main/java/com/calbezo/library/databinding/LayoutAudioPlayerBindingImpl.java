@@ -38,8 +38,8 @@ public class LayoutAudioPlayerBindingImpl extends LayoutAudioPlayerBinding  {
     }
     private LayoutAudioPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.calbezo.library.custom.CircleIconBranding) bindings[1]
+            , (com.calbezo.library.custom.CircleIconBranding) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             , (android.widget.ProgressBar) bindings[5]

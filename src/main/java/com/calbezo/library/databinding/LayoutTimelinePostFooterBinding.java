@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.ui.audio.recorder.AudioRecorderComponent;
+import com.calbezo.library.custom.CircleIconBranding;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutTimelinePostFooterBinding extends ViewDataBinding {
@@ -39,16 +39,16 @@ public abstract class LayoutTimelinePostFooterBinding extends ViewDataBinding {
   public final FrameLayout containerUserReactionSecondary;
 
   @NonNull
-  public final ImageView imvLike;
+  public final CircleIconBranding imvLike;
 
   @NonNull
-  public final ImageView imvLikeSecondary;
+  public final CircleIconBranding imvLikeSecondary;
 
   @NonNull
   public final View inflate;
 
   @NonNull
-  public final AudioRecorderComponent ivLike;
+  public final ImageView ivLike;
 
   @NonNull
   public final TextView tvCommentDetail;
@@ -74,7 +74,7 @@ public abstract class LayoutTimelinePostFooterBinding extends ViewDataBinding {
   @NonNull
   public final View viewIndicator;
 
-  protected LayoutTimelinePostFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, View commentDivider, FrameLayout containerComment, FrameLayout containerReaction, FrameLayout containerReactionPrimary, FrameLayout containerReactionSecondary, FrameLayout containerUserReaction, FrameLayout containerUserReactionSecondary, ImageView imvLike, ImageView imvLikeSecondary, View inflate, AudioRecorderComponent ivLike, TextView tvCommentDetail, TextView tvComments, TextView tvLike, TextView tvReactionUser, TextView tvReactionUserSecondary, TextView tvVotes, TextView tvVotesDetail, View viewIndicator) {
+  protected LayoutTimelinePostFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, View commentDivider, FrameLayout containerComment, FrameLayout containerReaction, FrameLayout containerReactionPrimary, FrameLayout containerReactionSecondary, FrameLayout containerUserReaction, FrameLayout containerUserReactionSecondary, CircleIconBranding imvLike, CircleIconBranding imvLikeSecondary, View inflate, ImageView ivLike, TextView tvCommentDetail, TextView tvComments, TextView tvLike, TextView tvReactionUser, TextView tvReactionUserSecondary, TextView tvVotes, TextView tvVotesDetail, View viewIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentDivider = commentDivider;
     this.containerComment = containerComment;

@@ -47,6 +47,8 @@ def resolve_type(name, text):
 
 def var_type(var, rhs_list, srcs):
     for rhs, path in rhs_list:
+        if path not in srcs:
+            continue
         text = srcs[path]
         rhs = rhs.rstrip(')').strip()
         if rhs in ('true', 'false'):

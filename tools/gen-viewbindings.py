@@ -278,6 +278,44 @@ def main():
                 for v in binding_vars(cls, t):
                     for m in re.finditer(re.escape(v) + r'(?:\?|!!)?\.setVariable\(\s*(?:[\w.]*BR)\.(\w+)\s*,\s*([^)\n]+)\)', t):
                         variables.setdefault(m.group(1), []).append((m.group(2).strip(), p))
+        # included in another binding: what the callers of that one read through the include field
+        for pp, ptext in srcs.items():
+            if '/databinding/' not in pp or not pp.endswith('.java'):
+                continue
+            for pm in re.finditer(r'public final (?:[\w.]*\.)?' + cls + r' (\w+);', ptext):
+                fname = pm.group(1)
+                pcls = os.path.basename(pp)[:-5]
+                if pp.endswith('Impl.java'):
+                    continue
+                impl_text = srcs.get(pp[:-5] + 'Impl.java', '')
+                if DB:
+                    for sm in re.finditer(r'this\.' + fname + r'\.set([A-Z]\w*)\(', impl_text):
+                        vn = sm.group(1)[:1].lower() + sm.group(1)[1:]
+                        if vn in br:
+                            variables.setdefault(vn, [])
+                for p, t in srcs.items():
+                    if '/databinding/' in p or not re.search(r'\b' + pcls + r'\b', t):
+                        continue
+                    hit = False
+                    for v in binding_vars(pcls, t):
+                        for u in uses(v, t):
+                            if u[0] != fname or not u[1] or len(u) == 4:
+                                continue
+                            r2 = u[2]
+                            mm = re.match(r'(?:\?|!!)?\.\w+', r2)
+                            rest = r2[mm.end():] if mm else ''
+                            f = u[1]
+                            if f in ('root', 'getRoot', 'executePendingBindings', 'lifecycleOwner', 'apply', 'run', 'let', 'also'):
+                                continue
+                            if DB and f in br and re.match(r'\s*=(?!=)', rest):
+                                variables.setdefault(f, []).append((re.match(r'\s*=\s*([^\n;]+)', rest).group(1).strip(), p))
+                                continue
+                            fields.setdefault(f, []).append((member_of(rest), rest))
+                            hit = True
+                    if hit and os.path.relpath(p, SRC) not in callers:
+                        callers.append(os.path.relpath(p, SRC))
+                if impl_text and os.path.relpath(pp, SRC) not in callers and not callers:
+                    callers.append(os.path.relpath(pp, SRC))
         if not callers:
             note('%s: no caller found, not written' % cls)
             continue

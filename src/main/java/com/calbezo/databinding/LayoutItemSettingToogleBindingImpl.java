@@ -1,0 +1,123 @@
+package com.calbezo.databinding;
+
+import com.calbezo.R;
+import com.calbezo.BR;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+public class LayoutItemSettingToogleBindingImpl extends LayoutItemSettingToogleBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public LayoutItemSettingToogleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private LayoutItemSettingToogleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.description == variableId) {
+            setDescription((java.lang.Object) variable);
+        }
+        else if (BR.disableColor == variableId) {
+            setDisableColor((java.lang.Object) variable);
+        }
+        else if (BR.isChecked == variableId) {
+            setIsChecked((java.lang.Object) variable);
+        }
+        else if (BR.primaryColor == variableId) {
+            setPrimaryColor((java.lang.Object) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDescription(@Nullable java.lang.Object Description) {
+        this.mDescription = Description;
+    }
+
+    public void setDisableColor(@Nullable java.lang.Object DisableColor) {
+        this.mDisableColor = DisableColor;
+    }
+
+    public void setIsChecked(@Nullable java.lang.Object IsChecked) {
+        this.mIsChecked = IsChecked;
+    }
+
+    public void setPrimaryColor(@Nullable java.lang.Object PrimaryColor) {
+        this.mPrimaryColor = PrimaryColor;
+    }
+
+    public void setTitle(@Nullable java.lang.Object Title) {
+        this.mTitle = Title;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,52 @@
+package com.calbezo.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbezo.library.R;
+
+// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+public abstract class ItemTitleLeftAndValueRightViewBinding extends ViewDataBinding {
+  protected ItemTitleLeftAndValueRightViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTitleLeftAndValueRightViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTitleLeftAndValueRightViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTitleLeftAndValueRightViewBinding>inflateInternal(inflater, R.layout.item_title_left_and_value_right_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTitleLeftAndValueRightViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTitleLeftAndValueRightViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTitleLeftAndValueRightViewBinding>inflateInternal(inflater, R.layout.item_title_left_and_value_right_view, null, false, component);
+  }
+
+  public static ItemTitleLeftAndValueRightViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTitleLeftAndValueRightViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTitleLeftAndValueRightViewBinding)bind(component, view, R.layout.item_title_left_and_value_right_view);
+  }
+}

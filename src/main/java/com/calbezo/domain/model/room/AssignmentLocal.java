@@ -2,12 +2,14 @@ package com.calbezo.domain.model.room;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
  * A workout kept on the device for offline tracking: the assignment as the server sent it, the
  * not-started copy with local image paths, the working copy, and whether it was cancelled
- * offline. Written in Java so that both offlineCancel and isOfflineCancel read the flag.
+ * offline. Written in Java so that both offlineCancel and isOfflineCancel read the flag (Room
+ * reads the column through getOfflineCancel).
  */
 @Entity(tableName = "assignment_local")
 public class AssignmentLocal {
@@ -66,6 +68,7 @@ public class AssignmentLocal {
         return offlineCancel;
     }
 
+    @Ignore
     public boolean isOfflineCancel() {
         return offlineCancel;
     }

@@ -2,6 +2,7 @@ package com.calbezo.data.repository
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.calbezo.data.api.AchievementAPI
 import com.calbezo.data.api.AnnouncementAPI
 import com.calbezo.data.api.NotificationAPI
 import com.calbezo.data.api.ProfileAPI
@@ -11,6 +12,7 @@ import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.usecase.GetListAnnouncementUseCase
 import com.calbezo.domain.usecase.NotificationUseCase
 import com.calbezo.domain.usecase.SubscribeDeviceUseCase
+import com.calbezo.domain.usecase.UnlockBadgeAchievementUseCase
 import com.calbezo.domain.usecase.UnSubscribeDeviceUseCase
 import com.calbezo.domain.usecase.coach.CoachProfileUseCase
 import com.calbezo.domain.usecase.goals.GetGoalCountdownUseCase
@@ -102,6 +104,18 @@ class MainShellRepositoriesTest {
         assertEquals(listOf("countdown-1", "countdown-2"), countdowns.executeAll().blockingGet().map { it.id })
         assertEquals(listOf("countdown-1"), countdowns.executeAllPinnedOnTodayScreen().blockingGet().map { it.id })
         assertEquals("Beach holiday", countdowns.execute("countdown-2").blockingGet().title)
+    }
+
+    @Test
+    fun reachedBadgeIsUnlockedForTheSignedInUser() {
+        val useCase = UnlockBadgeAchievementUseCase(AchievementRepositoryImpl(retrofit.create(AchievementAPI::class.java)))
+        assertTrue(useCase.excute("4", 24f, "corgi", "animal").blockingGet() is HttpException)
+
+        logIn()
+        assertEquals(null, useCase.excute("4", 24f, "corgi", "animal").blockingGet())
+        val badges = server.data.getAsJsonObject("main").getAsJsonArray("unlocked_badges")
+        assertEquals("client-1", badges[0].asJsonObject["owner"].asString)
+        assertEquals("corgi", badges[0].asJsonObject["file_name"].asString)
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.calbezo.data.api.AuthenticationAPI
 import com.calbezo.data.mapper.UserMapper
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.usecase.CheckTokenUseCase
+import com.calbezo.domain.usecase.ForgotPasswordUseCase
 import com.calbezo.domain.usecase.LoginUseCase
 import com.calbezo.domain.usecase.LogoutUseCase
 import com.calbezo.stubserver.StubServer
@@ -89,5 +90,16 @@ class AuthenticationRepositoryImplTest {
         assertNull(preferenceHelper.token)
         assertFalse(CheckTokenUseCase(repository).execute().blockingGet())
         assertFalse(server.data.getAsJsonObject("users").getAsJsonObject("sessions").has(token))
+    }
+
+    @Test
+    fun passwordResetIsSentOnlyToAKnownAccount() {
+        ForgotPasswordUseCase(repository).execute("client@example.com").blockingAwait()
+        val resets = server.data.getAsJsonObject("users").getAsJsonArray("password_resets")
+        assertEquals("client@example.com", resets.last().asString)
+
+        val error = ForgotPasswordUseCase(repository).execute("nobody@example.com").blockingGet()
+        assertEquals(400, (error as HttpException).code())
+        assertEquals(1, resets.size())
     }
 }

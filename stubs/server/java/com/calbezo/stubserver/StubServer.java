@@ -235,7 +235,7 @@ public final class StubServer {
         } catch (Exception e) {
             reply = error(500, String.valueOf(e));
         }
-        byte[] out = reply.body == null ? new byte[0]
+        byte[] out = reply.body == null ? new byte[0] : reply.body instanceof byte[] ? (byte[]) reply.body
                 : (reply.body instanceof String ? (String) reply.body : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);

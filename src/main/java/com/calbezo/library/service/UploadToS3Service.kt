@@ -5,7 +5,7 @@ import java.io.File
 import java.net.URL
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -50,6 +50,6 @@ class UploadToS3Service(presignedUrlS3: String) {
         return api.uploadFileToS3(
             mimeType,
             url,
-            UploadToS3RequestBody(file, MediaType.parse(mimeType), callback))
+            UploadToS3RequestBody(file, mimeType.toMediaTypeOrNull(), callback))
     }
 }

@@ -1,4 +1,4 @@
-package com.calbezo.service.uploadservice
+package com.calbezo.data.api
 
 import com.calbezo.data.response.FoodJournalResponse
 import com.calbezo.domain.model.MessageRequest

@@ -192,7 +192,7 @@ class UploadForumPostMediaWorker(
                     )
                 }
 
-                override fun onError(errorObject: ErrorObject) {
+                override fun onError(errorObject: ErrorObject?) {
                     // After an error, later progress callbacks from this upload are ignored, so an
                     // ERROR event is never followed by INPROGRESS.
                     cancelUpload = true

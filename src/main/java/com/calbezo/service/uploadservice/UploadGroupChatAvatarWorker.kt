@@ -104,9 +104,9 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
             val callback = object : UploadToS3RequestBody.UploadCallbacks {
                 override fun onProgressUpdate(percentage: Int) {}
 
-                override fun onError() {}
+                override fun onError(errorObject: ErrorObject?) {}
 
-                override fun onFinish() {}
+                override fun onFinish(attachment: String, itemId: String?, attachmentType: String?, localThumbnail: String?, attachmentWidth: Int?, attachmentHeight: Int?) {}
             }
             UploadToS3Service(preSignedUrl).uploadFileToS3(
                 uploadFile,

@@ -6,6 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.calbezo.domain.model.MessageAttachmentRequest
 import com.calbezo.domain.model.MessageRequest
+import com.calbezo.library.model.ErrorObject
 import com.calbezo.library.model.request.GeneratePresignedUrlModel
 import com.calbezo.library.model.request.GeneratePresignedUrlRequest
 import com.calbezo.library.model.upload.AttachmentInboxUploadModel
@@ -187,12 +188,12 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                     uploadListener?.invoke(result.copy(attachments = uploadAttachments))
                 }
 
-                override fun onError() {
+                override fun onError(errorObject: ErrorObject?) {
                     isCompleted = true
                     Timber.d("UploadWorker - $id - onError")
                 }
 
-                override fun onFinish() {
+                override fun onFinish(attachment: String, itemId: String?, attachmentType: String?, localThumbnail: String?, attachmentWidth: Int?, attachmentHeight: Int?) {
                     isCompleted = true
                     Timber.d("UploadWorker - $id - onFinish")
                 }

@@ -32,8 +32,8 @@ class UploadToS3ServiceTest {
     private lateinit var token: String
 
     private val callback = object : UploadToS3RequestBody.UploadCallbacks {
-        override fun onError(errorObject: ErrorObject) {}
-        override fun onFinish(attachment: String, itemId: String, attachmentType: String,
+        override fun onError(errorObject: ErrorObject?) {}
+        override fun onFinish(attachment: String, itemId: String?, attachmentType: String?,
                               localThumbnail: String?, attachmentWidth: Int?, attachmentHeight: Int?) {}
         override fun onProgressUpdate(percentage: Int) {}
     }

@@ -150,7 +150,7 @@ class ReplyViewHolder(
                 binding.progressUpload.progress = percentage
             }
 
-            override fun onError(errorObject: ErrorObject) {
+            override fun onError(errorObject: ErrorObject?) {
                 onErrorUpload?.invoke(absoluteAdapterPosition)
             }
 

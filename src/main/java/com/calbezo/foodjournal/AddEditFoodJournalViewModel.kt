@@ -84,7 +84,7 @@ class AddEditFoodJournalViewModel @Inject constructor(
         // The upload worker reports every channel, so only food journal results are handled; an
         // empty string posted to updateCompletedLiveData means success, any other text is an error
         // message.
-        UploadMediaWorker.setUploadListener {
+        UploadMediaWorker.uploadListener = {
             if (it.channel == UploadMediaWorker.CHANNEL.FOOD_JOURNAL.value) {
                 when (it.status) {
                     UploadFileData.Companion.STATUS.DONE -> {

@@ -1678,13 +1678,13 @@ class InboxChatDetailFragment :
      * here. Otherwise they would keep calling into this fragment after it is gone.
      */
     private fun removeUploadListeners() {
-        UploadInboxMediaWorker.setUploadListener(null)
-        UploadInboxMultipleMediaWorker.setUploadListener(null)
+        UploadInboxMediaWorker.uploadListener = null
+        UploadInboxMultipleMediaWorker.uploadListener = null
         viewModel.removeAllUploadInPool()
     }
 
     private fun observeUploadMediaFiles() {
-        UploadInboxMediaWorker.setUploadListener {
+        UploadInboxMediaWorker.uploadListener = {
             // Events from every upload reach this listener, so only those for this chat are
             // handled. Before a chat room exists, the channel is matched against the new user's id
             // instead.
@@ -1698,7 +1698,7 @@ class InboxChatDetailFragment :
                 }
             }
         }
-        UploadInboxMultipleMediaWorker.setUploadListener {
+        UploadInboxMultipleMediaWorker.uploadListener = {
             // Logs how many of the attachments are still uploading.
             Timber.d(
                     "MultipleMediaInbox ${it.id} uploading ${it.attachments.filter { item -> item.uploading }.size} status: ${it.status}"

@@ -314,7 +314,7 @@ class SettingProfileViewModel @Inject constructor(
 
     init {
         // Saves the profile with the uploaded avatar once the worker has finished
-        UploadProfileMediaWorker.setUploadListener {
+        UploadProfileMediaWorker.uploadListener = {
             when (it.status) {
                 STATUS.DONE -> {
                     // isFromUploadS3 is true because uploadAvatarWithWorker has already shown the

@@ -16,7 +16,7 @@ class IntegrationSettingRepositoryImpl(private val profileIntegrationAPI: Profil
 
     override fun getIntegrationAgent(): Single<IntegrationAgent> {
         return profileIntegrationAPI.getIntegrationAgent().map {
-            it.toIntegrationAgent()
+            it.data.toIntegrationAgent()
         }
     }
 

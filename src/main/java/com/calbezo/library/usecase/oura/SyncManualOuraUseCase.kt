@@ -20,7 +20,7 @@ class SyncManualOuraUseCase @Inject constructor(
      */
     fun executeSyncForWeek(dayInWeek: String): Completable {
         val daysInWeek = CalendarUtils.getListDayMonthWithFormatOf(
-            format = "yyyy-MM-dd", date = dayInWeek
+            format = "yyyy-MM-dd", requestDay = dayInWeek
         )
         return if (daysInWeek.isNotEmpty()) {
             ouraRepository.syncOuraManual(
@@ -39,7 +39,7 @@ class SyncManualOuraUseCase @Inject constructor(
      */
     fun executeSyncForMonth(dayInMonth: String): Completable {
         val daysInMonth = CalendarUtils.getListDayMonthWithFormatOf(
-            format = "yyyy-MM-dd", date = dayInMonth
+            format = "yyyy-MM-dd", requestDay = dayInMonth
         )
         return if (daysInMonth.isNotEmpty()) {
             ouraRepository.syncOuraManual(

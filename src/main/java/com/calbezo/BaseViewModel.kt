@@ -180,8 +180,8 @@ open class BaseViewModel : TemplateViewModel() {
 
     private fun submitDataDogLogLocal(throwable : Throwable, errorObject: ErrorObject) {
         DataDogUtils.logInfo(
-            message = "Calling API error local",
-            attributes = mapOf(
+            module = "Calling API error local",
+            data = mapOf(
                 "errorCode" to errorObject.errorCode.code.toString(),
                 "errorMessage" to errorObject.errorMessage.getDefault(),
                 "errorData" to errorObject.errorData.getDefault(),

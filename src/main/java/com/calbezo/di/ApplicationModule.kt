@@ -8,6 +8,7 @@ import com.calbezo.CalbezoApplication
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.data.roomdatabase.RoomDatabaseHelper
 import com.calbezo.di.interceptor.AddTokenInterceptor
+import com.calbezo.di.interceptor.RetryInterceptor
 import com.calbezo.library.firebase.resources.FirebaseRemoteConfigUtils
 import com.calbezo.library.response.assignment.CalbezoUnitResponse
 import com.calbezo.library.response.assignment.SetResponse

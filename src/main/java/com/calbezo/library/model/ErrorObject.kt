@@ -10,5 +10,13 @@ data class ErrorObject(
     val message: String?,
     val data: String? = null,
     val errorFeature: ErrorFeature? = null,
-    val options: ErrorOption? = null
-)
+    val options: ErrorOption? = null,
+    val title: String? = null
+) {
+    constructor(code: Constants.ErrorCode, throwable: String?, title: String?) : this(code, throwable, null, title = title)
+
+    val errorCode get() = code
+    val errorMessage get() = message
+    val errorData get() = data
+    val errorTitle get() = title
+}

@@ -119,7 +119,7 @@ class WorkoutRepositoryImpl @Inject constructor(
      * The preference is written as soon as this method is called, not on subscription; the
      * returned Completable only signals that it is done.
      */
-    override fun saveLocalOnGoingAssignment(json: String): Completable {
+    override fun saveLocalOnGoingAssignment(json: String?): Completable {
         preferenceHelper.setOnGoingAssignment(json)
         return Completable.complete()
     }

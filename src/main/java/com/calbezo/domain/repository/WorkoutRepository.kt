@@ -33,7 +33,7 @@ interface WorkoutRepository {
      */
     fun getLocalOnGoingAssignment(): Single<AssignmentDetail>
 
-    fun saveLocalOnGoingAssignment(json: String): Completable
+    fun saveLocalOnGoingAssignment(json: String?): Completable
 
     /**
      * Reads an ongoing assignment out of an error response body.

@@ -10,7 +10,7 @@ class SaveLocalOnGoingAssigmentUseCase @Inject constructor(private val workoutRe
     /**
      * json is the ongoing assignment as the app serialised it; an empty string clears it.
      */
-    fun execute(json: String): Completable {
+    fun execute(json: String?): Completable {
         return workoutRepository.saveLocalOnGoingAssignment(json)
     }
 }

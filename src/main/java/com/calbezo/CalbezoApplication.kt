@@ -70,23 +70,35 @@ class CalbezoApplication : MyApp() {
     }
 
     val isCustomBranding: Boolean
-        get() = permissionData?.branding == true && brandingData() != null
+        get() = brandingData()?.hasPermissionData() == true
 
     val isPremiumBranding: Boolean
-        get() = permissionData?.premiumCustomBrand == true
+        get() = brandingData()?.hasPremiumPermissionData() == true
 
     val isThemeAsDefault: Boolean
-        get() = brandingData()?.primaryColor.isNullOrEmpty()
+        get() = brandingData()?.isThemeAsDefault() ?: true
 
+    val isCustomizeWorkoutBackground: Boolean
+        get() = brandingData()?.isCustomizeWorkoutBackground() == true
+
+    val isWorkoutBackgroundSameAsDefault: Boolean
+        get() = brandingData()?.isWorkoutBackgroundSameAsDefault() == true
+
+    /** Colour strings ("#RRGGBB"): the workspace's own with custom branding, else the defaults. */
     val primaryColor: String
         get() = brandingData()?.primaryColor?.takeIf { isCustomBranding } ?: DEFAULT_PRIMARY_COLOR
 
     val secondaryColor: String
         get() = brandingData()?.secondaryColor?.takeIf { isCustomBranding } ?: DEFAULT_SECONDARY_COLOR
 
+    // With branding on and a non-default theme, the secondary color is used in place of the
+    // primary (as BrandingData.getPrimaryColorForSpecialCase).
+    val primaryColorForSpecialCase: String
+        get() = if (isCustomBranding && !isThemeAsDefault) secondaryColor else primaryColor
+
     companion object {
-        private const val DEFAULT_PRIMARY_COLOR = "#7470EF"
-        private const val DEFAULT_SECONDARY_COLOR = "#7470EF"
+        private const val DEFAULT_PRIMARY_COLOR = "#7470ef"
+        private const val DEFAULT_SECONDARY_COLOR = "#4FDFAC"
 
         private lateinit var calbezoApplication: CalbezoApplication
 

@@ -109,19 +109,22 @@ class CalbezoApplication : MyApp() {
         fun getInstance(): CalbezoApplication = calbezoApplication
 
         /** True while the device has no connection; set by the screens on each network change. */
-        var offlineMode: Boolean = false
-            @JvmName("offlineModeGet") get
-            @JvmName("offlineModeSet") set
+        var isOfflineMode: Boolean = false
+            @JvmName("offlineModeValue") get
+            @JvmName("updateOfflineMode") set
 
-        val isOfflineMode: Boolean
-            @JvmName("offlineModeValue") get() = offlineMode
+        var offlineMode: Boolean
+            @JvmName("offlineModeGet") get() = isOfflineMode
+            @JvmName("offlineModeSet") set(value) {
+                isOfflineMode = value
+            }
 
         @JvmStatic
-        fun isOfflineMode(): Boolean = offlineMode
+        fun isOfflineMode(): Boolean = isOfflineMode
 
         @JvmStatic
         fun setOfflineMode(offline: Boolean) {
-            offlineMode = offline
+            isOfflineMode = offline
         }
     }
 }

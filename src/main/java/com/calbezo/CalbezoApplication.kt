@@ -7,6 +7,7 @@ import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.di.ApplicationComponent
 import com.calbezo.library.base.MyApp
 import com.calbezo.library.model.BrandingData
+import com.calbezo.library.model.MeasurementType
 import com.calbezo.library.model.PermissionData
 import com.calbezo.library.model.User
 import javax.inject.Inject
@@ -95,6 +96,14 @@ class CalbezoApplication : MyApp() {
     // primary (as BrandingData.getPrimaryColorForSpecialCase).
     val primaryColorForSpecialCase: String
         get() = if (isCustomBranding && !isThemeAsDefault) secondaryColor else primaryColor
+
+    /** Body-metric types of the workspace, loaded once per run and reloaded on demand. */
+    var metricTypes: List<MeasurementType> = emptyList()
+        private set
+
+    fun updateMetricTypes(types: List<MeasurementType>) {
+        metricTypes = types
+    }
 
     companion object {
         private const val DEFAULT_PRIMARY_COLOR = "#7470ef"

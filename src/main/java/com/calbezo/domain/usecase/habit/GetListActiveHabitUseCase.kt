@@ -1,0 +1,20 @@
+package com.calbezo.domain.usecase.habit
+
+import com.calbezo.library.model.habit.HabitModel
+import com.calbezo.library.repository.habit.HabitRepository
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+class GetListActiveHabitUseCase @Inject constructor(
+    private val habitRepository: HabitRepository
+) {
+
+    /**
+     * The habits running now.
+     */
+    fun execute(): Single<List<HabitModel>> {
+        return habitRepository.getListHabitActive()
+    }
+}

@@ -8,6 +8,7 @@ import com.calbezo.data.roomdatabase.dao.CalbezoUnitDao
 import com.calbezo.data.roomdatabase.dao.ExerciseDao
 import com.calbezo.data.roomdatabase.dao.ExerciseFieldDao
 import com.calbezo.data.roomdatabase.dao.PersonalExerciseNoteLocalDao
+import com.calbezo.data.roomdatabase.dao.TaskReminderLocalDao
 import com.calbezo.data.roomdatabase.dao.UnitCategoryDao
 import com.calbezo.domain.model.room.AssignmentLocal
 import com.calbezo.domain.model.room.CalbezoUnitCategoryLocal
@@ -15,11 +16,13 @@ import com.calbezo.domain.model.room.CalbezoUnitLocal
 import com.calbezo.domain.model.room.ExerciseFieldLocal
 import com.calbezo.domain.model.room.ExerciseSet
 import com.calbezo.domain.model.room.PersonalExerciseNoteLocal
+import com.calbezo.domain.model.room.TaskReminderLocal
 import com.calbezo.domain.model.room.typeconverter.UnitConverter
 
 /**
  * The app's local database ("calbezo-database", built in ApplicationModule): workouts kept for
- * offline tracking, last entered set values, exercise fields, units and the client's exercise notes.
+ * offline tracking, last entered set values, exercise fields, units, the client's exercise notes
+ * and the task reminders set on the device.
  */
 @Database(
     entities = [
@@ -28,7 +31,8 @@ import com.calbezo.domain.model.room.typeconverter.UnitConverter
         ExerciseFieldLocal::class,
         CalbezoUnitCategoryLocal::class,
         CalbezoUnitLocal::class,
-        PersonalExerciseNoteLocal::class
+        PersonalExerciseNoteLocal::class,
+        TaskReminderLocal::class
     ],
     version = 1,
     exportSchema = false
@@ -46,4 +50,6 @@ abstract class RoomDatabaseHelper : RoomDatabase() {
     abstract fun calbezoUnitDao(): CalbezoUnitDao
 
     abstract fun personalExerciseNoteLocalDao(): PersonalExerciseNoteLocalDao
+
+    abstract fun taskReminderLocalDao(): TaskReminderLocalDao
 }

@@ -1,0 +1,12 @@
+package com.calbezo.domain.usecase
+
+import com.calbezo.domain.repository.InboxRepository
+
+import io.reactivex.Completable
+
+import javax.inject.Inject
+
+class MarkAsUnreadUseCase @Inject constructor(private val inboxRepository: InboxRepository) {
+
+    fun execute(roomId: String): Completable = inboxRepository.markAsUnread(roomId)
+}

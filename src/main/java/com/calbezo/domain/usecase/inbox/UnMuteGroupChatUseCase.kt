@@ -1,0 +1,12 @@
+package com.calbezo.domain.usecase.inbox
+
+import com.calbezo.domain.repository.InboxRepository
+
+import io.reactivex.Completable
+
+import javax.inject.Inject
+
+class UnMuteGroupChatUseCase @Inject constructor(private val inboxRepository: InboxRepository) {
+
+    fun execute(roomId: String): Completable = inboxRepository.unMuteGroupChat(roomId)
+}

@@ -14,7 +14,7 @@ import com.calbezo.library.util.encodeUtf8
 import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 
 class ForumRepositoryImpl @Inject constructor(
@@ -88,7 +88,7 @@ class ForumRepositoryImpl @Inject constructor(
         "attachments",
         name.encodeUtf8(),
         ProgressAttachmentRequestBody(
-            file, MediaType.parse(mimeType), uploadListener
+            file, mimeType.toMediaTypeOrNull(), uploadListener
         )
     )
     return field

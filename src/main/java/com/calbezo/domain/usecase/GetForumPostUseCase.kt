@@ -10,8 +10,7 @@ import javax.inject.Inject
 class GetForumPostUseCase @Inject constructor(private val forumRepository: ForumRepository) {
 
     fun execute(lastPostId: String?, perPage: Int?, groupId: String): Single<List<ForumPost>> {
-        // Unwraps the response body's data. lastPostId and perPage may be null and are passed as
-        // given.
-        return forumRepository.getListPost(lastPostId, perPage, groupId).map { it.data }
+        // lastPostId and perPage may be null and are passed as given.
+        return forumRepository.getListPost(lastPostId, perPage, groupId)
     }
 }

@@ -1,6 +1,7 @@
 package com.calbezo.library.model.inbox
 
 import com.calbezo.library.aws.AwsManager
+import com.calbezo.library.model.UploadFileData
 import com.calbezo.library.model.UserInShort
 import com.calbezo.library.upload.ProgressAttachmentRequestBody
 import java.io.Serializable
@@ -41,6 +42,9 @@ data class Message(
 
     @Transient
     var isVisible: Boolean = true
+
+    @Transient
+    var uploadFileData: UploadFileData? = null
 
     @Transient
     var attachmentLocalThumbnail: String? = null

@@ -3,6 +3,8 @@
  * Groups and their members, settings and leaderboards; posts paged by the last post's id, written,
  * edited and deleted by their authors, liked and read; poll votes and options. State lives in
  * s.data "forum" (seed/forum.json); authors and members are looked up among the inbox's people.
+ * A link's preview (GeneralAPI's general/preview-link, asked while writing a post) comes from the
+ * seed's link_previews, since the stand-in fetches no pages.
  * The requester is found as in InboxEndpoints.
  */
 package com.calbezo.stubserver;
@@ -163,6 +165,12 @@ public final class ForumEndpoints {
             }
             if (media.size() == 0) return StubServer.error(400, "Choose a photo or video to upload.");
             return StubServer.ok(media, s.gson);
+        });
+        s.route("POST", "general/preview-link", r -> {
+            String url = InboxEndpoints.text(r.json(), "url");
+            JsonElement preview = url == null ? null : forum(s).getAsJsonObject("link_previews").get(url.trim());
+            if (preview == null) return StubServer.error(404, "No preview for this link.");
+            return StubServer.ok(preview, s.gson);
         });
         s.route("GET", "forum-post/{postId}", r -> withPost(s, r, r.param("postId"), (g, post) -> StubServer.ok(view(s, post, InboxEndpoints.me(s, r)), s.gson)));
         s.route("PUT", "forum-post/{postId}/like", r -> withPost(s, r, r.param("postId"), (g, post) -> {

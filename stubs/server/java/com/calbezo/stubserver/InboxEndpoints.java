@@ -239,7 +239,13 @@ public final class InboxEndpoints {
         for (JsonElement id : room.getAsJsonArray("members")) members.add(person(s, id.getAsString()));
         v.add("members", members);
         JsonArray messages = room.getAsJsonArray("messages");
-        v.add("last_message", messages.size() == 0 ? JsonNull.INSTANCE : messages.get(messages.size() - 1));
+        if (messages.size() == 0) {
+            v.add("last_message", JsonNull.INSTANCE);
+        } else {
+            JsonObject last = messages.get(messages.size() - 1).getAsJsonObject().deepCopy();
+            last.add("sender_info", person(s, text(last, "sender")));
+            v.add("last_message", last);
+        }
         v.addProperty("last_sent_message_at", lastActive(room));
         v.addProperty("unread", unread(room, me));
         return v;

@@ -3,7 +3,8 @@
  * room, or to a person, when the room is made on the first message), read and unread marks,
  * archiving, muting, group members (list, invite, leave, rename) and the room and people searches.
  * State lives in s.data "inbox" (seed/inbox.json): people in the chat's user shape, and rooms with
- * their members, messages and each member's unread count. The requester is the signed-in user of
+ * their members, messages and each member's unread count. ProfileAPI's profile/by-ids, which the
+ * chat asks for its senders' names and avatars, is answered from the same people. The requester is the signed-in user of
  * the request's token, or the seeded client "client-1" when the request carries none.
  */
 package com.calbezo.stubserver;
@@ -126,6 +127,14 @@ public final class InboxEndpoints {
             room.getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive(me(s, r)));
             return null;
         }));
+        s.route("POST", "profile/by-ids", r -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement id : com.google.gson.JsonParser.parseString(r.text()).getAsJsonArray()) {
+                JsonObject p = person(s, id.getAsString());
+                if (p != null) found.add(p);
+            }
+            return StubServer.ok(found, s.gson);
+        });
         s.route("GET", "inbox/rooms", r -> searchRooms(s, r));
         s.route("GET", "inbox/participants", r -> {
             String me = me(s, r);

@@ -65,6 +65,7 @@ class InboxForumRepositoriesTest {
         val sendMessage = SendMessageUseCase(inbox)
         val sent = sendMessage.execute(MessageRequest(roomId = "room-group-1", message = "Count me in!")).blockingGet()!!
         assertEquals("client-1", sent.sender)
+        assertEquals("Casey", sent.sender_info?.first_name)
         val group = rooms().first()
         assertEquals("room-group-1", group.id)
         assertEquals("Count me in!", group.last_message?.content)

@@ -92,7 +92,7 @@ class InboxForumRepositoriesTest {
         val post = forum.addPost(AddPostForumRequest("group-1", "Ran 5k before breakfast")).blockingGet()
         val firstPage = forum.getListPost(null, 2, "group-1").blockingGet()
         assertEquals(listOf(post.id, "post-2"), firstPage.map { it.id })
-        assertEquals("client-1", firstPage.first().getAuthorAsUser()?._id)
+        assertEquals("client-1", firstPage.first().authorAsUser?._id)
         assertEquals(listOf("post-1"), forum.getListPost(firstPage.last().id, 2, "group-1").blockingGet().map { it.id })
 
         val comment = workouts.addComment(CommentRequest(post.id, "forum_post", "Nice one")).blockingGet()

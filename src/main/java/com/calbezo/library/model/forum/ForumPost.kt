@@ -14,7 +14,7 @@ import java.io.Serializable
 
 /**
  * Forum post as parsed by Gson. author and group are typed Any? because they may arrive as typed
- * objects or as raw maps. Read them through getAuthorAsUser and getGroupAsGroupInformation.
+ * objects or as raw maps. Read them through authorAsUser and getGroupAsGroupInformation.
  */
 data class ForumPost(
     @SerializedName("_id") val id: String,
@@ -59,12 +59,13 @@ data class ForumPost(
      */
     fun getDataMapper(): ForumPost {
         this.pollData =
-            PollMapper.mapPollDataResponseToPollData(this.pollResponse, getAuthorAsUser()?._id)
+            PollMapper.mapPollDataResponseToPollData(this.pollResponse, authorAsUser?._id)
         return this
     }
 
     // The author may arrive as a raw Gson map; convert it to a User.
-    fun getAuthorAsUser(): User? {
+    val authorAsUser: User?
+        get() {
         return when (author) {
             is User -> author as User
             null -> null

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The few fields of a person shown beside a message, post or like.
+ * The few fields of a person shown beside a message, post or like. is_removed is set for a person
+ * whose account is gone.
  */
 data class UserInShort(
     @SerializedName("_id")
@@ -17,7 +18,9 @@ data class UserInShort(
     @SerializedName("avatar")
     val avatar: String?,
     @SerializedName("color")
-    val color: String?
+    val color: String?,
+    @SerializedName("is_removed")
+    val is_removed: Boolean? = null
 ) : Serializable {
     val pureAvatar: String?
         get() = AwsManager.getPureLink(avatar)

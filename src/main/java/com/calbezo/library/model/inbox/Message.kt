@@ -31,7 +31,6 @@ data class Message(
     val metadata: SystemMessageMetaData? = null,
     val was_deleted: Boolean = false,
     val was_system_deleted: Boolean = false,
-    val is_removed: Boolean = false,
     val timestamp: Long? = null
 ) : Serializable {
     @Transient

@@ -7,6 +7,7 @@ import com.calbezo.data.roomdatabase.dao.AssignmentDao
 import com.calbezo.data.roomdatabase.dao.CalbezoUnitDao
 import com.calbezo.data.roomdatabase.dao.ExerciseDao
 import com.calbezo.data.roomdatabase.dao.ExerciseFieldDao
+import com.calbezo.data.roomdatabase.dao.FormDao
 import com.calbezo.data.roomdatabase.dao.PersonalExerciseNoteLocalDao
 import com.calbezo.data.roomdatabase.dao.UnitCategoryDao
 import com.calbezo.domain.model.room.AssignmentLocal
@@ -15,11 +16,14 @@ import com.calbezo.domain.model.room.CalbezoUnitLocal
 import com.calbezo.domain.model.room.ExerciseFieldLocal
 import com.calbezo.domain.model.room.ExerciseSet
 import com.calbezo.domain.model.room.PersonalExerciseNoteLocal
+import com.calbezo.domain.model.room.typeconverter.DateConverter
 import com.calbezo.domain.model.room.typeconverter.UnitConverter
+import com.calbezo.library.entity.form.FormEntity
+import com.calbezo.library.typeconverter.QuestionModelConverter
 
 /**
  * The app's local database ("calbezo-database", built in ApplicationModule): workouts kept for
- * offline tracking, last entered set values, exercise fields, units and the client's exercise notes.
+ * offline tracking, last entered set values, exercise fields, units and the client's exercise notes, and form drafts.
  */
 @Database(
     entities = [
@@ -28,12 +32,13 @@ import com.calbezo.domain.model.room.typeconverter.UnitConverter
         ExerciseFieldLocal::class,
         CalbezoUnitCategoryLocal::class,
         CalbezoUnitLocal::class,
-        PersonalExerciseNoteLocal::class
+        PersonalExerciseNoteLocal::class,
+        FormEntity::class
     ],
     version = 1,
     exportSchema = false
 )
-@TypeConverters(UnitConverter::class)
+@TypeConverters(UnitConverter::class, QuestionModelConverter::class, DateConverter::class)
 abstract class RoomDatabaseHelper : RoomDatabase() {
     abstract fun assignmentDao(): AssignmentDao
 
@@ -46,4 +51,6 @@ abstract class RoomDatabaseHelper : RoomDatabase() {
     abstract fun calbezoUnitDao(): CalbezoUnitDao
 
     abstract fun personalExerciseNoteLocalDao(): PersonalExerciseNoteLocalDao
+
+    abstract fun formDao(): FormDao
 }

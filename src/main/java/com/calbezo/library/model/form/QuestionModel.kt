@@ -60,5 +60,5 @@ data class QuestionModel(
     // Metric questions can only be skipped while they are valid; every other type can always be skipped
     fun ableToSkip() = ((optionType == Constants.QuestionOption.METRIC) && isValidMetricQuestion) || (optionType != Constants.QuestionOption.METRIC)
 
-    fun getDateBirth(date: String?): String = CalendarUtils.getCurrentDateToServer()
+    fun getDateBirth(date: String?): String = CalendarUtils.getCurrentDateToServer().orEmpty()
 }

@@ -1,0 +1,13 @@
+package com.calbezo.library.usecase.formquestionnaires
+
+import com.calbezo.library.repository.formquestionnaires.FormQuestionnairesRepository
+import com.calbezo.library.model.MeasurementType
+import com.calbezo.library.model.form.FormModel
+import io.reactivex.Single
+import javax.inject.Inject
+
+class GetCompletedFormUseCase @Inject constructor(private val formQuestionnairesRepository: FormQuestionnairesRepository) {
+
+    /** A submitted form with its answers. */
+    fun execute(formId: String, measurementTypes: List<MeasurementType>): Single<FormModel> = formQuestionnairesRepository.getCompletedForm(formId, measurementTypes)
+}

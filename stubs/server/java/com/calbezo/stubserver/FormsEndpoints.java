@@ -2,6 +2,7 @@
  * Stand-in for the coach's backend (see StubServer): FormQuestionnairesAPI. Blank forms come from
  * seed forms.json; a submit checks the required questions, stores the answers as a submission of
  * the signed-in client, and the history, result, delete and export calls work on those.
+ * OnBoardingAPI's submission list gives the client's submissions of the onboarding form.
  */
 package com.calbezo.stubserver;
 
@@ -70,6 +71,30 @@ public final class FormsEndpoints {
             return StubServer.ok(form, s.gson);
         });
         s.route("POST", "form-questionnaires/{formId}/submit", r -> submit(s, r));
+        s.route("GET", "onboarding-forms/submissions", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            String text = r.query.getOrDefault("text_search", "").toLowerCase(Locale.ROOT);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data(s).getAsJsonArray("submissions")) {
+                JsonObject sub = e.getAsJsonObject();
+                JsonObject form = form(s, sub.get("form_id").getAsString());
+                if (!sub.get("client").getAsString().equals(user.get("_id").getAsString())) continue;
+                if (form == null || !form.has("is_onboarding") || !form.get("is_onboarding").getAsBoolean()) continue;
+                if (!form.get("name").getAsString().toLowerCase(Locale.ROOT).contains(text)) continue;
+                JsonObject item = new JsonObject();
+                item.add("_id", sub.get("_id"));
+                item.add("form", sub.get("form_id"));
+                item.add("submitted_at", sub.get("submitted_at"));
+                item.add("current_form_name", form.get("name"));
+                item.addProperty("is_signed", false);
+                list.add(item);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", list);
+            body.addProperty("total", list.size());
+            return body;
+        });
     }
 
     static JsonObject data(StubServer s) {
@@ -163,6 +188,7 @@ public final class FormsEndpoints {
         submission.addProperty("_id", id);
         submission.addProperty("form_id", form.get("_id").getAsString());
         submission.addProperty("client", user.get("_id").getAsString());
+        submission.addProperty("submitted_at", java.time.Instant.now().toString());
         submission.add("result", result);
         data(s).getAsJsonArray("submissions").add(submission);
         JsonObject submitted = new JsonObject();

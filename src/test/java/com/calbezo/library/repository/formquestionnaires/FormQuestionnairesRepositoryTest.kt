@@ -1,5 +1,6 @@
 package com.calbezo.library.repository.formquestionnaires
 
+import com.calbezo.data.api.OnBoardingAPI
 import com.calbezo.library.api.FormQuestionnairesAPI
 import com.calbezo.library.request.formquestionnaires.FormAnswerRequest
 import com.calbezo.library.request.formquestionnaires.OptionAnswerRequest
@@ -22,17 +23,19 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Submitting a form against the stand-in server: a required question left out is refused with the
- * message the app shows; a full submit is listed in the history and reads back with its answers.
+ * message the app shows; a full submit is listed in the history and reads back with its answers;
+ * the onboarding list holds only onboarding submissions.
  */
 class FormQuestionnairesRepositoryTest {
     private lateinit var server: StubServer
     private lateinit var repository: FormQuestionnairesRepository
+    private lateinit var onBoardingAPI: OnBoardingAPI
 
     @Before
     fun setUp() {
         server = StubServer.start(0)
         val token = logIn()
-        val api = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl(server.baseUrl() + "api/")
             .client(OkHttpClient.Builder().addInterceptor { chain ->
                 chain.proceed(chain.request().newBuilder().header("x-access-token", token).build())
@@ -40,8 +43,8 @@ class FormQuestionnairesRepositoryTest {
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
-            .create(FormQuestionnairesAPI::class.java)
-        repository = FormQuestionnairesRepositoryImpl(api)
+        repository = FormQuestionnairesRepositoryImpl(retrofit.create(FormQuestionnairesAPI::class.java))
+        onBoardingAPI = retrofit.create(OnBoardingAPI::class.java)
     }
 
     @After
@@ -86,5 +89,13 @@ class FormQuestionnairesRepositoryTest {
         assertEquals(listOf("Good"), answered.singleOption!!.filter { it.selected }.map { it.name })
         assertEquals(4, completed.questions!!.first { it.id == "q-1-4" }.linearOption!!.rating)
         assertEquals(false, completed.questions!!.first { it.id == "q-1-5" }.isCompleted)
+
+        // Only submissions of the onboarding form are listed as onboarding submissions.
+        val onBoarding = repository.submitForm("onboarding-form-1", SubmitFormRequest(listOf(
+            FormAnswerRequest("q-3-2", textAnswer = "Casey"),
+            FormAnswerRequest("q-3-3", singleAnswer = OptionAnswerRequest("o-7", false, "Beginner"))
+        ))).blockingGet()
+        assertEquals(listOf(onBoarding.id),
+            onBoardingAPI.getOnBoardingFormSubmissions("").blockingGet().completedForms.map { it.id })
     }
 }

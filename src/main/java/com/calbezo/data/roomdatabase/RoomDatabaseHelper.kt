@@ -7,6 +7,7 @@ import com.calbezo.data.roomdatabase.dao.AssignmentDao
 import com.calbezo.data.roomdatabase.dao.CalbezoUnitDao
 import com.calbezo.data.roomdatabase.dao.ExerciseDao
 import com.calbezo.data.roomdatabase.dao.ExerciseFieldDao
+import com.calbezo.data.roomdatabase.dao.FormDao
 import com.calbezo.data.roomdatabase.dao.PersonalExerciseNoteLocalDao
 import com.calbezo.data.roomdatabase.dao.TaskReminderLocalDao
 import com.calbezo.data.roomdatabase.dao.UnitCategoryDao
@@ -17,12 +18,15 @@ import com.calbezo.domain.model.room.ExerciseFieldLocal
 import com.calbezo.domain.model.room.ExerciseSet
 import com.calbezo.domain.model.room.PersonalExerciseNoteLocal
 import com.calbezo.domain.model.room.TaskReminderLocal
+import com.calbezo.domain.model.room.typeconverter.DateConverter
 import com.calbezo.domain.model.room.typeconverter.UnitConverter
+import com.calbezo.library.entity.form.FormEntity
+import com.calbezo.library.typeconverter.QuestionModelConverter
 
 /**
  * The app's local database ("calbezo-database", built in ApplicationModule): workouts kept for
- * offline tracking, last entered set values, exercise fields, units, the client's exercise notes
- * and the task reminders set on the device.
+ * offline tracking, last entered set values, exercise fields, units, the client's exercise notes,
+ * the task reminders set on the device and form drafts.
  */
 @Database(
     entities = [
@@ -32,12 +36,13 @@ import com.calbezo.domain.model.room.typeconverter.UnitConverter
         CalbezoUnitCategoryLocal::class,
         CalbezoUnitLocal::class,
         PersonalExerciseNoteLocal::class,
-        TaskReminderLocal::class
+        TaskReminderLocal::class,
+        FormEntity::class
     ],
     version = 1,
     exportSchema = false
 )
-@TypeConverters(UnitConverter::class)
+@TypeConverters(UnitConverter::class, QuestionModelConverter::class, DateConverter::class)
 abstract class RoomDatabaseHelper : RoomDatabase() {
     abstract fun assignmentDao(): AssignmentDao
 
@@ -52,4 +57,6 @@ abstract class RoomDatabaseHelper : RoomDatabase() {
     abstract fun personalExerciseNoteLocalDao(): PersonalExerciseNoteLocalDao
 
     abstract fun taskReminderLocalDao(): TaskReminderLocalDao
+
+    abstract fun formDao(): FormDao
 }

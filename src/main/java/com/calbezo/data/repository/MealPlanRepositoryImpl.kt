@@ -33,7 +33,7 @@ class MealPlanRepositoryImpl @Inject constructor(
     private val mealPlanMapper: MealPlanMapper
 ) : MealPlanRepository {
 
-    override fun getMealWeek(startDay: String, endDay: String): Single<MealWeek?> {
+    override fun getMealWeek(startDay: String, endDay: String): Single<MealWeek> {
         // With no stored user id, the Single fails with NullPointerException and no request is
         // sent.
         val userId = preferenceHelper.getUserId() ?: return Single.error(NullPointerException())
@@ -44,7 +44,7 @@ class MealPlanRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getMealToday(today: String): Single<MealDay?> {
+    override fun getMealToday(today: String): Single<MealDay> {
         val userId = preferenceHelper.getUserId() ?: return Single.error(NullPointerException())
         // The week endpoint is asked for a one-day range (today to today). firstNotNullOf takes
         // the first day the mapper can map. It throws NoSuchElementException if the list is empty
@@ -58,7 +58,7 @@ class MealPlanRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getMealDay(date: String): Single<MealDay?> {
+    override fun getMealDay(date: String): Single<MealDay> {
         val userId = preferenceHelper.getUserId() ?: return Single.error(NullPointerException())
         return mealPlanAPI.getMealPlanDay(
             userId, date
@@ -67,7 +67,7 @@ class MealPlanRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getMealDetail(recipeId: String): Single<MealDetail?> {
+    override fun getMealDetail(recipeId: String): Single<MealDetail> {
         return mealPlanAPI.getMealPlanDetail(
             recipeId
         ).map { response ->
@@ -78,7 +78,7 @@ class MealPlanRepositoryImpl @Inject constructor(
     /**
      * A missing preference comes back as an empty string, not null.
      */
-    override fun getMealPreference(): Single<String?> {
+    override fun getMealPreference(): Single<String> {
         return mealPlanAPI.getMealPlanPreference().map { response ->
             response.data?.unitType ?: ""
         }
@@ -89,7 +89,7 @@ class MealPlanRepositoryImpl @Inject constructor(
         return mealPlanAPI.updateMealPlanPreference(request)
     }
 
-    override fun getShoppingListByDay(startDay: String, endDay: String): Single<ShoppingList?> {
+    override fun getShoppingListByDay(startDay: String, endDay: String): Single<ShoppingList> {
         return mealPlanAPI.getShoppingList(
             startDay,
             endDay
@@ -142,19 +142,19 @@ class MealPlanRepositoryImpl @Inject constructor(
         return mealPlanAPI.replaceRecipe(recipeClientId, request)
     }
 
-    override fun getTotalFilter(): Single<MealTotalFilter?> {
+    override fun getTotalFilter(): Single<MealTotalFilter> {
         return mealPlanAPI.getTotalFilter().map { response ->
             mealPlanMapper.mapTotalFilterResponseToTotalFilter(response.data)
         }
     }
 
-    override fun getAllNutrition(): Single<List<MealNutrition?>> {
+    override fun getAllNutrition(): Single<List<MealNutrition>> {
         return mealPlanAPI.getAllNutrition().map { response ->
             mealPlanMapper.mapListNutritionResponseToListNutrition(response.data)
         }
     }
 
-    override fun getAllDietary(): Single<List<MealDietary?>> {
+    override fun getAllDietary(): Single<List<MealDietary>> {
         return mealPlanAPI.getAllDietary().map { response ->
             mealPlanMapper.mapListDietaryResponseToListDietary(response.data)
         }

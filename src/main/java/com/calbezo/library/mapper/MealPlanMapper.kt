@@ -74,7 +74,7 @@ class MealPlanMapper @Inject constructor() {
                 isPlanCompleted,
                 weekPlanData,
                 macroNutrition = weekNutritionAverage,
-                days = dayMeals
+                mealsDay = dayMeals
             )
         }
 
@@ -82,11 +82,11 @@ class MealPlanMapper @Inject constructor() {
         response?.let {
             MealDay(
                 id = it.id ?: "",
-                idGroup = it.note ?: "",
-                name = it.day ?: "",
-                description = "",
+                note = it.note ?: "",
+                date = it.day ?: "",
+                title = "",
                 macroNutrition = getDayMacroNutritionTotal(data = it.mealGroup, date = it.day),
-                meals = mapMealGroupResponseToMealGroup(data = it.mealGroup, date = it.day)
+                mealsGroup = mapMealGroupResponseToMealGroup(data = it.mealGroup, date = it.day)
             )
         }
 
@@ -138,28 +138,28 @@ class MealPlanMapper @Inject constructor() {
 
             MealDetail(
                 id = id,
-                idRecipe = idRecipe,
+                idRecipeLibrary = idRecipe,
                 "",
-                title = title,
+                foodName = title,
                 "",
                 "",
                 "",
-                image = image,
-                smallImage = smallImage,
+                coverImageUrl = image,
+                coverThumbnailImageUrl = smallImage,
                 description = description,
-                isDone = isDone,
-                prepTime = prepTime,
-                cookTime = cookTime,
-                serves = serves,
-                servesTracking = servesTracking,
+                isMacroLogged = isDone,
+                prepareValue = prepTime,
+                cookValue = cookTime,
+                servingValue = serves,
+                servingTrackingValue = servesTracking,
                 dietaries = dietaries,
-                macroNutritions = macroNutrition,
-                otherNutritions = otherNutrition,
+                macroNutrition = macroNutrition,
+                otherNutrition = otherNutrition,
                 ingredients = ingredients,
-                ingredientsNote = ingredientsNote,
-                ingredientsText = ingredientsText,
+                ingredientNote = ingredientsNote,
+                ingredientText = ingredientsText,
                 dishType = mealDishType,
-                instruction = instruction
+                instructions = instruction
             )
         }
 
@@ -205,37 +205,37 @@ class MealPlanMapper @Inject constructor() {
 
             MealDetail(
                 id = id,
-                idRecipe = idRecipe,
+                idRecipeLibrary = idRecipe,
                 "",
-                title = title,
+                foodName = title,
                 "",
                 "",
                 "",
-                image = image,
-                smallImage = smallImage,
+                coverImageUrl = image,
+                coverThumbnailImageUrl = smallImage,
                 description = description,
-                isDone = false,
-                prepTime = prepTime,
-                cookTime = cookTime,
-                serves = serves,
-                servesTracking = 0,
+                isMacroLogged = false,
+                prepareValue = prepTime,
+                cookValue = cookTime,
+                servingValue = serves,
+                servingTrackingValue = 0,
                 dietaries = dietaries,
-                macroNutritions = macroNutrition,
-                otherNutritions = otherNutrition,
+                macroNutrition = macroNutrition,
+                otherNutrition = otherNutrition,
                 ingredients = ingredients,
-                ingredientsNote = ingredientsNote,
-                ingredientsText = ingredientsText,
+                ingredientNote = ingredientsNote,
+                ingredientText = ingredientsText,
                 dishType = mealDishType,
-                instruction = instruction
+                instructions = instruction
             )
         }
 
     fun mapShoppingListResponseToShoppingList(response: ShoppingListResponse?): ShoppingList? =
         response?.let {
             ShoppingList(
-                startDay = it.shoppingListInfo?.startDay ?: "",
-                endDay = it.shoppingListInfo?.endDay ?: "",
-                ingredients = mapShoppingItemResponseToShoppingItem(it.ingredients)
+                startDate = it.shoppingListInfo?.startDay ?: "",
+                endDate = it.shoppingListInfo?.endDay ?: "",
+                shoppingList = mapShoppingItemResponseToShoppingItem(it.ingredients)
             )
         }
 
@@ -245,19 +245,19 @@ class MealPlanMapper @Inject constructor() {
     private fun mapShoppingItemResponseToShoppingItem(response: List<ShoppingItemResponse>?): List<ShoppingItem> =
         response?.map {
             ShoppingItem(
-                id = it.ingredient ?: "",
-                type = it.unitGroup ?: "",
+                ingredient = it.ingredient ?: "",
+                unitGroup = it.unitGroup ?: "",
                 name = it.name ?: "",
                 nameLowercase = it.nameLowercase ?: "",
                 image = it.image ?: "",
-                smallImage = it.imageThumbnail ?: "",
-                defaultValue = it.value ?: 0f,
-                defaultValueStr = it.valueStr,
-                defaultUnit = it.unit ?: "",
-                defaultUnitValue = mapIngredientUnitResponseToIngredientUnit(it.defaultConverted),
-                metricUnitValue = mapIngredientUnitResponseToIngredientUnit(it.metricConverted),
-                imperialUnitValue = mapIngredientUnitResponseToIngredientUnit(it.imperialConverted),
-                isTick = it.isSelected ?: false
+                imageThumbnail = it.imageThumbnail ?: "",
+                value = it.value ?: 0f,
+                valueStr = it.valueStr,
+                unit = it.unit ?: "",
+                defaultConverted = mapIngredientUnitResponseToIngredientUnit(it.defaultConverted),
+                metricConverted = mapIngredientUnitResponseToIngredientUnit(it.metricConverted),
+                imperialConverted = mapIngredientUnitResponseToIngredientUnit(it.imperialConverted),
+                isSelected = it.isSelected ?: false
             )
         } ?: listOf()
 
@@ -265,8 +265,8 @@ class MealPlanMapper @Inject constructor() {
         response?.let {
             WeekPlanData(
                 name = it.name ?: "",
-                startDate = it.day ?: "",
-                endDate = it.endDay ?: "",
+                day = it.day ?: "",
+                endDay = it.endDay ?: "",
             )
         }
 
@@ -297,10 +297,10 @@ class MealPlanMapper @Inject constructor() {
 
             MealGroup(
                 id = id,
-                type = mealType,
-                client = idTrainer,
+                groupName = mealType,
+                mealPlanClient = idTrainer,
                 macroNutrition = macroNutrition,
-                items = recipes
+                meals = recipes
             )
         } ?: listOf()
 
@@ -316,9 +316,9 @@ class MealPlanMapper @Inject constructor() {
                         name = it.name,
                         nameLowercase = it.nameLowercase,
                         position = it.position,
-                        image = it.icon,
-                        imageActive = it.iconHover,
-                        type = it.key
+                        icon = it.icon,
+                        iconHover = it.iconHover,
+                        key = it.key
                     )
                 )
             }
@@ -332,11 +332,11 @@ class MealPlanMapper @Inject constructor() {
         response?.let {
             MealNutrition(
                 id = it.id,
-                type = it.key,
-                amount = it.value ?: 0f,
-                unit = it.type ?: "",
+                key = it.key,
+                value = it.value ?: 0f,
+                type = it.type ?: "",
                 name = it.name?.replaceFirstChar { char -> char.uppercase() } ?: "",
-                unitType = it.unit,
+                unit = it.unit,
                 createdAt = it.createdAt,
                 updatedAt = it.updatedAt,
                 isPinOnTop = it.isPinOnTop,
@@ -347,14 +347,14 @@ class MealPlanMapper @Inject constructor() {
         ingredients?.map {
             MealIngredients(
                 id = it.id ?: "",
-                name = it.name ?: "",
+                title = it.name ?: "",
                 value = it.value ?: 0f,
                 valueStr = it.valueStr,
-                image = it.image ?: "",
-                smallImage = it.imageThumbnail ?: "",
-                defaultUnitValue = mapIngredientUnitResponseToIngredientUnit(it.unit),
-                metricUnitValue = mapIngredientUnitResponseToIngredientUnit(it.metricConverted),
-                imperialUnitValue = mapIngredientUnitResponseToIngredientUnit(it.imperialConverted),
+                imageUrl = it.image ?: "",
+                imageThumbnailUrl = it.imageThumbnail ?: "",
+                unit = mapIngredientUnitResponseToIngredientUnit(it.unit),
+                metricConverted = mapIngredientUnitResponseToIngredientUnit(it.metricConverted),
+                imperialConverted = mapIngredientUnitResponseToIngredientUnit(it.imperialConverted),
             )
         } ?: listOf()
 
@@ -366,10 +366,10 @@ class MealPlanMapper @Inject constructor() {
         response?.let {
             IngredientUnit(
                 id = it.id ?: "",
-                amount = it.value ?: 0.0,
-                amountStr = it.valueStr,
-                type = it.unitType ?: "",
-                name = it.unitGroup ?: "",
+                value = it.value ?: 0.0,
+                valueStr = it.valueStr,
+                unitType = it.unitType ?: "",
+                unitGroup = it.unitGroup ?: "",
                 formula = it.formula ?: "",
                 display = it.display ?: ""
             )
@@ -379,10 +379,10 @@ class MealPlanMapper @Inject constructor() {
         // Positions are 1-based and follow list order, so the first step gets 1.
         return steps?.mapIndexed { idx, data ->
                 MealInstructionDetail(
-                    position = idx + 1,
+                    stepIndex = idx + 1,
                     content = data.content ?: "",
-                    image = data.attachments.firstOrNull()?.attachmentOrigin ?: "",
-                    smallImage = data.attachments.firstOrNull()?.attachmentThumbnail ?: "",
+                    imageUrl = data.attachments.firstOrNull()?.attachmentOrigin ?: "",
+                    imageThumbnailUrl = data.attachments.firstOrNull()?.attachmentThumbnail ?: "",
                     imageWidth = data.attachments.firstOrNull()?.attachmentWidth ?: 0f,
                     imageHeight = data.attachments.firstOrNull()?.attachmentHeight ?: 0f
                 )
@@ -395,12 +395,12 @@ class MealPlanMapper @Inject constructor() {
         cookingInstructions: List<MealInstructionResponse>?
     ): MealInstruction {
         return MealInstruction(
-            introText = introInstruction?.name ?: "",
-            introImage = introInstruction?.url ?: "",
-            introSmallImage = introInstruction?.thumbnailUrl ?: "",
-            framePrice = introInstruction?.url ?: "",
-            prepInstructions = mapInstructionDetailResponseToInstructionDetail(prepareInstructions),
-            cookInstructions = mapInstructionDetailResponseToInstructionDetail(
+            title = introInstruction?.name ?: "",
+            imageUrl = introInstruction?.url ?: "",
+            imageThumbnailUrl = introInstruction?.thumbnailUrl ?: "",
+            videoUrl = introInstruction?.url ?: "",
+            preparationData = mapInstructionDetailResponseToInstructionDetail(prepareInstructions),
+            cookingData = mapInstructionDetailResponseToInstructionDetail(
                 cookingInstructions
             )
         )

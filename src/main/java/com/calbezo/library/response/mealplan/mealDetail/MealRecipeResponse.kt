@@ -26,21 +26,21 @@ data class MealRecipeResponse(
     @SerializedName("cover_image_thumbnail")
     var coverImageThumbnail: String?,
     @SerializedName("dietaries")
-    var dietaries: List<String?>?,
+    var dietaries: List<String>?,
     @SerializedName("ingredients")
-    var ingredients: List<MealIngredientResponse?>?,
+    var ingredients: List<MealIngredientResponse>?,
     @SerializedName("ingredient_ids")
-    var ingredientIds: List<String?>?,
+    var ingredientIds: List<String>?,
     @SerializedName("intro_instruction")
     var introInstruction: MealIntroInstructionResponse?,
     @SerializedName("prepare_instructions")
-    var prepareInstructions: List<MealInstructionResponse?>?,
+    var prepareInstructions: List<MealInstructionResponse>?,
     @SerializedName("cooking_instructions")
-    var cookingInstructions: List<MealInstructionResponse?>?,
+    var cookingInstructions: List<MealInstructionResponse>?,
     @SerializedName("macro_nutrients")
-    var macroNutrients: List<MealNutritionResponse?>?,
+    var macroNutrients: List<MealNutritionResponse>?,
     @SerializedName("other_nutrients")
-    var otherNutrients: List<MealNutritionResponse?>?,
+    var otherNutrients: List<MealNutritionResponse>?,
     @SerializedName("createdAt")
     var createdAt: String?,
     @SerializedName("updatedAt")

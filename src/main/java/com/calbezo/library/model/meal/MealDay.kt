@@ -1,0 +1,22 @@
+package com.calbezo.library.model.meal
+
+import com.calbezo.library.model.meal.detail.MealMacroNutrition
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * One day of a meal plan; date is "MM-dd-yyyy" once the week use case has formatted it.
+ */
+data class MealDay(
+    val id: String = "",
+    val note: String = "",
+    val date: String = "",
+    val title: String = "",
+    val macroNutrition: MealMacroNutrition = MealMacroNutrition(),
+    val mealsGroup: List<MealGroup> = emptyList(),
+) {
+    fun hasRecipe(): Boolean = mealsGroup.any { it.hasRecipe() }
+
+    fun isToday(): Boolean = date == SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(Date())
+}

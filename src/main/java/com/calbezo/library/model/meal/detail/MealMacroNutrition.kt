@@ -1,0 +1,38 @@
+package com.calbezo.library.model.meal.detail
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The four macro nutrients of a recipe, a group or a day; each defaults to 0 in its own unit.
+ */
+data class MealMacroNutrition(
+    val calories: MealNutrition = defaultNutrition(NutritionUnitCode.CALORIES),
+    val protein: MealNutrition = defaultNutrition(NutritionUnitCode.PROTEIN),
+    val carbs: MealNutrition = defaultNutrition(NutritionUnitCode.CARBS),
+    val fat: MealNutrition = defaultNutrition(NutritionUnitCode.FAT),
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        calories.writeToParcel(parcel, flags)
+        protein.writeToParcel(parcel, flags)
+        carbs.writeToParcel(parcel, flags)
+        fat.writeToParcel(parcel, flags)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<MealMacroNutrition> {
+        private fun defaultNutrition(code: NutritionUnitCode) =
+            MealNutrition(key = code.code, value = 0f, type = code.code, name = code.title, unit = code.unitType)
+
+        override fun createFromParcel(parcel: Parcel): MealMacroNutrition = MealMacroNutrition(
+            MealNutrition.CREATOR.createFromParcel(parcel),
+            MealNutrition.CREATOR.createFromParcel(parcel),
+            MealNutrition.CREATOR.createFromParcel(parcel),
+            MealNutrition.CREATOR.createFromParcel(parcel)
+        )
+
+        override fun newArray(size: Int): Array<MealMacroNutrition?> = arrayOfNulls(size)
+    }
+}

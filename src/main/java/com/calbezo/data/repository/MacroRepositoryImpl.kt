@@ -21,7 +21,7 @@ import io.reactivex.Single
 class MacroRepositoryImpl(private val macroAPI: MacroAPI) :
     BaseRepository(), MacroRepository {
 
-    override fun getMacroNote(): Single<MacroNote?> {
+    override fun getMacroNote(): Single<MacroNote> {
         // Only the three reads go through callWithCache from BaseRepository. The write calls below
         // go straight to the API.
         return macroAPI.getMacroNote()
@@ -33,13 +33,13 @@ class MacroRepositoryImpl(private val macroAPI: MacroAPI) :
         return macroAPI.markSeenNote()
     }
 
-    override fun getMacroForWeek(start: String, end: String): Single<WeeklyMacroData?> {
+    override fun getMacroForWeek(start: String, end: String): Single<WeeklyMacroData> {
         return macroAPI.getMacroDataReportByTime(start, end)
             .callWithCache()
             .map { it.data }
     }
 
-    override fun getMacroForDay(day: String): Single<DailyMacroData?> {
+    override fun getMacroForDay(day: String): Single<DailyMacroData> {
         return macroAPI.getMacroDataForDay(day)
             .callWithCache()
             .map { it.data }

@@ -17,7 +17,7 @@ class MacroSetGoalUseCase @Inject constructor(private val macroRepository: Macro
      * Emits null when the day's data has no goal, and only the goal's value reaches the caller.
      */
     fun executeGetGoal(day: String): Single<MacroValue?> = macroRepository.getMacroForDay(day).map {
-            it.data.goal?.value
+            it.goal?.value
         }
 
 }

@@ -1,0 +1,91 @@
+package com.calbezo.data.repository
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.calbezo.data.api.MacroAPI
+import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.domain.model.request.MacroAddMealRequest
+import com.calbezo.domain.model.request.MacroRemoveMealRequest
+import com.calbezo.domain.model.request.MacroSetGoalRequest
+import com.calbezo.domain.usecase.MacroSetGoalUseCase
+import com.calbezo.library.model.MacroValue
+import com.calbezo.stubserver.StubServer
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.time.LocalDate
+
+/**
+ * MacroRepositoryImpl against the stand-in server, signed in as the seed client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MacroRepositoryImplTest {
+    private lateinit var server: StubServer
+    private lateinit var prefs: PreferenceHelper
+    private lateinit var repository: MacroRepositoryImpl
+    private val today = LocalDate.now().toString()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        prefs = PreferenceHelper(ApplicationProvider.getApplicationContext<Context>())
+        val body = FormBody.Builder().add("email", "client@example.com").add("password", "secret123").build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()).execute().use {
+            prefs.token = JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString
+        }
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.baseUrl() + "api/")
+            .client(OkHttpClient.Builder().addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("x-access-token", prefs.token!!).build())
+            }.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+        repository = MacroRepositoryImpl(retrofit.create(MacroAPI::class.java))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun aNewGoalPersistsAndAnInvalidOneIsRefused() {
+        val useCase = MacroSetGoalUseCase(repository)
+        useCase.execute(MacroSetGoalRequest("client-1", MacroValue(1800.0, 135.0, 30.0, 180.0, 40.0, 60.0))).blockingGet()
+
+        assertEquals(1800.0, useCase.executeGetGoal(today).blockingGet()!!.calories, 0.0)
+
+        val refused = runCatching {
+            useCase.execute(MacroSetGoalRequest("client-1", MacroValue(1800.0, 0.0, 70.0, 0.0, 50.0, 0.0))).blockingGet()
+        }.exceptionOrNull() as HttpException
+        assertEquals(400, refused.code())
+        assertEquals(1800.0, useCase.executeGetGoal(today).blockingGet()!!.calories, 0.0)
+    }
+
+    @Test
+    fun anAddedMealCountsForItsDayUntilRemoved() {
+        val added = repository.addMeal(MacroAddMealRequest("client-1", today, MacroValue(500.0, 30.0, 0.0, 50.0, 0.0, 20.0))).blockingGet()
+        repository.addMeal(MacroAddMealRequest("client-1", today, MacroValue(300.0, 20.0, 0.0, 30.0, 0.0, 10.0))).blockingGet()
+
+        val day = repository.getMacroForDay(today).blockingGet()
+        assertEquals(2, day.meals.size)
+        assertEquals(800.0, day.mealSummary!!.value.calories, 0.0)
+        assertEquals(25.0, day.mealSummary!!.value.proteinPercent, 0.01)
+
+        repository.removeMeal(MacroRemoveMealRequest("client-1", added.meal!!.id)).blockingAwait()
+        val after = repository.getMacroForDay(today).blockingGet()
+        assertEquals(listOf(300.0), after.meals.map { it.value.calories })
+        assertNull(repository.getMacroForDay(LocalDate.now().plusDays(1).toString()).blockingGet().mealSummary)
+    }
+}

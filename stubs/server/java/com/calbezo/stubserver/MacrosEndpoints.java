@@ -4,6 +4,8 @@
  * logged a day with their totals, a range report with averages, and the MyFitnessPal link (one
  * client an account unless taken over with is_force). State lives in s.data.macros, seeded from
  * seed/macros.json.
+ * Also the food journal of FoodJournalAPI: entries listed by day range, added, edited and deleted by
+ * their owner, liked and unliked.
  */
 package com.calbezo.stubserver;
 
@@ -165,6 +167,104 @@ public final class MacrosEndpoints {
             store(s, "my_fitness_pal").remove(client);
             return new JsonObject();
         }));
+        registerFoodJournal(s);
+    }
+
+    private static void registerFoodJournal(StubServer s) {
+        s.route("GET", "food-journals", signedIn(s, (client, r) -> {
+            String owner = r.param("client");
+            LocalDate start = date(r.param("start_date"));
+            LocalDate end = date(r.param("end_date"));
+            if (owner == null || start == null || end == null || end.isBefore(start)) return StubServer.error(400, "Please pick a valid date range.");
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement e : journals(s)) {
+                JsonObject entry = e.getAsJsonObject();
+                LocalDate day = date(entry.get("date").getAsString().substring(0, 10));
+                if (owner.equals(entry.get("client").getAsString()) && !day.isBefore(start) && !day.isAfter(end)) found.add(entry);
+            }
+            found.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+            JsonArray list = new JsonArray();
+            found.forEach(list::add);
+            JsonObject body = StubServer.ok(list, s.gson);
+            body.addProperty("total", list.size());
+            return body;
+        }));
+        s.route("GET", "food-journals/{id}", signedIn(s, (client, r) -> {
+            JsonObject entry = journal(s, r.param("id"));
+            return entry == null ? StubServer.error(404, "This entry has been deleted.") : StubServer.ok(entry, s.gson);
+        }));
+        s.route("POST", "food-journals", signedIn(s, (client, r) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("_id", "fj-" + s.newId());
+            entry.addProperty("client", client);
+            StubServer.Reply invalid = fill(entry, r.json());
+            if (invalid != null) return invalid;
+            entry.add("liker", new JsonArray());
+            entry.addProperty("total_comment", 0);
+            journals(s).add(entry);
+            return new JsonObject();
+        }));
+        s.route("PUT", "food-journals/{id}", signedIn(s, (client, r) -> {
+            JsonObject entry = journal(s, r.param("id"));
+            if (entry == null) return StubServer.error(404, "This entry has been deleted.");
+            if (!client.equals(entry.get("client").getAsString())) return StubServer.error(403, "Only its owner can edit this entry.");
+            StubServer.Reply invalid = fill(entry, r.json());
+            return invalid != null ? invalid : StubServer.ok(entry, s.gson);
+        }));
+        s.route("DELETE", "food-journals/{id}", signedIn(s, (client, r) -> {
+            JsonObject entry = journal(s, r.param("id"));
+            if (entry == null) return StubServer.error(404, "This entry has been deleted.");
+            if (!client.equals(entry.get("client").getAsString())) return StubServer.error(403, "Only its owner can delete this entry.");
+            journals(s).remove(entry);
+            return new JsonObject();
+        }));
+        s.route("POST", "food-journals/{id}/like", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            synchronized (MacrosEndpoints.class) {
+                JsonObject entry = journal(s, r.param("id"));
+                if (entry == null) return StubServer.error(404, "This entry has been deleted.");
+                JsonArray liker = entry.getAsJsonArray("liker");
+                String id = AuthEndpoints.text(user, "_id");
+                for (int i = 0; i < liker.size(); i++) {
+                    if (id.equals(liker.get(i).getAsJsonObject().get("_id").getAsString())) {
+                        liker.remove(i);
+                        return new JsonObject();
+                    }
+                }
+                JsonObject me = new JsonObject();
+                for (String key : new String[]{"_id", "first_name", "last_name", "avatar", "color"}) me.add(key, user.get(key));
+                liker.add(me);
+                return new JsonObject();
+            }
+        });
+    }
+
+    /** Copies caption, date and pictures from a request; an entry needs a valid date and a caption or a picture. */
+    private static StubServer.Reply fill(JsonObject entry, JsonObject body) {
+        String date = AuthEndpoints.text(body, "date");
+        if (date == null || date.length() < 10 || date(date.substring(0, 10)) == null) return StubServer.error(400, "Please pick the date of the meal.");
+        String caption = AuthEndpoints.text(body, "caption");
+        JsonArray pictures = body.has("pictures") && body.get("pictures").isJsonArray() ? body.getAsJsonArray("pictures") : new JsonArray();
+        if ((caption == null || caption.trim().isEmpty()) && pictures.size() == 0) return StubServer.error(400, "Please add a photo or a caption.");
+        entry.addProperty("caption", caption == null ? "" : caption);
+        entry.addProperty("date", date);
+        entry.add("pictures", pictures);
+        entry.add("pictures_thumbnail", pictures.deepCopy());
+        return null;
+    }
+
+    private static JsonArray journals(StubServer s) {
+        JsonObject macros = s.data.getAsJsonObject("macros");
+        if (!macros.has("food_journals")) macros.add("food_journals", new JsonArray());
+        return macros.getAsJsonArray("food_journals");
+    }
+
+    private static JsonObject journal(StubServer s, String id) {
+        for (JsonElement e : journals(s)) {
+            if (e.getAsJsonObject().get("_id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject store(StubServer s, String name) {

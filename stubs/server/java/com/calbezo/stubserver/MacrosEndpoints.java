@@ -267,6 +267,14 @@ public final class MacrosEndpoints {
         return null;
     }
 
+    /** Logs a meal of the meal plan to the client's macros of that day (used by MealPlanEndpoints). */
+    static synchronized void logMeal(StubServer s, String client, String day, String title, JsonObject value) {
+        JsonObject meal = macro("meal-" + s.newId(), day, null, withPercents(value));
+        meal.addProperty("title", title);
+        meal.addProperty("source", "MEAL_PLAN");
+        meals(s, client).add(meal);
+    }
+
     private static JsonObject store(StubServer s, String name) {
         JsonObject macros = s.data.getAsJsonObject("macros");
         if (!macros.has(name)) macros.add(name, new JsonObject());

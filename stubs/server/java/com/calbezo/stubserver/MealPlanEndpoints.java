@@ -73,6 +73,7 @@ public final class MealPlanEndpoints {
             entry.addProperty("is_logged", true);
             entry.addProperty("number_of_serving", servings);
             entry.addProperty("logged_at", java.time.Instant.now().toString());
+            logToMacros(s, entry, servings);
             JsonObject result = new JsonObject();
             result.addProperty("success", true);
             return StubServer.ok(result, s.gson);
@@ -286,6 +287,24 @@ public final class MealPlanEndpoints {
             }
         }
         return null;
+    }
+
+    /** The logged servings of the recipe count in the client's macros of the planned day. */
+    private static synchronized void logToMacros(StubServer s, JsonObject entry, int servings) {
+        for (Map.Entry<String, JsonElement> c : seed(s).getAsJsonObject("clients").entrySet()) {
+            for (Map.Entry<String, JsonElement> d : c.getValue().getAsJsonObject().getAsJsonObject("days").entrySet()) {
+                if (!entries(d.getValue().getAsJsonObject()).contains(entry)) continue;
+                JsonObject recipe = entry.getAsJsonObject("recipe");
+                JsonObject value = new JsonObject();
+                for (JsonElement e : recipe.getAsJsonArray("macro_nutrients")) {
+                    JsonObject n = e.getAsJsonObject();
+                    String key = n.get("key").getAsString();
+                    value.addProperty("calories".equals(key) ? key : key + "_gram", n.get("value").getAsDouble() * servings);
+                }
+                MacrosEndpoints.logMeal(s, c.getKey(), d.getKey(), recipe.get("name").getAsString(), value);
+                return;
+            }
+        }
     }
 
     static JsonObject libraryRecipe(StubServer s, String id) {

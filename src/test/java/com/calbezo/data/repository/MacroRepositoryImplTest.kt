@@ -8,7 +8,10 @@ import com.calbezo.domain.model.request.MacroAddMealRequest
 import com.calbezo.domain.model.request.MacroRemoveMealRequest
 import com.calbezo.domain.model.request.MacroSetGoalRequest
 import com.calbezo.domain.usecase.MacroSetGoalUseCase
+import com.calbezo.library.api.MealPlanAPI
+import com.calbezo.library.mapper.MealPlanMapper
 import com.calbezo.library.model.MacroValue
+import com.calbezo.library.request.mealplan.LogMealRequest
 import com.calbezo.stubserver.StubServer
 import com.google.gson.JsonParser
 import okhttp3.FormBody
@@ -35,6 +38,7 @@ class MacroRepositoryImplTest {
     private lateinit var server: StubServer
     private lateinit var prefs: PreferenceHelper
     private lateinit var repository: MacroRepositoryImpl
+    private lateinit var retrofit: Retrofit
     private val today = LocalDate.now().toString()
 
     @Before
@@ -45,7 +49,7 @@ class MacroRepositoryImplTest {
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()).execute().use {
             prefs.token = JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString
         }
-        val retrofit = Retrofit.Builder()
+        retrofit = Retrofit.Builder()
             .baseUrl(server.baseUrl() + "api/")
             .client(OkHttpClient.Builder().addInterceptor { chain ->
                 chain.proceed(chain.request().newBuilder().header("x-access-token", prefs.token!!).build())
@@ -87,5 +91,18 @@ class MacroRepositoryImplTest {
         val after = repository.getMacroForDay(today).blockingGet()
         assertEquals(listOf(300.0), after.meals.map { it.value.calories })
         assertNull(repository.getMacroForDay(LocalDate.now().plusDays(1).toString()).blockingGet().mealSummary)
+    }
+
+    @Test
+    fun aMealLoggedFromTheMealPlanCountsInThatDaysMacros() {
+        prefs.userId = "client-1"
+        val mealPlan = MealPlanRepositoryImpl(retrofit.create(MealPlanAPI::class.java), prefs, MealPlanMapper())
+        val breakfast = mealPlan.getMealDay(today).blockingGet().mealsGroup[0].meals[0]
+
+        assertEquals(true, mealPlan.logMeal(breakfast.id, LogMealRequest(2)).blockingGet())
+
+        val logged = repository.getMacroForDay(today).blockingGet().meals.single()
+        assertEquals(breakfast.macroNutrition.calories.value * 2.0, logged.value.calories, 0.01)
+        assertEquals(true, mealPlan.getMealDay(today).blockingGet().mealsGroup[0].meals[0].isMacroLogged)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the coach's backend (see StubServer): the endpoints of MacroAPI for the signed-in
- * client — the coach's macro note, the goal (training day and optional rest day), the meals
- * logged a day with their totals, a range report with averages, and the MyFitnessPal link (one
+ * client (days are written MM-dd-yyyy, as the macro screens read them) — the coach's macro
+ * note, the goal (training day and optional rest day), the meals logged a day with their totals, a range report with averages, and the MyFitnessPal link (one
  * client an account unless taken over with is_force). State lives in s.data.macros, seeded from
  * seed/macros.json.
  * Also the food journal of FoodJournalAPI: entries listed by day range, added, edited and deleted by
@@ -55,10 +55,10 @@ public final class MacrosEndpoints {
             if (day == null) return StubServer.error(400, "Please pick a valid day.");
             JsonObject data = new JsonObject();
             JsonObject goals = goals(s, client);
-            data.add("goal", goals == null ? JsonNull.INSTANCE : macro("goal-training", day.toString(), "training_day", goals.getAsJsonObject("training_day")));
-            JsonArray meals = mealsOf(s, client, day.toString());
+            data.add("goal", goals == null ? JsonNull.INSTANCE : macro("goal-training", out(day), "training_day", goals.getAsJsonObject("training_day")));
+            JsonArray meals = mealsOf(s, client, out(day));
             data.add("meals", meals);
-            data.add("meal_summary", meals.size() == 0 ? JsonNull.INSTANCE : macro("summary-" + day, day.toString(), null, total(meals)));
+            data.add("meal_summary", meals.size() == 0 ? JsonNull.INSTANCE : macro("summary-" + out(day), out(day), null, total(meals)));
             data.add("macro_integration", integration(s, client));
             return StubServer.ok(data, s.gson);
         }));
@@ -70,31 +70,30 @@ public final class MacrosEndpoints {
             JsonArray goalList = new JsonArray();
             JsonObject goals = goals(s, client);
             if (goals != null) {
-                goalList.add(macro("goal-training", start.toString(), "training_day", goals.getAsJsonObject("training_day")));
+                goalList.add(macro("goal-training", out(start), "training_day", goals.getAsJsonObject("training_day")));
                 if (goals.has("rest_day") && goals.get("rest_day").isJsonObject()) {
-                    goalList.add(macro("goal-rest", start.toString(), "rest_day", goals.getAsJsonObject("rest_day")));
+                    goalList.add(macro("goal-rest", out(start), "rest_day", goals.getAsJsonObject("rest_day")));
                 }
             }
             data.add("goals", goalList);
-            Map<String, JsonArray> byDay = new TreeMap<>();
+            Map<LocalDate, JsonArray> byDay = new TreeMap<>();
             for (JsonElement e : meals(s, client)) {
-                String day = e.getAsJsonObject().get("day").getAsString();
-                LocalDate d = LocalDate.parse(day);
+                LocalDate d = date(e.getAsJsonObject().get("day").getAsString());
                 if (d.isBefore(start) || d.isAfter(end)) continue;
-                byDay.computeIfAbsent(day, k -> new JsonArray()).add(e);
+                byDay.computeIfAbsent(d, k -> new JsonArray()).add(e);
             }
             JsonArray dayTotals = new JsonArray();
             JsonArray totals = new JsonArray();
-            for (Map.Entry<String, JsonArray> e : byDay.entrySet()) {
+            for (Map.Entry<LocalDate, JsonArray> e : byDay.entrySet()) {
                 JsonObject value = total(e.getValue());
-                dayTotals.add(macro("day-" + e.getKey(), e.getKey(), null, value));
+                dayTotals.add(macro("day-" + out(e.getKey()), out(e.getKey()), null, value));
                 JsonObject one = new JsonObject();
                 one.add("value", value);
                 totals.add(one);
             }
             data.add("meals", dayTotals);
-            data.add("average_goal", goalList.size() == 0 ? JsonNull.INSTANCE : average(goalList, start.toString()));
-            data.add("average_meal", dayTotals.size() == 0 ? JsonNull.INSTANCE : average(dayTotals, start.toString()));
+            data.add("average_goal", goalList.size() == 0 ? JsonNull.INSTANCE : average(goalList, out(start)));
+            data.add("average_meal", dayTotals.size() == 0 ? JsonNull.INSTANCE : average(dayTotals, out(start)));
             data.add("macro_integration", integration(s, client));
             return StubServer.ok(data, s.gson);
         }));
@@ -104,7 +103,7 @@ public final class MacrosEndpoints {
             if (day == null) return StubServer.error(400, "Please pick a valid day.");
             JsonObject value = body.has("value") && body.get("value").isJsonObject() ? body.getAsJsonObject("value") : null;
             if (value == null || number(value, "calories") <= 0) return StubServer.error(400, "Please enter the calories of the meal.");
-            JsonObject meal = macro("meal-" + s.newId(), day.toString(), null, withPercents(value));
+            JsonObject meal = macro("meal-" + s.newId(), out(day), null, withPercents(value));
             meal.add("source", JsonNull.INSTANCE);
             meals(s, client).add(meal);
             JsonObject result = new JsonObject();
@@ -137,7 +136,7 @@ public final class MacrosEndpoints {
             if (!goals.has("training_day")) return StubServer.error(400, "Please enter a calorie goal.");
             store(s, "goals").add(client, goals);
             JsonArray list = new JsonArray();
-            String today = LocalDate.now().toString();
+            String today = out(LocalDate.now());
             list.add(macro("goal-training", today, "training_day", goals.getAsJsonObject("training_day")));
             if (goals.has("rest_day")) list.add(macro("goal-rest", today, "rest_day", goals.getAsJsonObject("rest_day")));
             JsonObject result = new JsonObject();
@@ -269,7 +268,7 @@ public final class MacrosEndpoints {
 
     /** Logs a meal of the meal plan to the client's macros of that day (used by MealPlanEndpoints). */
     static synchronized void logMeal(StubServer s, String client, String day, String title, JsonObject value) {
-        JsonObject meal = macro("meal-" + s.newId(), day, null, withPercents(value));
+        JsonObject meal = macro("meal-" + s.newId(), out(date(day)), null, withPercents(value));
         meal.addProperty("title", title);
         meal.addProperty("source", "MEAL_PLAN");
         meals(s, client).add(meal);
@@ -356,6 +355,11 @@ public final class MacrosEndpoints {
     private static double number(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    /** A day as the macro screens write it (MM-dd-yyyy). */
+    static String out(LocalDate day) {
+        return day.format(DateTimeFormatter.ofPattern("MM-dd-yyyy"));
     }
 
     /** A day as yyyy-MM-dd or MM-dd-yyyy, or null. */

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the coach's backend (see StubServer): the endpoints of MacroAPI for the signed-in
- * client (days are written MM-dd-yyyy, as the macro screens read them) — the coach's macro
- * note, the goal (training day and optional rest day), the meals logged a day with their totals, a range report with averages, and the MyFitnessPal link (one
- * client an account unless taken over with is_force). State lives in s.data.macros, seeded from
- * seed/macros.json.
- * Also the food journal of FoodJournalAPI: entries listed by day range, added, edited and deleted by
- * their owner, liked and unliked.
+ * client (days are written MM-dd-yyyy, as the macro screens read them) — the coach's macro note,
+ * the goal (training day and optional rest day), the meals logged a day with their totals, a
+ * range report with averages, and the MyFitnessPal link (one client an account unless taken over
+ * with is_force). State lives in s.data.macros, seeded from seed/macros.json.
+ * Also the food journal of FoodJournalAPI: entries listed by day range, added, edited and deleted
+ * by their owner, liked and unliked.
  */
 package com.calbezo.stubserver;
 

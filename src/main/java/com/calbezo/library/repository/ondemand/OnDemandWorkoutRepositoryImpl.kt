@@ -1,6 +1,8 @@
 package com.calbezo.library.repository.ondemand
 
 import com.calbezo.library.api.OnDemandWorkoutAPI
+import com.calbezo.library.mapper.AssignmentDetailMapper
+import com.calbezo.library.mapper.DemandWorkoutMapper
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.ondemand.DemandCategory
 import com.calbezo.library.model.ondemand.DemandCollection
@@ -64,7 +66,7 @@ class OnDemandWorkoutRepositoryImpl @Inject constructor(
             demandCategoryId,
             lastWorkoutId,
             20
-        ).map { it.data }
+        ).map { DemandWorkoutMapper.mapToDemandSearchWorkout(it.data) }
     }
 
     override fun searchWorkoutOnDemand(
@@ -73,7 +75,7 @@ class OnDemandWorkoutRepositoryImpl @Inject constructor(
     ): Single<DemandSearchWorkout> {
         return onDemandWorkoutApi.searchWorkoutOnDemand(collectionId, body)
             .map {
-                return@map it.data
+                return@map DemandWorkoutMapper.mapToDemandSearchWorkout(it.data)
             }
     }
 
@@ -93,7 +95,7 @@ class OnDemandWorkoutRepositoryImpl @Inject constructor(
     override fun getOnDemandWorkoutDetail(workoutId: String): Single<DemandWorkout> {
         return onDemandWorkoutApi.getWorkoutDetail(workoutId)
             .map {
-                return@map it.data
+                return@map DemandWorkoutMapper.mapToDemandWorkout(it.data)
             }
     }
 
@@ -103,7 +105,7 @@ class OnDemandWorkoutRepositoryImpl @Inject constructor(
     ): Single<AssignmentDetail> {
         return onDemandWorkoutApi.trackOnDemandWorkout(workoutId, requestBody)
             .map {
-                return@map it.data
+                return@map AssignmentDetailMapper.mapAssignment(it.data)
             }
     }
 

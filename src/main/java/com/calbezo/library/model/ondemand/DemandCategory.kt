@@ -1,0 +1,18 @@
+package com.calbezo.library.model.ondemand
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A category of on-demand workouts inside a collection.
+ */
+data class DemandCategory(
+    @SerializedName("_id") val id: String? = null,
+    @SerializedName("team") val workspaceId: String? = null,
+    @SerializedName("author") val userId: String? = null,
+    @SerializedName("collection") val collectionId: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("background") val imageURL: String? = null,
+    @SerializedName("number_of_workouts") val totalWorkout: Int? = null
+) : Serializable

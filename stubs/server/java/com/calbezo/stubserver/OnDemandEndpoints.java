@@ -1,0 +1,277 @@
+/*
+ * Stand-in for the coach's backend (see StubServer): the endpoints of on-demand workouts —
+ * the coach's on-demand title, collections and their categories, labels (all, or those in use in a
+ * collection or category), the paged search of a collection by name, category and label items,
+ * the paged listing of a category, a workout's detail, putting a workout on the calendar, and
+ * starting and tracking one: a tracked on-demand workout becomes a completed workout of that day,
+ * so it is listed in the workout history. Seed: seed/ondemand.json.
+ */
+package com.calbezo.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class OnDemandEndpoints {
+    private static final String BASE = "on-demand-workout-collections/";
+
+    private OnDemandEndpoints() {
+    }
+
+    public static void register(StubServer s) {
+        s.route("GET", "v1/on-demand-settings", r -> StubServer.ok(store(s).get("setting"), s.gson));
+        s.route("GET", BASE + "client-fetch-collections", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store(s).getAsJsonArray("collections")) list.add(collection(s, e.getAsJsonObject()));
+            return StubServer.ok(list, s.gson);
+        });
+        s.route("GET", BASE + "client-fetch-collection/{collectionId}", r -> {
+            JsonObject c = byId(store(s).getAsJsonArray("collections"), r.param("collectionId"));
+            return c == null ? notFound("collection") : StubServer.ok(collection(s, c), s.gson);
+        });
+        s.route("GET", "on-demand-workout-categories/client-fetch-category/{id}", r -> {
+            JsonObject c = byId(store(s).getAsJsonArray("categories"), r.param("id"));
+            return c == null ? notFound("category") : StubServer.ok(category(s, c), s.gson);
+        });
+        s.route("GET", "on-demand-workout-labels", r -> StubServer.ok(store(s).get("labels"), s.gson));
+        s.route("GET", "on-demand-workout-labels/in-use", r -> {
+            String collectionId = r.param("collectionId");
+            if (collectionId == null || byId(store(s).getAsJsonArray("collections"), collectionId) == null) {
+                return StubServer.error(400, "collectionId must name a collection.");
+            }
+            Set<String> used = new HashSet<>();
+            for (JsonObject w : workouts(s, collectionId, r.param("categoryId"))) {
+                for (JsonElement l : w.getAsJsonArray("labels")) used.add(l.getAsString());
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store(s).getAsJsonArray("labels")) {
+                JsonObject label = e.getAsJsonObject().deepCopy();
+                JsonArray items = new JsonArray();
+                for (JsonElement item : label.getAsJsonArray("items")) {
+                    if (used.contains(WorkoutPlanEndpoints.string(item.getAsJsonObject(), "_id"))) items.add(item);
+                }
+                if (items.size() == 0) continue;
+                label.add("items", items);
+                list.add(label);
+            }
+            return StubServer.ok(list, s.gson);
+        });
+        s.route("POST", BASE + "{collectionId}/client-fetch-workouts", r -> search(s, r.param("collectionId"), r.json()));
+        s.route("GET", "on-demand-workout-categories/{categoryId}/client-fetch-workouts", r -> {
+            JsonObject c = byId(store(s).getAsJsonArray("categories"), r.param("categoryId"));
+            if (c == null) return notFound("category");
+            int perPage = r.intQuery("perPage", 20);
+            if (perPage < 1) return StubServer.error(400, "perPage must be at least 1.");
+            List<JsonObject> all = workouts(s, WorkoutPlanEndpoints.string(c, "collection"), r.param("categoryId"));
+            String last = r.param("lastWorkoutId");
+            int from = 0;
+            if (last != null && !last.isEmpty()) {
+                for (int i = 0; i < all.size(); i++) {
+                    if (last.equals(WorkoutPlanEndpoints.string(all.get(i), "_id"))) from = i + 1;
+                }
+            }
+            return StubServer.ok(page(s, all, from, perPage, from / perPage + 1), s.gson);
+        });
+        s.route("GET", BASE + "workouts/{workoutId}", r -> {
+            JsonObject w = byId(store(s).getAsJsonArray("workouts"), r.param("workoutId"));
+            return w == null ? notFound("workout") : StubServer.ok(workout(s, w), s.gson);
+        });
+        s.route("POST", BASE + "workouts/{workoutId}/assign", r -> {
+            JsonObject w = byId(store(s).getAsJsonArray("workouts"), r.param("workoutId"));
+            if (w == null) return notFound("workout");
+            String date = WorkoutPlanEndpoints.string(r.json(), "date");
+            if (date == null || WorkoutPlanEndpoints.day(date) == null) return StubServer.error(400, "Please pick a day.");
+            JsonObject a = assignment(s, w, WorkoutPlanEndpoints.day(date).format(WorkoutPlanEndpoints.DAY));
+            WorkoutPlanEndpoints.store(s).getAsJsonArray("assignments").add(a);
+            return new JsonObject();
+        });
+        s.route("GET", BASE + "workouts/{workoutId}/start", r -> {
+            JsonObject w = byId(store(s).getAsJsonArray("workouts"), r.param("workoutId"));
+            if (w == null) return notFound("workout");
+            String aid = "odaid-" + s.newId();
+            store(s).getAsJsonObject("generated").addProperty(aid, WorkoutPlanEndpoints.string(w, "_id"));
+            JsonObject data = new JsonObject();
+            data.addProperty("assignmentId", aid);
+            return StubServer.ok(data, s.gson);
+        });
+        s.route("POST", BASE + "workouts/{workoutId}/track", r -> track(s, r.param("workoutId"), r.json()));
+    }
+
+    /** A page of the search: name (any case), category, and label items (any item of a label, every label chosen). */
+    private static Object search(StubServer s, String collectionId, JsonObject body) {
+        if (byId(store(s).getAsJsonArray("collections"), collectionId) == null) return notFound("collection");
+        int page = body.has("page") ? body.get("page").getAsInt() : 1;
+        int perPage = body.has("perPage") ? body.get("perPage").getAsInt() : 20;
+        if (page < 1 || perPage < 1) return StubServer.error(400, "page and perPage must be at least 1.");
+        String name = WorkoutPlanEndpoints.string(body, "name");
+        Map<String, Set<String>> chosen = new LinkedHashMap<>();
+        if (body.has("labels")) {
+            for (JsonElement item : body.getAsJsonArray("labels")) {
+                String label = labelOf(s, item.getAsString());
+                if (label == null) return StubServer.error(400, "Unknown label item " + item.getAsString() + ".");
+                chosen.computeIfAbsent(label, k -> new HashSet<>()).add(item.getAsString());
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject w : workouts(s, collectionId, WorkoutPlanEndpoints.string(body, "categoryId"))) {
+            String title = WorkoutPlanEndpoints.string(w, "title");
+            if (name != null && !name.isEmpty() && (title == null || !title.toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))) continue;
+            Set<String> has = new HashSet<>();
+            for (JsonElement l : w.getAsJsonArray("labels")) has.add(l.getAsString());
+            boolean all = true;
+            for (Set<String> items : chosen.values()) {
+                boolean any = false;
+                for (String item : items) any |= has.contains(item);
+                all &= any;
+            }
+            if (all) found.add(w);
+        }
+        return StubServer.ok(page(s, found, (page - 1) * perPage, perPage, page), s.gson);
+    }
+
+    /** Tracking a started on-demand workout makes it a completed workout of its day. */
+    private static Object track(StubServer s, String workoutId, JsonObject body) {
+        JsonObject w = byId(store(s).getAsJsonArray("workouts"), workoutId);
+        if (w == null) return notFound("workout");
+        String aid = WorkoutPlanEndpoints.string(body, "generated_assignment_id");
+        JsonObject generated = store(s).getAsJsonObject("generated");
+        if (aid == null || !generated.has(aid) || !workoutId.equals(generated.get(aid).getAsString())) {
+            return StubServer.error(400, "This workout was not started.");
+        }
+        Instant begin = WorkoutPlanEndpoints.instant(WorkoutPlanEndpoints.string(body, "start_date"));
+        Instant end = WorkoutPlanEndpoints.instant(WorkoutPlanEndpoints.string(body, "end_date"));
+        if (begin == null || end == null || end.isBefore(begin)) {
+            return StubServer.error(400, "start_date and end_date must be given, the end after the start.");
+        }
+        generated.remove(aid);
+        JsonObject a = assignment(s, w, begin.atZone(ZoneOffset.UTC).toLocalDate().format(WorkoutPlanEndpoints.DAY));
+        a.addProperty("_id", aid);
+        a.addProperty("status", WorkoutPlanEndpoints.COMPLETED);
+        a.addProperty("start_date", begin.toString());
+        a.addProperty("end_date", end.toString());
+        a.addProperty("duration", Duration.between(begin, end).getSeconds());
+        JsonElement rating = body.get("rating");
+        if (rating != null && rating.isJsonPrimitive() && rating.getAsInt() >= 0) a.addProperty("rating", rating.getAsInt());
+        String comment = WorkoutPlanEndpoints.string(body, "comment");
+        if (comment != null && !comment.isEmpty()) a.addProperty("note", comment);
+        WorkoutPlanEndpoints.store(s).getAsJsonArray("assignments").add(a);
+        JsonObject detail = WorkoutPlanEndpoints.detail(s, a, false);
+        detail.addProperty("generated_assignment_id", aid);
+        return StubServer.ok(detail, s.gson);
+    }
+
+    /** A workout of the calendar made from an on-demand workout, last of its day. */
+    private static JsonObject assignment(StubServer s, JsonObject w, String day) {
+        JsonObject a = new JsonObject();
+        a.addProperty("_id", "odassign-" + s.newId());
+        a.addProperty("title", WorkoutPlanEndpoints.string(w, "title"));
+        a.addProperty("description", WorkoutPlanEndpoints.string(w, "description"));
+        a.addProperty("day", day);
+        a.addProperty("index", WorkoutPlanEndpoints.onDay(s, day).size());
+        a.addProperty("status", WorkoutPlanEndpoints.ASSIGNED);
+        a.addProperty("on_demand_workout", WorkoutPlanEndpoints.string(w, "_id"));
+        a.add("sections", w.has("sections") ? w.get("sections").deepCopy() : new JsonArray());
+        return a;
+    }
+
+    private static JsonObject page(StubServer s, List<JsonObject> all, int from, int perPage, int page) {
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(all.size(), from + perPage); i++) list.add(workout(s, all.get(i)));
+        JsonObject data = new JsonObject();
+        data.add("workouts", list);
+        data.addProperty("page", page);
+        data.addProperty("total", all.size());
+        return data;
+    }
+
+    /** The workouts of a collection, of one category when categoryId is given. */
+    private static List<JsonObject> workouts(StubServer s, String collectionId, String categoryId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store(s).getAsJsonArray("workouts")) {
+            JsonObject w = e.getAsJsonObject();
+            JsonObject c = byId(store(s).getAsJsonArray("categories"), WorkoutPlanEndpoints.string(w, "category"));
+            if (c == null || !collectionId.equals(WorkoutPlanEndpoints.string(c, "collection"))) continue;
+            if (categoryId != null && !categoryId.isEmpty() && !categoryId.equals(WorkoutPlanEndpoints.string(c, "_id"))) continue;
+            list.add(w);
+        }
+        return list;
+    }
+
+    /** A workout as the app reads it: label items in full, the video under this server. */
+    private static JsonObject workout(StubServer s, JsonObject w) {
+        JsonObject o = w.deepCopy();
+        JsonArray labels = new JsonArray();
+        for (JsonElement id : w.getAsJsonArray("labels")) {
+            for (JsonElement label : store(s).getAsJsonArray("labels")) {
+                JsonObject item = byId(label.getAsJsonObject().getAsJsonArray("items"), id.getAsString());
+                if (item != null) labels.add(item);
+            }
+        }
+        o.add("labels", labels);
+        String video = WorkoutPlanEndpoints.string(w, "video_link");
+        if (video != null && !video.startsWith("http")) o.addProperty("video_link", s.baseUrl() + "api/" + video);
+        o.remove("sections");
+        return o;
+    }
+
+    private static JsonObject category(StubServer s, JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("number_of_workouts", workouts(s, WorkoutPlanEndpoints.string(c, "collection"), WorkoutPlanEndpoints.string(c, "_id")).size());
+        return o;
+    }
+
+    private static JsonObject collection(StubServer s, JsonObject c) {
+        JsonObject o = c.deepCopy();
+        JsonArray categories = new JsonArray();
+        for (JsonElement id : c.getAsJsonArray("categories")) {
+            JsonObject cat = byId(store(s).getAsJsonArray("categories"), id.getAsString());
+            if (cat != null) categories.add(category(s, cat));
+        }
+        o.add("categories", categories);
+        return o;
+    }
+
+    private static String labelOf(StubServer s, String itemId) {
+        for (JsonElement label : store(s).getAsJsonArray("labels")) {
+            if (byId(label.getAsJsonObject().getAsJsonArray("items"), itemId) != null) {
+                return WorkoutPlanEndpoints.string(label.getAsJsonObject(), "_id");
+            }
+        }
+        return null;
+    }
+
+    static JsonObject byId(JsonArray list, String id) {
+        if (id == null || list == null) return null;
+        for (JsonElement e : list) {
+            if (id.equals(WorkoutPlanEndpoints.string(e.getAsJsonObject(), "_id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static synchronized JsonObject store(StubServer s) {
+        JsonObject o = s.data.has("ondemand") ? s.data.getAsJsonObject("ondemand") : null;
+        if (o == null) {
+            o = new JsonObject();
+            for (String key : new String[]{"labels", "collections", "categories", "workouts"}) o.add(key, new JsonArray());
+            o.add("setting", new JsonObject());
+            s.data.add("ondemand", o);
+        }
+        if (!o.has("generated")) o.add("generated", new JsonObject());
+        return o;
+    }
+
+    private static StubServer.Reply notFound(String what) {
+        return StubServer.error(404, "This " + what + " is no longer available.");
+    }
+}

@@ -1,0 +1,21 @@
+package com.calbezo.library.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A studio program of the coach: weeks of workouts a client can start, pause, resume and restart.
+ * status is one of StudioProgramConstants.Status values.
+ */
+data class StudioProgram(
+    @SerializedName("_id") val id: String,
+    @SerializedName("program_name") val programName: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("cover_image") val coverImage: String? = null,
+    @SerializedName("program_level") val programLevel: String? = null,
+    @SerializedName("program_level_text") val programLevelText: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("number_of_weeks") val numberOfWeeks: Int = 0,
+    @SerializedName("number_of_weeks_completed") val numberOfWeeksCompleted: Int = 0,
+    @SerializedName("completed_day") val completedDay: Int = 0
+) : Serializable

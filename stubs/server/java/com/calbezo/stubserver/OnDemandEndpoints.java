@@ -4,7 +4,9 @@
  * collection or category), the paged search of a collection by name, category and label items,
  * the paged listing of a category, a workout's detail, putting a workout on the calendar, and
  * starting and tracking one: a tracked on-demand workout becomes a completed workout of that day,
- * so it is listed in the workout history. Seed: seed/ondemand.json.
+ * so it is listed in the workout history. Also studio programs (start, pause, resume from a day,
+ * restart; one program active at a time unless forced) and the coach's resource collections.
+ * Seed: seed/ondemand.json.
  */
 package com.calbezo.stubserver;
 
@@ -106,6 +108,132 @@ public final class OnDemandEndpoints {
             return StubServer.ok(data, s.gson);
         });
         s.route("POST", BASE + "workouts/{workoutId}/track", r -> track(s, r.param("workoutId"), r.json()));
+        registerStudio(s);
+    }
+
+    private static final String NOT_STARTED = "not_started";
+    private static final String ACTIVE = "active";
+    private static final String PAUSED = "paused";
+    private static final String COMPLETED = "completed";
+
+    private static void registerStudio(StubServer s) {
+        s.route("GET", "studio-programs/client-overview", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store(s).getAsJsonArray("studio_programs")) list.add(program(s, e.getAsJsonObject()));
+            return StubServer.ok(list, s.gson);
+        });
+        s.route("GET", "studio-programs/{id}", r -> {
+            JsonObject p = byId(store(s).getAsJsonArray("studio_programs"), r.param("id"));
+            return p == null ? notFound("program") : StubServer.ok(program(s, p), s.gson);
+        });
+        s.route("GET", "studio-programs/{programId}/workouts/{workoutId}", r -> {
+            JsonObject p = byId(store(s).getAsJsonArray("studio_programs"), r.param("programId"));
+            JsonObject w = p == null ? null : byId(p.getAsJsonArray("workouts"), r.param("workoutId"));
+            return w == null ? notFound("workout") : StubServer.ok(w, s.gson);
+        });
+        s.route("POST", "studio-programs/{id}/start", r -> change(s, r, NOT_STARTED, 0));
+        s.route("POST", "studio-programs/{id}/restart", r -> change(s, r, null, 0));
+        s.route("POST", "studio-programs/{id}/resume", r -> change(s, r, PAUSED, r.intQuery("resumeOn", -1)));
+        s.route("POST", "studio-programs/{id}/pause", r -> {
+            JsonObject p = byId(store(s).getAsJsonArray("studio_programs"), r.param("id"));
+            if (p == null) return notFound("program");
+            if (!ACTIVE.equals(state(s, p).get("status").getAsString())) return StubServer.error(400, "Only a program in progress can be paused.");
+            state(s, p).addProperty("status", PAUSED);
+            return message(s, "Program paused.");
+        });
+
+        s.route("GET", "studio-collections/client-fetch", r -> {
+            boolean overview = "true".equals(r.param("isOverView"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store(s).getAsJsonArray("resource_collections")) list.add(resources(s, e.getAsJsonObject(), overview));
+            return StubServer.ok(list, s.gson);
+        });
+        s.route("GET", "studio-collections/{id}", r -> {
+            JsonObject c = byId(store(s).getAsJsonArray("resource_collections"), r.param("id"));
+            return c == null ? notFound("collection") : StubServer.ok(resources(s, c, "true".equals(r.param("isOverView"))), s.gson);
+        });
+        s.route("GET", "studio-collections/{id}/sections/{sectionId}", r -> {
+            JsonObject c = byId(store(s).getAsJsonArray("resource_collections"), r.param("id"));
+            JsonObject section = c == null ? null : byId(resources(s, c, false).getAsJsonArray("sections"), r.param("sectionId"));
+            return section == null ? notFound("section") : StubServer.ok(section, s.gson);
+        });
+    }
+
+    /**
+     * Start (from not started), resume (from paused, on a day of the program) or restart (from any
+     * started state). Another program in progress refuses it unless isForce, which pauses that one.
+     */
+    private static Object change(StubServer s, StubServer.Request r, String from, int day) {
+        JsonObject p = byId(store(s).getAsJsonArray("studio_programs"), r.param("id"));
+        if (p == null) return notFound("program");
+        JsonObject st = state(s, p);
+        String status = st.get("status").getAsString();
+        if (from != null ? !from.equals(status) : NOT_STARTED.equals(status)) {
+            return StubServer.error(400, "This program cannot do that now (it is " + status.replace('_', ' ') + ").");
+        }
+        int days = p.get("number_of_weeks").getAsInt() * 7;
+        if (day < 0 || day >= days) return StubServer.error(400, "Please pick a day of the program.");
+        JsonObject active = null;
+        for (JsonElement e : store(s).getAsJsonArray("studio_programs")) {
+            JsonObject other = e.getAsJsonObject();
+            if (other != p && ACTIVE.equals(state(s, other).get("status").getAsString())) active = other;
+        }
+        if (active != null) {
+            if (!"true".equals(r.param("isForce"))) {
+                return StubServer.error(400, "You are in the middle of " + WorkoutPlanEndpoints.string(active, "program_name") + ".");
+            }
+            state(s, active).addProperty("status", PAUSED);
+        }
+        st.addProperty("status", ACTIVE);
+        st.addProperty("completed_day", day);
+        return message(s, "Program started.");
+    }
+
+    private static JsonObject state(StubServer s, JsonObject program) {
+        JsonObject states = store(s).getAsJsonObject("studio_state");
+        String id = WorkoutPlanEndpoints.string(program, "_id");
+        if (!states.has(id)) {
+            JsonObject st = new JsonObject();
+            st.addProperty("status", NOT_STARTED);
+            st.addProperty("completed_day", 0);
+            states.add(id, st);
+        }
+        return states.getAsJsonObject(id);
+    }
+
+    /** The program as the app reads it: the client's status and progress in it, no workouts. */
+    private static JsonObject program(StubServer s, JsonObject p) {
+        JsonObject o = p.deepCopy();
+        o.remove("workouts");
+        JsonObject st = state(s, p);
+        int day = st.get("completed_day").getAsInt();
+        o.add("status", st.get("status"));
+        o.addProperty("completed_day", day);
+        o.addProperty("number_of_weeks_completed", COMPLETED.equals(st.get("status").getAsString()) ? p.get("number_of_weeks").getAsInt() : day / 7);
+        return o;
+    }
+
+    /** The overview keeps the first three resources of each section. */
+    private static JsonObject resources(StubServer s, JsonObject c, boolean overview) {
+        JsonObject o = c.deepCopy();
+        for (JsonElement sec : o.getAsJsonArray("sections")) {
+            JsonArray list = new JsonArray();
+            for (JsonElement res : sec.getAsJsonObject().getAsJsonArray("resources")) {
+                if (overview && list.size() == 3) break;
+                JsonObject item = res.getAsJsonObject();
+                String doc = WorkoutPlanEndpoints.string(item, "document_url");
+                if (doc != null && !doc.startsWith("http")) item.addProperty("document_url", s.baseUrl() + "api/" + doc);
+                list.add(item);
+            }
+            sec.getAsJsonObject().add("resources", list);
+        }
+        return o;
+    }
+
+    private static JsonObject message(StubServer s, String text) {
+        JsonObject data = new JsonObject();
+        data.addProperty("message", text);
+        return StubServer.ok(data, s.gson);
     }
 
     /** A page of the search: name (any case), category, and label items (any item of a label, every label chosen). */
@@ -263,11 +391,12 @@ public final class OnDemandEndpoints {
         JsonObject o = s.data.has("ondemand") ? s.data.getAsJsonObject("ondemand") : null;
         if (o == null) {
             o = new JsonObject();
-            for (String key : new String[]{"labels", "collections", "categories", "workouts"}) o.add(key, new JsonArray());
+            for (String key : new String[]{"labels", "collections", "categories", "workouts", "studio_programs", "resource_collections"}) o.add(key, new JsonArray());
             o.add("setting", new JsonObject());
             s.data.add("ondemand", o);
         }
         if (!o.has("generated")) o.add("generated", new JsonObject());
+        if (!o.has("studio_state")) o.add("studio_state", new JsonObject());
         return o;
     }
 

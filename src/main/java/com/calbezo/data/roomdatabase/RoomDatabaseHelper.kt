@@ -7,6 +7,7 @@ import com.calbezo.data.roomdatabase.dao.AssignmentDao
 import com.calbezo.data.roomdatabase.dao.CalbezoUnitDao
 import com.calbezo.data.roomdatabase.dao.ExerciseDao
 import com.calbezo.data.roomdatabase.dao.ExerciseFieldDao
+import com.calbezo.data.roomdatabase.dao.OnDemandWatchVideoLocalDao
 import com.calbezo.data.roomdatabase.dao.PersonalExerciseNoteLocalDao
 import com.calbezo.data.roomdatabase.dao.UnitCategoryDao
 import com.calbezo.domain.model.room.AssignmentLocal
@@ -14,12 +15,13 @@ import com.calbezo.domain.model.room.CalbezoUnitCategoryLocal
 import com.calbezo.domain.model.room.CalbezoUnitLocal
 import com.calbezo.domain.model.room.ExerciseFieldLocal
 import com.calbezo.domain.model.room.ExerciseSet
+import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
 import com.calbezo.domain.model.room.PersonalExerciseNoteLocal
 import com.calbezo.domain.model.room.typeconverter.UnitConverter
 
 /**
  * The app's local database ("calbezo-database", built in ApplicationModule): workouts kept for
- * offline tracking, last entered set values, exercise fields, units and the client's exercise notes.
+ * offline tracking, last entered set values, exercise fields, units, the client's exercise notes and on-demand videos watched but not logged yet.
  */
 @Database(
     entities = [
@@ -28,7 +30,8 @@ import com.calbezo.domain.model.room.typeconverter.UnitConverter
         ExerciseFieldLocal::class,
         CalbezoUnitCategoryLocal::class,
         CalbezoUnitLocal::class,
-        PersonalExerciseNoteLocal::class
+        PersonalExerciseNoteLocal::class,
+        OnDemandWatchVideoLocal::class
     ],
     version = 1,
     exportSchema = false
@@ -46,4 +49,6 @@ abstract class RoomDatabaseHelper : RoomDatabase() {
     abstract fun calbezoUnitDao(): CalbezoUnitDao
 
     abstract fun personalExerciseNoteLocalDao(): PersonalExerciseNoteLocalDao
+
+    abstract fun onDemandWatchVideoLocalDao(): OnDemandWatchVideoLocalDao
 }

@@ -1,0 +1,13 @@
+package com.calbezo.domain.usecase
+
+import com.calbezo.domain.repository.OnDemandWatchVideoLocalRepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class DeleteOnDemandWatchVideoLocalUseCase @Inject constructor(
+    private val onDemandWatchVideoLocalRepository: OnDemandWatchVideoLocalRepository
+) {
+    fun execute(workoutId: String): Completable {
+        return onDemandWatchVideoLocalRepository.deleteWatchVideo(workoutId)
+    }
+}

@@ -14,5 +14,11 @@ data class DemandCategory(
     @SerializedName("name") val name: String? = null,
     @SerializedName("description") val description: String? = null,
     @SerializedName("background") val imageURL: String? = null,
-    @SerializedName("number_of_workouts") val totalWorkout: Int? = null
-) : Serializable
+    @SerializedName("number_of_workouts") val totalWorkout: Int? = null,
+    @SerializedName("background_thumbnail") val thumbnail: String? = null
+) : Serializable {
+    /** The screens read the background and the workout count under these names. */
+    val background: String get() = imageURL.orEmpty()
+    val backgroundThumbnail: String get() = thumbnail.orEmpty()
+    val numberOfWorkouts: Int get() = totalWorkout ?: 0
+}

@@ -8,6 +8,7 @@ import com.calbezo.data.roomdatabase.dao.CalbezoUnitDao
 import com.calbezo.data.roomdatabase.dao.ExerciseDao
 import com.calbezo.data.roomdatabase.dao.ExerciseFieldDao
 import com.calbezo.data.roomdatabase.dao.FormDao
+import com.calbezo.data.roomdatabase.dao.OnDemandWatchVideoLocalDao
 import com.calbezo.data.roomdatabase.dao.PersonalExerciseNoteLocalDao
 import com.calbezo.data.roomdatabase.dao.TaskReminderLocalDao
 import com.calbezo.data.roomdatabase.dao.UnitCategoryDao
@@ -16,6 +17,7 @@ import com.calbezo.domain.model.room.CalbezoUnitCategoryLocal
 import com.calbezo.domain.model.room.CalbezoUnitLocal
 import com.calbezo.domain.model.room.ExerciseFieldLocal
 import com.calbezo.domain.model.room.ExerciseSet
+import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
 import com.calbezo.domain.model.room.PersonalExerciseNoteLocal
 import com.calbezo.domain.model.room.TaskReminderLocal
 import com.calbezo.domain.model.room.typeconverter.DateConverter
@@ -26,7 +28,7 @@ import com.calbezo.library.typeconverter.QuestionModelConverter
 /**
  * The app's local database ("calbezo-database", built in ApplicationModule): workouts kept for
  * offline tracking, last entered set values, exercise fields, units, the client's exercise notes,
- * the task reminders set on the device and form drafts.
+ * the task reminders set on the device, form drafts and on-demand videos watched but not logged yet.
  */
 @Database(
     entities = [
@@ -37,7 +39,8 @@ import com.calbezo.library.typeconverter.QuestionModelConverter
         CalbezoUnitLocal::class,
         PersonalExerciseNoteLocal::class,
         TaskReminderLocal::class,
-        FormEntity::class
+        FormEntity::class,
+        OnDemandWatchVideoLocal::class
     ],
     version = 1,
     exportSchema = false
@@ -59,4 +62,6 @@ abstract class RoomDatabaseHelper : RoomDatabase() {
     abstract fun taskReminderLocalDao(): TaskReminderLocalDao
 
     abstract fun formDao(): FormDao
+
+    abstract fun onDemandWatchVideoLocalDao(): OnDemandWatchVideoLocalDao
 }

@@ -1,0 +1,88 @@
+package com.calbezo.data.repository
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.calbezo.data.api.BodyMetricAPI
+import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.library.model.BodyMetricEntry
+import com.calbezo.stubserver.StubServer
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Body metrics over the stand-in server: what is logged is read back, deleted entries are gone,
+ * and a target set once is the one read later.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BodyMetricRepositoryImplTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+    private lateinit var prefs: PreferenceHelper
+    private lateinit var repository: BodyMetricRepositoryImpl
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        prefs = PreferenceHelper(context)
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.baseUrl() + "api/")
+            .client(OkHttpClient.Builder().addInterceptor { chain ->
+                val request = chain.request().newBuilder()
+                prefs.token?.let { request.header("x-access-token", it) }
+                chain.proceed(request.build())
+            }.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+        repository = BodyMetricRepositoryImpl(retrofit.create(BodyMetricAPI::class.java), prefs)
+        val body = FormBody.Builder().add("email", "client@example.com").add("password", "secret123").build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()).execute().use {
+            val json = JsonParser.parseString(it.body!!.string()).asJsonObject
+            prefs.token = json["token"].asString
+            prefs.userId = json["user"].asJsonObject["_id"].asString
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun loggedEntryIsListedAsTheLatestAndIsGoneOnceDeleted() {
+        val entry = BodyMetricEntry(
+            userId = prefs.userId, date = "12-15-2026", unique_code = "weight", timeZone = "UTC",
+            utcDate = "2026-12-15T08:00:00.000Z", value = 70.5f, unit = "unit-kg"
+        )
+        repository.logBodyMetricEntries(listOf(entry)).blockingAwait()
+
+        val weights = repository.getBodyMetricEntries("UTC", "month", "weight").blockingGet()
+        val logged = weights.last()
+        assertEquals(70.5f, logged.value)
+        assertEquals("kg", logged.unitAsObject?.unique_code)
+        val recent = repository.getBodyMetricTypes().blockingGet().first { it.unique_code == "weight" }.recent
+        assertEquals(logged._id, recent?._id)
+
+        repository.deleteBodyMetricById(logged._id!!).blockingAwait()
+        val after = repository.getBodyMetricEntries("UTC", "month", "weight").blockingGet()
+        assertTrue(after.none { it._id == logged._id })
+        assertEquals(weights.size - 1, after.size)
+    }
+
+    @Test
+    fun targetSetIsTheOneReadBack() {
+        repository.setBodyMetricTarget(10000f, "unit-steps", "steps").blockingAwait()
+
+        assertEquals(10000f, repository.getBodyMetricTarget("steps").blockingGet().data?.value)
+    }
+}

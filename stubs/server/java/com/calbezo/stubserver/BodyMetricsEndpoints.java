@@ -1,0 +1,383 @@
+/*
+ * Stand-in for the coach's backend (see StubServer): the endpoints of body metrics and steps —
+ * metric types and chart settings, logging, updating and deleting entries (the lists, charts and
+ * each type's latest value read them back), entry history by page, metric targets, the Google Fit
+ * sync of metrics and steps, synced steps by day and by month, and manual steps summed from the
+ * logged "steps" entries. State lives in seed/metrics.json, entries and targets keyed by user.
+ */
+package com.calbezo.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class BodyMetricsEndpoints {
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM-dd-yyyy");
+
+    private BodyMetricsEndpoints() {
+    }
+
+    interface UserHandler {
+        Object handle(String userId) throws Exception;
+    }
+
+    public static void register(StubServer s) {
+        s.route("GET", "body-metric/types", r -> withUser(s, r, u -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : metrics(s).getAsJsonArray("types")) {
+                JsonObject type = expand(s, e.getAsJsonObject());
+                List<JsonObject> entries = entries(s, u, str(type, "unique_code"));
+                type.add("recent", entries.isEmpty() ? JsonNull.INSTANCE : measurement(s, entries.get(entries.size() - 1)));
+                result.add(type);
+            }
+            return StubServer.ok(result, s.gson);
+        }));
+        s.route("GET", "body-metric/chart-settings", r -> withUser(s, r, u -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : metrics(s).getAsJsonArray("chart_settings")) result.add(expand(s, e.getAsJsonObject()));
+            return StubServer.ok(result, s.gson);
+        }));
+
+        s.route("GET", "body-metric/entries", r -> withUser(s, r, u -> {
+            String code = r.query.get("unique_code");
+            if (type(s, code) == null) return StubServer.error(400, "Unknown metric.");
+            JsonArray result = new JsonArray();
+            for (JsonObject entry : entries(s, u, code)) result.add(measurement(s, entry));
+            return StubServer.ok(result, s.gson);
+        }));
+        s.route("GET", "body-metric/entries/history", r -> withUser(s, r, u -> {
+            List<JsonObject> entries = entries(s, u, r.query.get("unique_code"));
+            int perPage = Math.max(1, r.intQuery("per_page", 20));
+            int from = (Math.max(1, r.intQuery("page", 1)) - 1) * perPage;
+            JsonArray result = new JsonArray();
+            for (int i = entries.size() - 1 - from; i >= 0 && result.size() < perPage; i--) {
+                result.add(measurement(s, entries.get(i)));
+            }
+            return StubServer.ok(result, s.gson);
+        }));
+        s.route("POST", "body-metric/entries", r -> withUser(s, r, u -> {
+            Object invalid = logEntries(s, u, r.json());
+            return invalid != null ? invalid : new JsonObject();
+        }));
+        s.route("POST", "body-metric/entries/task", r -> withUser(s, r, u -> {
+            JsonObject body = r.json();
+            String taskId = str(body, "taskId");
+            if (taskId == null) return StubServer.error(400, "Task not found.");
+            Object invalid = logEntries(s, u, body);
+            if (invalid != null) return invalid;
+            JsonObject task = new JsonObject();
+            task.addProperty("_id", taskId);
+            return StubServer.ok(task, s.gson);
+        }));
+        s.route("PUT", "body-metric/entries", r -> withUser(s, r, u -> {
+            JsonObject body = r.json();
+            JsonObject entry = findEntry(s, u, str(body, "_id"));
+            if (entry == null) return StubServer.error(404, "This entry no longer exists.");
+            if (!body.has("value") || body.get("value").isJsonNull()) return StubServer.error(400, "Please enter a value.");
+            entry.add("value", body.get("value"));
+            if (str(body, "utcDate") != null) entry.addProperty("date", str(body, "utcDate"));
+            if (str(body, "unit") != null) entry.addProperty("unit", unitCode(s, str(body, "unit")));
+            return StubServer.ok(measurement(s, entry), s.gson);
+        }));
+        s.route("DELETE", "body-metric/entries", r -> withUser(s, r, u -> {
+            JsonObject entry = findEntry(s, u, str(r.json(), "entryId"));
+            if (entry == null) return StubServer.error(404, "This entry no longer exists.");
+            metrics(s).getAsJsonArray("entries").remove(entry);
+            return new JsonObject();
+        }));
+
+        s.route("GET", "body-metric/target", r -> withUser(s, r, u -> {
+            JsonObject target = findTarget(s, u, r.query.get("unique_code"));
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("data", target == null ? JsonNull.INSTANCE : measurement(s, target));
+            return StubServer.ok(wrapper, s.gson);
+        }));
+        s.route("POST", "body-metric/target", r -> withUser(s, r, u -> {
+            JsonObject body = r.json();
+            String code = str(body, "unique_code");
+            if (type(s, code) == null) return StubServer.error(400, "Unknown metric.");
+            double value;
+            try {
+                value = Double.parseDouble(str(body, "value"));
+            } catch (RuntimeException e) {
+                return StubServer.error(400, "Please enter a goal.");
+            }
+            if (value <= 0) return StubServer.error(400, "The goal must be greater than 0.");
+            JsonObject target = findTarget(s, u, code);
+            if (target == null) {
+                target = new JsonObject();
+                target.addProperty("user", u);
+                target.addProperty("type", code);
+                metrics(s).getAsJsonArray("targets").add(target);
+            }
+            target.addProperty("value", value);
+            target.addProperty("unit", unitCode(s, str(body, "unit")));
+            return new JsonObject();
+        }));
+
+        s.route("POST", "body-metric/sync-google-fit", r -> withUser(s, r, u -> syncGoogleFit(s, u, r.json())));
+        s.route("POST", "body-metric/steps/sync-google-fit", r -> withUser(s, r, u -> syncGoogleFit(s, u, r.json())));
+        s.route("POST", "body-metric/steps/sync-google-fit-background", r -> withUser(s, r, u -> syncGoogleFit(s, u, r.json())));
+
+        s.route("GET", "body-metric/steps", r -> withUser(s, r, u -> {
+            boolean daily = Boolean.parseBoolean(r.query.get("get_daily_entries"));
+            JsonArray result = new JsonArray();
+            for (JsonObject day : syncedSteps(s, u, r.query.get("from"), r.query.get("to"))) {
+                JsonObject copy = day.deepCopy();
+                copy.remove("user");
+                if (!daily) copy.add("entries", JsonNull.INSTANCE);
+                result.add(copy);
+            }
+            return StubServer.ok(result, s.gson);
+        }));
+        s.route("GET", "body-metric/steps/average-by-month", r -> withUser(s, r,
+                u -> StubServer.ok(averageByMonth(syncedSteps(s, u, r.query.get("from"), r.query.get("to"))), s.gson)));
+        s.route("GET", "body-metric/steps/manual", r -> withUser(s, r,
+                u -> StubServer.ok(manualSteps(s, u, r), s.gson)));
+        s.route("GET", "body-metric/steps/manual/average-by-month", r -> withUser(s, r,
+                u -> StubServer.ok(averageByMonth(manualSteps(s, u, r)), s.gson)));
+    }
+
+    private static Object withUser(StubServer s, StubServer.Request r, UserHandler handler) throws Exception {
+        JsonObject user = AuthEndpoints.currentUser(s, r);
+        if (user == null) return AuthEndpoints.unauthorized();
+        return handler.handle(str(user, "_id"));
+    }
+
+    /** A field as text, or null when it is absent, null or empty. */
+    static String str(JsonObject o, String key) {
+        String text = AuthEndpoints.text(o, key);
+        return text.isEmpty() ? null : text;
+    }
+
+    static JsonObject metrics(StubServer s) {
+        return s.data.getAsJsonObject("metrics");
+    }
+
+    static JsonObject type(StubServer s, String code) {
+        if (code == null) return null;
+        for (JsonElement e : metrics(s).getAsJsonArray("types")) {
+            if (code.equals(str(e.getAsJsonObject(), "unique_code"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A unit code, or the code of a unit given by its _id. */
+    static String unitCode(StubServer s, String unit) {
+        for (Map.Entry<String, JsonElement> e : metrics(s).getAsJsonObject("units").entrySet()) {
+            if (e.getKey().equals(unit) || e.getValue().getAsJsonObject().get("_id").getAsString().equals(unit)) return e.getKey();
+        }
+        return unit;
+    }
+
+    static JsonElement unit(StubServer s, String code) {
+        JsonElement unit = code == null ? null : metrics(s).getAsJsonObject("units").get(code);
+        return unit == null ? JsonNull.INSTANCE : unit;
+    }
+
+    /** A copy with its unit code replaced by the unit object. */
+    private static JsonObject expand(StubServer s, JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        copy.add("unit", unit(s, str(item, "unit")));
+        return copy;
+    }
+
+    /** A stored entry (or target) as the app's Measurement: _id, value, date, unit, type. */
+    static JsonObject measurement(StubServer s, JsonObject entry) {
+        JsonObject m = new JsonObject();
+        m.add("_id", entry.has("_id") ? entry.get("_id") : JsonNull.INSTANCE);
+        m.add("value", entry.get("value"));
+        m.add("date", entry.has("date") ? entry.get("date") : JsonNull.INSTANCE);
+        m.add("unit", unit(s, str(entry, "unit")));
+        m.add("type", entry.get("type"));
+        return m;
+    }
+
+    /** The user's entries of one metric, oldest first. */
+    static List<JsonObject> entries(StubServer s, String userId, String code) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : metrics(s).getAsJsonArray("entries")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (userId.equals(str(entry, "user")) && code != null && code.equals(str(entry, "type"))) {
+                result.add(entry);
+            }
+        }
+        result.sort(Comparator.comparing(entry -> String.valueOf(str(entry, "date"))));
+        return result;
+    }
+
+    private static JsonObject findEntry(StubServer s, String userId, String id) {
+        if (id == null) return null;
+        for (JsonElement e : metrics(s).getAsJsonArray("entries")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (id.equals(str(entry, "_id")) && userId.equals(str(entry, "user"))) return entry;
+        }
+        return null;
+    }
+
+    private static JsonObject findTarget(StubServer s, String userId, String code) {
+        for (JsonElement e : metrics(s).getAsJsonArray("targets")) {
+            JsonObject target = e.getAsJsonObject();
+            if (userId.equals(str(target, "user")) && code != null && code.equals(str(target, "type"))) {
+                return target;
+            }
+        }
+        return null;
+    }
+
+    /** Stores every entry of the body, or none and answers 400 when one has no metric or value. */
+    private static Object logEntries(StubServer s, String userId, JsonObject body) {
+        JsonArray given = body.has("bodyMetricEntries") ? body.getAsJsonArray("bodyMetricEntries") : new JsonArray();
+        List<JsonObject> toAdd = new ArrayList<>();
+        for (JsonElement e : given) {
+            JsonObject in = e.getAsJsonObject();
+            String code = str(in, "unique_code");
+            if (code == null) code = str(in, "formType");
+            JsonObject type = type(s, code);
+            if (type == null) return StubServer.error(400, "Unknown metric.");
+            boolean sleepSpan = str(in, "dateTime") != null && str(in, "to") != null;
+            if (!sleepSpan && (!in.has("value") || in.get("value").isJsonNull())) return StubServer.error(400, "Please enter a value.");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("_id", "entry-" + s.newId());
+            entry.addProperty("user", userId);
+            entry.addProperty("type", code);
+            if (sleepSpan) {
+                entry.addProperty("date", str(in, "dateTime"));
+                entry.addProperty("to", str(in, "to"));
+                entry.add("value", JsonNull.INSTANCE);
+            } else {
+                String date = str(in, "utcDate");
+                entry.addProperty("date", date != null ? date : str(in, "date"));
+                entry.add("value", in.get("value"));
+            }
+            String unit = str(in, "unit");
+            entry.addProperty("unit", unit != null ? unitCode(s, unit) : str(type, "unit"));
+            toAdd.add(entry);
+        }
+        for (JsonObject entry : toAdd) metrics(s).getAsJsonArray("entries").add(entry);
+        return null;
+    }
+
+    /** Google Fit data points: steps are added to the day's synced steps, other metrics become entries. */
+    private static Object syncGoogleFit(StubServer s, String userId, JsonObject body) {
+        JsonArray data = body.has("data") ? body.getAsJsonArray("data") : new JsonArray();
+        for (JsonElement e : data) {
+            JsonObject point = e.getAsJsonObject();
+            String code = str(point, "unique_code");
+            String date = str(point, "date");
+            double value;
+            try {
+                value = Double.parseDouble(str(point, "unit_value"));
+            } catch (RuntimeException ex) {
+                return StubServer.error(400, "Invalid value.");
+            }
+            if ("steps".equals(code)) {
+                addSyncedSteps(s, userId, date, value);
+            } else {
+                if ("weight".equals(code) || "mass".equals(code)) code = "weight";
+                if (type(s, code) == null) continue;
+                JsonObject entry = new JsonObject();
+                entry.addProperty("_id", "entry-" + s.newId());
+                entry.addProperty("user", userId);
+                entry.addProperty("type", code);
+                entry.addProperty("date", date);
+                entry.addProperty("value", value);
+                String unit = str(point, "unit_code");
+                entry.addProperty("unit", unit != null ? unitCode(s, unit) : str(type(s, code), "unit"));
+                metrics(s).getAsJsonArray("entries").add(entry);
+            }
+        }
+        return new JsonObject();
+    }
+
+    private static void addSyncedSteps(StubServer s, String userId, String date, double value) {
+        String day = LocalDate.parse(date.substring(0, 10)).format(DAY);
+        JsonObject found = null;
+        for (JsonElement e : metrics(s).getAsJsonArray("steps")) {
+            JsonObject d = e.getAsJsonObject();
+            if (userId.equals(str(d, "user")) && day.equals(str(d, "day"))) found = d;
+        }
+        if (found == null) {
+            found = new JsonObject();
+            found.addProperty("user", userId);
+            found.addProperty("day", day);
+            found.addProperty("value", 0);
+            found.add("entries", new JsonArray());
+            metrics(s).getAsJsonArray("steps").add(found);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("date", date);
+        entry.addProperty("value", value);
+        found.getAsJsonArray("entries").add(entry);
+        found.addProperty("value", found.get("value").getAsDouble() + value);
+    }
+
+    private static boolean inRange(String day, String from, String to) {
+        LocalDate d = LocalDate.parse(day, DAY);
+        return (from == null || !d.isBefore(LocalDate.parse(from, DAY))) && (to == null || !d.isAfter(LocalDate.parse(to, DAY)));
+    }
+
+    private static List<JsonObject> syncedSteps(StubServer s, String userId, String from, String to) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : metrics(s).getAsJsonArray("steps")) {
+            JsonObject d = e.getAsJsonObject();
+            if (userId.equals(str(d, "user")) && inRange(str(d, "day"), from, to)) result.add(d);
+        }
+        result.sort(Comparator.comparing(d -> LocalDate.parse(str(d, "day"), DAY)));
+        return result;
+    }
+
+    /** The logged entries of the metric summed by day, in the same shape as the synced steps. */
+    private static List<JsonObject> manualSteps(StubServer s, String userId, StubServer.Request r) {
+        String from = r.query.get("from");
+        String to = r.query.get("to");
+        Map<String, JsonObject> days = new LinkedHashMap<>();
+        for (JsonObject entry : entries(s, userId, r.query.get("metric_code"))) {
+            String date = str(entry, "date");
+            if (date == null || entry.get("value").isJsonNull()) continue;
+            String day = LocalDate.parse(date.substring(0, 10)).format(DAY);
+            if (!inRange(day, from, to)) continue;
+            JsonObject d = days.computeIfAbsent(day, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("day", k);
+                o.addProperty("value", 0);
+                o.add("entries", new JsonArray());
+                return o;
+            });
+            JsonObject item = new JsonObject();
+            item.addProperty("date", date);
+            item.add("value", entry.get("value"));
+            d.getAsJsonArray("entries").add(item);
+            d.addProperty("value", d.get("value").getAsDouble() + entry.get("value").getAsDouble());
+        }
+        return new ArrayList<>(days.values());
+    }
+
+    /** Average steps a day of each month that has any, as "M-yyyy". */
+    private static JsonArray averageByMonth(List<JsonObject> days) {
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        for (JsonObject d : days) {
+            LocalDate day = LocalDate.parse(str(d, "day"), DAY);
+            double[] sum = sums.computeIfAbsent(day.getMonthValue() + "-" + day.getYear(), k -> new double[2]);
+            sum[0] += d.get("value").getAsDouble();
+            sum[1]++;
+        }
+        JsonArray result = new JsonArray();
+        for (Map.Entry<String, double[]> e : sums.entrySet()) {
+            JsonObject month = new JsonObject();
+            month.addProperty("month", e.getKey());
+            month.addProperty("avg", e.getValue()[0] / e.getValue()[1]);
+            result.add(month);
+        }
+        return result;
+    }
+}

@@ -3,7 +3,8 @@
  * metric types and chart settings, logging, updating and deleting entries (the lists, charts and
  * each type's latest value read them back), entry history by page, metric targets, the Google Fit
  * sync of metrics and steps, synced steps by day and by month, and manual steps summed from the
- * logged "steps" entries. State lives in seed/metrics.json, entries and targets keyed by user.
+ * logged "steps" entries; and the v2 charts: entries grouped by day over a range, all entries by
+ * page, goals, and deleting a day's entries. State lives in seed/metrics.json, entries and targets keyed by user.
  */
 package com.calbezo.stubserver;
 
@@ -12,7 +13,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -145,6 +149,169 @@ public final class BodyMetricsEndpoints {
                 u -> StubServer.ok(manualSteps(s, u, r), s.gson)));
         s.route("GET", "body-metric/steps/manual/average-by-month", r -> withUser(s, r,
                 u -> StubServer.ok(averageByMonth(manualSteps(s, u, r)), s.gson)));
+        registerV2(s);
+    }
+
+    /** BodyMetricAPIV2: charts grouped by day over a range, all entries by page, goals, deleting a day. */
+    private static void registerV2(StubServer s) {
+        s.route("GET", "v2/body-metric/entries", r -> withClient(s, r, u -> {
+            List<JsonObject> days = byDay(s, u, r.query.get("metric_code"), r.query.get("fromDate"), r.query.get("toDate"));
+            JsonArray data = new JsonArray();
+            double sum = 0;
+            for (JsonObject day : days) {
+                data.add(day);
+                sum += day.get("value").getAsDouble();
+            }
+            JsonObject chart = new JsonObject();
+            chart.add("data", data);
+            chart.add("average", days.isEmpty() ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(sum / days.size()));
+            chart.add("previous_day", JsonNull.INSTANCE);
+            chart.add("previous_item", JsonNull.INSTANCE);
+            chart.add("next_item", JsonNull.INSTANCE);
+            return chart;
+        }));
+        s.route("GET", "v2/body-metric/entries/all", r -> withClient(s, r, u -> {
+            List<JsonObject> entries = entries(s, u, r.query.get("metric_code"));
+            int limit = Math.max(1, r.intQuery("limit", 20));
+            int from = (Math.max(1, r.intQuery("page", 1)) - 1) * limit;
+            JsonArray data = new JsonArray();
+            for (int i = entries.size() - 1 - from; i >= 0 && data.size() < limit; i--) data.add(chartItem(s, entries.get(i), null));
+            JsonObject chart = new JsonObject();
+            chart.add("data", data);
+            return chart;
+        }));
+        s.route("GET", "v2/body-metric/entries-by-day", r -> withClient(s, r, u -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject day : byDay(s, u, r.query.get("metric_code"), r.query.get("fromDate"), r.query.get("toDate"))) {
+                JsonObject o = new JsonObject();
+                o.add("day", day.get("day"));
+                o.add("value", day.get("value"));
+                data.add(o);
+            }
+            return StubServer.ok(data, s.gson);
+        }));
+        s.route("GET", "v2/body-metric/entries-by-month", r -> withClient(s, r, u -> {
+            Map<String, double[]> months = new LinkedHashMap<>();
+            for (JsonObject day : byDay(s, u, r.query.get("metric_code"), r.query.get("fromDate"), r.query.get("toDate"))) {
+                double[] sum = months.computeIfAbsent(str(day, "day").substring(0, 7), k -> new double[2]);
+                sum[0] += day.get("value").getAsDouble();
+                sum[1]++;
+            }
+            JsonArray data = new JsonArray();
+            for (Map.Entry<String, double[]> e : months.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("month", e.getKey());
+                o.addProperty("value", e.getValue()[0] / e.getValue()[1]);
+                data.add(o);
+            }
+            return StubServer.ok(data, s.gson);
+        }));
+        s.route("GET", "v2/body-metric/goal", r -> withClient(s, r, u -> {
+            JsonObject target = findTarget(s, u, r.query.get("metric_code"));
+            JsonObject goal = null;
+            if (target != null) {
+                goal = new JsonObject();
+                goal.addProperty("_id", "goal-" + u + "-" + str(target, "type"));
+                goal.addProperty("client", u);
+                goal.add("metric_code", target.get("type"));
+                goal.add("unit", target.get("unit"));
+                goal.add("value", target.get("value"));
+                goal.add("sleep_time_goal", target.has("sleep_time_goal") ? target.get("sleep_time_goal") : JsonNull.INSTANCE);
+            }
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("data", goal == null ? JsonNull.INSTANCE : goal);
+            return StubServer.ok(wrapper, s.gson);
+        }));
+        s.route("POST", "v2/body-metric/goal", r -> withUser(s, r, u -> {
+            JsonObject body = r.json();
+            String code = str(body, "metric_code");
+            if (!u.equals(str(body, "client"))) return StubServer.error(403, "You cannot change this goal.");
+            if (type(s, code) == null) return StubServer.error(400, "Unknown metric.");
+            boolean hasValue = body.has("value") && !body.get("value").isJsonNull();
+            if (!hasValue && str(body, "sleep_time_goal") == null) return StubServer.error(400, "Please enter a goal.");
+            if (hasValue && body.get("value").getAsDouble() <= 0) return StubServer.error(400, "The goal must be greater than 0.");
+            JsonObject target = findTarget(s, u, code);
+            if (target == null) {
+                target = new JsonObject();
+                target.addProperty("user", u);
+                target.addProperty("type", code);
+                metrics(s).getAsJsonArray("targets").add(target);
+            }
+            target.add("value", hasValue ? body.get("value") : JsonNull.INSTANCE);
+            target.addProperty("unit", str(body, "unit") != null ? unitCode(s, str(body, "unit")) : str(type(s, code), "unit"));
+            if (str(body, "sleep_time_goal") != null) target.add("sleep_time_goal", body.get("sleep_time_goal"));
+            return new JsonObject();
+        }));
+        s.route("DELETE", "v2/body-metric/entries-by-date", r -> withClient(s, r, u -> {
+            String date = r.query.get("date");
+            if (date == null || date.length() < 10) return StubServer.error(400, "Please pick a day.");
+            ZoneId zone = zone(r.query.get("timezone"));
+            LocalDate day = LocalDate.parse(date.substring(0, 10));
+            JsonArray all = metrics(s).getAsJsonArray("entries");
+            for (JsonObject entry : entries(s, u, r.query.get("metric_code"))) {
+                if (day.equals(localDay(str(entry, "date"), zone))) all.remove(entry);
+            }
+            return new JsonObject();
+        }));
+    }
+
+    /** Like withUser, for calls that name the client: only the signed-in client's own data. */
+    private static Object withClient(StubServer s, StubServer.Request r, UserHandler handler) throws Exception {
+        return withUser(s, r, u -> {
+            String client = r.query.get("client");
+            if (client != null && !client.isEmpty() && !client.equals(u)) return StubServer.error(403, "You cannot see this client's data.");
+            return handler.handle(u);
+        });
+    }
+
+    private static ZoneId zone(String id) {
+        try {
+            return id == null || id.isEmpty() ? ZoneOffset.UTC : ZoneId.of(id);
+        } catch (RuntimeException e) {
+            return ZoneOffset.UTC;
+        }
+    }
+
+    /** The day of a stored date ("yyyy-MM-ddTHH:mm:ss.SSSZ" in UTC, or a plain day) in a zone. */
+    static LocalDate localDay(String date, ZoneId zone) {
+        if (date == null) return null;
+        try {
+            return Instant.parse(date).atZone(zone).toLocalDate();
+        } catch (RuntimeException notAnInstant) {
+            return LocalDate.parse(date.substring(0, 10));
+        }
+    }
+
+    /** An entry as MetricChartItemResponse; day set when it stands for a whole day. */
+    private static JsonObject chartItem(StubServer s, JsonObject entry, String day) {
+        JsonObject item = new JsonObject();
+        item.add("_id", entry.get("_id"));
+        item.add("client", entry.get("user"));
+        item.add("date", entry.get("date"));
+        item.add("value", entry.get("value"));
+        item.add("unit", unit(s, str(entry, "unit")));
+        item.add("metric_code", entry.get("type"));
+        item.addProperty("day", day != null ? day : String.valueOf(localDay(str(entry, "date"), ZoneOffset.UTC)));
+        item.add("entries", new JsonArray());
+        return item;
+    }
+
+    /** The user's entries of a metric from..to (inclusive, "yyyy-MM-dd..."), one item a day holding the day's last value. */
+    private static List<JsonObject> byDay(StubServer s, String userId, String code, String from, String to) {
+        LocalDate start = from == null || from.length() < 10 ? null : LocalDate.parse(from.substring(0, 10));
+        LocalDate end = to == null || to.length() < 10 ? null : LocalDate.parse(to.substring(0, 10));
+        Map<LocalDate, JsonObject> days = new LinkedHashMap<>();
+        for (JsonObject entry : entries(s, userId, code)) {
+            LocalDate day = localDay(str(entry, "date"), ZoneOffset.UTC);
+            if (day == null || entry.get("value").isJsonNull()) continue;
+            if ((start != null && day.isBefore(start)) || (end != null && day.isAfter(end))) continue;
+            JsonObject item = chartItem(s, entry, day.toString());
+            JsonObject previous = days.get(day);
+            if (previous != null) item.add("entries", previous.getAsJsonArray("entries"));
+            item.getAsJsonArray("entries").add(chartItem(s, entry, null));
+            days.put(day, item);
+        }
+        return new ArrayList<>(days.values());
     }
 
     private static Object withUser(StubServer s, StubServer.Request r, UserHandler handler) throws Exception {

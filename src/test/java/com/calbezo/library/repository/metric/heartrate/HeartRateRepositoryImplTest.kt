@@ -1,0 +1,73 @@
+package com.calbezo.library.repository.metric.heartrate
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.library.api.HeartRateAPI
+import com.calbezo.library.mapper.metric.heartrate.HeartRateMapper
+import com.calbezo.library.model.metric.heartrate.HeartRatePoint
+import com.calbezo.stubserver.StubServer
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Heart rate over the stand-in server: a Google Fit window synced twice is one reading, the
+ * chart's day holds the lowest and highest reading, and a deleted entry leaves the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HeartRateRepositoryImplTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+    private lateinit var repository: HeartRateRepositoryImpl
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        val prefs = PreferenceHelper(context)
+        val body = FormBody.Builder().add("email", "client@example.com").add("password", "secret123").build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()).execute().use {
+            prefs.token = JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString
+        }
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.baseUrl() + "api/")
+            .client(OkHttpClient.Builder().addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("x-access-token", prefs.token!!).build())
+            }.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+        repository = HeartRateRepositoryImpl(retrofit.create(HeartRateAPI::class.java), HeartRateMapper())
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun resyncedWindowIsOneReadingAndDeletedEntryLeavesTheList() {
+        val first = HeartRatePoint("gf_device_1765180800000", 70, "bpm", "2026-12-08T08:00:00.000Z")
+        repository.syncHeartRateBackground("device", listOf(first)).blockingAwait()
+        repository.syncHeartRateBackground("device", listOf(first.copy(heartRate = 74))).blockingAwait()
+
+        val day = repository.getHeartRateEntries("2026-12-08", "2026-12-08", null, 1, 20, "UTC").blockingGet()
+        assertEquals(3, day.total)
+        assertEquals(listOf(92.0, 74.0, 58.0), day.data.map { it.value })
+        val chart = repository.getHeartRateChartData("2026-12-08", "2026-12-08", null, true, "UTC", "daily").blockingGet()
+        assertEquals(58f to 92f, chart.entries.single().minValue to chart.entries.single().maxValue)
+        assertEquals("2026-12-07", chart.previousDate)
+
+        repository.deleteHeartRatePoint(day.data.first().id).blockingAwait()
+        val after = repository.getHeartRateEntries("2026-12-08", "2026-12-08", null, 1, 20, "UTC").blockingGet()
+        assertEquals(listOf(74.0, 58.0), after.data.map { it.value })
+    }
+}

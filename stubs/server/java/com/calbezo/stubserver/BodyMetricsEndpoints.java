@@ -4,7 +4,8 @@
  * each type's latest value read them back), entry history by page, metric targets, the Google Fit
  * sync of metrics and steps, synced steps by day and by month, and manual steps summed from the
  * logged "steps" entries; and the v2 charts: entries grouped by day over a range, all entries by
- * page, goals, and deleting a day's entries. State lives in seed/metrics.json, entries and targets keyed by user.
+ * page, goals, and deleting a day's entries; and ProfileAPI's measurements, where a progress photo
+ * is an entry with photos. State lives in seed/metrics.json, entries and targets keyed by user.
  */
 package com.calbezo.stubserver;
 
@@ -150,6 +151,7 @@ public final class BodyMetricsEndpoints {
         s.route("GET", "body-metric/steps/manual/average-by-month", r -> withUser(s, r,
                 u -> StubServer.ok(averageByMonth(manualSteps(s, u, r)), s.gson)));
         registerV2(s);
+        registerProfileMeasurements(s);
     }
 
     /** BodyMetricAPIV2: charts grouped by day over a range, all entries by page, goals, deleting a day. */
@@ -253,6 +255,74 @@ public final class BodyMetricsEndpoints {
             }
             return new JsonObject();
         }));
+    }
+
+    /** ProfileAPI's measurements: the same entries, read by user path; progress photos are entries with photos. */
+    private static void registerProfileMeasurements(StubServer s) {
+        s.route("GET", "profile/{userId}/measurement-types", r -> withOwnPath(s, r, u -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : metrics(s).getAsJsonArray("types")) result.add(expand(s, e.getAsJsonObject()));
+            return StubServer.ok(result, s.gson);
+        }));
+        s.route("GET", "profile/{userId}/measurements", r -> withOwnPath(s, r, u -> {
+            JsonArray result = new JsonArray();
+            for (JsonObject entry : entries(s, u, r.query.get("unique_code"))) result.add(measurement(s, entry));
+            return StubServer.ok(result, s.gson);
+        }));
+        s.route("GET", "profile/{userId}/measurements/all", r -> withOwnPath(s, r, u -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : metrics(s).getAsJsonArray("types")) {
+                for (JsonObject entry : entries(s, u, str(e.getAsJsonObject(), "unique_code"))) result.add(measurement(s, entry));
+            }
+            return StubServer.ok(result, s.gson);
+        }));
+        s.route("GET", "profile/{userId}/measurements/history", r -> withOwnPath(s, r, u -> {
+            List<JsonObject> entries = entries(s, u, r.query.get("unique_code"));
+            int perPage = Math.max(1, r.intQuery("per_page", 20));
+            int from = (Math.max(1, r.intQuery("page", 1)) - 1) * perPage;
+            JsonArray result = new JsonArray();
+            for (int i = entries.size() - 1 - from; i >= 0 && result.size() < perPage; i--) result.add(measurement(s, entries.get(i)));
+            return StubServer.ok(result, s.gson);
+        }));
+        s.route("POST", "profile/measurements/with-photo", r -> withUser(s, r, u -> {
+            JsonObject body = r.json();
+            String code = str(body, "unique_code");
+            if (type(s, code) == null) return StubServer.error(400, "Unknown metric.");
+            if (!body.has("photos") || body.getAsJsonArray("photos").size() == 0) return StubServer.error(400, "Please add a photo.");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("_id", "entry-" + s.newId());
+            entry.addProperty("user", u);
+            entry.addProperty("type", code);
+            photoFields(s, entry, body, code);
+            metrics(s).getAsJsonArray("entries").add(entry);
+            return StubServer.ok(measurement(s, entry), s.gson);
+        }));
+        s.route("PUT", "profile/measurements/{id}/with-photo", r -> withUser(s, r, u -> {
+            JsonObject entry = findEntry(s, u, r.param("id"));
+            if (entry == null) return StubServer.error(404, "This entry no longer exists.");
+            JsonObject body = r.json();
+            if (!body.has("photos") || body.getAsJsonArray("photos").size() == 0) return StubServer.error(400, "Please add a photo.");
+            photoFields(s, entry, body, str(entry, "type"));
+            return StubServer.ok(measurement(s, entry), s.gson);
+        }));
+        s.route("DELETE", "profile/measurements/{id}", r -> withUser(s, r, u -> {
+            JsonObject entry = findEntry(s, u, r.param("id"));
+            if (entry == null) return StubServer.error(404, "This entry no longer exists.");
+            metrics(s).getAsJsonArray("entries").remove(entry);
+            return new JsonObject();
+        }));
+    }
+
+    private static void photoFields(StubServer s, JsonObject entry, JsonObject body, String code) {
+        entry.add("date", body.get("date"));
+        entry.add("value", body.has("value") ? body.get("value") : JsonNull.INSTANCE);
+        entry.addProperty("unit", str(body, "unit") != null ? unitCode(s, str(body, "unit")) : str(type(s, code), "unit"));
+        entry.add("photos", body.get("photos"));
+    }
+
+    /** Like withUser, for paths that name the user: only the signed-in user's own. */
+    private static Object withOwnPath(StubServer s, StubServer.Request r, UserHandler handler) throws Exception {
+        return withUser(s, r, u -> u.equals(r.param("userId")) ? handler.handle(u) : StubServer.error(403, "You cannot see this client's data."));
     }
 
     /** Like withUser, for calls that name the client: only the signed-in client's own data. */
@@ -366,6 +436,7 @@ public final class BodyMetricsEndpoints {
         m.add("date", entry.has("date") ? entry.get("date") : JsonNull.INSTANCE);
         m.add("unit", unit(s, str(entry, "unit")));
         m.add("type", entry.get("type"));
+        if (entry.has("photos")) m.add("photos", entry.get("photos"));
         return m;
     }
 

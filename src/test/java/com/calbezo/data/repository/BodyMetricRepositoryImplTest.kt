@@ -3,8 +3,13 @@ package com.calbezo.data.repository
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.data.api.BodyMetricAPI
+import com.calbezo.data.api.ProfileAPI
+import com.calbezo.data.mapper.PreferenceMapper
+import com.calbezo.data.mapper.UserMapper
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.library.model.BodyMetricEntry
+import com.calbezo.library.model.progressphoto.UploadedFile
+import com.calbezo.library.model.request.ProgressPhotoRequest
 import com.calbezo.stubserver.StubServer
 import com.google.gson.JsonParser
 import okhttp3.FormBody
@@ -31,6 +36,7 @@ class BodyMetricRepositoryImplTest {
     private lateinit var server: StubServer
     private lateinit var prefs: PreferenceHelper
     private lateinit var repository: BodyMetricRepositoryImpl
+    private lateinit var profileRepository: ProfileRepositoryImpl
 
     @Before
     fun setUp() {
@@ -47,6 +53,7 @@ class BodyMetricRepositoryImplTest {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
         repository = BodyMetricRepositoryImpl(retrofit.create(BodyMetricAPI::class.java), prefs)
+        profileRepository = ProfileRepositoryImpl(prefs, retrofit.create(ProfileAPI::class.java), PreferenceMapper(), UserMapper())
         val body = FormBody.Builder().add("email", "client@example.com").add("password", "secret123").build()
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()).execute().use {
             val json = JsonParser.parseString(it.body!!.string()).asJsonObject
@@ -84,5 +91,18 @@ class BodyMetricRepositoryImplTest {
         repository.setBodyMetricTarget(10000f, "unit-steps", "steps").blockingAwait()
 
         assertEquals(10000f, repository.getBodyMetricTarget("steps").blockingGet().data?.value)
+    }
+
+    @Test
+    fun progressPhotoNeedsAPhotoAndIsInTheHistoryUntilDeleted() {
+        val noPhoto = ProgressPhotoRequest("body_fat", 23f, "percent", "2026-12-15T08:00:00.000Z", listOf())
+        assertTrue(runCatching { profileRepository.addMeasurementWithPhoto(noPhoto).blockingGet() }.isFailure)
+
+        val added = profileRepository.addMeasurementWithPhoto(noPhoto.copy(photos = listOf(UploadedFile("https://photos/front.jpg")))).blockingGet()
+        val history = profileRepository.getMeasurementHistory("UTC", "body_fat", 1, 10).blockingGet()
+        assertEquals(added._id, history.first()._id)
+
+        profileRepository.deleteMeasurement(added._id!!).blockingAwait()
+        assertTrue(profileRepository.getMeasurementHistory("UTC", "body_fat", 1, 10).blockingGet().none { it._id == added._id })
     }
 }

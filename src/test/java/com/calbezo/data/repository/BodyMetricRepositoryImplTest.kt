@@ -7,6 +7,7 @@ import com.calbezo.data.api.ProfileAPI
 import com.calbezo.data.mapper.PreferenceMapper
 import com.calbezo.data.mapper.UserMapper
 import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.domain.usecase.GetStepsMetricDataUseCase
 import com.calbezo.library.model.BodyMetricEntry
 import com.calbezo.library.model.progressphoto.UploadedFile
 import com.calbezo.library.model.request.ProgressPhotoRequest
@@ -104,5 +105,13 @@ class BodyMetricRepositoryImplTest {
 
         profileRepository.deleteMeasurement(added._id!!).blockingAwait()
         assertTrue(profileRepository.getMeasurementHistory("UTC", "body_fat", 1, 10).blockingGet().none { it._id == added._id })
+    }
+
+    @Test
+    fun weekOfStepsHasABarADayFromMondayWithTheDaysTotal() {
+        val week = GetStepsMetricDataUseCase(repository).executeWeekData("12-08-2026").blockingGet()
+
+        assertEquals(listOf(6540f, 9120f, 0f, 0f, 0f, 0f, 0f), week.chartData.map { it.value })
+        assertEquals(15660, week.steps)
     }
 }

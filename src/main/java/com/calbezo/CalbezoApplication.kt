@@ -7,6 +7,7 @@ import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.di.ApplicationComponent
 import com.calbezo.library.base.MyApp
 import com.calbezo.library.model.BrandingData
+import com.calbezo.library.model.MeasurementChartSetting
 import com.calbezo.library.model.MeasurementType
 import com.calbezo.library.model.PermissionData
 import com.calbezo.library.model.User
@@ -103,6 +104,14 @@ class CalbezoApplication : MyApp() {
 
     fun updateMetricTypes(types: List<MeasurementType>) {
         metricTypes = types
+    }
+
+    /** The coach's chart setting of each metric, loaded like metricTypes. */
+    var chartSettingUnits: List<MeasurementChartSetting> = emptyList()
+        private set
+
+    fun updateMetricChartSettings(settings: List<MeasurementChartSetting>) {
+        chartSettingUnits = settings
     }
 
     companion object {

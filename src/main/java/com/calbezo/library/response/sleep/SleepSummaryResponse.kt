@@ -3,9 +3,10 @@ package com.calbezo.library.response.sleep
 import com.google.gson.annotations.SerializedName
 
 /**
- * The sleep summary of a period: the average duration and the entries it was built from.
+ * A page of the sleep history: its groups and the latest earlier date holding data (empty or null
+ * when nothing older exists).
  */
 data class SleepSummaryResponse(
-    @SerializedName("average_duration") val averageDuration: Double?,
-    @SerializedName("entries") val entries: List<SleepEntryDayResponse>?
+    @SerializedName("entries") val entries: List<SleepGroupResponse>?,
+    @SerializedName("previous_date") val previousDate: String?
 )

@@ -31,7 +31,7 @@ class GetSleepEntriesDayUseCase @Inject constructor(
             // dropped.
             if (nonManualEntry != null) {
                 val manualEntries = mutableListOf<SleepDayEntry>()
-                MetricUtils.SleepStage.listSleepStageByOrder.forEach { sleepStage: MetricUtils.SleepStage ->
+                MetricUtils.SleepStage.getListSleepStageByOrder().forEach { sleepStage: MetricUtils.SleepStage ->
                     val intervals = entriesWithFallbackDate.filter { sleepDayEntry ->
                         sleepDayEntry.stage == sleepStage
                     }

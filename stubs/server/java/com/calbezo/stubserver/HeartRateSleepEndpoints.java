@@ -2,7 +2,9 @@
  * Stand-in for the coach's backend (see StubServer): the heart-rate endpoints — readings synced
  * from Google Fit (a reading synced again under the same integration id replaces the first),
  * entries added, edited and deleted by hand, the paged entry list and the chart grouped by hour,
- * day, week or month with the dates of the pages before and after. State lives in seed/health.json.
+ * day, week or month with the dates of the pages before and after; and the sleep endpoints (entries
+ * synced, added, edited and deleted, the day list, the history summary and the chart). State lives
+ * in seed/health.json.
  */
 package com.calbezo.stubserver;
 
@@ -11,6 +13,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -111,6 +116,228 @@ public final class HeartRateSleepEndpoints {
             heartRates(s).remove(reading);
             return new JsonObject();
         }));
+        registerSleep(s);
+    }
+
+    private static final DateTimeFormatter SLEEP_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    /**
+     * Sleep: entries with "yyyy-MM-dd HH:mm" bounds, dated by the day they end; synced segments
+     * replace those synced before under the same integration id; a hand-made entry is "manual".
+     */
+    private static void registerSleep(StubServer s) {
+        s.route("POST", "sleep/sync", r -> withUser(s, r, u -> {
+            JsonObject body = r.json();
+            JsonArray items = body.has("items") ? body.getAsJsonArray("items") : new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                String integrationId = BodyMetricsEndpoints.str(item, "integration_id");
+                if (sleepInvalid(item) != null) continue;
+                JsonObject entry = null;
+                for (JsonElement o : sleeps(s)) {
+                    JsonObject x = o.getAsJsonObject();
+                    if (u.equals(BodyMetricsEndpoints.str(x, "user")) && integrationId != null && integrationId.equals(BodyMetricsEndpoints.str(x, "integration_id"))) entry = x;
+                }
+                if (entry == null) {
+                    entry = newSleep(s, u);
+                    entry.addProperty("integration_id", integrationId);
+                    sleeps(s).add(entry);
+                }
+                setSleep(entry, item, BodyMetricsEndpoints.str(item, "sleep_stage"));
+                entry.add("agent", body.get("type"));
+            }
+            return new JsonObject();
+        }));
+        s.route("GET", "sleep/entries", r -> withClient(s, r, u -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject o : sleepsIn(s, u, r.query.get("fromDate"), r.query.get("toDate"))) list.add(sleepItem(o));
+            return list;
+        }));
+        s.route("POST", "sleep/entries", r -> withUser(s, r, u -> {
+            JsonObject body = r.json();
+            Object invalid = sleepInvalid(body);
+            if (invalid != null) return invalid;
+            JsonObject entry = newSleep(s, u);
+            entry.addProperty("integration_id", "");
+            entry.addProperty("agent", "manual");
+            setSleep(entry, body, BodyMetricsEndpoints.str(body, "sleep_stage"));
+            sleeps(s).add(entry);
+            return StubServer.ok(sleepItem(entry), s.gson);
+        }));
+        s.route("PUT", "sleep/entries/{id}", r -> withUser(s, r, u -> {
+            JsonObject entry = sleepById(s, u, r.param("id"));
+            if (entry == null) return StubServer.error(404, "This entry no longer exists.");
+            JsonObject body = r.json();
+            Object invalid = sleepInvalid(body);
+            if (invalid != null) return invalid;
+            String stage = BodyMetricsEndpoints.str(body, "sleep_stage");
+            setSleep(entry, body, stage != null ? stage : BodyMetricsEndpoints.str(entry, "sleep_stage"));
+            return StubServer.ok(sleepItem(entry), s.gson);
+        }));
+        s.route("DELETE", "sleep/entries/{id}", r -> withUser(s, r, u -> {
+            JsonObject entry = sleepById(s, u, r.param("id"));
+            if (entry == null) return StubServer.error(404, "This entry no longer exists.");
+            sleeps(s).remove(entry);
+            return new JsonObject();
+        }));
+        s.route("GET", "sleep/summary", r -> withClient(s, r, u -> {
+            String from = r.query.get("fromDate");
+            Map<String, List<JsonObject>> groups = sleepGroups(sleepsIn(s, u, from, r.query.get("toDate")), r.query.get("period_group"));
+            List<String> keys = new ArrayList<>(groups.keySet());
+            JsonArray entries = new JsonArray();
+            for (int i = keys.size() - 1; i >= 0; i--) {
+                List<JsonObject> group = groups.get(keys.get(i));
+                JsonObject item = new JsonObject();
+                item.addProperty("start", BodyMetricsEndpoints.str(group.get(0), "date"));
+                item.addProperty("end", BodyMetricsEndpoints.str(group.get(group.size() - 1), "date"));
+                item.addProperty("average_duration", sleepTotal(group) / Math.max(1, days(group)));
+                JsonArray list = new JsonArray();
+                for (int j = group.size() - 1; j >= 0; j--) list.add(sleepItem(group.get(j)));
+                item.add("entries", list);
+                entries.add(item);
+            }
+            JsonObject summary = new JsonObject();
+            summary.add("entries", entries);
+            summary.addProperty("previous_date", sleepBefore(s, u, from));
+            return StubServer.ok(summary, s.gson);
+        }));
+        s.route("GET", "sleep/chart", r -> withClient(s, r, u -> {
+            String from = r.query.get("fromDate");
+            String periodGroup = r.query.get("period_group");
+            List<JsonObject> all = sleepsIn(s, u, from, r.query.get("toDate"));
+            JsonArray details = new JsonArray();
+            for (List<JsonObject> group : sleepGroups(all, periodGroup).values()) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("start", BodyMetricsEndpoints.str(group.get(0), "date"));
+                detail.addProperty("end", BodyMetricsEndpoints.str(group.get(group.size() - 1), "date"));
+                JsonArray nights = new JsonArray();
+                Map<String, Double> stages = new LinkedHashMap<>();
+                for (List<JsonObject> night : sleepGroups(group, "daily").values()) {
+                    JsonArray segments = new JsonArray();
+                    for (JsonObject o : night) {
+                        JsonObject segment = new JsonObject();
+                        segment.add("sleep_stage", o.get("sleep_stage"));
+                        segment.add("duration", o.get("duration"));
+                        segment.add("start_time", o.get("start_time"));
+                        segment.add("end_time", o.get("end_time"));
+                        segments.add(segment);
+                        stages.merge(BodyMetricsEndpoints.str(o, "sleep_stage"), o.get("duration").getAsDouble(), Double::sum);
+                    }
+                    nights.add(segments);
+                }
+                JsonArray stageDetails = new JsonArray();
+                for (Map.Entry<String, Double> e : stages.entrySet()) {
+                    JsonObject stage = new JsonObject();
+                    stage.addProperty("sleep_stage", e.getKey());
+                    stage.addProperty("duration", e.getValue());
+                    stageDetails.add(stage);
+                }
+                detail.add("grouped_sleep_in_day", nights);
+                detail.add("stage_details", stageDetails);
+                details.add(detail);
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("duration", all.isEmpty() ? 0 : sleepTotal(all) / days(all));
+            summary.addProperty("sleep_time", all.isEmpty() ? "" : BodyMetricsEndpoints.str(all.get(all.size() - 1), "start_time").substring(11));
+            JsonObject chart = new JsonObject();
+            chart.add("summary_data", summary);
+            chart.addProperty("period_group", periodGroup);
+            chart.addProperty("previous_date", sleepBefore(s, u, from));
+            chart.add("details", details);
+            return StubServer.ok(chart, s.gson);
+        }));
+    }
+
+    private static JsonArray sleeps(StubServer s) {
+        return health(s).getAsJsonArray("sleep");
+    }
+
+    private static JsonObject newSleep(StubServer s, String userId) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("_id", "sl-" + s.newId());
+        entry.addProperty("user", userId);
+        return entry;
+    }
+
+    private static Object sleepInvalid(JsonObject body) {
+        try {
+            LocalDateTime start = LocalDateTime.parse(BodyMetricsEndpoints.str(body, "start_time"), SLEEP_TIME);
+            LocalDateTime end = LocalDateTime.parse(BodyMetricsEndpoints.str(body, "end_time"), SLEEP_TIME);
+            if (!end.isAfter(start)) return StubServer.error(400, "The wake-up time must be after the bedtime.");
+            if (Duration.between(start, end).toHours() >= 24) return StubServer.error(400, "A sleep entry must be shorter than 24 hours.");
+            return null;
+        } catch (RuntimeException e) {
+            return StubServer.error(400, "Please pick a bedtime and a wake-up time.");
+        }
+    }
+
+    private static void setSleep(JsonObject entry, JsonObject body, String stage) {
+        LocalDateTime start = LocalDateTime.parse(BodyMetricsEndpoints.str(body, "start_time"), SLEEP_TIME);
+        LocalDateTime end = LocalDateTime.parse(BodyMetricsEndpoints.str(body, "end_time"), SLEEP_TIME);
+        entry.addProperty("start_time", start.format(SLEEP_TIME));
+        entry.addProperty("end_time", end.format(SLEEP_TIME));
+        entry.addProperty("date", end.toLocalDate().toString());
+        entry.addProperty("sleep_stage", stage == null ? "asleep" : stage);
+        entry.addProperty("duration", (double) Duration.between(start, end).toMinutes());
+    }
+
+    private static JsonObject sleepItem(JsonObject entry) {
+        JsonObject item = entry.deepCopy();
+        item.remove("user");
+        return item;
+    }
+
+    private static JsonObject sleepById(StubServer s, String userId, String id) {
+        for (JsonElement e : sleeps(s)) {
+            JsonObject o = e.getAsJsonObject();
+            if (userId.equals(BodyMetricsEndpoints.str(o, "user")) && id != null && id.equals(BodyMetricsEndpoints.str(o, "_id"))) return o;
+        }
+        return null;
+    }
+
+    /** The user's entries whose day is within from..to ("yyyy-MM-dd", either may be absent), oldest first. */
+    private static List<JsonObject> sleepsIn(StubServer s, String userId, String from, String to) {
+        String start = from == null || from.length() < 10 ? null : from.substring(0, 10);
+        String end = to == null || to.length() < 10 ? null : to.substring(0, 10);
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : sleeps(s)) {
+            JsonObject o = e.getAsJsonObject();
+            String day = BodyMetricsEndpoints.str(o, "date");
+            if (!userId.equals(BodyMetricsEndpoints.str(o, "user"))) continue;
+            if ((start == null || day.compareTo(start) >= 0) && (end == null || day.compareTo(end) <= 0)) result.add(o);
+        }
+        result.sort(Comparator.comparing(o -> BodyMetricsEndpoints.str(o, "start_time")));
+        return result;
+    }
+
+    private static Map<String, List<JsonObject>> sleepGroups(List<JsonObject> entries, String periodGroup) {
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject o : entries) {
+            ZonedDateTime day = LocalDate.parse(BodyMetricsEndpoints.str(o, "date")).atStartOfDay(ZoneId.of("UTC"));
+            groups.computeIfAbsent(groupKey(day, "hourly".equals(periodGroup) ? "daily" : periodGroup), k -> new ArrayList<>()).add(o);
+        }
+        return groups;
+    }
+
+    private static double sleepTotal(List<JsonObject> entries) {
+        double total = 0;
+        for (JsonObject o : entries) if (!"in_bed".equals(BodyMetricsEndpoints.str(o, "sleep_stage"))) total += o.get("duration").getAsDouble();
+        return total;
+    }
+
+    private static int days(List<JsonObject> entries) {
+        return sleepGroups(entries, "daily").size();
+    }
+
+    /** The latest day before day holding an entry, or "". */
+    private static String sleepBefore(StubServer s, String userId, String day) {
+        if (day == null || day.length() < 10) return "";
+        String found = "";
+        for (JsonObject o : sleepsIn(s, userId, null, null)) {
+            String d = BodyMetricsEndpoints.str(o, "date");
+            if (d.compareTo(day.substring(0, 10)) < 0 && d.compareTo(found) > 0) found = d;
+        }
+        return found;
     }
 
     private static Object withUser(StubServer s, StubServer.Request r, UserHandler handler) throws Exception {

@@ -1,0 +1,72 @@
+package com.calbezo.library.repository.metric.sleep
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.library.api.SleepAPI
+import com.calbezo.library.mapper.metric.SleepMapper
+import com.calbezo.library.request.metric.sleep.AddSleepEntryRequest
+import com.calbezo.stubserver.StubServer
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Sleep over the stand-in server: an added night is listed on the day it ends and charted with
+ * its duration, and a deleted entry leaves both.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SleepRepositoryImplTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+    private lateinit var repository: SleepRepositoryImpl
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        val prefs = PreferenceHelper(context)
+        val body = FormBody.Builder().add("email", "client@example.com").add("password", "secret123").build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()).execute().use {
+            prefs.token = JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString
+        }
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.baseUrl() + "api/")
+            .client(OkHttpClient.Builder().addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("x-access-token", prefs.token!!).build())
+            }.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+        repository = SleepRepositoryImpl(retrofit.create(SleepAPI::class.java), SleepMapper())
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun addedNightIsListedAndChartedAndDeletedEntryLeaves() {
+        val added = repository.addSleepEntry(AddSleepEntryRequest("2026-12-08 23:00", "2026-12-09 06:30", null)).blockingGet()
+        assertEquals("2026-12-09", added.date)
+
+        val day = repository.getSleepEntriesDay(null, "2026-12-09").blockingGet()
+        assertEquals(listOf(added.id), day.map { it.id })
+        assertEquals(450.0, day.single().duration, 0.0)
+        val chart = repository.getSleepChartData(null, "2026-12-09", "2026-12-09", "daily").blockingGet()
+        assertEquals(450.0, chart.entries.single().totalDurationASleeps, 0.0)
+        assertEquals("2026-12-08", chart.previousDay)
+
+        repository.deleteSleepEntry(added.id).blockingAwait()
+        assertEquals(0, repository.getSleepEntriesDay(null, "2026-12-09").blockingGet().size)
+        assertEquals(0, repository.getSleepChartData(null, "2026-12-09", "2026-12-09", "daily").blockingGet().entries.size)
+    }
+}

@@ -1,0 +1,27 @@
+package com.calbezo.library.model.logactivity
+
+import com.calbezo.library.model.ondemand.DemandWorkout
+import com.calbezo.library.util.Constants
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class LogActivityModel(
+    @SerializedName("_id") val id: String,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("background_icon_color") val backgroundIconColor: String = "",
+    @SerializedName("icon") val icon: String = "",
+    @SerializedName("note") val note: String? = null,
+    @SerializedName("number_of_comments") val numberOfComments: Int = 0,
+    @SerializedName("type") val type: Constants.LogActivityType? = null,
+    @SerializedName("log_activity_categories") val categories: MutableList<LogActivityCategoryModel> = mutableListOf(),
+    @SerializedName("tracking_fields") val trackingFields: MutableList<LogActivityTrackingFieldModel> = mutableListOf(),
+    @SerializedName("log_activity_fields") val fields: MutableList<LogActivityFieldModel> = mutableListOf(),
+    @SerializedName("start_time") val startTime: String = "",
+    @SerializedName("end_time") val endTime: String = "",
+    val isAssignment: Boolean = false,
+    @SerializedName("log_type") val logType: String = "",
+    @SerializedName("on_demand_workout") val demandWorkout: DemandWorkout? = null,
+    @SerializedName("rating") val rating: Int = -1,
+    @SerializedName("is_high_five") val isHighFive: Boolean = false,
+    @SerializedName("high_fives") val highFive: MutableList<HighFiveModel> = mutableListOf()
+) : Serializable

@@ -1,0 +1,5 @@
+package com.calbezo.library.request.logactivity
+
+import java.io.Serializable
+
+class EditLogActivityRequest : Serializable

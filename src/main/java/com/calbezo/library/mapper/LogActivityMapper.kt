@@ -58,7 +58,7 @@ object LogActivityMapper {
                 title = response.title,
                 uniqueCode = response.uniqueCode ?: "",
                 dataType = response.dataType,
-                unitCategory = mapToLogActivityUnitCategoryModel(response.unitCategoryAsObject)
+                unitCategory = mapToLogActivityUnitCategoryModel(response.getUnitCategoryAsObject())
             )
         } else LogActivityFieldModel()
     }
@@ -102,8 +102,8 @@ object LogActivityMapper {
             backgroundIconColor = response.backgroundIconColor,
             icon = response.icon,
             type = Constants.LogActivityType.fromItem(response.type),
-            categories = mapToListLogActivityCategoryModel(response.listCategoryAsObject),
-            fields = mapToListLogActivityFieldModel(response.listFieldAsObject),
+            categories = mapToListLogActivityCategoryModel(response.getListCategoryAsObject()),
+            fields = mapToListLogActivityFieldModel(response.getListFieldAsObject()),
             uniqueCode = response.uniqueCode ?: ""
         )
     }

@@ -37,7 +37,7 @@ object LogActivityMapper {
 
     private fun mapToLogActivityTrackingFieldModel(response: LogActivityTrackingFieldResponse): LogActivityTrackingFieldModel {
         return LogActivityTrackingFieldModel(
-            field = mapToLogActivityFieldModel(response.field),
+            trackingField = mapToLogActivityFieldModel(response.field),
             value = response.value,
             unit = mapToLogActivityUnitModel(response.unit)
         )
@@ -58,7 +58,7 @@ object LogActivityMapper {
                 title = response.title,
                 uniqueCode = response.uniqueCode ?: "",
                 dataType = response.dataType,
-                unitCategory = mapToLogActivityUnitCategoryModel(response.getUnitCategoryAsObject())
+                categoryUnit = mapToLogActivityUnitCategoryModel(response.getUnitCategoryAsObject())
             )
         } else LogActivityFieldModel()
     }
@@ -81,7 +81,7 @@ object LogActivityMapper {
                 name = response.name,
                 unitCategory = "",
                 defaultUnit = mapToLogActivityUnitModel(response.defaultUnit),
-                units = mapToListLogActivityUnitModel(response.units),
+                unitsList = mapToListLogActivityUnitModel(response.units),
                 uniqueCode = response.uniqueCode
             )
         } else LogActivityCategoryUnitModel()
@@ -138,7 +138,7 @@ object LogActivityMapper {
             numberOfComments = response.numberOfComments,
             type = Constants.LogActivityType.fromItem(response.type),
             categories = mapToListLogActivityCategoryModel(response.categories),
-            trackingFields = mapToListLogActivityTrackingFieldModel(response.trackingFields),
+            trackingFieldsList = mapToListLogActivityTrackingFieldModel(response.trackingFields),
             fields = mapToListLogActivityFieldModel(response.fields),
             startTime = CalendarUtils.getDateFromMillisecondServerUTC(response.startTime)?.let { CalendarUtils.convertToServerDate(it) } ?: "",
             endTime = CalendarUtils.getDateFromMillisecondServerUTC(response.endTime)?.let { CalendarUtils.convertToServerDate(it) } ?: "",

@@ -8,6 +8,6 @@ data class LogActivityCategoryUnitModel(
     @SerializedName("name") val name: String = "",
     val unitCategory: String = "",
     @SerializedName("default_unit") val defaultUnit: LogActivityUnitModel = LogActivityUnitModel(),
-    @SerializedName("units") val units: MutableList<LogActivityUnitModel> = mutableListOf(),
+    @SerializedName("units") val unitsList: MutableList<LogActivityUnitModel> = mutableListOf(),
     @SerializedName("unique_code") val uniqueCode: String? = null
 ) : Serializable

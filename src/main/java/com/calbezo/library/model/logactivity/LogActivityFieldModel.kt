@@ -8,5 +8,5 @@ data class LogActivityFieldModel(
     @SerializedName("title") val title: String = "",
     @SerializedName("unique_code") val uniqueCode: String = "",
     @SerializedName("data_type") val dataType: String = "",
-    @SerializedName("unit_category") val unitCategory: LogActivityCategoryUnitModel = LogActivityCategoryUnitModel()
+    @SerializedName("unit_category") val categoryUnit: LogActivityCategoryUnitModel = LogActivityCategoryUnitModel()
 ) : Serializable

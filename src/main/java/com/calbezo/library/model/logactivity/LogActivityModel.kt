@@ -14,14 +14,14 @@ data class LogActivityModel(
     @SerializedName("number_of_comments") val numberOfComments: Int = 0,
     @SerializedName("type") val type: Constants.LogActivityType? = null,
     @SerializedName("log_activity_categories") val categories: MutableList<LogActivityCategoryModel> = mutableListOf(),
-    @SerializedName("tracking_fields") val trackingFields: MutableList<LogActivityTrackingFieldModel> = mutableListOf(),
+    @SerializedName("tracking_fields") var trackingFieldsList: MutableList<LogActivityTrackingFieldModel> = mutableListOf(),
     @SerializedName("log_activity_fields") val fields: MutableList<LogActivityFieldModel> = mutableListOf(),
-    @SerializedName("start_time") val startTime: String = "",
-    @SerializedName("end_time") val endTime: String = "",
+    @SerializedName("start_time") var startTime: String = "",
+    @SerializedName("end_time") var endTime: String = "",
     val isAssignment: Boolean = false,
     @SerializedName("log_type") val logType: String = "",
     @SerializedName("on_demand_workout") val demandWorkout: DemandWorkout? = null,
-    @SerializedName("rating") val rating: Int = -1,
+    @SerializedName("rating") var rating: Int = -1,
     @SerializedName("is_high_five") val isHighFive: Boolean = false,
     @SerializedName("high_fives") val highFive: MutableList<HighFiveModel> = mutableListOf()
 ) : Serializable

@@ -1,5 +1,7 @@
 package com.calbezo.data.repository
 
+import com.calbezo.retrofit
+import com.calbezo.signIn
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.data.api.MacroAPI
@@ -13,10 +15,6 @@ import com.calbezo.library.mapper.MealPlanMapper
 import com.calbezo.library.model.MacroValue
 import com.calbezo.library.request.mealplan.LogMealRequest
 import com.calbezo.stubserver.StubServer
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,8 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import java.time.LocalDate
 
 /**
@@ -45,18 +41,8 @@ class MacroRepositoryImplTest {
     fun setUp() {
         server = StubServer.start(0)
         prefs = PreferenceHelper(ApplicationProvider.getApplicationContext<Context>())
-        val body = FormBody.Builder().add("email", "client@example.com").add("password", "secret123").build()
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()).execute().use {
-            prefs.token = JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString
-        }
-        retrofit = Retrofit.Builder()
-            .baseUrl(server.baseUrl() + "api/")
-            .client(OkHttpClient.Builder().addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("x-access-token", prefs.token!!).build())
-            }.build())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
+        prefs.token = server.signIn()
+        retrofit = server.retrofit { prefs.token }
         repository = MacroRepositoryImpl(retrofit.create(MacroAPI::class.java))
     }
 

@@ -1,5 +1,7 @@
 package com.calbezo.library.repository.metric.sleep
 
+import com.calbezo.retrofit
+import com.calbezo.signIn
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.calbezo.data.preference.PreferenceHelper
@@ -7,19 +9,12 @@ import com.calbezo.library.api.SleepAPI
 import com.calbezo.library.mapper.metric.SleepMapper
 import com.calbezo.library.request.metric.sleep.AddSleepEntryRequest
 import com.calbezo.stubserver.StubServer
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Sleep over the stand-in server: an added night is listed on the day it ends and charted with
@@ -35,18 +30,8 @@ class SleepRepositoryImplTest {
     fun setUp() {
         server = StubServer.start(0)
         val prefs = PreferenceHelper(context)
-        val body = FormBody.Builder().add("email", "client@example.com").add("password", "secret123").build()
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/auth/login").post(body).build()).execute().use {
-            prefs.token = JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString
-        }
-        val retrofit = Retrofit.Builder()
-            .baseUrl(server.baseUrl() + "api/")
-            .client(OkHttpClient.Builder().addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("x-access-token", prefs.token!!).build())
-            }.build())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
+        prefs.token = server.signIn()
+        val retrofit = server.retrofit { prefs.token }
         repository = SleepRepositoryImpl(retrofit.create(SleepAPI::class.java), SleepMapper())
     }
 

@@ -362,11 +362,11 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
         if (!alertShowing) {
             alertShowing = true
             SimpleAlertDialog.showAlert(
-                fm = supportFragmentManager,
+                fragmentManager = supportFragmentManager,
                 title = title,
                 message = message,
-                textNegative = getString(R.string.btn_close),
-                neutralTextColor = getPrimaryColor()
+                buttonText = getString(R.string.btn_close),
+                primaryColor = getPrimaryColor()
             ) {
                 alertShowing = false
                 onClosePopup?.invoke()
@@ -383,17 +383,17 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 error.errorMessage?.let {
                     ConfirmationDialog.newInstance(
                         title = getString(R.string.error_forum_not_belong),
-                        message = it,
-                        negativeButtonTitle = getString(R.string.btn_close),
-                        negativeButtonColor = getPrimaryColor(),
-                        negativeClickListener = {
+                        content = it,
+                        negative = getString(R.string.btn_close),
+                        color = getPrimaryColor(),
+                        onNegative = {
                             if (this is MainForumActivity) {
                                 // The screen finishes only when this is the forum main screen.
                                 // Elsewhere the dialog simply closes.
                                 finish()
                             }
                         },
-                        onCancelListener =  {
+                        onClosed =  {
                             if (this is MainForumActivity) {
                                 finish()
                             }
@@ -439,11 +439,11 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
             // device cannot continue past this dialog.
             val confirmationDialog = ConfirmationDialog.newInstance(
                 title = R.string.title_root_device,
-                message = R.string.message_root_device,
-                negativeButtonTitle = R.string.btn_close_app,
-                negativeButtonColor = getPrimaryColor(),
-                negativeClickListener = { exitProcess(0) },
-                onCancelListener = { exitProcess(0) }
+                content = R.string.message_root_device,
+                negative = R.string.btn_close_app,
+                color = getPrimaryColor(),
+                onNegative = { exitProcess(0) },
+                onClosed = { exitProcess(0) }
             ).apply { isCancelable = false }
             setFinishOnTouchOutside(false)
             // The tag suffix keeps this dialog apart from the forum confirmation in the fragment
@@ -910,7 +910,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
     }
 
     private fun applyRestTimer(item: RestTimer) {
-        item.viewBranding.forEach {
+        item.getViewBranding().forEach {
             when (it) {
                 is TextView -> applyTextViewColor(it)
                 is ProgressBar -> applyViewBackgroundColor(it)
@@ -1173,7 +1173,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
             }
         } else {
             // Uses the locally stored branding background, or the resource when none is stored.
-            val localPath = mApplication.brandingData()?.workoutBackgroundLocal
+            val localPath = mApplication.brandingData()?.getWorkoutBackgroundLocal()
             if (localPath != null) {
                 ImageLoader.customTargetLoader(
                     context = this,
@@ -1254,7 +1254,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 }
             }
         } else {
-            val localPath = mApplication.brandingData()?.workoutBackgroundLocal
+            val localPath = mApplication.brandingData()?.getWorkoutBackgroundLocal()
             if (localPath != null) {
                 ImageLoader.customTargetLoader(
                     context = this,
@@ -1268,7 +1268,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 )
             } else {
                 if (thumbnail != null && thumbnail.isNotEmpty()) {
-                    mApplication.brandingData()?.workoutBackgroundLocal?.let { localPath ->
+                    mApplication.brandingData()?.getWorkoutBackgroundLocal()?.let { localPath ->
                         ImageLoader.customTargetLoader(
                             context = this,
                             path = localPath,

@@ -71,7 +71,7 @@ abstract class DataBindingBaseBottomSheet<T : BaseViewModel, B : ViewDataBinding
             activity?.handleErrorCode(errorObject)
         }
         //Theme
-        getBaseActivity()?.let {
+        baseActivity?.let {
             // This cast throws if the binding root is not a ViewGroup.
             it.getAllBrandingView(view as ViewGroup)
             it.applyAllBrandingViews()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.calbezo.base.DataBindingBaseDialogFragment
 import com.calbezo.databinding.DialogAccessExpiredBinding
+import com.calbezo.library.manager.appManager
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.show
 
@@ -16,7 +17,7 @@ class AccessExpiredDialogFragment :
                 // Not cancelable, so back press and outside taps cannot close it; the OK button,
                 // which logs out, is the only way out.
                 isCancelable = false
-                show(this, fragmentManager)
+                show(fragmentManager, AccessExpiredDialogFragment::class.java.simpleName)
             }
         }
     }
@@ -37,7 +38,7 @@ class AccessExpiredDialogFragment :
 
     override fun receivedIntent() {
         super.receivedIntent()
-        baseActivity.applyButtonBackgroundColor(binding.btnOk)
+        getBaseActivity().applyButtonBackgroundColor(binding.btnOk)
     }
 
     override fun viewsEvent() {

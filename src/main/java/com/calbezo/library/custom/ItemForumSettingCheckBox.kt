@@ -73,7 +73,7 @@ class ItemForumSettingCheckBox @JvmOverloads constructor(
      */
     fun onCheck(onChecked: (checked: Boolean)->Unit) {
         itemBinding.button.onClick(true) {
-            onChecked.invoke(it)
+            onChecked.invoke(true)
         }
     }
 }

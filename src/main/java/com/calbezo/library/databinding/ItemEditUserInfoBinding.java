@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -20,14 +21,18 @@ public final class ItemEditUserInfoBinding implements ViewBinding {
   public final View inflate;
 
   @NonNull
+  public final TextView label;
+
+  @NonNull
   public final EditText textfield;
 
   @NonNull
   public final View underline;
 
-  private ItemEditUserInfoBinding(@NonNull LinearLayout rootView, @NonNull View inflate, @NonNull EditText textfield, @NonNull View underline) {
+  private ItemEditUserInfoBinding(@NonNull LinearLayout rootView, @NonNull View inflate, @NonNull TextView label, @NonNull EditText textfield, @NonNull View underline) {
     this.rootView = rootView;
     this.inflate = inflate;
+    this.label = label;
     this.textfield = textfield;
     this.underline = underline;
   }
@@ -63,6 +68,12 @@ public final class ItemEditUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
       id = R.id.textfield;
       EditText textfield = ViewBindings.findChildViewById(rootView, id);
       if (textfield == null) {
@@ -75,7 +86,7 @@ public final class ItemEditUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemEditUserInfoBinding((LinearLayout) rootView, inflate, textfield, underline);
+      return new ItemEditUserInfoBinding((LinearLayout) rootView, inflate, label, textfield, underline);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public final class ItemForumSettingCheckboxBinding implements ViewBinding {
   public final View button;
 
   @NonNull
-  public final View check;
+  public final ImageView check;
 
   @NonNull
   public final View inflate;
@@ -31,7 +32,7 @@ public final class ItemForumSettingCheckboxBinding implements ViewBinding {
   @NonNull
   public final View underline;
 
-  private ItemForumSettingCheckboxBinding(@NonNull LinearLayout rootView, @NonNull View button, @NonNull View check, @NonNull View inflate, @NonNull TextView label, @NonNull View underline) {
+  private ItemForumSettingCheckboxBinding(@NonNull LinearLayout rootView, @NonNull View button, @NonNull ImageView check, @NonNull View inflate, @NonNull TextView label, @NonNull View underline) {
     this.rootView = rootView;
     this.button = button;
     this.check = check;
@@ -72,7 +73,7 @@ public final class ItemForumSettingCheckboxBinding implements ViewBinding {
       }
 
       id = R.id.check;
-      View check = ViewBindings.findChildViewById(rootView, id);
+      ImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }

@@ -115,7 +115,7 @@ class SocketManager(private val socketUrl: String) {
             // With no subscriber, this returns before parsing, so no Gson work is done. Most other
             // handlers parse the payload even when their slot is null.
             val permission = onPlayUpgrade ?: let {
-                return@Emitter
+                return@Listener
             }
             // The payload is turned back into JSON text so Gson can map it. Malformed or
             // mismatched JSON makes fromJson throw, and nothing here catches it.
@@ -131,7 +131,7 @@ class SocketManager(private val socketUrl: String) {
             // cancelSubscribeSyncMyFitnessPal() leaves this slot non-null. After that call the
             // payload is still parsed and then handed to an empty lambda.
             val syncMFP = onSyncMFP ?: let {
-                return@Emitter
+                return@Listener
             }
             val result = Gson().fromJson(it.toString(), SyncDataMFP::class.java)
             syncMFP.invoke(result)
@@ -179,7 +179,7 @@ class SocketManager(private val socketUrl: String) {
             // The elvis only covers a non-JSONObject payload. org.json getString throws when
             // "client" is missing rather than returning null.
             val adb = data?.getString("client") ?: let {
-                return@Emitter
+                return@Listener
             }
             onClientMetricUnitSettingChange?.invoke(adb)
         }
@@ -198,7 +198,7 @@ class SocketManager(private val socketUrl: String) {
             // The same rules as the "client" handler apply: a missing "groupId" throws from
             // getString.
             val adb = data?.getString("groupId") ?: let {
-                return@Emitter
+                return@Listener
             }
             onForumNotification?.invoke(adb)
         }

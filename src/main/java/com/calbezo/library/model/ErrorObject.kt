@@ -18,5 +18,5 @@ data class ErrorObject(
     val errorCode get() = code
     val errorMessage get() = message
     val errorData get() = data
-    val errorTitle get() = title
+    val errorTitle: String get() = title.orEmpty()
 }

@@ -203,6 +203,19 @@ object ImageLoader {
         builder.into(target)
     }
 
+    /**
+     * The same load, with the request handed to targetApply (for transforms) instead of a
+     * receiver block. A null path loads nothing.
+     */
+    fun customTargetLoader(
+        context: Context,
+        path: String?,
+        imageView: ImageView,
+        targetApply: (RequestBuilder<Drawable>) -> Unit,
+    ) {
+        customTargetLoader(context, path ?: return, imageView) { targetApply(this) }
+    }
+
     fun customTargetLoaderFallback(
         context: Context,
         image: String,

@@ -15,7 +15,8 @@ import androidx.fragment.app.FragmentManager
 /**
  * A one-button alert: a title, a message in which the highlight part is bold and in the primary
  * colour, and a button in the primary colour. onConfirm runs on the button, onCancel when the
- * alert is dismissed otherwise (back, or a tap outside when cancelable).
+ * alert is dismissed otherwise (back, or a tap outside when cancelable); dismissCallback runs on
+ * every close, after either.
  */
 class SimpleAlertDialog : DialogFragment() {
 
@@ -26,6 +27,7 @@ class SimpleAlertDialog : DialogFragment() {
     private var primaryColor: Int? = null
     private var onConfirm: (() -> Unit)? = null
     private var onCancel: (() -> Unit)? = null
+    private var dismissCallback: (() -> Unit)? = null
     private var confirmed = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -53,6 +55,7 @@ class SimpleAlertDialog : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (!confirmed) onCancel?.invoke()
+        dismissCallback?.invoke()
     }
 
     companion object {
@@ -69,7 +72,8 @@ class SimpleAlertDialog : DialogFragment() {
             primaryColor: Int? = null,
             cancelable: Boolean = true,
             onConfirm: (() -> Unit)? = null,
-            onCancel: (() -> Unit)? = null
+            onCancel: (() -> Unit)? = null,
+            dismissCallback: (() -> Unit)? = null
         ): SimpleAlertDialog {
             val alert = SimpleAlertDialog().apply {
                 this.title = title
@@ -79,6 +83,7 @@ class SimpleAlertDialog : DialogFragment() {
                 this.primaryColor = primaryColor
                 this.onConfirm = onConfirm
                 this.onCancel = onCancel
+                this.dismissCallback = dismissCallback
                 isCancelable = cancelable
             }
             alert.show(fragmentManager, TAG)

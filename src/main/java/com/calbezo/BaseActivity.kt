@@ -118,9 +118,12 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
      * Built on first access from the application's component. It must not be read before the
      * activity is attached to its application.
      */
+    @get:JvmName("screenComponentValue")
     val screenComponent: ScreenComponent by lazy {
         applicationComponent.plus(ScreenModule(this))
     }
+
+    fun getScreenComponent(): ScreenComponent = screenComponent
 
     @Inject
     lateinit var selfReportUseCase: SelfReportUseCase
@@ -166,7 +169,9 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
         get() = (application as CalbezoApplication).component
 
     val calbezoApplication: CalbezoApplication
-        get() = application as CalbezoApplication
+        @JvmName("calbezoApplicationValue") get() = application as CalbezoApplication
+
+    fun getCalbezoApplication(): CalbezoApplication = calbezoApplication
 
     /**
      * Shows the access-expired dialog only while showForceLogin is still false.
@@ -1007,6 +1012,24 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
      */
     val primaryColor: Int
         @JvmName("primaryColorValue") get() = getPrimaryColor()
+
+    // Property forms of the colour getters below, as the screens read them.
+    val primaryColorForSpecialCase: Int
+        @JvmName("primaryColorForSpecialCaseValue") get() = getPrimaryColorForSpecialCase()
+    val secondaryColor: Int
+        @JvmName("secondaryColorValue") get() = getSecondaryColor()
+    val secondaryColorForWorkout: Int
+        @JvmName("secondaryColorForWorkoutValue") get() = getSecondaryColorForWorkout()
+    val brandingOfColorGreen: Int
+        @JvmName("brandingOfColorGreenValue") get() = getBrandingOfColorGreen()
+    val lightColorParsed: Int
+        @JvmName("lightColorParsedValue") get() = getLightColorParsed()
+    val lightColor: Int
+        @JvmName("lightColorValue") get() = getLightColor()
+    val blinkColor: Int
+        @JvmName("blinkColorValue") get() = getBlinkColor()
+    val workoutItem: Int
+        @JvmName("workoutItemValue") get() = getWorkoutItem()
 
     fun getPrimaryColor(): Int {
         return Color.parseColor(calbezoApplication.primaryColor)

@@ -198,6 +198,7 @@ class CalbezoApplication : MyApp() {
      * One socket for the app, to the socket host of the chosen environment. Its events reach the
      * screens through RxBus.
      */
+    @get:JvmName("socketValue")
     val socket: SocketManager by lazy {
         SocketManager(ApplicationModule.getSocketHost(preferenceHelper.environment)).apply {
             subscribeConnected { authenticateSocket() }
@@ -207,7 +208,6 @@ class CalbezoApplication : MyApp() {
             initSocketListener()
         }
     }
-        @JvmName("socketValue") get
 
     fun getSocket(): SocketManager = socket
 

@@ -17,7 +17,7 @@ class AccessExpiredDialogFragment :
                 // Not cancelable, so back press and outside taps cannot close it; the OK button,
                 // which logs out, is the only way out.
                 isCancelable = false
-                show(fragmentManager, AccessExpiredDialogFragment::class.java.simpleName)
+                show(this, fragmentManager)
             }
         }
     }

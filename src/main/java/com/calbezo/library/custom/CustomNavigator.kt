@@ -40,7 +40,7 @@ class CustomNavigator(
         if (currentFragment != null) {
             // An inclusive popUpTo removes the current fragment; otherwise it is only hidden and
             // keeps its state.
-            if (navOptions?.isPopUpToInclusive == true) {
+            if (navOptions?.isPopUpToInclusive() == true) {
                 ft.remove(currentFragment)
             } else {
                 ft.hide(currentFragment)

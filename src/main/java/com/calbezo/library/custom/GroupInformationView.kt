@@ -65,8 +65,8 @@ class GroupInformationView @JvmOverloads constructor(
             avatarViews[i].visible()
             AvatarLoader().loadImageWithFallback(
                 context = context,
-                avatar = avatarViews[i],
-                url = avatars[i].avatar,
+                imageView = avatarViews[i],
+                avatarUrl = avatars[i].avatar,
                 baseUrl = baseAvatarUrl,
                 firstName = avatars[i].firstName,
                 lastName = avatars[i].lastName,

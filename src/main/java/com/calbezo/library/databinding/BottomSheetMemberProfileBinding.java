@@ -17,7 +17,7 @@ import com.calbezo.library.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class BottomSheetMemberProfileBinding extends ViewDataBinding {
   @NonNull
-  public final View avatarView;
+  public final ImageView avatarView;
 
   @NonNull
   public final Button btnAssignAsOwner;
@@ -34,7 +34,7 @@ public abstract class BottomSheetMemberProfileBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvOpenProfile;
 
-  protected BottomSheetMemberProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarView, Button btnAssignAsOwner, Button btnClientInfo, Button btnRemoveMember, ImageView imvClose, TextView tvOpenProfile) {
+  protected BottomSheetMemberProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarView, Button btnAssignAsOwner, Button btnClientInfo, Button btnRemoveMember, ImageView imvClose, TextView tvOpenProfile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.btnAssignAsOwner = btnAssignAsOwner;

@@ -14,9 +14,6 @@ import com.calbezo.library.manager.ServiceLocator
 import com.calbezo.library.model.ParticipantProfile
 import com.calbezo.library.util.AvatarLoader
 import com.calbezo.library.util.gone
-import com.calbezo.library.util.isAdminOrCoach
-import com.calbezo.library.util.isClient
-import com.calbezo.library.util.isOwner
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.show
 
@@ -51,7 +48,7 @@ class MemberProfileBottomSheet : RoundedBottomSheetDialogFragment() {
         memberProfile?.let { profile ->
             //Load image
             AvatarLoader().loadImageWithFallback(
-                requireContext(), binding.avatarView, profile.avatar, ServiceLocator.baseAvatarUrl,
+                requireContext(), binding.avatarView, profile.avatar, ServiceLocator.getBaseAvatarUrl(),
                 profile.firstName, profile.lastName, profile.color
             )
             showRemoveButton(profile)
@@ -114,11 +111,11 @@ class MemberProfileBottomSheet : RoundedBottomSheetDialogFragment() {
         val dangerBtnColor = ContextCompat.getColor(requireContext(), R.color.purple)
         ConfirmationDialog.newInstance(
             title = titleStr,
-            message = messageStr,
-            positiveBtnStr = positiveStr,
-            negativeBtnStr = negativeStr,
-            positiveBtnTxtColor = dangerBtnColor,
-            positiveClicked = {
+            content = messageStr,
+            positive = positiveStr,
+            negative = negativeStr,
+            color = dangerBtnColor,
+            onPositive = {
                 //assign owner
                 onAssignOwnerClicked?.invoke(memberProfile.id)
                 dismiss()
@@ -134,11 +131,11 @@ class MemberProfileBottomSheet : RoundedBottomSheetDialogFragment() {
         val dangerBtnColor = ContextCompat.getColor(requireContext(), R.color.red)
         ConfirmationDialog.newInstance(
             title = titleStr,
-            message = messageStr,
-            positiveBtnStr = positiveStr,
-            negativeBtnStr = negativeStr,
-            positiveBtnTxtColor = dangerBtnColor,
-            positiveClicked = {
+            content = messageStr,
+            positive = positiveStr,
+            negative = negativeStr,
+            color = dangerBtnColor,
+            onPositive = {
                 //remove
                 onFromForumClicked?.invoke(groupId, memberProfile.id)
                 dismiss()

@@ -10,6 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.core.os.bundleOf
 import com.calbezo.library.R
 import com.calbezo.library.databinding.LayoutNoteDialogBinding
+import com.calbezo.library.util.applyBrandingBackground
 import com.calbezo.library.util.gone
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.setTextWithHyperLink
@@ -71,7 +72,7 @@ class NoteBottomSheetDialog : RoundedBottomSheetDialogFragment() {
             binding.tvTitle.text = getString(R.string.label_macro_daily_goal)
             binding.tvTitle.gravity = Gravity.CENTER
             binding.btnEditMacrosGoal.show(isSetMacrosGoal)
-            binding.btnEditMacrosGoal.applyButtonBackgroundColor(brandingColor)
+            binding.btnEditMacrosGoal.applyBrandingBackground(brandingColor)
 
             binding.tvDescription.gone()
             binding.tvSetMacrosGoal.gone()

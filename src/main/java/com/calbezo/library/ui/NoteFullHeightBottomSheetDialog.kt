@@ -100,7 +100,7 @@ class NoteFullHeightBottomSheetDialog : RoundedBottomSheetDialogFragment() {
                         setupFullHeight(bottomSheet)
                         // Skipping the collapsed state means a hide goes straight to hidden, and
                         // disabling drag stops swipe dismissal.
-                        isSkipCollapsed = true
+                        skipCollapsed = true
                         isDraggable = false
                     }
                 }

@@ -68,7 +68,7 @@ class OptionIconBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable(
-                ARGUMENT_OPTION_MENU_LIST, Any::class.java
+                ARGUMENT_OPTION_MENU_LIST, java.io.Serializable::class.java
             )
         } else {
             @Suppress("DEPRECATION") arguments?.getSerializable(ARGUMENT_OPTION_MENU_LIST)

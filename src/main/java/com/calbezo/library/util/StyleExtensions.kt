@@ -45,6 +45,13 @@ private fun selectedStates(selectedColor: Int, defaultColor: Int) = ColorStateLi
 )
 
 /**
+ * Text in selectedColor while the view is selected, else in defaultColor.
+ */
+fun TextView.setTextColor(selectedColor: Int, defaultColor: Int) {
+    setTextColor(selectedStates(selectedColor, defaultColor))
+}
+
+/**
  * Tints the image with color.
  */
 fun ImageView.setBrandingColor(color: Int) {

@@ -18,7 +18,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.core.widget.ImageViewCompat
 import androidx.databinding.ObservableField
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -63,6 +65,21 @@ fun View.show(condition: Boolean = true) {
 }
 
 /**
+ * Shows the dialog, tagged with its class name.
+ */
+fun DialogFragment.show(fragmentManager: FragmentManager) {
+    show(fragmentManager, this::class.java.name)
+}
+
+/**
+ * The same, for a dialog set up in an apply block: show(this, fragmentManager).
+ */
+@JvmName("showDialog")
+fun show(dialog: DialogFragment, fragmentManager: FragmentManager) {
+    dialog.show(fragmentManager)
+}
+
+/**
  * Gone when condition holds, else visible.
  */
 fun View.hide(condition: Boolean = true) {
@@ -74,6 +91,13 @@ fun View.hide(condition: Boolean = true) {
  */
 fun View.showOrInvisible(condition: Boolean) {
     visibility = if (condition) View.VISIBLE else View.INVISIBLE
+}
+
+/**
+ * The click listener given as a function, e.g. a (View) -> Unit callback passed on.
+ */
+fun View.onClick(action: (View) -> Unit) {
+    onClick(false, action)
 }
 
 /**

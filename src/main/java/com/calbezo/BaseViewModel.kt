@@ -256,6 +256,13 @@ open class BaseViewModel : TemplateViewModel() {
             }
     }
 
+    /** The same, called on the request: request.safeExecute(). */
+    @JvmName("safeExecuteSingle")
+    fun <T> Single<T>.safeExecute(): Single<T> = safeExecute(this)
+
+    @JvmName("safeExecuteCompletable")
+    fun Completable.safeExecute(): Completable = safeExecute(this)
+
     /**
      * This behaves like safeExecute(Single) but without printing the stack trace.
      */

@@ -20,8 +20,11 @@ abstract class DataBindingBaseActivity<T : BaseViewModel, B : ViewDataBinding> @
     isUseTheme: Boolean = true
 ) : BaseNetworkListenerActivity(isUseTheme) {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: B
         protected set
+
+    fun getBinding(): B = binding
 
     lateinit var viewModel: T
         protected set

@@ -17,8 +17,11 @@ import com.calbezo.library.util.observe
 abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
     BaseFragment() {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: B
         protected set
+
+    fun getBinding(): B = binding
 
     lateinit var viewModel: T
         protected set

@@ -286,13 +286,13 @@ object DialogUtils {
 		// They are told apart only by entityType and entityId, so these strings must match what
 		// the comment sheet expects.
 		val fragment = CommentBottomSheetFragment.newInstance(
-			aid = aid,
-			entityDomain = "assignment_result",
+			commentItemId = aid,
+			commentTopic = "assignment_result",
 			inProgressComment = inProgressComment,
-			onCommentFinished = onCommentFinished,
-			entityId = exerciseId,
-			entityType = "exercise",
-			entityName = exerciseName,
+			onCommentFinished = onCommentFinished?.let { finished -> { comments, comment, total -> finished(comments.toMutableList(), comment, total) } },
+			attachItem = exerciseId,
+			attachTopic = "exercise",
+			exerciseName = exerciseName,
 			isShowTimerPaused = isShowTimerPaused,
 			onDismissDialogListener = onDismissDialogListener
 		)
@@ -311,13 +311,13 @@ object DialogUtils {
 		onDismissDialogListener: OnDismissDialogListener? = null
 	) {
 		val fragment = CommentBottomSheetFragment.newInstance(
-			aid = aid,
-			entityDomain = "assignment_result",
+			commentItemId = aid,
+			commentTopic = "assignment_result",
 			inProgressComment = inProgressComment,
-			onCommentFinished = onCommentFinished,
-			entityId = sectionId,
-			entityType = "training_section",
-			entityName = sectionName,
+			onCommentFinished = onCommentFinished?.let { finished -> { comments, comment, total -> finished(comments.toMutableList(), comment, total) } },
+			attachItem = sectionId,
+			attachTopic = "training_section",
+			exerciseName = sectionName,
 			onDismissDialogListener = onDismissDialogListener
 		)
 		fragment.show(supportFragmentManager)
@@ -337,10 +337,10 @@ object DialogUtils {
 		// A log activity comment passes its id as aid under the "log_activity" domain. It sets no
 		// entityId or entityType, so those take whatever newInstance defaults to.
 		val fragment = CommentBottomSheetFragment.newInstance(
-			aid = logActivityId,
-			entityDomain = "log_activity",
+			commentItemId = logActivityId,
+			commentTopic = "log_activity",
 			inProgressComment = inProgressComment,
-			onCommentFinished = onCommentFinished,
+			onCommentFinished = onCommentFinished?.let { finished -> { comments, comment, total -> finished(comments.toMutableList(), comment, total) } },
 			isShowTimerPaused = isShowTimerPaused,
 			onDismissDialogListener = onDismissDialogListener,
 			listUserReaction = listUserReaction
@@ -459,8 +459,8 @@ object DialogUtils {
 		OptionIconBottomSheetDialog.newInstance(
 			brandingColor,
 			isShowDivider,
-			header = title,
-			options = options,
+			title = title,
+			optionsMenu = options,
 			onOptionItemTapped = onOptionItemTapped
 		)
 			.show(supportFragmentManager)
@@ -475,7 +475,7 @@ object DialogUtils {
 		onComplete: (value: Float, unit: CalbezoUnit) -> Unit
 	) {
 		// onComplete gets both the value and the unit, since the dialog may change either one.
-		SetUnitValueDialog.newInstance(value, unit, type, onComplete)
+		SetUnitValueDialog.newInstance(value, unit, type) { newValue, newUnit -> onComplete(newValue, newUnit ?: unit) }
 			.show(supportFragmentManager)
 	}
 
@@ -509,11 +509,11 @@ object DialogUtils {
 	@JvmStatic
 	fun openPermissionSettingDialog(baseActivity: BaseActivity) {
 		val fragment = ConfirmationDialog.newInstance(
-			titleId = R.string.permission_gallery_title,
-			contentId = R.string.permission_gallery_description,
-			confirm = R.string.permission_gallery_button,
-			confirmColor = baseActivity.primaryColor,
-			onConfirm = {
+			title = R.string.permission_gallery_title,
+			content = R.string.permission_gallery_description,
+			positive = R.string.permission_gallery_button,
+			color = baseActivity.primaryColor,
+			onPositive = {
 				val intent = Intent()
 				intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 				val uri = Uri.fromParts("package", baseActivity.packageName, null)
@@ -527,11 +527,11 @@ object DialogUtils {
 	@JvmStatic
 	fun openAudioPermissionSettingDialog(baseActivity: BaseActivity) {
 		val fragment = ConfirmationDialog.newInstance(
-			titleId = R.string.permission_audio_title,
-			contentId = R.string.permission_audio_description,
-			confirm = R.string.permission_gallery_button,
-			confirmColor = baseActivity.primaryColor,
-			onConfirm = {
+			title = R.string.permission_audio_title,
+			content = R.string.permission_audio_description,
+			positive = R.string.permission_gallery_button,
+			color = baseActivity.primaryColor,
+			onPositive = {
 				val intent = Intent()
 				intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 				val uri = Uri.fromParts("package", baseActivity.packageName, null)
@@ -549,8 +549,8 @@ object DialogUtils {
 			R.string.lbl_ok,
 			R.string.cancel,
 			R.drawable.ic_warning,
-			confirmColor = ContextCompat.getColor(context, R.color.red),
-			onConfirm = { onChange() }
+			color = ContextCompat.getColor(context, R.color.red),
+			onPositive = { onChange() }
 		)
 			.show(supportFragmentManager)
 	}

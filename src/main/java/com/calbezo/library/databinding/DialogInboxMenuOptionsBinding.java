@@ -16,7 +16,7 @@ import com.calbezo.library.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class DialogInboxMenuOptionsBinding extends ViewDataBinding {
   @NonNull
-  public final View avatarView;
+  public final ImageView avatarView;
 
   @NonNull
   public final FrameLayout containerArchive;
@@ -45,7 +45,22 @@ public abstract class DialogInboxMenuOptionsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imvClose;
 
-  protected DialogInboxMenuOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarView, FrameLayout containerArchive, FrameLayout containerAttachments, FrameLayout containerClientInfo, FrameLayout containerFlagConversation, FrameLayout containerMarkAsUnread, FrameLayout containerSetting, View dividerMarkUnRead, View dividerSetting, ImageView imvClose) {
+  @NonNull
+  public final ImageView imvFlagConversation;
+
+  @NonNull
+  public final ImageView imvMarkAsUnread;
+
+  @NonNull
+  public final ImageView imvSetting;
+
+  @NonNull
+  public final ImageView imvArchive;
+
+  @NonNull
+  public final ImageView imvAttachments;
+
+  protected DialogInboxMenuOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarView, FrameLayout containerArchive, FrameLayout containerAttachments, FrameLayout containerClientInfo, FrameLayout containerFlagConversation, FrameLayout containerMarkAsUnread, FrameLayout containerSetting, View dividerMarkUnRead, View dividerSetting, ImageView imvClose, ImageView imvFlagConversation, ImageView imvMarkAsUnread, ImageView imvSetting, ImageView imvArchive, ImageView imvAttachments) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.containerArchive = containerArchive;
@@ -57,6 +72,11 @@ public abstract class DialogInboxMenuOptionsBinding extends ViewDataBinding {
     this.dividerMarkUnRead = dividerMarkUnRead;
     this.dividerSetting = dividerSetting;
     this.imvClose = imvClose;
+    this.imvFlagConversation = imvFlagConversation;
+    this.imvMarkAsUnread = imvMarkAsUnread;
+    this.imvSetting = imvSetting;
+    this.imvArchive = imvArchive;
+    this.imvAttachments = imvAttachments;
   }
 
   @NonNull

@@ -26,6 +26,11 @@ public class DialogInboxMenuOptionsBindingImpl extends DialogInboxMenuOptionsBin
         sViewsWithIds.put(R.id.divider_mark_un_read, 8);
         sViewsWithIds.put(R.id.divider_setting, 9);
         sViewsWithIds.put(R.id.imv_close, 10);
+        sViewsWithIds.put(R.id.imv_flag_conversation, 11);
+        sViewsWithIds.put(R.id.imv_mark_as_unread, 12);
+        sViewsWithIds.put(R.id.imv_setting, 13);
+        sViewsWithIds.put(R.id.imv_archive, 14);
+        sViewsWithIds.put(R.id.imv_attachments, 15);
     }
     // views
     @NonNull
@@ -36,11 +41,11 @@ public class DialogInboxMenuOptionsBindingImpl extends DialogInboxMenuOptionsBin
     // Inverse Binding Event Handlers
 
     public DialogInboxMenuOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private DialogInboxMenuOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
@@ -50,6 +55,11 @@ public class DialogInboxMenuOptionsBindingImpl extends DialogInboxMenuOptionsBin
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

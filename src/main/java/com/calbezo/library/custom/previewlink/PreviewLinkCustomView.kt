@@ -69,13 +69,14 @@ class PreviewLinkCustomView @JvmOverloads constructor(
             else -> binding.imvMediumThumb
         }
         with(ImageLoader) {
-            context.normalLoaderFallback(
-                originalUrl = previewLink.url,
-                imgUrl = previewLink.thumbnailUrl,
-                imageView = thumbnail
+            normalLoaderFallback(
+                context,
+                image = previewLink.url,
+                imageThumbnail = previewLink.thumbnailUrl,
+                target = thumbnail
             ) {
-                centerCrop()
-                placeholder(
+                it.centerCrop()
+                it.placeholder(
                     AnimationUtils.getLoadingCircleDrawable(
                         context = context,
                         color = R.color.light_gray,
@@ -107,7 +108,7 @@ class PreviewLinkCustomView @JvmOverloads constructor(
         }
 
         binding.root.onClick {
-            onPreviewLinkViewListener?.onPreviewLinkClicked(previewLink)
+            onPreviewLinkViewListener?.onClickPreviewLink(previewLink.url.orEmpty())
         }
     }
 

@@ -115,7 +115,7 @@ class InboxChatOptionsBottomSheet : RoundedBottomSheetDialogFragment() {
         // arguments counts as not a group chat, which hides the setting row, the archive row and
         // the mark-unread divider.
         val isGroupChat =
-            arguments?.getString(CHAT_ROOM_TYPE) == ChatRoom.ChatRoomType.GROUP_CHAT.type
+            arguments?.getString(CHAT_ROOM_TYPE) == ChatRoom.ChatRoomType.GROUP_CHAT.type.toString()
         binding.containerSetting.show(isGroupChat)
         binding.containerArchive.show(isGroupChat)
         binding.dividerMarkUnRead.show(isGroupChat)

@@ -17,15 +17,15 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.core.widget.ImageViewCompat
 import com.calbezo.library.R
-import com.calbezo.library.calendar.core.CalendarDay
-import com.calbezo.library.calendar.core.CalendarMonth
-import com.calbezo.library.calendar.core.DayPosition
-import com.calbezo.library.calendar.core.daysOfWeek
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.core.daysOfWeek
 import com.calbezo.library.calendar.core.displayText
 import com.calbezo.library.calendar.core.displayTextTwoChars
-import com.calbezo.library.calendar.core.nextMonth
-import com.calbezo.library.calendar.core.previousMonth
-import com.calbezo.library.calendar.core.yearMonth
+import com.kizitonwose.calendar.core.nextMonth
+import com.kizitonwose.calendar.core.previousMonth
+import com.kizitonwose.calendar.core.yearMonth
 import com.calbezo.library.databinding.ItemCalendarDayOfMonthBinding
 import com.calbezo.library.databinding.LayoutCalendarWeekHeaderBinding
 import com.calbezo.library.databinding.LayoutGoalCountdownCalendarViewBinding
@@ -101,7 +101,7 @@ class CustomCalendarView @JvmOverloads constructor(
         binding.calendarView.setup(currentMonth, endMonth, daysOfWeek.first())
         binding.calendarView.scrollToMonth(currentMonth)
 
-        binding.calendarView.setMonthScrollListener { month ->
+        binding.calendarView.monthScrollListener = { month ->
             val title = month.yearMonth.displayText()
             binding.layoutMonthHeader.tvMonthYearText.text = title
             updatePreviousAndNextButton(month.yearMonth)

@@ -3,38 +3,35 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
-import com.calbezo.library.calendar.CalendarView;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/CustomCalendarView.kt); the layout is item_calendar_day_of_month.
+// Written from the callers (com/calbezo/library/calendar/CustomCalendarView.kt); the layout is item_calendar_day_of_month.
 public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
-  public final View bind;
+  public final ConstraintLayout clDayOfMonthContainer;
 
   @NonNull
-  public final CalendarView calendarView;
+  public final TextView tvDay;
 
-  @NonNull
-  public final LayoutMonthHeaderBinding layoutMonthHeader;
-
-  private ItemCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull View bind, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader) {
+  private ItemCalendarDayOfMonthBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clDayOfMonthContainer, @NonNull TextView tvDay) {
     this.rootView = rootView;
-    this.bind = bind;
-    this.calendarView = calendarView;
-    this.layoutMonthHeader = layoutMonthHeader;
+    this.clDayOfMonthContainer = clDayOfMonthContainer;
+    this.tvDay = tvDay;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -57,26 +54,19 @@ public final class ItemCalendarDayOfMonthBinding implements ViewBinding {
   public static ItemCalendarDayOfMonthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bind;
-      View bind = ViewBindings.findChildViewById(rootView, id);
-      if (bind == null) {
+      id = R.id.cl_day_of_month_container;
+      ConstraintLayout clDayOfMonthContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clDayOfMonthContainer == null) {
         break missingId;
       }
 
-      id = R.id.calendar_view;
-      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
-      if (calendarView == null) {
+      id = R.id.tv_day;
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay == null) {
         break missingId;
       }
 
-      id = R.id.layout_month_header;
-      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMonthHeader == null) {
-        break missingId;
-      }
-      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
-
-      return new ItemCalendarDayOfMonthBinding((LinearLayout) rootView, bind, calendarView, binding_layoutMonthHeader);
+      return new ItemCalendarDayOfMonthBinding((FrameLayout) rootView, clDayOfMonthContainer, tvDay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

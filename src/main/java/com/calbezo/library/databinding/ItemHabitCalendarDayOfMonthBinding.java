@@ -3,34 +3,52 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
-import com.calbezo.library.calendar.CalendarView;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/habit/HabitCalendarView.kt); the layout is item_habit_calendar_day_of_month.
+// Written from the callers (com/calbezo/library/calendar/habit/HabitCalendarView.kt); the layout is item_habit_calendar_day_of_month.
 public final class ItemHabitCalendarDayOfMonthBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
-  public final CalendarView calendarView;
+  public final ConstraintLayout clDayOfMonthContainer;
 
   @NonNull
-  public final LayoutMonthHeaderBinding layoutMonthHeader;
+  public final TextView tvDay;
 
-  private ItemHabitCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader) {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final View viewMoreCompleted;
+
+  @NonNull
+  public final View viewMoreCompleted1;
+
+  @NonNull
+  public final View viewMoreCompleted2;
+
+  private ItemHabitCalendarDayOfMonthBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clDayOfMonthContainer, @NonNull TextView tvDay, @NonNull ProgressBar progressBar, @NonNull View viewMoreCompleted, @NonNull View viewMoreCompleted1, @NonNull View viewMoreCompleted2) {
     this.rootView = rootView;
-    this.calendarView = calendarView;
-    this.layoutMonthHeader = layoutMonthHeader;
+    this.clDayOfMonthContainer = clDayOfMonthContainer;
+    this.tvDay = tvDay;
+    this.progressBar = progressBar;
+    this.viewMoreCompleted = viewMoreCompleted;
+    this.viewMoreCompleted1 = viewMoreCompleted1;
+    this.viewMoreCompleted2 = viewMoreCompleted2;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -53,20 +71,43 @@ public final class ItemHabitCalendarDayOfMonthBinding implements ViewBinding {
   public static ItemHabitCalendarDayOfMonthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.calendar_view;
-      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
-      if (calendarView == null) {
+      id = R.id.cl_day_of_month_container;
+      ConstraintLayout clDayOfMonthContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clDayOfMonthContainer == null) {
         break missingId;
       }
 
-      id = R.id.layout_month_header;
-      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMonthHeader == null) {
+      id = R.id.tv_day;
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay == null) {
         break missingId;
       }
-      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
 
-      return new ItemHabitCalendarDayOfMonthBinding((LinearLayout) rootView, calendarView, binding_layoutMonthHeader);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.view_more_completed;
+      View viewMoreCompleted = ViewBindings.findChildViewById(rootView, id);
+      if (viewMoreCompleted == null) {
+        break missingId;
+      }
+
+      id = R.id.view_more_completed1;
+      View viewMoreCompleted1 = ViewBindings.findChildViewById(rootView, id);
+      if (viewMoreCompleted1 == null) {
+        break missingId;
+      }
+
+      id = R.id.view_more_completed2;
+      View viewMoreCompleted2 = ViewBindings.findChildViewById(rootView, id);
+      if (viewMoreCompleted2 == null) {
+        break missingId;
+      }
+
+      return new ItemHabitCalendarDayOfMonthBinding((FrameLayout) rootView, clDayOfMonthContainer, tvDay, progressBar, viewMoreCompleted, viewMoreCompleted1, viewMoreCompleted2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

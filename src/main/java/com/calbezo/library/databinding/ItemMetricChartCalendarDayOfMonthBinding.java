@@ -3,38 +3,35 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
-import com.calbezo.library.calendar.CalendarView;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/metricchart/MetricChartCalendarView.kt, com/calbezo/library/calendar/metricchart/day/MetricChartSelectDayCalendarView.kt); the layout is item_metric_chart_calendar_day_of_month.
+// Written from the callers (com/calbezo/library/calendar/metricchart/MetricChartCalendarView.kt, MetricChartSelectDayCalendarView.kt); the layout is item_metric_chart_calendar_day_of_month.
 public final class ItemMetricChartCalendarDayOfMonthBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
-  public final CalendarView calendarView;
+  public final ConstraintLayout clDayOfMonthContainer;
 
   @NonNull
-  public final LayoutMonthHeaderBinding layoutMonthHeader;
+  public final TextView tvDay;
 
-  @NonNull
-  public final LinearLayout lnHeaderContainer;
-
-  private ItemMetricChartCalendarDayOfMonthBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader, @NonNull LinearLayout lnHeaderContainer) {
+  private ItemMetricChartCalendarDayOfMonthBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clDayOfMonthContainer, @NonNull TextView tvDay) {
     this.rootView = rootView;
-    this.calendarView = calendarView;
-    this.layoutMonthHeader = layoutMonthHeader;
-    this.lnHeaderContainer = lnHeaderContainer;
+    this.clDayOfMonthContainer = clDayOfMonthContainer;
+    this.tvDay = tvDay;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -57,26 +54,19 @@ public final class ItemMetricChartCalendarDayOfMonthBinding implements ViewBindi
   public static ItemMetricChartCalendarDayOfMonthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.calendar_view;
-      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
-      if (calendarView == null) {
+      id = R.id.cl_day_of_month_container;
+      ConstraintLayout clDayOfMonthContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clDayOfMonthContainer == null) {
         break missingId;
       }
 
-      id = R.id.layout_month_header;
-      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMonthHeader == null) {
-        break missingId;
-      }
-      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
-
-      id = R.id.ln_header_container;
-      LinearLayout lnHeaderContainer = ViewBindings.findChildViewById(rootView, id);
-      if (lnHeaderContainer == null) {
+      id = R.id.tv_day;
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay == null) {
         break missingId;
       }
 
-      return new ItemMetricChartCalendarDayOfMonthBinding((LinearLayout) rootView, calendarView, binding_layoutMonthHeader, lnHeaderContainer);
+      return new ItemMetricChartCalendarDayOfMonthBinding((FrameLayout) rootView, clDayOfMonthContainer, tvDay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

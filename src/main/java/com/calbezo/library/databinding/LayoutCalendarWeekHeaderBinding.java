@@ -7,15 +7,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/CustomCalendarView.kt); the layout is layout_calendar_week_header.
+// Written from the callers (com/calbezo/library/calendar/CustomCalendarView.kt); the layout is layout_calendar_week_header.
 public final class LayoutCalendarWeekHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LayoutCalendarWeekHeaderBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final LinearLayout lnHeaderContainer;
+
+  private LayoutCalendarWeekHeaderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout lnHeaderContainer) {
     this.rootView = rootView;
+    this.lnHeaderContainer = lnHeaderContainer;
   }
 
   @Override
@@ -41,6 +46,17 @@ public final class LayoutCalendarWeekHeaderBinding implements ViewBinding {
 
   @NonNull
   public static LayoutCalendarWeekHeaderBinding bind(@NonNull View rootView) {
-    return new LayoutCalendarWeekHeaderBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.ln_header_container;
+      LinearLayout lnHeaderContainer = ViewBindings.findChildViewById(rootView, id);
+      if (lnHeaderContainer == null) {
+        break missingId;
+      }
+
+      return new LayoutCalendarWeekHeaderBinding((LinearLayout) rootView, lnHeaderContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
-import com.calbezo.library.calendar.CalendarView;
+import com.kizitonwose.calendar.view.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/habit/HabitCalendarView.kt); the layout is layout_habit_calendar_view.
 public final class LayoutHabitCalendarViewBinding implements ViewBinding {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
-import com.calbezo.library.calendar.CalendarView;
+import com.kizitonwose.calendar.view.CalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/metricchart/MetricChartCalendarView.kt, com/calbezo/library/calendar/metricchart/day/MetricChartSelectDayCalendarView.kt); the layout is layout_metric_chart_calendar_view.
 public final class LayoutMetricChartCalendarViewBinding implements ViewBinding {

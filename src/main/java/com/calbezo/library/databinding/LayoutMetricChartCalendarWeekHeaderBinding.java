@@ -9,26 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
-import com.calbezo.library.calendar.CalendarView;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/calendar/metricchart/MetricChartCalendarView.kt, com/calbezo/library/calendar/metricchart/day/MetricChartSelectDayCalendarView.kt); the layout is layout_metric_chart_calendar_week_header.
+// Written from the callers (com/calbezo/library/calendar/metricchart/MetricChartCalendarView.kt, MetricChartSelectDayCalendarView.kt); the layout is layout_metric_chart_calendar_week_header.
 public final class LayoutMetricChartCalendarWeekHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final CalendarView calendarView;
-
-  @NonNull
-  public final LayoutMonthHeaderBinding layoutMonthHeader;
-
-  @NonNull
   public final LinearLayout lnHeaderContainer;
 
-  private LayoutMetricChartCalendarWeekHeaderBinding(@NonNull LinearLayout rootView, @NonNull CalendarView calendarView, @NonNull LayoutMonthHeaderBinding layoutMonthHeader, @NonNull LinearLayout lnHeaderContainer) {
+  private LayoutMetricChartCalendarWeekHeaderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout lnHeaderContainer) {
     this.rootView = rootView;
-    this.calendarView = calendarView;
-    this.layoutMonthHeader = layoutMonthHeader;
     this.lnHeaderContainer = lnHeaderContainer;
   }
 
@@ -57,26 +48,13 @@ public final class LayoutMetricChartCalendarWeekHeaderBinding implements ViewBin
   public static LayoutMetricChartCalendarWeekHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.calendar_view;
-      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
-      if (calendarView == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_month_header;
-      View layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMonthHeader == null) {
-        break missingId;
-      }
-      LayoutMonthHeaderBinding binding_layoutMonthHeader = LayoutMonthHeaderBinding.bind(layoutMonthHeader);
-
       id = R.id.ln_header_container;
       LinearLayout lnHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnHeaderContainer == null) {
         break missingId;
       }
 
-      return new LayoutMetricChartCalendarWeekHeaderBinding((LinearLayout) rootView, calendarView, binding_layoutMonthHeader, lnHeaderContainer);
+      return new LayoutMetricChartCalendarWeekHeaderBinding((LinearLayout) rootView, lnHeaderContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

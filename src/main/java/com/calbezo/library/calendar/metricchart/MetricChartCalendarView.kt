@@ -22,13 +22,13 @@ import androidx.core.view.children
 import androidx.core.widget.ImageViewCompat
 
 import com.calbezo.library.R
-import com.calbezo.library.calendar.MonthDayBinder
-import com.calbezo.library.calendar.MonthHeaderFooterBinder
-import com.calbezo.library.calendar.ViewContainer
-import com.calbezo.library.calendar.core.CalendarDay
-import com.calbezo.library.calendar.core.CalendarMonth
-import com.calbezo.library.calendar.core.DayPosition
-import com.calbezo.library.calendar.core.daysOfWeek
+import com.kizitonwose.calendar.view.MonthDayBinder
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
+import com.kizitonwose.calendar.view.ViewContainer
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.core.daysOfWeek
 import com.calbezo.library.calendar.core.displayText
 import com.calbezo.library.calendar.core.displayTextOneChar
 import com.calbezo.library.calendar.core.getNextMonth

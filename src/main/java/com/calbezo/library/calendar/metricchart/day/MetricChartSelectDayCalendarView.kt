@@ -21,17 +21,17 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.core.widget.ImageViewCompat
 import com.calbezo.library.R
-import com.calbezo.library.calendar.MonthDayBinder
-import com.calbezo.library.calendar.MonthHeaderFooterBinder
-import com.calbezo.library.calendar.ViewContainer
-import com.calbezo.library.calendar.core.CalendarDay
-import com.calbezo.library.calendar.core.CalendarMonth
-import com.calbezo.library.calendar.core.DayPosition
-import com.calbezo.library.calendar.core.daysOfWeek
+import com.kizitonwose.calendar.view.MonthDayBinder
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
+import com.kizitonwose.calendar.view.ViewContainer
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.core.daysOfWeek
 import com.calbezo.library.calendar.core.displayText
 import com.calbezo.library.calendar.core.displayTextOneChar
-import com.calbezo.library.calendar.core.nextMonth
-import com.calbezo.library.calendar.core.previousMonth
+import com.kizitonwose.calendar.core.nextMonth
+import com.kizitonwose.calendar.core.previousMonth
 import com.calbezo.library.databinding.ItemMetricChartCalendarDayOfMonthBinding
 import com.calbezo.library.databinding.LayoutMetricChartCalendarViewBinding
 import com.calbezo.library.databinding.LayoutMetricChartCalendarWeekHeaderBinding
@@ -105,7 +105,7 @@ class MetricChartSelectDayCalendarView @JvmOverloads constructor(
         // afterwards.
         updatePreviousAndNextButton(month)
 
-        binding.calendarView.setMonthScrollListener { month ->
+        binding.calendarView.monthScrollListener = { month ->
             binding.layoutMonthHeader.tvMonthYearText.text = month.yearMonth.displayText()
             updatePreviousAndNextButton(month.yearMonth)
         }

@@ -17,6 +17,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.core.widget.ImageViewCompat
 import com.calbezo.library.R
+import com.kizitonwose.calendar.view.MonthDayBinder
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
+import com.kizitonwose.calendar.view.ViewContainer
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.CalendarMonth
 import com.kizitonwose.calendar.core.DayPosition

@@ -17,15 +17,15 @@ public final class ItemMedia1ImageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconPlay11;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay11;
 
   @NonNull
-  public final ImageView image11;
+  public final androidx.appcompat.widget.AppCompatImageView image11;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource11;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource11;
 
-  private ItemMedia1ImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconPlay11, @NonNull ImageView image11, @NonNull ImageView ivWatermarkAttachmentSource11) {
+  private ItemMedia1ImageBinding(@NonNull LinearLayout rootView, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay11, @NonNull androidx.appcompat.widget.AppCompatImageView image11, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource11) {
     this.rootView = rootView;
     this.iconPlay11 = iconPlay11;
     this.image11 = image11;
@@ -58,19 +58,19 @@ public final class ItemMedia1ImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_play11;
-      ImageView iconPlay11 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay11 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay11 == null) {
         break missingId;
       }
 
       id = R.id.image11;
-      ImageView image11 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image11 = ViewBindings.findChildViewById(rootView, id);
       if (image11 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source11;
-      ImageView ivWatermarkAttachmentSource11 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource11 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource11 == null) {
         break missingId;
       }

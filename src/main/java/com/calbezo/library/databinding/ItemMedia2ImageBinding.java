@@ -17,24 +17,24 @@ public final class ItemMedia2ImageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconPlay21;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay21;
 
   @NonNull
-  public final ImageView iconPlay22;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay22;
 
   @NonNull
-  public final ImageView image21;
+  public final androidx.appcompat.widget.AppCompatImageView image21;
 
   @NonNull
-  public final ImageView image22;
+  public final androidx.appcompat.widget.AppCompatImageView image22;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource21;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource21;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource22;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource22;
 
-  private ItemMedia2ImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconPlay21, @NonNull ImageView iconPlay22, @NonNull ImageView image21, @NonNull ImageView image22, @NonNull ImageView ivWatermarkAttachmentSource21, @NonNull ImageView ivWatermarkAttachmentSource22) {
+  private ItemMedia2ImageBinding(@NonNull LinearLayout rootView, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay21, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay22, @NonNull androidx.appcompat.widget.AppCompatImageView image21, @NonNull androidx.appcompat.widget.AppCompatImageView image22, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource21, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource22) {
     this.rootView = rootView;
     this.iconPlay21 = iconPlay21;
     this.iconPlay22 = iconPlay22;
@@ -70,37 +70,37 @@ public final class ItemMedia2ImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_play21;
-      ImageView iconPlay21 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay21 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay21 == null) {
         break missingId;
       }
 
       id = R.id.icon_play22;
-      ImageView iconPlay22 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay22 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay22 == null) {
         break missingId;
       }
 
       id = R.id.image21;
-      ImageView image21 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image21 = ViewBindings.findChildViewById(rootView, id);
       if (image21 == null) {
         break missingId;
       }
 
       id = R.id.image22;
-      ImageView image22 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image22 = ViewBindings.findChildViewById(rootView, id);
       if (image22 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source21;
-      ImageView ivWatermarkAttachmentSource21 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource21 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource21 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source22;
-      ImageView ivWatermarkAttachmentSource22 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource22 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource22 == null) {
         break missingId;
       }

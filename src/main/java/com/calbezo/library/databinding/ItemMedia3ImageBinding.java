@@ -17,33 +17,33 @@ public final class ItemMedia3ImageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconPlay31;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay31;
 
   @NonNull
-  public final ImageView iconPlay32;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay32;
 
   @NonNull
-  public final ImageView iconPlay33;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay33;
 
   @NonNull
-  public final ImageView image31;
+  public final androidx.appcompat.widget.AppCompatImageView image31;
 
   @NonNull
-  public final ImageView image32;
+  public final androidx.appcompat.widget.AppCompatImageView image32;
 
   @NonNull
-  public final ImageView image33;
+  public final androidx.appcompat.widget.AppCompatImageView image33;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource31;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource31;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource32;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource32;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource33;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource33;
 
-  private ItemMedia3ImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconPlay31, @NonNull ImageView iconPlay32, @NonNull ImageView iconPlay33, @NonNull ImageView image31, @NonNull ImageView image32, @NonNull ImageView image33, @NonNull ImageView ivWatermarkAttachmentSource31, @NonNull ImageView ivWatermarkAttachmentSource32, @NonNull ImageView ivWatermarkAttachmentSource33) {
+  private ItemMedia3ImageBinding(@NonNull LinearLayout rootView, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay31, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay32, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay33, @NonNull androidx.appcompat.widget.AppCompatImageView image31, @NonNull androidx.appcompat.widget.AppCompatImageView image32, @NonNull androidx.appcompat.widget.AppCompatImageView image33, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource31, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource32, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource33) {
     this.rootView = rootView;
     this.iconPlay31 = iconPlay31;
     this.iconPlay32 = iconPlay32;
@@ -82,55 +82,55 @@ public final class ItemMedia3ImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_play31;
-      ImageView iconPlay31 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay31 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay31 == null) {
         break missingId;
       }
 
       id = R.id.icon_play32;
-      ImageView iconPlay32 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay32 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay32 == null) {
         break missingId;
       }
 
       id = R.id.icon_play33;
-      ImageView iconPlay33 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay33 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay33 == null) {
         break missingId;
       }
 
       id = R.id.image31;
-      ImageView image31 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image31 = ViewBindings.findChildViewById(rootView, id);
       if (image31 == null) {
         break missingId;
       }
 
       id = R.id.image32;
-      ImageView image32 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image32 = ViewBindings.findChildViewById(rootView, id);
       if (image32 == null) {
         break missingId;
       }
 
       id = R.id.image33;
-      ImageView image33 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image33 = ViewBindings.findChildViewById(rootView, id);
       if (image33 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source31;
-      ImageView ivWatermarkAttachmentSource31 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource31 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource31 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source32;
-      ImageView ivWatermarkAttachmentSource32 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource32 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource32 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source33;
-      ImageView ivWatermarkAttachmentSource33 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource33 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource33 == null) {
         break missingId;
       }

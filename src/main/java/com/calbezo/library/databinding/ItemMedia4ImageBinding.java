@@ -18,90 +18,90 @@ public final class ItemMedia4ImageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconPlay41;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay41;
 
   @NonNull
-  public final ImageView iconPlay42;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay42;
 
   @NonNull
-  public final ImageView iconPlay43;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay43;
 
   @NonNull
-  public final ImageView iconPlay44;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay44;
 
   @NonNull
-  public final ImageView iconPlay51;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay51;
 
   @NonNull
-  public final ImageView iconPlay52;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay52;
 
   @NonNull
-  public final ImageView iconPlay53;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay53;
 
   @NonNull
-  public final ImageView iconPlay54;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay54;
 
   @NonNull
-  public final ImageView iconPlay55;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay55;
 
   @NonNull
-  public final ImageView image41;
+  public final androidx.appcompat.widget.AppCompatImageView image41;
 
   @NonNull
-  public final ImageView image42;
+  public final androidx.appcompat.widget.AppCompatImageView image42;
 
   @NonNull
-  public final ImageView image43;
+  public final androidx.appcompat.widget.AppCompatImageView image43;
 
   @NonNull
-  public final ImageView image44;
+  public final androidx.appcompat.widget.AppCompatImageView image44;
 
   @NonNull
-  public final ImageView image51;
+  public final androidx.appcompat.widget.AppCompatImageView image51;
 
   @NonNull
-  public final ImageView image52;
+  public final androidx.appcompat.widget.AppCompatImageView image52;
 
   @NonNull
-  public final ImageView image53;
+  public final androidx.appcompat.widget.AppCompatImageView image53;
 
   @NonNull
-  public final ImageView image54;
+  public final androidx.appcompat.widget.AppCompatImageView image54;
 
   @NonNull
-  public final ImageView image55;
+  public final androidx.appcompat.widget.AppCompatImageView image55;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource41;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource41;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource42;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource42;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource43;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource43;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource44;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource44;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource51;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource51;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource52;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource52;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource53;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource53;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource54;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource54;
 
   @NonNull
-  public final ImageView ivWatermarkAttachmentSource55;
+  public final androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource55;
 
   @NonNull
   public final TextView tvNumMore;
 
-  private ItemMedia4ImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconPlay41, @NonNull ImageView iconPlay42, @NonNull ImageView iconPlay43, @NonNull ImageView iconPlay44, @NonNull ImageView iconPlay51, @NonNull ImageView iconPlay52, @NonNull ImageView iconPlay53, @NonNull ImageView iconPlay54, @NonNull ImageView iconPlay55, @NonNull ImageView image41, @NonNull ImageView image42, @NonNull ImageView image43, @NonNull ImageView image44, @NonNull ImageView image51, @NonNull ImageView image52, @NonNull ImageView image53, @NonNull ImageView image54, @NonNull ImageView image55, @NonNull ImageView ivWatermarkAttachmentSource41, @NonNull ImageView ivWatermarkAttachmentSource42, @NonNull ImageView ivWatermarkAttachmentSource43, @NonNull ImageView ivWatermarkAttachmentSource44, @NonNull ImageView ivWatermarkAttachmentSource51, @NonNull ImageView ivWatermarkAttachmentSource52, @NonNull ImageView ivWatermarkAttachmentSource53, @NonNull ImageView ivWatermarkAttachmentSource54, @NonNull ImageView ivWatermarkAttachmentSource55, @NonNull TextView tvNumMore) {
+  private ItemMedia4ImageBinding(@NonNull LinearLayout rootView, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay41, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay42, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay43, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay44, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay51, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay52, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay53, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay54, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay55, @NonNull androidx.appcompat.widget.AppCompatImageView image41, @NonNull androidx.appcompat.widget.AppCompatImageView image42, @NonNull androidx.appcompat.widget.AppCompatImageView image43, @NonNull androidx.appcompat.widget.AppCompatImageView image44, @NonNull androidx.appcompat.widget.AppCompatImageView image51, @NonNull androidx.appcompat.widget.AppCompatImageView image52, @NonNull androidx.appcompat.widget.AppCompatImageView image53, @NonNull androidx.appcompat.widget.AppCompatImageView image54, @NonNull androidx.appcompat.widget.AppCompatImageView image55, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource41, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource42, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource43, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource44, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource51, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource52, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource53, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource54, @NonNull androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource55, @NonNull TextView tvNumMore) {
     this.rootView = rootView;
     this.iconPlay41 = iconPlay41;
     this.iconPlay42 = iconPlay42;
@@ -159,163 +159,163 @@ public final class ItemMedia4ImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_play41;
-      ImageView iconPlay41 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay41 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay41 == null) {
         break missingId;
       }
 
       id = R.id.icon_play42;
-      ImageView iconPlay42 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay42 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay42 == null) {
         break missingId;
       }
 
       id = R.id.icon_play43;
-      ImageView iconPlay43 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay43 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay43 == null) {
         break missingId;
       }
 
       id = R.id.icon_play44;
-      ImageView iconPlay44 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay44 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay44 == null) {
         break missingId;
       }
 
       id = R.id.icon_play51;
-      ImageView iconPlay51 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay51 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay51 == null) {
         break missingId;
       }
 
       id = R.id.icon_play52;
-      ImageView iconPlay52 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay52 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay52 == null) {
         break missingId;
       }
 
       id = R.id.icon_play53;
-      ImageView iconPlay53 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay53 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay53 == null) {
         break missingId;
       }
 
       id = R.id.icon_play54;
-      ImageView iconPlay54 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay54 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay54 == null) {
         break missingId;
       }
 
       id = R.id.icon_play55;
-      ImageView iconPlay55 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay55 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay55 == null) {
         break missingId;
       }
 
       id = R.id.image41;
-      ImageView image41 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image41 = ViewBindings.findChildViewById(rootView, id);
       if (image41 == null) {
         break missingId;
       }
 
       id = R.id.image42;
-      ImageView image42 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image42 = ViewBindings.findChildViewById(rootView, id);
       if (image42 == null) {
         break missingId;
       }
 
       id = R.id.image43;
-      ImageView image43 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image43 = ViewBindings.findChildViewById(rootView, id);
       if (image43 == null) {
         break missingId;
       }
 
       id = R.id.image44;
-      ImageView image44 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image44 = ViewBindings.findChildViewById(rootView, id);
       if (image44 == null) {
         break missingId;
       }
 
       id = R.id.image51;
-      ImageView image51 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image51 = ViewBindings.findChildViewById(rootView, id);
       if (image51 == null) {
         break missingId;
       }
 
       id = R.id.image52;
-      ImageView image52 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image52 = ViewBindings.findChildViewById(rootView, id);
       if (image52 == null) {
         break missingId;
       }
 
       id = R.id.image53;
-      ImageView image53 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image53 = ViewBindings.findChildViewById(rootView, id);
       if (image53 == null) {
         break missingId;
       }
 
       id = R.id.image54;
-      ImageView image54 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image54 = ViewBindings.findChildViewById(rootView, id);
       if (image54 == null) {
         break missingId;
       }
 
       id = R.id.image55;
-      ImageView image55 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView image55 = ViewBindings.findChildViewById(rootView, id);
       if (image55 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source41;
-      ImageView ivWatermarkAttachmentSource41 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource41 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource41 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source42;
-      ImageView ivWatermarkAttachmentSource42 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource42 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource42 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source43;
-      ImageView ivWatermarkAttachmentSource43 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource43 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource43 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source44;
-      ImageView ivWatermarkAttachmentSource44 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource44 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource44 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source51;
-      ImageView ivWatermarkAttachmentSource51 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource51 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource51 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source52;
-      ImageView ivWatermarkAttachmentSource52 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource52 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource52 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source53;
-      ImageView ivWatermarkAttachmentSource53 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource53 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource53 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source54;
-      ImageView ivWatermarkAttachmentSource54 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource54 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource54 == null) {
         break missingId;
       }
 
       id = R.id.iv_watermark_attachment_source55;
-      ImageView ivWatermarkAttachmentSource55 = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivWatermarkAttachmentSource55 = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermarkAttachmentSource55 == null) {
         break missingId;
       }

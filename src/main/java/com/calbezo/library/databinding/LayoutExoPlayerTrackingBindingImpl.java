@@ -32,7 +32,7 @@ public class LayoutExoPlayerTrackingBindingImpl extends LayoutExoPlayerTrackingB
     }
     private LayoutExoPlayerTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.calbezo.library.ui.PlayerView) bindings[1]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

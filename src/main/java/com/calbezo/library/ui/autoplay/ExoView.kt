@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 class ExoView @JvmOverloads constructor(
     context: Context, val attrs: AttributeSet? = null, defStyleAttr: Int = 0,
     override val onVideoPlayerListener: OnVideoPlayerListener
-) : BaseCustomView<ViewDataBinding>(context, attrs, defStyleAttr), VideoPlayer {
+) : BaseCustomView(context, attrs, defStyleAttr), VideoPlayer {
     /**
      * This is set in initViewDataBinding. Every view lookup below depends on that having run
      * first.

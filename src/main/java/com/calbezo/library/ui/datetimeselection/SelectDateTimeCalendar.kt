@@ -35,7 +35,7 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
     private lateinit var minuteAdapter: SelectDateTimeAdapter
     private lateinit var amPmAdapter: SelectDateTimeAdapter
 
-    override fun initViewDataBinding(inflater: LayoutInflater): ViewDataBinding? {
+    override fun initViewDataBinding(inflater: LayoutInflater): ViewDataBinding {
         binding = LayoutSelectDateTimeCalendarBinding.inflate(inflater, this, true)
         return binding
     }

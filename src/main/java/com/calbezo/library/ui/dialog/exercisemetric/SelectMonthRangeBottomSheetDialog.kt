@@ -71,7 +71,7 @@ class SelectMonthRangeBottomSheetDialog : RoundedBottomSheetDialogFragment() {
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).state =
                         BottomSheetBehavior.STATE_EXPANDED
-                    BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+                    BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
                     BottomSheetBehavior.from(bottomSheet).peekHeight = bottomSheet.height
                 }
             }

@@ -31,9 +31,12 @@ abstract class DataBindingBaseDialogFragment<T : BaseViewModel, B : ViewDataBind
      * Built once per fragment instance from the application component. The first access needs an
      * attached activity.
      */
+    @get:JvmName("screenComponentValue")
     val screenComponent: FragmentComponent by lazy {
         applicationComponent.plus(FragmentModule(this))
     }
+
+    fun getScreenComponent(): FragmentComponent = screenComponent
 
     private val applicationComponent: ApplicationComponent
         get() {

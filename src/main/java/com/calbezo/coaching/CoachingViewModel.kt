@@ -345,8 +345,8 @@ class CoachingViewModel @Inject constructor(
 
             val foodJournalDay = FoodJournalDayDataItem(
                 date = CalendarUtils.getDateWithFormatMMddyyyy(dateReal.toDate()),
-                realDate = CalendarUtils.getDateFormatMMMd(dateReal.toDate()),
-                isTodayDate = CalendarUtils.isToday(dateReal),
+                dateView = CalendarUtils.getDateFormatMMMd(dateReal.toDate()),
+                isToday = CalendarUtils.isToday(dateReal),
                 foodJournals = foodJournals
             )
             foodJournalDays.add(foodJournalDay)

@@ -22,7 +22,7 @@ class ItemMealPlanCoachingViewHolder(
             data.coverThumbnailImageUrl,
             imvMeal,
             R.dimen.dp_12
-        ) { placeholder(R.drawable.ic_coaching_meal_no_data) }
+        ) { it.placeholder(R.drawable.ic_coaching_meal_no_data) }
         // The listener is replaced on every bind, so a recycled holder reports the meal it
         // currently shows.
         this.root.onClick { onItemClick.invoke(data) }

@@ -52,7 +52,7 @@ class ProgressMealPhotoViewHolder(val item: FoodJournalCoachingItemBinding) :
                 mContext,
                 imgUrl,
                 item.ivFoodJournal
-            ) { transform(CenterCrop(), RoundedCorners(12)) }
+            ) { it.transform(CenterCrop(), RoundedCorners(12)) }
         } else {
             item.tvFoodJournalCount.gone()
             item.ivFoodJournal.setImageResource(R.drawable.ic_coaching_meal_no_data)

@@ -26,7 +26,7 @@ class ProgressPhotoViewHolder(val item: FoodJournalCoachingItemBinding) :
         itemView.onClick {
             itemClicked.onClicked(position)
         }
-        if (data.isToday()) {
+        if (data.isToday) {
             item.tvDate.text = mContext.getString(R.string.today)
             // Bolds the current typeface instead of loading a separate font.
             item.tvDate.setTypeface(item.tvDate.typeface, Typeface.BOLD)
@@ -44,7 +44,7 @@ class ProgressPhotoViewHolder(val item: FoodJournalCoachingItemBinding) :
             // Counts journals, not pictures.
             item.tvFoodJournalCount.text = data.foodJournals.size.toString()
             mContext.applyTextViewColor(item.tvFoodJournalCount)
-            showLastPicture(mContext, data.foodJournals)
+            showLastPicture(mContext, ArrayList(data.foodJournals))
         }
     }
 
@@ -58,7 +58,7 @@ class ProgressPhotoViewHolder(val item: FoodJournalCoachingItemBinding) :
                 mContext,
                 lastPicture,
                 item.ivFoodJournal
-            ) { transform(CenterCrop(), RoundedCorners(10)) }
+            ) { it.transform(CenterCrop(), RoundedCorners(10)) }
         }
     }
 

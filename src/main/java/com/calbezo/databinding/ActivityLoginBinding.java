@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import com.calbezo.library.custom.LoadingView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +47,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final LinearLayout lnDivide;
 
   @NonNull
-  public final ProgressBar loginProgressBar;
+  public final LoadingView loginProgressBar;
 
   @NonNull
   public final TextView tvRegisterLink;
@@ -70,7 +70,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final TextView txtPasswordError;
 
-  private ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull Button btnLogin, @NonNull CardView cvGoogle, @NonNull EditText edtEmail, @NonNull EditText edtPassword, @NonNull ImageView icShowPassword, @NonNull ImageView imvLogo, @NonNull FrameLayout layoutContainer, @NonNull LinearLayout lnDivide, @NonNull ProgressBar loginProgressBar, @NonNull TextView tvRegisterLink, @NonNull TextView txtBuildVersion, @NonNull TextView txtEmailError, @NonNull TextView txtEnvironment, @NonNull TextView txtForgotPassword, @NonNull TextView txtLookingForTrainerApp, @NonNull TextView txtPasswordError) {
+  private ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull Button btnLogin, @NonNull CardView cvGoogle, @NonNull EditText edtEmail, @NonNull EditText edtPassword, @NonNull ImageView icShowPassword, @NonNull ImageView imvLogo, @NonNull FrameLayout layoutContainer, @NonNull LinearLayout lnDivide, @NonNull LoadingView loginProgressBar, @NonNull TextView tvRegisterLink, @NonNull TextView txtBuildVersion, @NonNull TextView txtEmailError, @NonNull TextView txtEnvironment, @NonNull TextView txtForgotPassword, @NonNull TextView txtLookingForTrainerApp, @NonNull TextView txtPasswordError) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.cvGoogle = cvGoogle;
@@ -164,7 +164,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.login_progress_bar;
-      ProgressBar loginProgressBar = ViewBindings.findChildViewById(rootView, id);
+      LoadingView loginProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loginProgressBar == null) {
         break missingId;
       }

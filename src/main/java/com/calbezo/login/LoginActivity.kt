@@ -191,8 +191,8 @@ class LoginActivity : BaseActivity() {
                     supportFragmentManager,
                     getString(R.string.error),
                     message,
-                    textButton = getString(R.string.btn_close),
-                    colorButton = getPrimaryColor()
+                    buttonText = getString(R.string.btn_close),
+                    primaryColor = getPrimaryColor()
                 )
             }
         }

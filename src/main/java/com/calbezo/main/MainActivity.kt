@@ -972,7 +972,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
                 this,
                 OnDemandWorkoutActivity.getIntentStartAssignmentWorkout(
                     this,
-                    assignmentDetail._id
+                    assignmentDetail._id.orEmpty()
                 ),
                 REQUEST_ON_DEMAND_WORKOUT
             )

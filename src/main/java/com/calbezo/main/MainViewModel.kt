@@ -403,7 +403,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun cancelAssignment(assignmentDetail: AssignmentDetail, onCancelCallback: () -> Unit) {
-        val aid = assignmentDetail.get_id()
+        val aid = assignmentDetail._id ?: ""
         if (CalbezoApplication.isOfflineMode() || assignmentDetail.assignmentType == Constants.AssignmentType.ONDEMAND_WORKOUT) {
             cancelLocalAssignment(aid, onCancelCallback)
             return
@@ -591,10 +591,10 @@ class MainViewModel @Inject constructor(
                     requestStudioProgram,
                     fetchCollection
                 ) { resourceCollectionResponse, programOverviewResponse, allCollections ->
-                    resourceCollectionResponse.listResource?.firstOrNull()?.let {
+                    resourceCollectionResponse.firstOrNull()?.let {
                         isResourceCollectionIsNotEmpty = true
                     }
-                    programOverviewResponse.contents?.firstOrNull()?.let {
+                    programOverviewResponse.firstOrNull()?.let {
                         isStudioProgramIsNotEmpty = true
                     }
                     allCollections?.firstOrNull()?.let {
@@ -622,7 +622,7 @@ class MainViewModel @Inject constructor(
                     requestStudioProgram,
                     fetchCollection
                 ) { programOverviewResponse, allCollections ->
-                    programOverviewResponse.contents?.firstOrNull()?.let {
+                    programOverviewResponse.firstOrNull()?.let {
                         isStudioProgramIsNotEmpty = true
                     }
                     allCollections?.firstOrNull()?.let {
@@ -649,7 +649,7 @@ class MainViewModel @Inject constructor(
                     requestStudioResources,
                     fetchCollection
                 ) { studioResources, allCollections ->
-                    studioResources.listResource?.firstOrNull()?.let {
+                    studioResources.firstOrNull()?.let {
                         isResourceCollectionIsNotEmpty = true
                     }
 
@@ -678,11 +678,11 @@ class MainViewModel @Inject constructor(
                     requestStudioResources,
                     requestStudioProgram
                 ) { studioResources, programOverview ->
-                    studioResources.listResource?.firstOrNull()?.let {
+                    studioResources.firstOrNull()?.let {
                         isResourceCollectionIsNotEmpty = true
                     }
 
-                    programOverview.contents?.firstOrNull()?.let {
+                    programOverview.firstOrNull()?.let {
                         isStudioProgramIsNotEmpty = true
                     }
                     Unit
@@ -707,7 +707,7 @@ class MainViewModel @Inject constructor(
                     safeExecute(requestStudioResources),
                     {
                         isGetListOnDemandResourcesError = false
-                        it.listResource?.firstOrNull()?.let {
+                        it.firstOrNull()?.let {
                             isResourceCollectionIsNotEmpty = true
                         }
                         onResult(isResourceCollectionIsNotEmpty || isWorkoutCollectionIsNotEmpty || isStudioProgramIsNotEmpty)
@@ -725,7 +725,7 @@ class MainViewModel @Inject constructor(
                     safeExecute(requestStudioProgram),
                     {
                         isGetListOnDemandResourcesError = false
-                        it.contents?.firstOrNull()?.let {
+                        it.firstOrNull()?.let {
                             isStudioProgramIsNotEmpty = true
                         }
                         onResult(isResourceCollectionIsNotEmpty || isWorkoutCollectionIsNotEmpty || isStudioProgramIsNotEmpty)

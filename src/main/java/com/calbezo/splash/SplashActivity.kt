@@ -233,7 +233,7 @@ class SplashActivity : BaseActivity(false) {
                         image = path,
                         target = background,
                         init = {
-                            it.placeholder(R.color.white)
+                            this.placeholder(R.color.white)
                         }
                     )
                     isShowBackground = true

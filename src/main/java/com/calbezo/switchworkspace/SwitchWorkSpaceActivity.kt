@@ -190,11 +190,11 @@ class SwitchWorkSpaceActivity :
         SimpleAlertDialog.showAlert(
             fragmentManager = this.supportFragmentManager,
             title = getString(R.string.error),
-            content = message,
-            btnCancel = getString(R.string.btn_close),
-            theme = primaryColor,
+            message = message,
+            buttonText = getString(R.string.btn_close),
+            primaryColor = primaryColor,
             cancelable = false,
-            onBtnCancelCallBack = {
+            onConfirm = {
                 handleBackWhenSwitchError(hasReloadWorkspaces)
             }
         )

@@ -39,7 +39,7 @@ class SwitchWorkspaceViewModel @Inject constructor(
                 }
             },
             onError = {
-                onError.invoke(it.service?.message == NetworkConstants.WORKSPACE_NOT_FOUND)
+                onError.invoke(it.message == NetworkConstants.WORKSPACE_NOT_FOUND)
             })
     }
 

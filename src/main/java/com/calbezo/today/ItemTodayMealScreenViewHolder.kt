@@ -19,10 +19,10 @@ class ItemTodayMealScreenViewHolder(
         binding.tvGroupMealName.text = data.groupName
         ImageLoader.roundImageLoader(
             context = binding.imvMeal.context,
-            url = data.coverThumbnailImageUrl,
-            imageView = binding.imvMeal,
-            dimenId = R.dimen.dp_12,
-            imageCallback = { centerCrop() }
+            image = data.coverThumbnailImageUrl,
+            target = binding.imvMeal,
+            radius = R.dimen.dp_12,
+            init = { it.centerCrop() }
         )
 
         // Set on every bind so a tap reports the meal this holder shows now.

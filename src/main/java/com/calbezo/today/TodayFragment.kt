@@ -596,7 +596,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             startActivity(
                 OnDemandWorkoutActivity.getIntentStartAssignmentWorkout(
                     requireContext(),
-                    assignment._id
+                    assignment._id.orEmpty()
                 )
             )
         } else {
@@ -1232,7 +1232,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             }
     }
 
-    private fun handleMealPlanToday(mealPlanData: Pair<MealDay?, List<MealDetail>?>) {
+    internal fun handleMealPlanToday(mealPlanData: Pair<MealDay?, List<MealDetail>?>) {
         // A null or empty meal list leaves the previous adapter in place and only hides the
         // section below.
         if (mealPlanData.second.isNotNullOrEmpty()) {

@@ -1016,7 +1016,7 @@ class TodayViewModel @Inject constructor(
         safeSubscribe(safeExecute(markAsReadForumGroupUseCase.execute(groupId)), {
             forumLiveData.value?.let { listForum ->
                 listForum.find { it.id == groupId }?.let { forumItem ->
-                    forumItem.unRead = false
+                    forumItem.isUnRead = false
                 }
                 forumLiveData.postValue(listForum)
             }

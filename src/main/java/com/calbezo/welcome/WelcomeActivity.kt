@@ -51,7 +51,7 @@ class WelcomeActivity  : BaseActivity() {
         }
 
         viewModel.progressVisible.observe(this) { visible ->
-            viewBinding.progressBar.isVisible = visible == true
+            viewBinding.progressBarWelcomeScreen.isVisible = visible == true
         }
         viewModel.envStr.observe(this) { envString ->
             if (envString != null) {

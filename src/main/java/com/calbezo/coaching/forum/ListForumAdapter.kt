@@ -38,14 +38,14 @@ class ListForumAdapter(
             // A null or blank banner shows the default drawable; a missing thumbnail is passed as
             // an empty string.
             if (model.banner.isNullOrBlank()) {
-                ImageLoader.loadDrawable(context = context, imageView = item.bannerForum)
+                ImageLoader.loadDrawable(context = context, target = item.bannerForum)
             } else {
                 ImageLoader.roundImageLoaderWithThumbnailReformatLinkRequest(
                     context,
                     model.bannerThumbnail.orEmpty(),
                     model.banner.orEmpty(),
                     item.bannerForum,
-                    placeholder = R.drawable.shape_avatar_placeholder,
+                    placeHolder = R.drawable.shape_avatar_placeholder,
                 )
             }
             // The click handler is set again on every bind, so a recycled row reports its current
@@ -53,7 +53,7 @@ class ListForumAdapter(
             item.root.onClick {
                 onForumSelected(model)
             }
-            item.imvIndicator.show(model.isUnRead() )
+            item.imvIndicator.show(model.isUnRead)
         }
     }
 }

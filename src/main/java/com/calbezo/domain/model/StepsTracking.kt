@@ -11,4 +11,7 @@ data class StepsTracking(
     val steps: Int,
     val chartData: List<BarEntry>,
     var mainGoal: Float = 0f
-)
+) {
+    val value: Int
+        get() = steps
+}

@@ -19,4 +19,5 @@ data class ErrorObject(
     val errorMessage get() = message
     val errorData get() = data
     val errorTitle get() = title
+    val errorOption get() = options
 }

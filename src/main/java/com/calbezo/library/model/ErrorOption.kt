@@ -4,5 +4,5 @@ package com.calbezo.library.model
  * Extra options of an error; only the Android download URL is read.
  */
 data class ErrorOption(
-    val androidDownloadUrl: String
+    val appUrl: String
 )

@@ -29,6 +29,9 @@ data class FoodJournal(
      * The entry's day as MM-dd-yyyy, the key the lists group entries by; empty when date does not
      * parse.
      */
+    val listPictures: List<String>
+        get() = pictures
+
     val dayConverted: String
         get() = CalendarUtils.getDateFromMillisecondServer(date)
             ?.let { SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).format(it) } ?: ""

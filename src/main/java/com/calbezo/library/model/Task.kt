@@ -42,8 +42,19 @@ data class Task(
     @SerializedName("logged_heart_rate")
     val logged_heart_rate: LoggedHeartRateMetric? = null,
     @SerializedName("logged_sleep_metric")
-    val logged_sleep_metric: LoggedSleepMetric? = null
+    val logged_sleep_metric: LoggedSleepMetric? = null,
+    @SerializedName("show_reminder_missed")
+    val showReminderMissed: Boolean? = null
 ) : Serializable {
+
+    /** Set on the Today tab when the task's day is today (not sent by the server). */
+    @Transient
+    var today: Boolean = false
+
+    val isToday: Boolean
+        get() = today
+
+    fun isCompleteTask(): Boolean = status == Constants.TaskStatus.COMPLETED.status
 
     @get:JvmName("getIsUnCompleteTask")
     val isUnCompleteTask: Boolean

@@ -190,10 +190,14 @@ fun String?.toNumber(): Long = this?.trim()?.toLongOrNull() ?: 0L
 fun Number.getAs2DigitsFormat(): String = String.format(Locale.US, "%02d", this.toLong())
 
 /**
- * Whether the workspace has the feature switched on; a feature missing from the list is off.
+ * Whether the workspace has the feature switched on; a feature missing from the list (or with no
+ * state) counts as defaultValue.
  */
-fun List<com.calbezo.library.model.FeaturePreference>?.isFeaturePreferencesEnable(feature: Constants.FeaturePreferences): Boolean =
-    this?.firstOrNull { it.type == feature.type }?.state == true
+fun List<com.calbezo.library.model.FeaturePreference>?.isFeaturePreferencesEnable(
+    feature: Constants.FeaturePreferences,
+    defaultValue: Boolean = false
+): Boolean =
+    (this?.firstOrNull { it.type == feature.type }?.state ?: defaultValue) == true
 
 @JvmName("isFeaturePreferencesEnableOf")
 fun isFeaturePreferencesEnable(

@@ -232,9 +232,9 @@ fun Activity.findNavControllerSafely(viewId: Int): NavController? = try {
 /**
  * A short snackbar whose background is the given (branding) colour.
  */
-fun View.onShowSnackBar(context: Context, message: String?, color: Int) {
+fun View.onShowSnackBar(context: Context, message: String?, color: Int, duration: Int = Snackbar.LENGTH_SHORT) {
     if (message.isNullOrEmpty()) return
-    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).apply {
+    Snackbar.make(this, message, duration).apply {
         view.setBackgroundColor(color)
         setTextColor(ContextCompat.getColor(context, android.R.color.white))
     }.show()

@@ -9,21 +9,21 @@ import com.google.firebase.auth.FirebaseAuth
 object FirebaseAuthenUtils {
 
     /**
-     * onResult(true) once signed in (at once when already signed in); onResult(false) when there is
-     * no token or the sign-in fails.
+     * onResult(true to null) once signed in (at once when already signed in); onResult(false to
+     * reason) when there is no token or the sign-in fails.
      */
     @JvmStatic
-    fun firebaseAuthen(token: String?, onResult: (Boolean) -> Unit) {
+    fun firebaseAuthen(token: String?, onResult: (Pair<Boolean, String?>) -> Unit) {
         val auth = FirebaseAuth.getInstance()
         if (auth.currentUser != null) {
-            onResult(true)
+            onResult(Pair(true, null))
             return
         }
         if (token.isNullOrEmpty()) {
-            onResult(false)
+            onResult(Pair(false, "no firebase token"))
             return
         }
-        auth.signInWithCustomToken(token).addOnCompleteListener { onResult(it.isSuccessful) }
+        auth.signInWithCustomToken(token).addOnCompleteListener { onResult(Pair(it.isSuccessful, it.exception?.message)) }
     }
 
     @JvmStatic

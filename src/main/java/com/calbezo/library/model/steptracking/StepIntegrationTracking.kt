@@ -12,5 +12,5 @@ data class StepIntegrationTracking(
     @SerializedName("value")
     val value: Float,
     @SerializedName("entries")
-    val entries: List<IntegrationTracking>?
+    val entries: List<StepEntry>?
 )

@@ -70,7 +70,7 @@ class AnnouncementDetailActivity : DataBindingBaseActivity<AnnouncementDetailVie
         if (isNotNullOrEmpty(announcement.html_content) && announcement.html_content != announcement.content ) {
             setHtmlText(announcement.html_content!!)
         } else {
-            binding.azecTextContent.text = announcement.content
+            binding.azecTextContent.setText(announcement.content)
         }
     }
 
@@ -92,7 +92,7 @@ class AnnouncementDetailActivity : DataBindingBaseActivity<AnnouncementDetailVie
             baseUrl = viewModel.application.baseAvatarUrl,
             firstName = author.first_name,
             lastName = author.last_name,
-            bgColor = author.color
+            color = author.color
         )
     }
 
@@ -119,7 +119,7 @@ class AnnouncementDetailActivity : DataBindingBaseActivity<AnnouncementDetailVie
         LoadImageUtils.loadImageWithCallback(
             activity = this,
             thumbnailUrl = announcement.pureAttachment,
-            loadImageClick = object : LoadImageUtils.OnLoadImageSuccessCallBack {
+            callback = object : LoadImageUtils.OnLoadImageSuccessCallBack {
                 override fun onLoadSuccess(resource: Bitmap) {
                     handleLoadImage(resource)
                 }
@@ -145,7 +145,7 @@ class AnnouncementDetailActivity : DataBindingBaseActivity<AnnouncementDetailVie
         LoadImageUtils.loadImageWithCallback(
             activity = this,
             thumbnailUrl = pureThumbnail,
-            loadImageClick = object : LoadImageUtils.OnLoadImageSuccessCallBack {
+            callback = object : LoadImageUtils.OnLoadImageSuccessCallBack {
                 override fun onLoadSuccess(resource: Bitmap) {
                     handleLoadImage(resource)
                 }

@@ -178,7 +178,7 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
         binding.groupTrainingSetting.show(isTrainingSettingChanged)
     }
 
-    fun handleAssignmentWeekData(listAssignment: MutableList<AssignmentDayData>) {
+    fun handleAssignmentWeekData(listAssignment: List<AssignmentDayData>) {
         // In Joda, day 1 is Monday, so titles run Monday to Sunday as two-digit days of the month.
         // plusDays crosses month ends, e.g. "29", "30", "01".
         val currentWeek = LocalDate.now().withDayOfWeek(1)
@@ -249,7 +249,7 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
         applyAllViews(binding.wvcWeek.allViewsBranding)
     }
 
-    fun handleFoodJournalData(pairData: Pair<Boolean, MutableList<FoodJournalDayDataItem>>) {
+    fun handleFoodJournalData(pairData: Pair<Boolean, List<FoodJournalDayDataItem>>) {
         if (pairData.first) {
             bindListFoodJournal(pairData.second)
         } else {
@@ -257,7 +257,7 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
         }
     }
 
-    private fun bindListFoodJournal(data: MutableList<FoodJournalDayDataItem>) {
+    private fun bindListFoodJournal(data: List<FoodJournalDayDataItem>) {
         binding.llFoodJournal.visible()
         binding.rvFoodJournal.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -301,7 +301,7 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
             binding.rvStudioProgram.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 this.adapter = StudioProgramOverviewAdapter(
-                    listStudioProgram,
+                    listStudioProgram.toMutableList(),
                     object : StudioProgramOverviewAdapter.OnStudioProgramOverviewListener {
                         override fun onStudioProgramOverviewClick(studioProgram: StudioProgram) {
                             StudioProgramDetailActivity.startActivityForResult(
@@ -342,7 +342,7 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
             false
         )
         resourceAdapter = ResourcesOverViewAdapter {
-            ResourcesDetailActivity.startActivity(this, studio = it)
+            ResourcesDetailActivity.startActivity(this, studioCollection = it)
         }
         binding.rvStudioResources.adapter = resourceAdapter
     }
@@ -573,8 +573,10 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
                                     requireActivity(),
                                     MealPlanActivity.getIntentMealPlanActivity(
                                         requireActivity(),
-                                        date = data.mealsDay[position].date,
-                                        screen = "MEAL_DAY"
+                                        mealDate = data.mealsDay[position].date,
+                                        mealDetail = null,
+                                        mealGroupId = null,
+                                        keyRouter = "MEAL_DAY"
                                     )
                                 )
                             } else {
@@ -583,7 +585,10 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
                                     requireActivity(),
                                     MealPlanActivity.getIntentMealPlanActivity(
                                         requireActivity(),
-                                        screen = "MEAL_WEEK"
+                                        mealDate = null,
+                                        mealDetail = null,
+                                        mealGroupId = null,
+                                        keyRouter = "MEAL_WEEK"
                                     )
                                 )
                             }
@@ -602,7 +607,10 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
                 requireActivity(),
                 MealPlanActivity.getIntentMealPlanActivity(
                     requireActivity(),
-                    screen = "MEAL_WEEK"
+                    mealDate = null,
+                    mealDetail = null,
+                    mealGroupId = null,
+                    keyRouter = "MEAL_WEEK"
                 )
             )
         }
@@ -629,7 +637,7 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
                 avatarUrl = coachProfile.avatar,
                 firstName = coachProfile.firstName,
                 lastName = coachProfile.lastName,
-                baseAppendUrl = viewModel.application.getBaseAvatarUrl()
+                baseUrl = viewModel.application.getBaseAvatarUrl()
             )
 
             binding.avatarCoach.onClick {

@@ -78,7 +78,7 @@ class GoogleFitHeartRateSyncWorker(
                 val user = preferenceHelper.user
                 // Without a stored user the run ends with no read, no upload and no change to the
                 // retry count.
-                val accountId = user?.get_accountId() ?: return@withContext
+                val accountId = user?._accountId ?: return@withContext
                 try {
                     if (!isGoogleAlreadySignIn(context)) {
                         Timber.e("GoogleFitSyncWorker-Don't have access to Google Fit yet")
@@ -192,8 +192,8 @@ class GoogleFitHeartRateSyncWorker(
                         .mapNotNull { dp ->
                             dp?.let {
                                 SyncDataWorker.mapSetForHeartRate(
-                                    metric = metricMapping,
-                                    point = it
+                                    metricMapping = metricMapping,
+                                    dataPoint = it
                                 )
                             }
                         }
@@ -295,8 +295,8 @@ class GoogleFitHeartRateSyncWorker(
                             .mapNotNull { dp ->
                                 dp?.let {
                                     SyncDataWorker.mapSetForHeartRate(
-                                        metric = metricMapping,
-                                        point = it
+                                        metricMapping = metricMapping,
+                                        dataPoint = it
                                     )
                                 }
                             }
@@ -398,8 +398,8 @@ class GoogleFitHeartRateSyncWorker(
             // 10-second timeout yields null.
             heartRateMetric?.let {
                 val metric = MetricMapping(
-                    metricId = it._id,
-                    uniqueCode = Constants.CategoryUnit.HEART_RATE.code,
+                    typeId = it._id,
+                    unit = Constants.CategoryUnit.HEART_RATE.code,
                     unitId = it.unit._id,
                 )
                 onValue(metric)

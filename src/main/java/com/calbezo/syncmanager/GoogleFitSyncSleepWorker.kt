@@ -76,7 +76,7 @@ class GoogleFitSyncSleepWorker(private val context: Context,
         // checkSyncSleepWithType.
         val typeSyncEnum = typeSyncString?.let { TYPE_SYNC.fromString(it) }
         GlobalScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext<Result>(Dispatchers.IO) {
                 var isSyncSuccess = false
                 val maximumLimitSleep = preferenceHelper.maximumLimitRetrySleep
                 try {

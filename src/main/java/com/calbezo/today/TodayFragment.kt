@@ -1244,10 +1244,10 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                         activity = requireActivity(),
                         intent = MealPlanActivity.getIntentMealPlanActivity(
                             context = requireActivity(),
-                            mealDateDay = CalendarUtils.getTodayWithFormat("yyyy-MM-dd"),
+                            mealDate = CalendarUtils.getTodayWithFormat("yyyy-MM-dd"),
                             mealDetail = it,
-                            groupId = it.groupId,
-                            routerEnum = "MEAL_DETAIL"
+                            mealGroupId = it.groupId,
+                            keyRouter = "MEAL_DETAIL"
                         )
                     )
                 }
@@ -1265,10 +1265,10 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 activity = requireActivity(),
                 intent = MealPlanActivity.getIntentMealPlanActivity(
                     context = requireActivity(),
-                    mealDateDay = mealPlanData.first?.date?.let { CalendarUtils.getDateWithFormatMMDDYYYY(it) },
+                    mealDate = mealPlanData.first?.date?.let { CalendarUtils.getDateWithFormatMMDDYYYY(it) },
                     mealDetail = null,
-                    groupId = null,
-                    routerEnum = "MEAL_DAY"
+                    mealGroupId = null,
+                    keyRouter = "MEAL_DAY"
                 )
             )
         }

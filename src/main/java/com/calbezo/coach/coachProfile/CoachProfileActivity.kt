@@ -50,7 +50,7 @@ class CoachProfileActivity : DataBindingBaseActivity<CoachProfileViewModel, Acti
             avatarUrl = coachProfile.avatar,
             firstName = coachProfile.firstName,
             lastName = coachProfile.lastName,
-            baseAppendUrl = viewModel.application.getBaseAvatarUrl()
+            baseUrl = viewModel.application.getBaseAvatarUrl()
         )
     }
 

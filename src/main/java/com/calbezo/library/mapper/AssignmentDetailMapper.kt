@@ -25,7 +25,7 @@ object AssignmentDetailMapper {
      * in progress is being tracked, anything else is not started.
      */
     fun mapAssignment(response: AssignmentDetailResponse): AssignmentDetail = AssignmentDetail(
-        _id = response._id,
+        _id = response._id.orEmpty(),
         title = response.title,
         description = response.description,
         day = response.day,

@@ -11,7 +11,7 @@ import java.io.Serializable
  */
 data class AssignmentDetail(
     @SerializedName("_id")
-    var _id: String? = null,
+    var _id: String = "",
     @SerializedName("title")
     var title: String? = null,
     @SerializedName("description")

@@ -30,7 +30,7 @@ data class ExerciseInfo(
     @SerializedName("preview_300")
     val preview_300: String? = null,
     @SerializedName("picture")
-    val picture: List<String>? = null,
+    var picture: List<String>? = null,
     @SerializedName("modality")
     val modality: String? = null,
     @SerializedName("muscle_groups")
@@ -42,4 +42,7 @@ data class ExerciseInfo(
     @SerializedName("body_part")
     val body_part: String? = null,
     var isSelected: Boolean = false
-) : Serializable
+) : Serializable {
+    /** The exercise's pictures as the server gave them. */
+    fun getPurePictures(): List<String>? = picture
+}

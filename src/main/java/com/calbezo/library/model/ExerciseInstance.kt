@@ -14,5 +14,10 @@ data class ExerciseInstance(
     @SerializedName("exercise")
     var exercise: String? = null,
     @SerializedName("fields")
-    var fields: List<String>? = null
-) : Serializable
+    var fields: List<String>? = null,
+    @SerializedName("picture")
+    var picture: List<String>? = null
+) : Serializable {
+    /** The exercise's pictures as the server gave them. */
+    fun getPurePictures(): List<String>? = picture
+}

@@ -787,9 +787,9 @@ class AchievementViewModel @Inject constructor(
      * Keys are field unique codes, which are also the keys of a set's value map. LinkedHashMap
      * keeps the instance's field order.
      */
-    private fun getFieldsDetail(exerciseInstance: ExerciseInstance): Map<String, ExerciseField> {
+    private fun getFieldsDetail(exerciseInstance: ExerciseInstance?): Map<String, ExerciseField> {
         val fieldDetails = LinkedHashMap<String, ExerciseField>()
-        val exerciseInstanceFields = exerciseInstance.fields
+        val exerciseInstanceFields = exerciseInstance?.fields
         if (exerciseInstanceFields != null) {
             for (exerciseInstanceField in exerciseInstanceFields) {
                 val exerciseFields = mApplication.getExerciseFields()

@@ -367,14 +367,14 @@ class NotificationAdapter(private val context: BaseActivity,
             }
         }
         return when {
-            notificationDate.isTodayJava() -> {
+            isTodayJava(notificationDate) -> {
                 if (isFirstOfDay(position, notificationDate, notificationDatePre)) context.getString(R.string.text_notification_payment_title_today) else ""
             }
-            notificationDate.isYesterdayJava() -> {
+            isYesterdayJava(notificationDate) -> {
                 if (isFirstOfDay(position, notificationDate, notificationDatePre)) context.getString(R.string.text_notification_payment_title_yesterday) else ""
             }
             else -> {
-                if (isFirstOfDay(position, notificationDate, notificationDatePre)) notificationDate.getDateFormatMMMddNotification() else ""
+                if (isFirstOfDay(position, notificationDate, notificationDatePre)) getDateFormatMMMddNotification(notificationDate) else ""
             }
         }
     }

@@ -75,7 +75,7 @@ class CalbezoFirebaseMessagingService : FirebaseMessagingService() {
         }
         // case 2: send notification that opens the main activity
         else {
-            NotificationUtils.sendNotification(remoteMessage, applicationContext, getMainActivityIntent(), atomicInteger)
+            with(NotificationUtils) { remoteMessage.sendNotification(applicationContext, getMainActivityIntent(), atomicInteger) }
         }
     }
 
@@ -153,7 +153,7 @@ class CalbezoFirebaseMessagingService : FirebaseMessagingService() {
             // A random action makes each intent distinct, since Intent equality ignores extras.
             // Notifications that differ only in payload therefore do not compare equal.
             action = UUID.randomUUID().toString()
-            NotificationUtils.sendNotification(remoteMessage, applicationContext, this, atomicInteger)
+            with(NotificationUtils) { remoteMessage.sendNotification(applicationContext, this@apply, atomicInteger) }
         }
     }
 

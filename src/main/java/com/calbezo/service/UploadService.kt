@@ -104,7 +104,7 @@ class UploadService : JobIntentService() {
     }
 
     override fun onHandleWork(intent: Intent) {
-        uploadUseCase.setReleaseVersion("3.22.3")
+        uploadUseCase.releaseVersion = "3.22.3"
 
         // The extra may hold any Serializable list; elements that aren't File are filtered out
         // rather than failing a cast.
@@ -144,19 +144,19 @@ class UploadService : JobIntentService() {
 
                         val commentUploadCallback = object : UploadToS3RequestBody.UploadCallbacks {
                             override fun onProgressUpdate(percentage: Int) {
-                                // attachItem is set only for replies; for other comments it is
-                                // null.
-                                sendBroadcastMessage(UploadFileData(uid = uid, status = UploadFileData.Companion.STATUS.INPROGRESS, filePath = uploadRequestItem.path, mimeType = fileRequestItem.mimetype, percent = percentage, channel = channel,item =  uploadData.item, attachLink = null
-                                        ,attachWidth = fileRequestItem.metaData?.width, attachHeight = fileRequestItem.metaData?.height, attachItem = if (uploadData.isReply) uploadData.item else null))
+                                // replyingCommentId is set only for replies; for other comments
+                                // it is null.
+                                sendBroadcastMessage(UploadFileData(id = uid, status = UploadFileData.Companion.STATUS.INPROGRESS, uriPath = uploadRequestItem.path, mimeType = fileRequestItem.mimetype, progress = percentage, channel = channel,channelId = uploadData.item, uploadAttachment = null
+                                        ,attachmentWidth = fileRequestItem.metaData?.width?.toDouble(), attachmentHeight = fileRequestItem.metaData?.height?.toDouble(), replyingCommentId = if (uploadData.isReply) uploadData.item else null))
                             }
 
                             override fun onError(errorObject: ErrorObject?) {
-                                sendBroadcastMessage(UploadFileData(uid = uid, status = UploadFileData.Companion.STATUS.ERROR, filePath = uploadRequestItem.path, mimeType = fileRequestItem.mimetype, percent = 0, channel = channel,item =  uploadData.item, attachLink = null
-                                        ,attachWidth = fileRequestItem.metaData?.width, attachHeight = fileRequestItem.metaData?.height, error = errorObject, attachItem = if (uploadData.isReply) uploadData.item else null))
+                                sendBroadcastMessage(UploadFileData(id = uid, status = UploadFileData.Companion.STATUS.ERROR, uriPath = uploadRequestItem.path, mimeType = fileRequestItem.mimetype, progress = 0, channel = channel,channelId = uploadData.item, uploadAttachment = null
+                                        ,attachmentWidth = fileRequestItem.metaData?.width?.toDouble(), attachmentHeight = fileRequestItem.metaData?.height?.toDouble(), errorObject = errorObject, replyingCommentId = if (uploadData.isReply) uploadData.item else null))
                             }
 
                             override fun onFinish(attachment: String, itemId: String?, attachmentType: String?, localThumbnail: String?, attachmentWidth: Int?, attachmentHeight: Int?) {
-                                sendBroadcastMessage(UploadFileData(uid = uid, status = UploadFileData.Companion.STATUS.DONE, filePath = uploadRequestItem.path, percent = 100, channel = channel, item =  uploadData.item, mimeType = fileRequestItem.mimetype, attachLink = attachment, attachWidth = fileRequestItem.metaData?.width, attachHeight = fileRequestItem.metaData?.height, attachImageItem = itemId, attachType = attachmentType, attachItem = if (uploadData.isReply) uploadData.item else null))
+                                sendBroadcastMessage(UploadFileData(id = uid, status = UploadFileData.Companion.STATUS.DONE, uriPath = uploadRequestItem.path, progress = 100, channel = channel, channelId = uploadData.item, mimeType = fileRequestItem.mimetype, uploadAttachment = attachment, attachmentWidth = fileRequestItem.metaData?.width?.toDouble(), attachmentHeight = fileRequestItem.metaData?.height?.toDouble(), itemId = itemId, attachmentType = attachmentType, replyingCommentId = if (uploadData.isReply) uploadData.item else null))
                             }
 
                         }

@@ -131,7 +131,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         lifecycleOwner.observe(viewModel.stepTrackingLiveData, ::handleStepTracking)
         lifecycleOwner.observe(viewModel.sleepTrackingLiveData, ::handleSleepTracking)
         lifecycleOwner.observe(viewModel.logActivityLiveData, ::initLogActivitiesList)
-        lifecycleOwner.observe(viewModel.isBlockAddAndRemoveMeal(), ::enableAddMeal)
+        lifecycleOwner.observe(viewModel.isBlockAddAndRemoveMeal, ::enableAddMeal)
         lifecycleOwner.observe(viewModel.todayGoalCountdowns, ::handlePinnedGoalCountdowns)
         lifecycleOwner.observe(viewModel.todayHabits, ::handlePinnedHabit)
         lifecycleOwner.observe(viewModel.mealPlanTodayData, ::handleMealPlanToday)
@@ -601,7 +601,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             )
         } else {
             AssignmentPreviewActivity.startAssignmentPreviewActivity(
-                this, assignment._id, assignment.background ?: ""
+                this, assignment._id.orEmpty(), assignment.background ?: ""
             )
         }
     }
@@ -749,7 +749,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                         requireContext().let { adapterContext: Context ->
                             TaskAdapter(
                                 baseActivity,
-                                taskData,
+                                taskData.toMutableList(),
                                 headerText,
                                 adapterContext,
                                 object : TaskAdapter.ItemTaskClicked {
@@ -953,7 +953,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 }
             }
         }
-        (binding.recyclerViewTask.adapter as TaskAdapter).updateTaskItem(taskData, 0)
+        (binding.recyclerViewTask.adapter as TaskAdapter).updateTaskItem(taskData.toMutableList(), 0)
 
         // Recomputed the same way as in handleListTaskData. For example, 2 of 5 done gives
         // task_to_complete(2, 5), and 5 of 5 gives all_tasks_completed.
@@ -991,7 +991,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
             binding.listForum.adapter =
-                ListForumAdapter(requireContext(), data) { groupInfo ->
+                ListForumAdapter(requireContext(), data.toMutableList()) { groupInfo ->
                     if (groupInfo.isUnRead) {
                         viewModel.markAsReadForumGroup(groupInfo.id)
                     }
@@ -1150,14 +1150,14 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
     }
 
     private fun handleShowLogoToday() {
-        val iconLogoToday = viewModel.iconLogoToday
+        val iconLogoToday = viewModel.getIconLogoToday()
         // The logo view shows only for a non-empty icon. The label is moved down by 15 to make
         // room for it.
         val isVisibleLogo = iconLogoToday.isNullOrEmpty().not()
         binding.imvTodayLogo.show(isVisibleLogo)
 
-        viewModel.iconLogoToday?.let { iconLogo ->
-            binding.txtTodayLabel.margin(marginTop = 15F)
+        viewModel.getIconLogoToday()?.let { iconLogo ->
+            binding.txtTodayLabel.margin(top = 15F)
             ImageLoader.customTargetLoader(
                 requireContext(),
                 iconLogo,
@@ -1238,8 +1238,8 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
         if (mealPlanData.second.isNotNullOrEmpty()) {
             binding.rvMealPlanToday.visible()
             val adapter = DayMealPlanAdapter(
-                viewType = DayMealType.MEAL_IN_TODAY_SCREEN,
-                clicked = {
+                itemType = DayMealType.MEAL_IN_TODAY_SCREEN,
+                onMealItemClick = {
                     ActivityUtils.startActivity(
                         activity = requireActivity(),
                         intent = MealPlanActivity.getIntentMealPlanActivity(

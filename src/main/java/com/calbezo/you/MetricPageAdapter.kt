@@ -184,8 +184,8 @@ class MetricPageAdapter(
             binding.chart.chartType(ChartTypeEnum.WEEK)
             binding.chart.setChartData(
                 data = stepTracking.chartData,
-                weekStartDate = stepTracking.date,
-                isScrollToEndAtTheBeginning = CalendarUtils.isThisWeek(stepTracking.date)
+                date = stepTracking.date,
+                isThisWeek = CalendarUtils.isThisWeek(stepTracking.date)
             )
             binding.chart.setOnCustomClick {
                 itemClicked.onClickStepChartItem(name, position)
@@ -248,6 +248,7 @@ class MetricPageAdapter(
                                 )
                             }
                         }
+                        else -> {}
                     }
                 }
 
@@ -258,32 +259,32 @@ class MetricPageAdapter(
                         lineChart.gone()
                         barChart.visible()
                         barChart.setData(
-                            fromDate = LocalDate.now().minusDays(59),
-                            toDate = LocalDate.now(),
-                            barColor = chartColor,
-                            listData = list,
+                            startDate = LocalDate.now().minusDays(59),
+                            endDate = LocalDate.now(),
+                            brandingColor = chartColor,
+                            entryValues = list,
                             groupBy = MetricUtils.ChartGroupBy.TWO_MONTH,
                             goalValue = goalValue,
                             dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                            category = measurementType.category.unique_code,
-                            unit = chartSetting?.unit ?: measurementType.unit,
-                            maxY = mContext.resources.getDimension(R.dimen.dp_230)
+                            categoryUniqueCode = measurementType.category.unique_code,
+                            unitMetric = chartSetting?.unit ?: measurementType.unit,
+                            baseChartHeight = mContext.resources.getDimension(R.dimen.dp_230)
                         )
                     }
                     ChartType.LINE_CHART -> {
                         lineChart.visible()
                         barChart.gone()
                         lineChart.setData(
-                            fromDate = LocalDate.now().minusDays(59),
-                            toDate = LocalDate.now(),
-                            lineColor = chartColor,
+                            startDate = LocalDate.now().minusDays(59),
+                            endDate = LocalDate.now(),
+                            brandingColor = chartColor,
                             goalValue = goalValue,
-                            listData = list,
+                            entryValues = list,
                             groupBy = MetricUtils.ChartGroupBy.TWO_MONTH,
                             dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                            category = measurementType.category.unique_code,
-                            unit = chartSetting?.unit ?: measurementType.unit,
-                            maxY = mContext.resources.getDimension(R.dimen.dp_230)
+                            categoryUniqueCode = measurementType.category.unique_code,
+                            unitMetric = chartSetting?.unit ?: measurementType.unit,
+                            baseChartHeight = mContext.resources.getDimension(R.dimen.dp_230)
                         )
                     }
                 }
@@ -293,14 +294,14 @@ class MetricPageAdapter(
             // with no goal line.
             if (metricDataItem == null) {
                 lineChart.setData(
-                    fromDate = LocalDate.now().minusDays(59),
-                    toDate = LocalDate.now(),
-                    lineColor = mContext.primaryColor,
+                    startDate = LocalDate.now().minusDays(59),
+                    endDate = LocalDate.now(),
+                    brandingColor = mContext.primaryColor,
                     goalValue = 0f,
-                    listData = arrayListOf(),
+                    entryValues = arrayListOf(),
                     groupBy = MetricUtils.ChartGroupBy.TWO_MONTH,
                     dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                    maxY = mContext.resources.getDimension(R.dimen.dp_230)
+                    baseChartHeight = mContext.resources.getDimension(R.dimen.dp_230)
                 )
             }
 
@@ -387,6 +388,7 @@ class MetricPageAdapter(
                         is MeasurementObject.Sleep -> {
                             list.add(metricItem.sleepChartEntry)
                         }
+                        else -> {}
                     }
                 }
 
@@ -425,14 +427,14 @@ class MetricPageAdapter(
         fun bind() {
             val lineChart = binding.lineChart
             lineChart.setData(
-                fromDate = LocalDate.now().minusDays(59),
-                toDate = LocalDate.now(),
-                lineColor = this@MetricPageAdapter.mContext.primaryColor,
+                startDate = LocalDate.now().minusDays(59),
+                endDate = LocalDate.now(),
+                brandingColor = this@MetricPageAdapter.mContext.primaryColor,
                 goalValue = 0f,
-                listData = arrayListOf(),
+                entryValues = arrayListOf(),
                 groupBy = MetricUtils.ChartGroupBy.TWO_MONTH,
                 dateFormat = Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                maxY = this@MetricPageAdapter.mContext.resources.getDimension(R.dimen.dp_230)
+                baseChartHeight = this@MetricPageAdapter.mContext.resources.getDimension(R.dimen.dp_230)
             )
             this@MetricPageAdapter.mContext.applyShadowView(binding.root)
         }

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * Body of sending a message: to a room (roomId), or to a user with no room yet (otherUserId, when
  * the server creates the room). message is the text, or "{{file}}" when the message is the
- * attachment; the attachment fields describe the uploaded file.
+ * attachment; the attachment fields describe the uploaded file (the first one, when attachments
+ * lists several).
  */
 data class MessageRequest(
     @SerializedName("room_id") val roomId: String? = null,
@@ -17,5 +18,6 @@ data class MessageRequest(
     @SerializedName("attachment_duration") val videoDuration: Long? = null,
     @SerializedName("attachment_width") val width: Int? = null,
     @SerializedName("attachment_height") val height: Int? = null,
-    @SerializedName("reply_to") val replyToId: String? = null
+    @SerializedName("reply_to") val replyToId: String? = null,
+    @SerializedName("attachments") val attachments: List<MessageAttachmentRequest>? = null
 )

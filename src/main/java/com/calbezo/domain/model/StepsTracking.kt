@@ -10,7 +10,8 @@ data class StepsTracking(
     val date: String,
     val steps: Int,
     val chartData: List<BarEntry>,
-    var mainGoal: Float = 0f
+    var mainGoal: Float = 0f,
+    val name: String? = null
 ) {
     val value: Int
         get() = steps

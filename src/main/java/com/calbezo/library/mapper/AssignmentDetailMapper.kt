@@ -41,6 +41,7 @@ object AssignmentDetailMapper {
         sections_complete = mapSections(response.sections_complete),
         records = response.records,
         achievements = response.achievements,
+        achievement = response.achievement,
         updatedAt = response.updatedAt,
         generatedAssignmentId = response.generatedAssignmentId,
         workoutStatus = when (response.status) {

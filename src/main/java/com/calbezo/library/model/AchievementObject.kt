@@ -3,7 +3,8 @@ package com.calbezo.library.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * An object a workout's total weight or distance is compared with, e.g. "a Corgi" weighing 24.
+ * An object a workout's total weight or distance is compared with, e.g. "a Corgi" weighing 24;
+ * a few also have a second, higher value (second_value).
  */
 data class AchievementObject(
     @SerializedName("id")
@@ -17,5 +18,7 @@ data class AchievementObject(
     @SerializedName("plural")
     val plural: String,
     @SerializedName("type")
-    val type: String
+    val type: String,
+    @SerializedName("second_value")
+    val second_value: Float? = null
 )

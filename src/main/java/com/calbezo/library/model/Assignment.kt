@@ -47,4 +47,11 @@ data class Assignment(
     var assignmentType: Constants.AssignmentType? = null,
     var durationString: String? = null,
     var timeString: String? = null
-) : Serializable
+) : Serializable {
+    /**
+     * Whether the workout's own background is the default one ("1", as the branding's selected
+     * workout background).
+     */
+    val isDefaultWorkoutBackground: Boolean
+        get() = background == "1"
+}

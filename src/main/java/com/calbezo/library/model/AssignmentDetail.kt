@@ -42,6 +42,8 @@ data class AssignmentDetail(
     var records: List<Record>? = null,
     @SerializedName("achievements")
     var achievements: List<Any>? = null,
+    @SerializedName("achievement")
+    var achievement: Achievement? = null,
     @SerializedName("updatedAt")
     var updatedAt: String? = null,
     @SerializedName("generated_assignment_id")

@@ -12,4 +12,8 @@ data class Set(
     var setUnit: CalbezoUnit? = null,
     var inputValue: Float = -1F,
     var inputUnit: CalbezoUnit? = null
-) : Serializable
+) : Serializable {
+    /** The coach's unit, under the server's name. */
+    val set_unit: CalbezoUnit?
+        get() = setUnit
+}

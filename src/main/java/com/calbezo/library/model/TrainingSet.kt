@@ -10,7 +10,7 @@ data class TrainingSet(
     var sets: HashMap<String, Set> = hashMapOf(),
     val _id: String? = null,
     var isCompleted: Boolean = false,
-    var records: List<String>? = null,
+    var records: List<Record>? = null,
     var typeSet: String = "",
     var reps_mode: String? = null
 ) : Serializable {

@@ -87,11 +87,11 @@ class UploadToS3RequestBody(val file: File, private val mediaType: MediaType?, v
 
     interface UploadCallbacks {
 
-        fun onError(errorObject: ErrorObject?)
+        fun onError(errorObject: ErrorObject?) {}
 
         fun onFinish(attachment: String, itemId: String?, attachmentType: String?,
                      localThumbnail: String? = null, attachmentWidth: Int? = null,
-                     attachmentHeight: Int? = null)
+                     attachmentHeight: Int? = null) {}
 
         /**
          * Getting [percentage] after every uploading success will let us know the uploading progress.

@@ -30,9 +30,9 @@ object ActivityUtils {
 
     @JvmStatic
     @JvmOverloads
-    fun startActivity(context: Context, intent: Intent, options: Bundle? = null) {
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent, options)
+    fun startActivity(activity: Context, intent: Intent, options: Bundle? = null) {
+        if (activity !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        activity.startActivity(intent, options)
     }
 
     /**

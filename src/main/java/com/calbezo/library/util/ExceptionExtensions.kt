@@ -82,6 +82,10 @@ fun Throwable.toErrorObject(context: Context? = null): ErrorObject {
     return ErrorObject(code = Constants.ErrorCode.SERVER_ERROR, message = specificResponse)
 }
 
+@JvmName("wrappingErrorOf")
+fun wrappingError(throwable: Throwable, context: Context?, onError: (ErrorObject) -> Unit) =
+    throwable.wrappingError(context, onError)
+
 fun Throwable.wrappingError(context: Context?, onError: (ErrorObject) -> Unit) {
     // msg starts as the unknown-error text. Only the HTTP branch replaces it with the server
     // message; the other branches report it unchanged.

@@ -170,8 +170,8 @@ class UploadForumPostMediaWorker(
                 UploadFileUtils.getMineTypeFromExtension(localFilePath) ?: "",
                 PROGRESS_INIT,
                 channel,
-                url = localFilePath,
-                duration = fileDuration
+                uploadAttachment = localFilePath,
+                fileDuration = fileDuration
             )
 
             val callback = object : UploadToS3RequestBody.UploadCallbacks {
@@ -200,7 +200,7 @@ class UploadForumPostMediaWorker(
                         uploadFileData.copy(
                             status = UploadFileData.Companion.STATUS.ERROR,
                             progress = 0,
-                            error = errorObject
+                            errorObject = errorObject
                         )
                     )
                 }
@@ -217,8 +217,8 @@ class UploadForumPostMediaWorker(
                         uploadFileData.copy(
                             status = UploadFileData.Companion.STATUS.DONE,
                             progress = 100,
-                            url = attachment,
-                            messageId = itemId,
+                            uploadAttachment = attachment,
+                            itemId = itemId,
                             attachmentType = attachmentType
                         )
                     )
@@ -265,14 +265,13 @@ class UploadForumPostMediaWorker(
 
             uploadedMedia.add(
                 CalbezoMedia(
-                    name = preSignedModel.name,
+                    id = lastPathSegment,
                     url = attachmentS3Model.attachment,
                     type = attachmentS3Model.attachment_type.split("/").firstOrNull() ?: "image",
-                    thumbnail = attachmentS3Model.attachment_thumbnail,
+                    thumbnailUrl = attachmentS3Model.attachment_thumbnail,
                     mimetype = attachmentS3Model.attachment_type,
-                    key = lastPathSegment,
-                    width = preSignedModel.metaData?.width?.toIntOrNull() ?: 0,
-                    height = preSignedModel.metaData?.height?.toIntOrNull() ?: 0
+                    width = preSignedModel.metaData?.width ?: 0,
+                    height = preSignedModel.metaData?.height ?: 0
                 )
             )
         }
@@ -310,9 +309,9 @@ class UploadForumPostMediaWorker(
                         AddPostForumRequest(
                             groupId = attachmentForumUploadModel.groupId,
                             caption = attachmentForumUploadModel.caption,
-                            mediaUrl = finalUploadedMedia,
+                            attachments = finalUploadedMedia,
                             tagAll = attachmentForumUploadModel.tagAll,
-                            listTaggedUser = attachmentForumUploadModel.listTaggedUser
+                            taggedPeople = attachmentForumUploadModel.listTaggedUser
                         )
                     ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
                         uploadListener?.invoke(
@@ -323,8 +322,7 @@ class UploadForumPostMediaWorker(
                                 "",
                                 100,
                                 channel,
-                                url = null,
-                                toObject = it,
+                                data = it,
                                 action = ACTION.ADD.value
                             )
                         )
@@ -338,8 +336,7 @@ class UploadForumPostMediaWorker(
                                     "",
                                     0,
                                     channel,
-                                    url = null,
-                                    error = error,
+                                    errorObject = error,
                                     action = ACTION.ADD.value
                                 )
                             )
@@ -358,8 +355,7 @@ class UploadForumPostMediaWorker(
                                 "",
                                 0,
                                 channel,
-                                url = null,
-                                error = error,
+                                errorObject = error,
                                 action = ACTION.ADD.value
                             )
                         )
@@ -374,12 +370,11 @@ class UploadForumPostMediaWorker(
                     completable?.subscribe({
                         val job = uploadFileUtils.editPostForum(
                             EditPostForumRequest(
-                                groupId = attachmentForumUploadModel.groupId,
                                 postId = postId,
                                 caption = attachmentForumUploadModel.caption,
-                                mediaUrl = finalUploadedMedia,
+                                attachments = finalUploadedMedia,
                                 tagAll = attachmentForumUploadModel.tagAll,
-                                listTaggedUser = attachmentForumUploadModel.listTaggedUser
+                                taggedPeople = attachmentForumUploadModel.listTaggedUser
                             )
                         ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
                             uploadListener?.invoke(
@@ -390,8 +385,7 @@ class UploadForumPostMediaWorker(
                                     "",
                                     100,
                                     channel,
-                                    url = null,
-                                    toObject = it,
+                                    data = it,
                                     action = ACTION.EDIT.value
                                 )
                             )
@@ -405,8 +399,7 @@ class UploadForumPostMediaWorker(
                                         "",
                                         0,
                                         channel,
-                                        url = null,
-                                        error = error,
+                                        errorObject = error,
                                         action = ACTION.EDIT.value
                                     )
                                 )
@@ -423,8 +416,7 @@ class UploadForumPostMediaWorker(
                                     "",
                                     0,
                                     channel,
-                                    url = null,
-                                    error = error,
+                                    errorObject = error,
                                     action = ACTION.EDIT.value
                                 )
                             )

@@ -146,17 +146,17 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
             var cancelUpload = false
             val id = UUID.randomUUID()
             val data = UploadFileData(
-                uniqueId = id,
+                id = id,
                 status = STATUS.INPROGRESS,
-                sourceUri = filePath,
+                uriPath = filePath,
                 mimeType = UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
                 progress = PROGRESS_INIT,
                 channel = CHANNEL.INBOX.value,
-                roomId = roomId ?: newUserId ?: "",
-                serverUrl = filePath,
-                width = generatePresignedUrlModel.metaData?.width,
-                height = generatePresignedUrlModel.metaData?.height,
-                duration = duration
+                channelId = roomId ?: newUserId ?: "",
+                uploadAttachment = filePath,
+                attachmentWidth = generatePresignedUrlModel.metaData?.width?.toDouble(),
+                attachmentHeight = generatePresignedUrlModel.metaData?.height?.toDouble(),
+                fileDuration = duration
             )
             val callback = object : UploadToS3RequestBody.UploadCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
@@ -183,9 +183,9 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
                         data.copy(
                             status = STATUS.DONE,
                             progress = 100,
-                            serverUrl = attachment,
-                            serverLocalThumnail = itemId,
-                            serverMimeType = attachmentType
+                            uploadAttachment = attachment,
+                            itemId = itemId,
+                            attachmentType = attachmentType
                         )
                     )
                 }
@@ -199,7 +199,7 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
                 // completing.
                 uploadListener?.invoke(
                     data.copy(
-                        status = STATUS.SUBMIT, serverUrl = attachmentUploadModel.attachment
+                        status = STATUS.SUBMIT, uploadAttachment = attachmentUploadModel.attachment
                     )
                 )
                 // Existing room: send directly; otherwise a room with the new user is created first

@@ -271,24 +271,24 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                                 roomId = roomId,
                                 message = "{{file}}",
                                 attachment = first?.attachment,
-                                attachmentType = first?.attachmentType,
-                                attachmentId = first?.attachmentId,
-                                attachmentWidth = first?.attachmentWidth,
-                                attachmentHeight = first?.attachmentHeight,
+                                attachmentMimeType = first?.attachmentType,
+                                attachmentThumbnail = first?.attachmentId,
+                                width = first?.attachmentWidth,
+                                height = first?.attachmentHeight,
                                 attachments = attachments,
-                                replyMessageId = replyMessageId,
+                                replyToId = replyMessageId,
                             )
                         )
                     } else {
                         uploadFileUtils.createRoomAndSendMessage(
                             MessageRequest(
-                                newUserId = newUserId,
+                                otherUserId = newUserId,
                                 message = "{{file}}",
                                 attachment = first?.attachment,
-                                attachmentType = first?.attachmentType,
-                                attachmentId = first?.attachmentId,
+                                attachmentMimeType = first?.attachmentType,
+                                attachmentThumbnail = first?.attachmentId,
                                 attachments = attachments,
-                                replyMessageId = replyMessageId,
+                                replyToId = replyMessageId,
                             )
                         )
                     })

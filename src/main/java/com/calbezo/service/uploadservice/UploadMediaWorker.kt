@@ -180,7 +180,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
 
                 override fun onError(errorObject: ErrorObject?) {
                     cancelUpload = true
-                    uploadListener?.invoke(data.copy(status = UploadFileData.Companion.STATUS.ERROR, progress = 0, errorType = errorObject))
+                    uploadListener?.invoke(data.copy(status = UploadFileData.Companion.STATUS.ERROR, progress = 0, errorObject = errorObject))
                 }
 
                 override fun onFinish(
@@ -194,9 +194,9 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                     uploadListener?.invoke(data.copy(
                         status = UploadFileData.Companion.STATUS.DONE,
                         progress = 100,
-                        attachment = attachment,
+                        uploadAttachment = attachment,
                         itemId = itemId,
-                        mediaType = attachmentType,
+                        attachmentType = attachmentType,
                     ))
                 }
             }
@@ -213,15 +213,15 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                 )
                 uploadListener?.invoke(data.copy(
                     status = UploadFileData.Companion.STATUS.SUBMIT,
-                    attachment = uploadAttachmentS3.attachment
+                    uploadAttachment = uploadAttachmentS3.attachment
                 ))
 
                 val sendMessageSingle = uploadFileUtils.sendMessage(
                     MessageRequest(
-                        content = "{{file}}", chatId = chatId, attachments = uploadAttachmentS3.attachment,
-                        mediaType = UploadFileUtils.getMineTypeFromExtension(filePath), fileName = Uri.parse(presignedUrl).lastPathSegment
+                        roomId = chatId, message = "{{file}}", attachment = uploadAttachmentS3.attachment,
+                        attachmentMimeType = UploadFileUtils.getMineTypeFromExtension(filePath), attachmentThumbnail = Uri.parse(presignedUrl).lastPathSegment
                             ?.let { fileName -> File(fileName).nameWithoutExtension } ?: java.util.UUID.randomUUID()
-                            .toString(), fileDuration = duration , messageReplyId = replyMessageId ))
+                            .toString(), videoDuration = duration , replyToId = replyMessageId ))
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
                 jobs[uuid] = sendMessageSingle.subscribe({
@@ -308,7 +308,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
 
                 override fun onError(errorObject: ErrorObject?) {
                     cancelUpload = true
-                    uploadListener?.invoke(data.copy(status = UploadFileData.Companion.STATUS.ERROR, progress = 0, errorType = errorObject))
+                    uploadListener?.invoke(data.copy(status = UploadFileData.Companion.STATUS.ERROR, progress = 0, errorObject = errorObject))
                 }
 
                 override fun onFinish(
@@ -322,9 +322,9 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                     uploadListener?.invoke(data.copy(
                         status = UploadFileData.Companion.STATUS.DONE,
                         progress = 100,
-                        attachment = attachment,
+                        uploadAttachment = attachment,
                         itemId = itemId,
-                        mediaType = attachmentType,
+                        attachmentType = attachmentType,
                     ))
                 }
             }
@@ -387,7 +387,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                                         channel,
                                         null,
                                         null,
-                                        errorType = error,
+                                        errorObject = error,
                                         action = ACTION.ADD.value
                                     )
                                 )
@@ -408,7 +408,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                                 channel,
                                 null,
                                 null,
-                                errorType = error,
+                                errorObject = error,
                                 action = ACTION.ADD.value
                             )
                         )
@@ -439,7 +439,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                                 channel,
                                 null,
                                 null,
-                                foodJournal = it.data,
+                                data = it.data,
                                 action = ACTION.EDIT.value
                             )
                         )
@@ -455,7 +455,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                                     channel,
                                     null,
                                     null,
-                                    errorType = error,
+                                    errorObject = error,
                                     action = ACTION.EDIT.value
                                 )
                             )
@@ -474,7 +474,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                                 channel,
                                 null,
                                 null,
-                                errorType = error,
+                                errorObject = error,
                                 action = ACTION.EDIT.value
                             )
                         )

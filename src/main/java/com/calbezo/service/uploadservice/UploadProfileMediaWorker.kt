@@ -68,9 +68,9 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                 val metadata = FileUtils.getMediaMetaData(filePath)
 
                 val generateUrlModel = GeneratePresignedUrlModel(
-                    filename = fileName,
+                    name = fileName,
                     mimetype = fileExtension,
-                    metadata = metadata
+                    metaData = metadata
                 )
 
                 getPresignedAvatarUrlFromS3(
@@ -142,12 +142,12 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
             val uploadId = UUID.randomUUID()
             val data: UploadFileData = UploadFileData(
                 id = uploadId,
-                mimetype = ratio.getMineTypeFromExtension() ?: "",
+                mimeType = ratio.getMineTypeFromExtension() ?: "",
                 status = STATUS.INPROGRESS,
                 channel = CHANNEL.PROFILE.value,
-                filePath = ratio,
-                attachment = ratio,
-                duration = duration,
+                uriPath = ratio,
+                uploadAttachment = ratio,
+                fileDuration = duration,
                 progress = PROGRESS_INIT
             )
 
@@ -165,7 +165,7 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                 override fun onError(errorObject: ErrorObject?) {
                     cancelUpload = true
                     uploadListener?.invoke(
-                        data.copy(status = STATUS.ERROR, progress = 0, error = errorObject)
+                        data.copy(status = STATUS.ERROR, progress = 0, errorObject = errorObject)
                     )
                 }
 
@@ -181,8 +181,8 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                         data.copy(
                             status = STATUS.DONE,
                             progress = 100,
-                            attachment = attachment,
-                            attachmentId = itemId,
+                            uploadAttachment = attachment,
+                            itemId = itemId,
                             attachmentType = attachmentType
                         )
                     )
@@ -210,7 +210,7 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                         uploadListener?.invoke(
                             data.copy(
                                 status = STATUS.DONE,
-                                attachment = attachmentS3Model.attachment
+                                uploadAttachment = attachmentS3Model.attachment
                             )
                         )
 

@@ -177,7 +177,7 @@ class UploadProgressPhotoMediaWorker(appContext: Context, params: WorkerParamete
                     channel,
                     null,
                     null,
-                    minioUrlDownload = urlList.mapNotNull { urlDownload -> removeUrlQueryString(urlDownload) })
+                    data = urlList.mapNotNull { urlDownload -> removeUrlQueryString(urlDownload) })
             )
 
             uploadFileUtils.sendReportUploadSuccess(

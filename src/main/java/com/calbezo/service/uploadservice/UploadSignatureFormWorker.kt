@@ -140,16 +140,16 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
             // each upload can be looked up on its own.
             val itemId = UUID.randomUUID()
             val dataFileUploadStuff = UploadFileData(
-                itemId = itemId,
-                type = STATUS.INPROGRESS,
-                filePath = filePathLocal,
+                id = itemId,
+                status = STATUS.INPROGRESS,
+                uriPath = filePathLocal,
                 mimeType = UploadFileUtils.getMineTypeFromExtension(
                     filePathLocal
                 ).orEmpty(),
                 progress = PROGRESS_INIT,
-                uploadChannel = CHANNEL.FORM.value,
-                attachment = filePathLocal,
-                duration = fileDuration
+                channel = CHANNEL.FORM.value,
+                uploadAttachment = filePathLocal,
+                fileDuration = fileDuration
             )
 
             val uploadItemCallback = object : UploadToS3RequestBody.UploadCallbacks {
@@ -172,7 +172,7 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
                 override fun onError(errorObject: ErrorObject?) {
                     cancelUpload = true
                     val dataError =
-                        dataFileUploadStuff.copy(type = STATUS.ERROR, progress = 0, errorObject = errorObject)
+                        dataFileUploadStuff.copy(status = STATUS.ERROR, progress = 0, errorObject = errorObject)
                     uploadListener?.invoke(dataError, index)
                 }
 
@@ -186,10 +186,10 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
                 ) {
                     uploadListener?.invoke(
                         dataFileUploadStuff.copy(
-                            type = STATUS.DONE,
+                            status = STATUS.DONE,
                             progress = 100,
-                            attachment = attachment,
-                            attachmentId = itemId,
+                            uploadAttachment = attachment,
+                            itemId = itemId,
                             attachmentType = attachmentType
                         ),
                         index
@@ -210,8 +210,8 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
                 val attachmentS3 = generateUploadAttachmentS3Model(url, preSignUrlItem.mimetype)
                 uploadListener?.invoke(
                     dataFileUploadStuff.copy(
-                        type = STATUS.DONE,
-                        attachment = attachmentS3.attachment
+                        status = STATUS.DONE,
+                        uploadAttachment = attachmentS3.attachment
                     ),
                     index
                 )

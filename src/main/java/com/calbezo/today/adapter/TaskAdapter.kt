@@ -190,7 +190,7 @@ class TaskAdapter(
 
     interface ItemTaskClicked {
         fun headerClicked()
-        fun taskClicked(task: Task?)
+        fun taskClicked(task: Task)
         fun viewMoreClicked()
         fun completeTask(taskId: String)
         fun unCompleteTask(taskId: String)

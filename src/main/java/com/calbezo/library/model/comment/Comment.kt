@@ -29,6 +29,8 @@ data class Comment(
     val attachmentType: String? = null,
     @SerializedName("attachment_thumbnail")
     val attachmentThumbnail: String? = null,
+    @SerializedName("attachment_original")
+    val attachmentOriginal: String? = null,
     @SerializedName("attachment_width")
     val attachmentWidth: Int? = null,
     @SerializedName("attachment_height")

@@ -1,5 +1,6 @@
 package com.calbezo.library.response.assignment
 
+import com.calbezo.library.model.Achievement
 import com.calbezo.library.model.ExerciseInfo
 import com.calbezo.library.model.ExerciseInstance
 import com.calbezo.library.model.OneRepMax
@@ -43,6 +44,8 @@ data class AssignmentDetailResponse(
     val records: List<Record>?,
     @SerializedName("achievements")
     val achievements: List<Any>?,
+    @SerializedName("achievement")
+    val achievement: Achievement? = null,
     @SerializedName("generated_assignment_id")
     val generatedAssignmentId: String?,
     @SerializedName("updatedAt")

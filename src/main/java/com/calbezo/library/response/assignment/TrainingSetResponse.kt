@@ -1,5 +1,6 @@
 package com.calbezo.library.response.assignment
 
+import com.calbezo.library.model.Record
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,7 +15,7 @@ data class TrainingSetResponse(
     @SerializedName("is_completed")
     val isCompleted: Boolean,
     @SerializedName("records")
-    val records: List<String>?,
+    val records: List<Record>?,
     @SerializedName("set_type")
     val typeSet: String?,
     @SerializedName("each_side_mode")

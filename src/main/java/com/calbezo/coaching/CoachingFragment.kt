@@ -101,7 +101,7 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
         // from viewModel.taskDays without waiting for taskWeekData. The subscription is disposed
         // in onDestroyView.
         taskDisposable = RxBus.listen(RxEvent.EventUpdateTask::class.java).subscribe {
-            viewModel.updateTaskDays(taskDay = it)
+            viewModel.updateTaskDays(cTask = it)
             handleTaskData(viewModel.taskDays)
         }
     }

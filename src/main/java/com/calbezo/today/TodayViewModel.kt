@@ -367,7 +367,7 @@ class TodayViewModel @Inject constructor(
                 onError = {
                     flagIsCallingMealPlanApi = false
                     _mealPlanTodayData.postValue(Pair(null, emptyList()))
-                    if (it.isMealPlanPermissionDenyError) {
+                    if (it.isMealPlanPermissionDenyError()) {
                         // After a permission-deny error, recipe permission is stored as false.
                         // Later calls then take the else branch without a request.
                         calbezoApplication.savePermissionData(

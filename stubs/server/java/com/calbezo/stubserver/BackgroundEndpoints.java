@@ -3,7 +3,8 @@
  * upload URLs of UploadAPI (comment, form, avatar, inbox, forum, progress photo, food journal) and
  * the PUT that S3 would take at such a URL. A URL is issued for the signed-in user with a one-off
  * signature; a PUT with an issued signature stores the file, which a GET of the same path (without
- * the query) then serves back. Push-device subscription is kept by MainShellEndpoints.
+ * the query) then serves back. Also the food-journal add and edit that follow a picture upload.
+ * Push-device subscription is kept by MainShellEndpoints.
  */
 package com.calbezo.stubserver;
 
@@ -90,5 +91,62 @@ public final class BackgroundEndpoints {
                 return new StubServer.Reply(200, stored.bytes);
             });
         }
+
+        // The food-journal writes the upload worker makes once the pictures are uploaded; the
+        // entries join the list MacrosEndpoints serves (s.data "macros" food_journals).
+        s.route("POST", "food_journal/v2/add", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            synchronized (MacrosEndpoints.class) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("_id", "fj-" + s.newId());
+                entry.addProperty("client", AuthEndpoints.text(user, "_id"));
+                StubServer.Reply invalid = fillJournal(entry, r.json());
+                if (invalid != null) return invalid;
+                entry.add("liker", new JsonArray());
+                entry.addProperty("total_comment", 0);
+                journals(s).add(entry);
+                return new JsonObject();
+            }
+        });
+        s.route("PUT", "food_journal/v2/update/{id}", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            synchronized (MacrosEndpoints.class) {
+                JsonObject entry = null;
+                for (JsonElement e : journals(s)) {
+                    if (e.getAsJsonObject().get("_id").getAsString().equals(r.param("id"))) entry = e.getAsJsonObject();
+                }
+                if (entry == null) return StubServer.error(404, "This entry has been deleted.");
+                if (!AuthEndpoints.text(user, "_id").equals(entry.get("client").getAsString())) {
+                    return StubServer.error(403, "Only its owner can edit this entry.");
+                }
+                StubServer.Reply invalid = fillJournal(entry, r.json());
+                return invalid != null ? invalid : StubServer.ok(entry, s.gson);
+            }
+        });
+    }
+
+    /** Caption, date ("yyyy-MM-dd...") and pictures of a journal entry; it needs a caption or a picture. */
+    private static StubServer.Reply fillJournal(JsonObject entry, JsonObject body) {
+        String date = AuthEndpoints.text(body, "date");
+        if (date == null || date.length() < 10 || !date.substring(0, 10).matches("\\d{4}-\\d{2}-\\d{2}")) {
+            return StubServer.error(400, "Please pick the date of the meal.");
+        }
+        String caption = AuthEndpoints.text(body, "caption");
+        JsonArray pictures = body.has("pictures") && body.get("pictures").isJsonArray() ? body.getAsJsonArray("pictures") : new JsonArray();
+        if ((caption == null || caption.trim().isEmpty()) && pictures.size() == 0) return StubServer.error(400, "Please add a photo or a caption.");
+        entry.addProperty("caption", caption == null ? "" : caption);
+        entry.addProperty("date", date);
+        entry.add("pictures", pictures);
+        entry.add("pictures_thumbnail", pictures.deepCopy());
+        return null;
+    }
+
+    private static JsonArray journals(StubServer s) {
+        if (!s.data.has("macros")) s.data.add("macros", new JsonObject());
+        JsonObject macros = s.data.getAsJsonObject("macros");
+        if (!macros.has("food_journals")) macros.add("food_journals", new JsonArray());
+        return macros.getAsJsonArray("food_journals");
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the coach's backend (see StubServer): the ProfileAPI endpoints of start and
  * sign-in (profile, branding of the current team, unit and feature preferences, workspaces and
- * switching between them, credentials) and the on-demand title setting. Every call needs a
+ * switching between them, credentials, the profile texts and training totals of the You tab) and
+ * the on-demand title setting. Every call needs a
  * session made by AuthEndpoints.
  */
 package com.calbezo.stubserver;
@@ -58,6 +59,40 @@ public final class ProfileEndpoints {
             }
             user.addProperty("full_name", (AuthEndpoints.text(user, "first_name") + " " + AuthEndpoints.text(user, "last_name")).trim());
             return new JsonObject();
+        });
+
+        // Texts the client keeps on the profile by type (the You tab's "goal").
+        s.route("GET", "profile/user-info", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            String type = r.query.get("type");
+            if (type == null || type.isEmpty()) return StubServer.error(400, "type is required");
+            JsonObject info = user.has("user_info") ? user.getAsJsonObject("user_info") : new JsonObject();
+            return StubServer.ok(info.has(type) ? info.get(type).getAsString() : "", s.gson);
+        });
+
+        s.route("POST", "profile/user-info", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            JsonObject body = r.json();
+            String type = AuthEndpoints.text(body, "type");
+            if (type.isEmpty()) return StubServer.error(400, "type is required");
+            if (!user.has("user_info")) user.add("user_info", new JsonObject());
+            user.getAsJsonObject("user_info").addProperty(type, AuthEndpoints.text(body, "content"));
+            JsonObject saved = new JsonObject();
+            saved.addProperty("type", type);
+            saved.addProperty("content", AuthEndpoints.text(body, "content"));
+            return StubServer.ok(saved, s.gson);
+        });
+
+        // The client's training totals: seconds trained and the current streak of days.
+        s.route("GET", "profile/info", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            JsonObject info = new JsonObject();
+            info.addProperty("total_training_seconds", user.has("total_training_seconds") ? user.get("total_training_seconds").getAsDouble() : 0.0);
+            info.addProperty("current_days_streak", user.has("current_days_streak") ? user.get("current_days_streak").getAsInt() : 0);
+            return StubServer.ok(info, s.gson);
         });
 
         s.route("PUT", "profile/watched-onboarding-video", r -> {

@@ -20,4 +20,9 @@ data class ErrorObject(
     val errorData get() = data
     val errorTitle get() = title
     val errorOption get() = options
+
+    /** The workspace does not let this client see meal plans. */
+    fun isMealPlanPermissionDenyError(): Boolean =
+        errorFeature?.feature == Constants.ErrorModuleName.MEAL_PLAN.code &&
+            errorFeature.errorCode == Constants.ErrorFunctionCode.PERMISSION_DENY.code
 }

@@ -17,15 +17,15 @@ data class User(
     @SerializedName("account_id")
     val _accountId: String? = null,
     @SerializedName("first_name")
-    val firstName: String? = null,
+    var firstName: String? = null,
     @SerializedName("last_name")
-    val lastName: String? = null,
+    var lastName: String? = null,
     @SerializedName("full_name")
-    val fullName: String? = null,
+    var fullName: String? = null,
     @SerializedName("email")
-    val email: String? = null,
+    var email: String? = null,
     @SerializedName("avatar")
-    val avatar: String? = null,
+    var avatar: String? = null,
     @SerializedName("color")
     val color: String? = null,
     @SerializedName("timezone")
@@ -33,11 +33,11 @@ data class User(
     @SerializedName("date_format")
     val dateFormat: String? = null,
     @SerializedName("sex")
-    val sex: String? = null,
+    var sex: String? = null,
     @SerializedName("dob")
-    val dob: String? = null,
+    var dob: String? = null,
     @SerializedName("phone")
-    val phone: String? = null,
+    var phone: String? = null,
     @SerializedName("status")
     val status: Int? = null,
     @SerializedName("client_connection")
@@ -82,6 +82,33 @@ data class User(
      */
     val pureAvatar: String?
         get() = AwsManager.getPureLink(avatar)
+
+    /** The date of birth as the profile screen shows it; never sent or stored. */
+    @Transient
+    var dobDisplay: String? = null
+
+    /** Field-name forms of the profile fields, as the profile editor writes them. */
+    var first_name: String?
+        get() = firstName
+        set(value) { firstName = value }
+
+    var last_name: String?
+        get() = lastName
+        set(value) { lastName = value }
+
+    var full_name: String?
+        get() = fullName
+        set(value) { fullName = value }
+
+    var _sex: String?
+        get() = sex
+        set(value) { sex = value }
+
+    var _email: String?
+        @JvmName("getEmailField") get() = email
+        @JvmName("setEmailField") set(value) { email = value }
+
+    fun get_email(): String? = email
 
     fun isArchived(): Boolean = archived == true
 

@@ -10,7 +10,7 @@ import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import com.calbezo.CoachApp
+import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.base.BaseMediaViewModel
 import com.calbezo.data.preference.PreferenceHelper
@@ -109,7 +109,7 @@ class SettingProfileViewModel @Inject constructor(
     private fun isValidEmail(): Boolean {
         return clientProfile?.run {
             // An empty email passes, and a missing profile fails.
-            email.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(email).matches()
+            email.isNullOrEmpty() || Patterns.EMAIL_ADDRESS.matcher(email).matches()
         } ?: false
     }
 
@@ -174,7 +174,7 @@ class SettingProfileViewModel @Inject constructor(
 
     private fun updateUserLocal(user: User) {
 
-        getApplication<CoachApp>().user?.run {
+        getApplication<CalbezoApplication>().user?.run {
             first_name = user.firstName
             last_name = user.lastName
             // For example, "Ann" and "Lee" give "Ann Lee".

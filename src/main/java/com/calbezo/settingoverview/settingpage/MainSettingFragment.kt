@@ -107,7 +107,7 @@ class MainSettingFragment: DataBindingBaseFragment<MainSettingViewModel, Fragmen
                 CalbezoApplication.isOfflineMode()
                 return@onClick
             }
-            val mail = viewModel.supportMail
+            val mail = viewModel.getSupportMail()
             // An empty support address opens no mail app.
             if (mail.isNotEmpty()) {
                 requireContext().openMail(mail)
@@ -117,7 +117,7 @@ class MainSettingFragment: DataBindingBaseFragment<MainSettingViewModel, Fragmen
         binding.everitWalkthroughContainer.onClick {
             if (CalbezoApplication.isOfflineMode()) return@onClick
             // A type that matches no branch makes the tap do nothing.
-            when (viewModel.typeCustomOnboardingVideo) {
+            when (viewModel.getTypeCustomOnboardingVideo()) {
                 Constants.CustomOnboardingVideo.CALBEZO.type -> {
                     val videoUri = Uri.parse(
                         "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${requireActivity().packageName}/${R.raw.calbezo_onboarding}"
@@ -126,7 +126,7 @@ class MainSettingFragment: DataBindingBaseFragment<MainSettingViewModel, Fragmen
                 }
                 Constants.CustomOnboardingVideo.MY_OWN.type -> {
                     // A null upload link starts no player.
-                    viewModel.linkUpload?.let {
+                    viewModel.getLinkUpload()?.let {
                         FullScreenWelcomeVideoActivity.startFullScreenActivity(
                             this@MainSettingFragment,
                             it,
@@ -136,7 +136,7 @@ class MainSettingFragment: DataBindingBaseFragment<MainSettingViewModel, Fragmen
                     }
                 }
                 Constants.CustomOnboardingVideo.YOUTUBE_VIMEO.type -> {
-                    viewModel.linkVideo?.let {
+                    viewModel.getLinkVideo()?.let {
                         // Vimeo is checked before YouTube, and a link matching neither starts no
                         // player.
                         when {
@@ -194,7 +194,7 @@ class MainSettingFragment: DataBindingBaseFragment<MainSettingViewModel, Fragmen
         get() {
             // Only the CALBEZO type selects the whitelabel label. Every other type, including ones
             // no click branch handles, gets the onboarding video label.
-            return if (viewModel.typeCustomOnboardingVideo == Constants.CustomOnboardingVideo.CALBEZO.type)
+            return if (viewModel.getTypeCustomOnboardingVideo() == Constants.CustomOnboardingVideo.CALBEZO.type)
                 getString(R.string.text_walkthrough_whitelabel_label_setting)
             else
                 getString(R.string.text_calbezo_onboarding_video)

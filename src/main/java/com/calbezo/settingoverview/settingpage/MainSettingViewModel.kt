@@ -109,6 +109,6 @@ class MainSettingViewModel @Inject constructor(
     }
 
     fun getLinkUpload(): String? {
-        return preferenceHelper.getUser()?.brandingData?.pureLinkVideo
+        return preferenceHelper.getUser()?.brandingData?.getPureLinkVideo()
     }
 }

@@ -12,12 +12,18 @@ data class WorkspaceModel(
     @SerializedName("_id")
     val id: String?,
     @SerializedName("trainer")
-    val trainer: TrainerModel?
+    val trainer: TrainerModel?,
+    /** Set on the listed copies: whether this is the workspace now signed in to. */
+    @Transient
+    val isCurrentWorkspace: Boolean = false
 ) : Parcelable, Serializable {
     constructor(source: Parcel) : this(
         source.readString(),
         source.readParcelable(TrainerModel::class.java.classLoader)
     )
+
+    /** The workspace's id is the client's profile id in it, so it is current when it is the user's id. */
+    fun isCurrentWorkspace(userId: String?): Boolean = id != null && id == userId
 
     override fun describeContents() = 0
 

@@ -71,6 +71,7 @@ public final class FormsEndpoints {
             return StubServer.ok(form, s.gson);
         });
         s.route("POST", "form-questionnaires/{formId}/submit", r -> submit(s, r));
+        s.route("POST", "onboarding-forms/{formId}/submit", r -> submit(s, r));
         s.route("GET", "onboarding-forms/submissions", r -> {
             JsonObject user = AuthEndpoints.currentUser(s, r);
             if (user == null) return AuthEndpoints.unauthorized();

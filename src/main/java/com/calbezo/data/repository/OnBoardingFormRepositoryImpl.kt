@@ -1,5 +1,6 @@
 package com.calbezo.data.repository
 
+import com.calbezo.library.request.formquestionnaires.SubmitFormRequest
 import com.calbezo.data.api.OnBoardingAPI
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.repository.OnBoardingFormRepository
@@ -27,4 +28,7 @@ class OnBoardingFormRepositoryImpl(
                 )
             }
         }
+
+    override fun submitOnBoardingForm(formId: String, request: SubmitFormRequest): Single<String> =
+        onBoardingAPI.submitOnBoardingForm(formId, request).map { it.data.id }
 }

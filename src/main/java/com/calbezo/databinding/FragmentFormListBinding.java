@@ -68,7 +68,10 @@ public abstract class FragmentFormListBinding extends ViewDataBinding {
   @Bindable
   protected FormListViewModel mViewModel;
 
-  protected FragmentFormListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, ConstraintLayout clContentEmpty, ConstraintLayout clFormQuestionContainerEmptyList, ConstraintLayout clFormQuestionSearchNoDataAvailable, Toolbar cltFormQuestionSearchToolbar, ImageView imvBack, View inflate, LayoutFormQuestionSearchBinding layoutFormQuestionSearch, Toolbar lnFormQuestionSearchContainerToolbar, LinearLayout lnSearchFormQuestion, NestedScrollView nestedScrollViewListForms, RecyclerView rvFormQuestionSearch, SwipeRefreshLayout swipeToRefresh, TextView tvFormQuestionSearchTotalForms) {
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout ablFormQuestionContainerAppBar;
+
+  protected FragmentFormListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, ConstraintLayout clContentEmpty, ConstraintLayout clFormQuestionContainerEmptyList, ConstraintLayout clFormQuestionSearchNoDataAvailable, Toolbar cltFormQuestionSearchToolbar, ImageView imvBack, View inflate, LayoutFormQuestionSearchBinding layoutFormQuestionSearch, Toolbar lnFormQuestionSearchContainerToolbar, LinearLayout lnSearchFormQuestion, NestedScrollView nestedScrollViewListForms, RecyclerView rvFormQuestionSearch, SwipeRefreshLayout swipeToRefresh, TextView tvFormQuestionSearchTotalForms, com.google.android.material.appbar.AppBarLayout ablFormQuestionContainerAppBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.clContentEmpty = clContentEmpty;
@@ -84,6 +87,7 @@ public abstract class FragmentFormListBinding extends ViewDataBinding {
     this.rvFormQuestionSearch = rvFormQuestionSearch;
     this.swipeToRefresh = swipeToRefresh;
     this.tvFormQuestionSearchTotalForms = tvFormQuestionSearchTotalForms;
+    this.ablFormQuestionContainerAppBar = ablFormQuestionContainerAppBar;
   }
 
   public abstract void setViewModel(@Nullable FormListViewModel viewModel);

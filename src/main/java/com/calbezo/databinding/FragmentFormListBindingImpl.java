@@ -30,6 +30,7 @@ public class FragmentFormListBindingImpl extends FragmentFormListBinding  {
         sViewsWithIds.put(R.id.rv_form_question_search, 12);
         sViewsWithIds.put(R.id.swipe_to_refresh, 13);
         sViewsWithIds.put(R.id.tv_form_question_search_total_forms, 14);
+        sViewsWithIds.put(R.id.abl_form_question_container_app_bar, 15);
     }
     // views
     @NonNull
@@ -40,7 +41,7 @@ public class FragmentFormListBindingImpl extends FragmentFormListBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentFormListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentFormListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +59,7 @@ public class FragmentFormListBindingImpl extends FragmentFormListBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -46,15 +46,8 @@ public final class FormsEndpoints {
             submission.addProperty("unread_comments", 0);
             return new JsonObject();
         });
-        s.route("GET", "form-questionnaires/submissions/{formId}/export-pdf", r -> {
-            JsonObject user = AuthEndpoints.currentUser(s, r);
-            if (user == null) return AuthEndpoints.unauthorized();
-            JsonObject submission = submission(s, r.param("formId"), user);
-            if (submission == null) return StubServer.error(404, "Form submission not found.");
-            JsonObject url = new JsonObject();
-            url.addProperty("url", s.baseUrl() + "files/form-" + submission.get("_id").getAsString() + ".pdf");
-            return StubServer.ok(url, s.gson);
-        });
+        s.route("GET", "onboarding-forms/submissions/{formId}/export-pdf", r -> exportPdf(s, r));
+        s.route("GET", "form-questionnaires/submissions/{formId}/export-pdf", r -> exportPdf(s, r));
         s.route("POST", "form-questionnaires/accept-infor", r -> {
             JsonObject user = AuthEndpoints.currentUser(s, r);
             if (user == null) return AuthEndpoints.unauthorized();
@@ -147,6 +140,16 @@ public final class FormsEndpoints {
         body.add("forms", forms);
         body.addProperty("total", matches.size());
         return StubServer.ok(body, s.gson);
+    }
+
+    private static Object exportPdf(StubServer s, StubServer.Request r) {
+        JsonObject user = AuthEndpoints.currentUser(s, r);
+        if (user == null) return AuthEndpoints.unauthorized();
+        JsonObject submission = submission(s, r.param("formId"), user);
+        if (submission == null) return StubServer.error(404, "Form submission not found.");
+        JsonObject url = new JsonObject();
+        url.addProperty("url", s.baseUrl() + "files/form-" + submission.get("_id").getAsString() + ".pdf");
+        return StubServer.ok(url, s.gson);
     }
 
     private static Object submit(StubServer s, StubServer.Request r) {

@@ -1,5 +1,6 @@
 package com.calbezo.data.api
 
+import com.calbezo.library.response.formquestionnaires.ExportPdfResponse
 import com.calbezo.library.model.CalbezoObjectBaseModel
 import com.calbezo.library.request.formquestionnaires.SubmitFormRequest
 import com.calbezo.library.response.formquestionnaires.SubmittedFormResponse
@@ -25,4 +26,10 @@ interface OnBoardingAPI {
         @Path("formId") formId: String,
         @Body request: SubmitFormRequest
     ): Single<CalbezoObjectBaseModel<SubmittedFormResponse>>
+
+    /** A printable PDF of an onboarding submission. */
+    @GET("onboarding-forms/submissions/{submissionId}/export-pdf")
+    fun exportSubmissionToPdf(
+        @Path("submissionId") submissionId: String
+    ): Single<CalbezoObjectBaseModel<ExportPdfResponse>>
 }

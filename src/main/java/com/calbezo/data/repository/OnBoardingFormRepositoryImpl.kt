@@ -31,4 +31,7 @@ class OnBoardingFormRepositoryImpl(
 
     override fun submitOnBoardingForm(formId: String, request: SubmitFormRequest): Single<String> =
         onBoardingAPI.submitOnBoardingForm(formId, request).map { it.data.id }
+
+    override fun exportSubmissionToPdf(submissionId: String): Single<String> =
+        onBoardingAPI.exportSubmissionToPdf(submissionId).map { it.data.url }
 }

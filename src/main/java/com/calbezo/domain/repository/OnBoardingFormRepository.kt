@@ -9,4 +9,7 @@ interface OnBoardingFormRepository {
 
     /** Submits the onboarding form's answers; gives the submission's id. */
     fun submitOnBoardingForm(formId: String, request: SubmitFormRequest): Single<String>
+
+    /** The link of a printable PDF of an onboarding submission. */
+    fun exportSubmissionToPdf(submissionId: String): Single<String>
 }

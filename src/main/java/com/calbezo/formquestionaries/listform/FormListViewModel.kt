@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.calbezo.BaseViewModel
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.usecase.form.GetFormFromLocalUseCase
@@ -46,7 +46,7 @@ class FormListViewModel @Inject constructor(
         }
 
     val loadingStateLiveData: LiveData<List<FooterLoadMoreState>>
-        get() = Transformations.map(_loadingState) {
+        get() = _loadingState.map {
             // Idle maps to an empty list so no footer row is shown. Any other state becomes a
             // single footer item.
             if (it == FooterLoadMoreState.Idle) emptyList() else listOf(it)
@@ -65,7 +65,7 @@ class FormListViewModel @Inject constructor(
     val isRefreshingData: LiveData<Boolean> = _isRefreshingData
 
     val listDataState: LiveData<FormDataSearchState> =
-        Transformations.map(searchText) {
+        searchText.map {
             if (it.isEmpty()) {
                 FormDataSearchState.All
             } else {

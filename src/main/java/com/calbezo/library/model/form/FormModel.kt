@@ -29,4 +29,9 @@ data class FormModel(
     var taskIdLocal: String? = null,
     var submitFormType: String? = null,
     var resourceIdLocal: String? = null
-) : Serializable
+) : Serializable {
+
+    /** The submitted response this form stands for: a history entry's id is its submission's. */
+    val completedId: String
+        get() = idSubmitForm ?: id
+}

@@ -15,5 +15,5 @@ data class NotificationPreference(
     @SerializedName("push_notification")
     var push_notification: Boolean,
     @SerializedName("time")
-    val time: Int
+    var time: Int
 ) : Serializable

@@ -20,7 +20,7 @@ import com.calbezo.formquestionaries.formdetail.FormDetailViewModel;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentFormDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View formProgressBar;
+  public final com.calbezo.library.custom.formquestionnaires.progressbar.FormProgressBar formProgressBar;
 
   @NonNull
   public final ImageView imvBack;
@@ -37,7 +37,7 @@ public abstract class FragmentFormDetailBinding extends ViewDataBinding {
   @Bindable
   protected FormDetailViewModel mViewModel;
 
-  protected FragmentFormDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View formProgressBar, ImageView imvBack, ProgressBar loadingView, TextView tvTitle, ViewPager2 vpFormPager) {
+  protected FragmentFormDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.calbezo.library.custom.formquestionnaires.progressbar.FormProgressBar formProgressBar, ImageView imvBack, ProgressBar loadingView, TextView tvTitle, ViewPager2 vpFormPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formProgressBar = formProgressBar;
     this.imvBack = imvBack;

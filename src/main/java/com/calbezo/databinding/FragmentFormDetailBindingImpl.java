@@ -35,7 +35,7 @@ public class FragmentFormDetailBindingImpl extends FragmentFormDetailBinding  {
     }
     private FragmentFormDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.calbezo.library.custom.formquestionnaires.progressbar.FormProgressBar) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.formquestionaries.formdetail.FormLinearChoiceView;
+import com.calbezo.library.custom.formquestionnaires.linearchoice.FormLinearChoiceView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentFormLinearQuestionBinding extends ViewDataBinding {

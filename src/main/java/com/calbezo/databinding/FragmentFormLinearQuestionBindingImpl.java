@@ -41,7 +41,7 @@ public class FragmentFormLinearQuestionBindingImpl extends FragmentFormLinearQue
     private FragmentFormLinearQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (com.calbezo.formquestionaries.formdetail.FormLinearChoiceView) bindings[2]
+            , (com.calbezo.library.custom.formquestionnaires.linearchoice.FormLinearChoiceView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -12,12 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.ui.MetricChartComponent;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemFormLinearViewBinding extends ViewDataBinding {
   @NonNull
-  public final MetricChartComponent formLinearChoiceView;
+  public final com.calbezo.library.custom.formquestionnaires.linearchoice.FormLinearChoiceView formLinearChoiceView;
 
   @NonNull
   public final LinearLayout lnRatingDescription;
@@ -34,7 +33,7 @@ public abstract class ItemFormLinearViewBinding extends ViewDataBinding {
   @NonNull
   public final View viewLinear;
 
-  protected ItemFormLinearViewBinding(Object _bindingComponent, View _root, int _localFieldCount, MetricChartComponent formLinearChoiceView, LinearLayout lnRatingDescription, TextView tvMaxValue, TextView tvMinValue, TextView tvQuestionName, View viewLinear) {
+  protected ItemFormLinearViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.calbezo.library.custom.formquestionnaires.linearchoice.FormLinearChoiceView formLinearChoiceView, LinearLayout lnRatingDescription, TextView tvMaxValue, TextView tvMinValue, TextView tvQuestionName, View viewLinear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formLinearChoiceView = formLinearChoiceView;
     this.lnRatingDescription = lnRatingDescription;

@@ -36,7 +36,7 @@ public class ItemFormLinearViewBindingImpl extends ItemFormLinearViewBinding  {
     }
     private ItemFormLinearViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.calbezo.library.ui.MetricChartComponent) bindings[1]
+            , (com.calbezo.library.custom.formquestionnaires.linearchoice.FormLinearChoiceView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -150,8 +150,8 @@ class FormDetailViewModel @Inject constructor(
     }
 
     private fun mapAnswer(question: QuestionModel): FormAnswerRequest {
-        val otherOption = question.multipleOption?.firstOrNull { it.isOther && it.selected }
-            ?: question.singleOption?.firstOrNull { it.isOther && it.selected }
+        val otherAnswer = question.multipleOption?.firstOrNull { it.isOther && it.selected }?.addition
+            ?: question.singleOption?.firstOrNull { it.isOther && it.selected }?.addition
         return FormAnswerRequest(
             questionId = question.id,
             textAnswer = question.inputOption?.note?.takeIf { it.isNotEmpty() },
@@ -161,7 +161,7 @@ class FormDetailViewModel @Inject constructor(
                 ?.map { OptionAnswerRequest(it.id, it.isOther, it.name) }
                 ?.takeIf { it.isNotEmpty() },
             linearAnswer = question.linearOption?.rating?.takeIf { it >= 0 },
-            otherAnswer = otherOption?.addition,
+            otherAnswer = otherAnswer,
             signaturePath = question.signatureUrl,
             fullName = question.fullName,
             ipAddress = question.ipAddress,

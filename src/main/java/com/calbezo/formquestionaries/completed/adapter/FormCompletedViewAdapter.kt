@@ -58,7 +58,7 @@ class FormCompletedViewAdapter(
         when (getItemViewType(position)) {
             NO_ANSWER_VIEW_TYPE -> {
                 (holder as FormNoAnswerViewHolder).bind(
-                    item = data,
+                    data = data,
                     position = position,
                     primaryColor = primaryColor,
                     isLastPosition = position == currentQuestions.size - 1,
@@ -67,7 +67,7 @@ class FormCompletedViewAdapter(
             }
             MULTIPLE_VIEW_TYPE -> {
                 (holder as FormMultiChoiceViewHolder).bind(
-                    item = data,
+                    data = data,
                     position = position,
                     primaryColor = primaryColor,
                     isLastPosition = position == currentQuestions.size - 1,
@@ -76,7 +76,7 @@ class FormCompletedViewAdapter(
             }
             SINGLE_VIEW_TYPE -> {
                 (holder as FormSingleChoiceViewHolder).bind(
-                    item = data,
+                    data = data,
                     position = position,
                     primaryColor = primaryColor,
                     isLastPosition = position == currentQuestions.size - 1,
@@ -94,7 +94,7 @@ class FormCompletedViewAdapter(
             }
             TEXT_ANSWER_VIEW_TYPE -> {
                 (holder as FormTextAnswerViewHolder).bind(
-                    item = data,
+                    data = data,
                     position = position,
                     primaryColor = primaryColor,
                     isLastPosition = position == currentQuestions.size - 1,
@@ -103,10 +103,10 @@ class FormCompletedViewAdapter(
             }
             SIGNATURE_VIEW_TYPE -> {
                 (holder as FormSignatureViewHolder).bindData(
-                    item = data,
+                    data = data,
                     position = position,
                     primaryColor = primaryColor,
-                    islastPosition = position == currentQuestions.size - 1,
+                    isLastPosition = position == currentQuestions.size - 1,
                     index = displayIndex
                 )
             }
@@ -114,14 +114,14 @@ class FormCompletedViewAdapter(
             // long presses go to the listener.
             TEXT_AND_IMAGE_TYPE -> {
                 (holder as FormTextAndImageViewHolder).bindData(
-                    item = data,
+                    data = data,
                     position = position,
                     primaryColor = primaryColor,
                     isLastPosition = position == currentQuestions.size - 1,
-                    onClickItem = { media ->
+                    onClickImage = { media ->
                         onClickSubmitItemListener.onClickMediaItem(media)
                     },
-                    onLongClickItem = { media ->
+                    onClickLongImage = { media ->
                         onClickSubmitItemListener.onClickLongMediaItem(media)
                     }
                 )
@@ -137,7 +137,7 @@ class FormCompletedViewAdapter(
             }
             METRIC_TYPE -> {
                 (holder as FormMetricAnswerViewHolder).bind(
-                    item = data,
+                    data = data,
                     isLastPosition = position == currentQuestions.size - 1,
                     index = displayIndex
                 )

@@ -20,9 +20,9 @@ class FormSignatureViewHolder(val binding: ItemFormSignatureAnswerViewBinding) :
         // image and its thumbnail.
         ImageLoader.normalLoaderFallback(
             context = binding.imvSignature.context,
-            url = data.signatureUrl.orEmpty(),
-            thumbUrl = data.signatureUrlThumbnail.orEmpty(),
-            view = binding.imvSignature
+            image = data.signatureUrl.orEmpty(),
+            imageThumbnail = data.signatureUrlThumbnail.orEmpty(),
+            target = binding.imvSignature
         )
 
         // The description is hidden when empty, so a recycled holder shows no blank description

@@ -31,10 +31,10 @@ class FormTextAndImageViewHolder(val binding: ItemFormTextAndImageAnswerViewBind
                     val heightWithRatio = width * (imgHeight.toDouble() / imgWidth)
                     ImageLoader.loadImageWithThumbnailRequest(
                         context = binding.imvImage.context,
-                        thumb = data.imageThumbnail,
-                        url = data.image,
-                        container = binding.imvImage,
-                        onLoaded = { request -> request.override(width, heightWithRatio.toInt()) },
+                        thumbnailUrl = data.imageThumbnail,
+                        imageUrl = data.image,
+                        view = binding.imvImage,
+                        init = { request -> request.override(width, heightWithRatio.toInt()) },
                     )
                     // The listeners are attached only once the delay has run. Each passes a
                     // one-item list holding the full image URL and does nothing when that URL is

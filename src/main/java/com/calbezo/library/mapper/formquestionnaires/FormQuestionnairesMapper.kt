@@ -91,7 +91,14 @@ object FormQuestionnairesMapper {
             imageWidth = response.imageWidth,
             imageHeight = response.imageHeight,
             metricAnswer = response.metricAnswer?.let {
-                AnswerMetricModel(it.value, it.metricFt, it.metricIn, it.bodyMetricUniqueCode)
+                AnswerMetricModel(
+                    value = it.value,
+                    valueFieldFirst = it.metricFt?.toDoubleOrNull(),
+                    valueFieldSecond = it.metricIn?.toDoubleOrNull(),
+                    unitCodeTitle = measurementType?.unit?.title ?: response.unit?.title,
+                    bodyMetricUniqueCode = it.bodyMetricUniqueCode,
+                    isMultipleField = it.metricFt != null && it.metricIn != null
+                )
             },
             dateAnswer = response.dateAnswer,
             dateFormat = response.dateFormat,

@@ -54,6 +54,15 @@ data class QuestionModel(
      */
     var isValidMetricQuestion: Boolean = true
 
+    /** Field-name forms of the two flags, as the metric question pages write them. */
+    var completed: Boolean
+        @JvmName("getCompletedField") get() = isCompleted
+        @JvmName("setCompletedField") set(value) { isCompleted = value }
+
+    var validMetricQuestion: Boolean
+        @JvmName("getValidMetricQuestionField") get() = isValidMetricQuestion
+        @JvmName("setValidMetricQuestionField") set(value) { isValidMetricQuestion = value }
+
     fun isQuestion() =
         optionType != Constants.QuestionOption.WELCOME_SCREEN && optionType != Constants.QuestionOption.TEXT_AND_IMAGE
 

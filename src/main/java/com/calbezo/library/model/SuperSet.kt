@@ -25,4 +25,7 @@ data class SuperSet(
     var tempo: String? = null,
     @SerializedName("each_side")
     var each_side: Boolean? = null
-) : Serializable
+) : Serializable {
+    /** Whether set [index] of this exercise is done; false for a set it does not have. */
+    fun isTrainingSetComplete(index: Int): Boolean = training_sets.getOrNull(index)?.isCompleted == true
+}

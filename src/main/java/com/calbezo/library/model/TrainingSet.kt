@@ -17,4 +17,8 @@ data class TrainingSet(
     /** The same flag, under the server's name that the achievement summary reads. */
     val is_completed: Boolean
         get() = isCompleted
+
+    /** The set type (warm_up, drop_set, failure), under the server's name. */
+    val set_type: String
+        get() = typeSet
 }

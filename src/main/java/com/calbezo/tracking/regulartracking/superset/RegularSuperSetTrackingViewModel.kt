@@ -178,7 +178,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(val downloadVideoUseC
             }
 
             val activeColor = when {
-                it.isCompleted() -> SetTextColor.BLACK
+                it.isCompleted -> SetTextColor.BLACK
                 isCurrentSet -> SetTextColor.PURPLE
                 else -> SetTextColor.GRAY
             }

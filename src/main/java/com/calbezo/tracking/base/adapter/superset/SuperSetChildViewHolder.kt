@@ -141,8 +141,8 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
         superSetChildSetAdapter = TrainingSetExerciseAdapter(
             listChildSet,
             checkSetClicked,
-            valueChangedListener,
             completedListener,
+            valueChangedListener,
             changeUnitListener,
             columnCount = columnCount
         )

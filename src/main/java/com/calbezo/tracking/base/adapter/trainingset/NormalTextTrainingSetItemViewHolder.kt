@@ -69,7 +69,7 @@ class NormalTextTrainingSetItemViewHolder(val activity: BaseActivity?,
             binding.itemSetBlinkContainer.setBackgroundResource(R.color.transparent)
         }
         binding.itemSetContainer.onClick(
-            clickListener = { onItemClicked.onItemClicked(item) }
+            action = { onItemClicked.onItemClicked(item) }
         )
     }
 }

@@ -9,6 +9,6 @@ class RecordTrainingSetItemViewHolder(private val binding: ItemExerciseTrainingS
     override fun bind(item: TrainingSetItem, onItemClicked: ItemClicked) {
         // Only the number of records is passed, and a click reports no item.
         binding.recordsContainer.setRecords(item.records.size)
-        itemView.onClick(clickListener = { onItemClicked.onRecordClicked() })
+        itemView.onClick(action = { onItemClicked.onRecordClicked() })
     }
 }

@@ -63,7 +63,7 @@ class TextTrainingSetItemViewHolder(private val binding: ItemExerciseTrainingSet
             binding.itemSetBlinkContainer.setBackgroundResource(R.color.transparent)
         }
         binding.itemSetContainer.onClick(
-            clickListener = { onItemClicked.onItemClicked(item) }
+            action = { onItemClicked.onItemClicked(item) }
         )
     }
 }

@@ -172,7 +172,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
             }
             // This empty header cell sits above the check-box column.
             trainingSetItems.add(
-                TrainingSetItem(viewType = TrainingSetItemType.HEADER)
+                TrainingSetItem(viewType = TrainingSetItemType.HEADER, value = "")
             ) // Add header to add check box
 
             /**Add training sets*/

@@ -1,0 +1,108 @@
+package com.calbezo.tracking.base.adapter.singleset
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.calbezo.databinding.ItemExerciseTrainingSetCheckboxBinding
+import com.calbezo.databinding.ItemExerciseTrainingSetHeaderBinding
+import com.calbezo.databinding.ItemExerciseTrainingSetRecordBinding
+import com.calbezo.databinding.ItemExerciseTrainingSetTextBinding
+import com.calbezo.model.TrainingSetItem
+import com.calbezo.model.TrainingSetItemType
+import com.calbezo.tracking.base.adapter.trainingset.BaseTrainingSetViewHolder
+import com.calbezo.tracking.base.adapter.trainingset.CheckBoxTrainingSetItemViewHolder
+import com.calbezo.tracking.base.adapter.trainingset.HeaderTrainingSetItemSetViewHolder
+import com.calbezo.tracking.base.adapter.trainingset.RecordTrainingSetItemViewHolder
+import com.calbezo.tracking.base.adapter.trainingset.TextTrainingSetItemViewHolder
+
+/**
+ * The set grid of one exercise: [columnCount] cells a row (the set number, one cell a field and
+ * the check box), under a row of headers. Tapping a check box first hands the row's cells to
+ * [checkSetClicked] (with whether every field of the row has a value), then reports the box to
+ * [completedListener]; tapping a value reports it to [valueChangedListener]; tapping a header
+ * with several units reports it to [changeUnitListener].
+ */
+class TrainingSetExerciseAdapter(
+    private var items: List<TrainingSetItem>,
+    private val checkSetClicked: (List<TrainingSetItem>, Boolean) -> Unit,
+    private val completedListener: (TrainingSetItem) -> Unit,
+    private val valueChangedListener: (TrainingSetItem) -> Unit,
+    private val changeUnitListener: (TrainingSetItem) -> Unit,
+    private var columnCount: Int
+) : RecyclerView.Adapter<BaseTrainingSetViewHolder>() {
+
+    private var highlightAll = false
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setItems(trainingSetItemList: List<TrainingSetItem>, columnsNumber: Int) {
+        items = trainingSetItemList
+        columnCount = columnsNumber
+        notifyDataSetChanged()
+    }
+
+    /** Every empty value cell blinks at its next bind. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun highlightAllBlankField() {
+        highlightAll = true
+        notifyDataSetChanged()
+    }
+
+    override fun getItemViewType(position: Int): Int = items[position].type.ordinal
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseTrainingSetViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (TrainingSetItemType.values()[viewType]) {
+            TrainingSetItemType.HEADER ->
+                HeaderTrainingSetItemSetViewHolder(ItemExerciseTrainingSetHeaderBinding.inflate(inflater, parent, false))
+            TrainingSetItemType.CHECK_BOX ->
+                CheckBoxTrainingSetItemViewHolder(ItemExerciseTrainingSetCheckboxBinding.inflate(inflater, parent, false))
+            TrainingSetItemType.RECORD ->
+                RecordTrainingSetItemViewHolder(ItemExerciseTrainingSetRecordBinding.inflate(inflater, parent, false))
+            else ->
+                TextTrainingSetItemViewHolder(ItemExerciseTrainingSetTextBinding.inflate(inflater, parent, false))
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: BaseTrainingSetViewHolder, position: Int) {
+        val item = items[position]
+        holder.bind(item, object : BaseTrainingSetViewHolder.ItemClicked {
+            override fun onItemClicked(item: TrainingSetItem) {
+                valueChangedListener(item)
+            }
+
+            override fun onClicked() {
+                when (item.type) {
+                    TrainingSetItemType.CHECK_BOX -> {
+                        val row = rowOf(position)
+                        checkSetClicked(row, row.none { it.shouldHighlightOnCheck() })
+                        completedListener(item)
+                    }
+                    TrainingSetItemType.HEADER -> changeUnitListener(item)
+                    else -> valueChangedListener(item)
+                }
+            }
+
+            override fun onRecordClicked() {}
+
+            override fun checkCompleteSetCondition(setId: Int) {
+                checkSetClicked(rowOf(position), false)
+            }
+        })
+        if (highlightAll) {
+            holder.onBlink(item)
+        }
+    }
+
+    /** The cells of the row that holds [position]. */
+    private fun rowOf(position: Int): List<TrainingSetItem> {
+        if (columnCount <= 0) return listOf(items[position])
+        val start = position / columnCount * columnCount
+        return items.subList(start, minOf(start + columnCount, items.size))
+    }
+
+    private fun TrainingSetItem.shouldHighlightOnCheck(): Boolean =
+        exerciseField != null && (value == null || value == -1f) && rangeValue.isNullOrEmpty()
+}

@@ -3,7 +3,9 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,9 +19,29 @@ public abstract class DialogOptionBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icClose;
 
-  protected DialogOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icClose) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final Button btnOption1;
+
+  @NonNull
+  public final Button btnOption2;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  protected DialogOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icClose, TextView title, TextView description, Button btnOption1, Button btnOption2, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icClose = icClose;
+    this.title = title;
+    this.description = description;
+    this.btnOption1 = btnOption1;
+    this.btnOption2 = btnOption2;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

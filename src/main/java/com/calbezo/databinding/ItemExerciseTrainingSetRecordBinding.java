@@ -2,6 +2,7 @@ package com.calbezo.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.calbezo.custom.MultipleRecordView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -14,9 +15,9 @@ import com.calbezo.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemExerciseTrainingSetRecordBinding extends ViewDataBinding {
   @NonNull
-  public final View recordsContainer;
+  public final MultipleRecordView recordsContainer;
 
-  protected ItemExerciseTrainingSetRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, View recordsContainer) {
+  protected ItemExerciseTrainingSetRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, MultipleRecordView recordsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recordsContainer = recordsContainer;
   }

@@ -31,7 +31,7 @@ public class ItemExerciseTrainingSetRecordBindingImpl extends ItemExerciseTraini
     }
     private ItemExerciseTrainingSetRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.calbezo.custom.MultipleRecordView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

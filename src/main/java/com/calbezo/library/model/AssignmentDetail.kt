@@ -49,4 +49,10 @@ data class AssignmentDetail(
     var workoutStatus: WorkoutStatus = WorkoutStatus.NOT_STARTED,
     var assignmentType: Constants.AssignmentType = Constants.AssignmentType.ASSSIGNMENT,
     var currentSectionIndex: Int = 0
-) : Serializable
+) : Serializable {
+    /** True while a completed workout is being edited (re-tracked) rather than tracked. */
+    var isEditMode: Boolean = false
+
+    /** The page of the section pager the client last was on. */
+    var trackingIndex: Int = 0
+}

@@ -1,5 +1,6 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.aws.AwsManager
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -42,4 +43,17 @@ data class ExerciseInfo(
     @SerializedName("body_part")
     val body_part: String? = null,
     var isSelected: Boolean = false
-) : Serializable
+) : Serializable {
+    /** The media links as the app loads them (AwsManager.getPureLink), or as stored. */
+    val purePictures: List<String>?
+        get() = picture?.map { AwsManager.getPureLink(it) ?: it }
+
+    val pureVideo: String?
+        get() = AwsManager.getPureLink(video) ?: video
+
+    val pureThumbnail: String?
+        get() = AwsManager.getPureLink(thumbnail_url) ?: thumbnail_url
+
+    val purePreview300: String?
+        get() = AwsManager.getPureLink(preview_300) ?: preview_300
+}

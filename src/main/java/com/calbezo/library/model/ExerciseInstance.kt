@@ -1,5 +1,6 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.aws.AwsManager
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -15,4 +16,23 @@ data class ExerciseInstance(
     var exercise: String? = null,
     @SerializedName("fields")
     var fields: List<String>? = null
-) : Serializable
+) : Serializable {
+    /** The exercise's media as placed in the workout, when the server sends them with it. */
+    @SerializedName("video")
+    var video: String? = null
+
+    @SerializedName("thumbnail_url")
+    var thumbnail_url: String? = null
+
+    @SerializedName("preview_300")
+    var preview_300: String? = null
+
+    val pureVideo: String?
+        get() = AwsManager.getPureLink(video) ?: video
+
+    val pureThumbnail: String?
+        get() = AwsManager.getPureLink(thumbnail_url) ?: thumbnail_url
+
+    val purePreview300: String?
+        get() = AwsManager.getPureLink(preview_300) ?: preview_300
+}

@@ -49,8 +49,10 @@ class AssignmentManager(
     }
 
     /** Starts editing a completed workout; it is tracked in place of any started one until cleared. */
-    fun initEditingAssignment(detail: AssignmentDetail) {
+    fun initEditingAssignment(detail: AssignmentDetail, preferences: Preferences?) {
+        detail.isEditMode = true
         editingAssignment = detail
+        this.preferences = preferences
     }
 
     fun clearEditingAssignment() {

@@ -36,9 +36,13 @@ class CountDownTimerProgress @JvmOverloads constructor(
         viewBinding.txtCountDownTimerTime.setTextColor(if (isHidden) primaryColor else primaryTextColor)
     }
 
-    /** Counts down from [remaining] milliseconds and tells [onFinishedListener] when it is over. */
-    fun setInitialValue(remaining: Long, onFinishedListener: OnFinishedListener) {
+    /**
+     * Counts down from [remaining] milliseconds and tells [onFinishedListener] when it is over;
+     * [title] (what comes next) is read out by accessibility services.
+     */
+    fun setInitialValue(remaining: Long, onFinishedListener: OnFinishedListener, title: String = "") {
         timer?.cancel()
+        contentDescription = title
         this.remaining = remaining
         val total = remaining.coerceAtLeast(1L)
         viewBinding.countDownTimerProgressBar.max = total.toInt()

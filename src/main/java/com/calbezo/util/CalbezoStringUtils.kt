@@ -4,6 +4,8 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
+import com.calbezo.library.model.CalbezoUnit
+import com.calbezo.library.model.ExerciseField
 import java.util.Locale
 
 object CalbezoStringUtils {
@@ -55,4 +57,12 @@ object CalbezoStringUtils {
         }
         textView.text = spannable
     }
+
+    /**
+     * The column header of a field in a set grid: the unit the set is kept in ("kg", "km") for a
+     * field measured in units, else the field's title ("Reps").
+     */
+    @JvmStatic
+    fun getFieldTitle(fieldCode: String, field: ExerciseField, unit: CalbezoUnit?): String =
+        unit?.title?.takeIf { it.isNotBlank() && field.units.isNotEmpty() } ?: field.title
 }

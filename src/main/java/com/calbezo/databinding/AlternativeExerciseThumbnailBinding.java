@@ -2,6 +2,7 @@ package com.calbezo.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.calbezo.library.custom.CircleIconBranding;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ public final class AlternativeExerciseThumbnailBinding implements ViewBinding {
   public final View thumnailProgressbar;
 
   @NonNull
-  public final View videoIndicator;
+  public final CircleIconBranding videoIndicator;
 
   @NonNull
   public final WebView vimeoThumbnail;
@@ -35,7 +36,7 @@ public final class AlternativeExerciseThumbnailBinding implements ViewBinding {
   @NonNull
   public final View vimeoThumbnailContainer;
 
-  private AlternativeExerciseThumbnailBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageThumbnail, @NonNull View thumbnailContainer, @NonNull View thumnailProgressbar, @NonNull View videoIndicator, @NonNull WebView vimeoThumbnail, @NonNull View vimeoThumbnailContainer) {
+  private AlternativeExerciseThumbnailBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageThumbnail, @NonNull View thumbnailContainer, @NonNull View thumnailProgressbar, @NonNull CircleIconBranding videoIndicator, @NonNull WebView vimeoThumbnail, @NonNull View vimeoThumbnailContainer) {
     this.rootView = rootView;
     this.imageThumbnail = imageThumbnail;
     this.thumbnailContainer = thumbnailContainer;
@@ -89,7 +90,7 @@ public final class AlternativeExerciseThumbnailBinding implements ViewBinding {
       }
 
       id = R.id.video_indicator;
-      View videoIndicator = ViewBindings.findChildViewById(rootView, id);
+      CircleIconBranding videoIndicator = ViewBindings.findChildViewById(rootView, id);
       if (videoIndicator == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
-import com.calbezo.custom.WorkoutOverview;
+import com.calbezo.custom.AlternativeExerciseThumbnail;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/custom/AlternativeListAdapter.kt, com/calbezo/custom/AlternativeViewHolder.kt); the layout is item_alternative_exercise.
 public final class ItemAlternativeExerciseBinding implements ViewBinding {
@@ -22,7 +22,7 @@ public final class ItemAlternativeExerciseBinding implements ViewBinding {
   public final View alternativeItemDivider;
 
   @NonNull
-  public final WorkoutOverview alternativeThumbnail;
+  public final AlternativeExerciseThumbnail alternativeThumbnail;
 
   @NonNull
   public final ImageView imvCheckAlternative;
@@ -33,7 +33,7 @@ public final class ItemAlternativeExerciseBinding implements ViewBinding {
   @NonNull
   public final TextView txtAlternative;
 
-  private ItemAlternativeExerciseBinding(@NonNull LinearLayout rootView, @NonNull View alternativeItemDivider, @NonNull WorkoutOverview alternativeThumbnail, @NonNull ImageView imvCheckAlternative, @NonNull View inflate, @NonNull TextView txtAlternative) {
+  private ItemAlternativeExerciseBinding(@NonNull LinearLayout rootView, @NonNull View alternativeItemDivider, @NonNull AlternativeExerciseThumbnail alternativeThumbnail, @NonNull ImageView imvCheckAlternative, @NonNull View inflate, @NonNull TextView txtAlternative) {
     this.rootView = rootView;
     this.alternativeItemDivider = alternativeItemDivider;
     this.alternativeThumbnail = alternativeThumbnail;
@@ -74,7 +74,7 @@ public final class ItemAlternativeExerciseBinding implements ViewBinding {
       }
 
       id = R.id.alternative_thumbnail;
-      WorkoutOverview alternativeThumbnail = ViewBindings.findChildViewById(rootView, id);
+      AlternativeExerciseThumbnail alternativeThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (alternativeThumbnail == null) {
         break missingId;
       }

@@ -26,6 +26,13 @@ data class SuperSet(
     @SerializedName("each_side")
     var each_side: Boolean? = null
 ) : Serializable {
+    /** The exercise as first assigned, kept when the client switches to one of its alternatives. */
+    var initialExerciseInfo: ExerciseInfo? = null
+
+    /** The id of the exercise done now. */
+    val exerciseId: String?
+        get() = exercise?._id ?: exercise_instance?.exercise
+
     /** Whether set [index] of this exercise is done; false for a set it does not have. */
     fun isTrainingSetComplete(index: Int): Boolean = training_sets.getOrNull(index)?.isCompleted == true
 }

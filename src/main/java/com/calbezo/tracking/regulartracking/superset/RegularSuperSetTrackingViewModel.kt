@@ -169,7 +169,7 @@ class RegularSuperSetTrackingViewModel @Inject constructor(val downloadVideoUseC
             // Keyed by unique_code, so when two fields share a code the later one wins.
             // mutableMapOf keeps insertion order, so headers and values follow the order of the
             // instance's field ids.
-            superSet.exercise_instance.fields?.forEach { fieldId ->
+            superSet.exercise_instance?.fields?.forEach { fieldId ->
                 exerciseFields.forEach { field ->
                     if (fieldId == field.id) {
                         fields[field.unique_code] = field

@@ -33,6 +33,8 @@ data class SuperSet(
     val exerciseId: String?
         get() = exercise?._id ?: exercise_instance?.exercise
 
+    fun hasAlternatives(): Boolean = !alternatives.isNullOrEmpty()
+
     /** Whether set [index] of this exercise is done; false for a set it does not have. */
     fun isTrainingSetComplete(index: Int): Boolean = training_sets.getOrNull(index)?.isCompleted == true
 }

@@ -64,7 +64,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     private lateinit var adapterTimed: AmrapTimedTrackingAdapter
     private var trackingWorkoutOptionsBottomSheet: TrackingWorkoutOptionsBottomSheet? = null
     private var isRestTimer: Boolean = false
-    private var inProgressComment = ""
+    internal var inProgressComment = ""
 
     override fun getViewBinding(): ActivityAmrapTrackingBinding =
         ActivityAmrapTrackingBinding.inflate(layoutInflater)
@@ -370,7 +370,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         finish()
     }
 
-    private fun highlightBlank() {
+    internal fun highlightBlank() {
         adapterTimed.highlightAll()
     }
 

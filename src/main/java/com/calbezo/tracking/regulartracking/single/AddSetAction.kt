@@ -9,7 +9,7 @@ class AddSetAction(private val fragment: RegularExerciseTrackingFragment) :
         fragment.viewModel.addSet(
             section = fragment.viewModel.mSectionIndex,
             workout = fragment.viewModel.mWorkoutIndex,
-            doAction = SaveAfterAddSet(fragment)
+            callback = SaveAfterAddSet(fragment)
         )
     }
 }

@@ -9,7 +9,7 @@ class DeleteLastSetAction(private val fragment: RegularExerciseTrackingFragment)
         fragment.viewModel.deleteLastSet(
             section = fragment.viewModel.mSectionIndex,
             workout = fragment.viewModel.mWorkoutIndex,
-            doAction = SaveAfterDeleteSet(fragment)
+            callback = SaveAfterDeleteSet(fragment)
         )
     }
 }

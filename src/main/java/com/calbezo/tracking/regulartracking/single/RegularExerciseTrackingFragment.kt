@@ -52,8 +52,8 @@ import com.calbezo.util.getMinValueInRange
 class RegularExerciseTrackingFragment :
         DataBindingBaseFragment<RegularTrackingExerciseViewModel, FragmentRegularTrackingBinding>() {
 
-    private var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
-    private var mAdapter: TrainingSetExerciseAdapter? = null
+    internal var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
+    internal var mAdapter: TrainingSetExerciseAdapter? = null
     private var shouldResumeVideo = false
     private var changeExercise = false
     private var trainingSetData: MutableList<TrainingSetItem> = mutableListOf()

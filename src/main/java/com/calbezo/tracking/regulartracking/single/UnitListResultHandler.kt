@@ -32,10 +32,10 @@ class UnitListResultHandler(
                     OptionMenuItem(
                         it.unique_code,
                         null,
-                        it.title.toLowerCase(Locale.ROOT),
-                        item.title.toLowerCase(Locale.ROOT) == it.title.toLowerCase(
+                        it.title.lowercase(Locale.ROOT),
+                        item.title.lowercase(Locale.ROOT) == it.title.lowercase(
                             Locale.ROOT
-                        ) || item.title.toLowerCase(Locale.ROOT) == it.name.toLowerCase(Locale.ROOT)
+                        ) || item.title.lowercase(Locale.ROOT) == it.name.lowercase(Locale.ROOT)
                     )
                 },
                 onDismiss = UnitSelectionDismissed(fragment)

@@ -48,6 +48,49 @@ class TrainingSetExerciseAdapter(
         notifyDataSetChanged()
     }
 
+    /**
+     * Looks at every set row: an empty value in a rep range is filled with the range's minimum and
+     * an empty weight with 0 (both given to [callbackAutoFill]); the rows with every value filled
+     * but not ticked (and the first such row) go to [callback] when no row has an empty value,
+     * else to [callbackFinishSet].
+     */
+    fun checkFieldsCompleted(
+        callback: (Pair<List<Int>, Int?>) -> Unit,
+        callbackFinishSet: (Pair<List<Int>, Int?>) -> Unit,
+        callbackAutoFill: (List<TrainingSetItem>) -> Unit
+    ) {
+        if (columnCount <= 0) return
+        var allFilled = true
+        val readyRows = arrayListOf<Int>()
+        val autoFilled = arrayListOf<TrainingSetItem>()
+        items.chunked(columnCount).filter { row -> row.firstOrNull()?.type == TrainingSetItemType.TEXT }.forEach { row ->
+            var rowFilled = true
+            row.filter { it.exerciseField != null }.forEach { cell ->
+                if (cell.value == null || cell.value == -1f) {
+                    if (!cell.rangeValue.isNullOrEmpty() && cell.rangeValue.contains("-")) {
+                        cell.value = cell.rangeValue.substringBefore("-").trim().toFloatOrNull() ?: -1f
+                        autoFilled.add(cell)
+                    } else if (cell.exerciseField?.unique_code == "weight") {
+                        cell.value = 0f
+                        autoFilled.add(cell)
+                    } else {
+                        rowFilled = false
+                    }
+                }
+            }
+            val checkBox = row.lastOrNull()
+            if (rowFilled && checkBox != null && !checkBox.isCompleted) {
+                readyRows.add(checkBox.position)
+            }
+            allFilled = allFilled && rowFilled
+        }
+        if (autoFilled.isNotEmpty()) {
+            callbackAutoFill(autoFilled)
+        }
+        val result = Pair(readyRows.toList(), readyRows.firstOrNull())
+        if (allFilled) callback(result) else callbackFinishSet(result)
+    }
+
     override fun getItemViewType(position: Int): Int = items[position].type.ordinal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseTrainingSetViewHolder {

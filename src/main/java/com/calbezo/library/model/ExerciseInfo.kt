@@ -1,5 +1,6 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.aws.AwsManager
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -43,6 +44,20 @@ data class ExerciseInfo(
     val body_part: String? = null,
     var isSelected: Boolean = false
 ) : Serializable {
-    /** The exercise's pictures as the server gave them. */
-    fun getPurePictures(): List<String>? = picture
+    /** The media links as the app loads them (AwsManager.getPureLink), or as stored. */
+    val purePictures: List<String>?
+        get() = picture?.map { AwsManager.getPureLink(it) ?: it }
+
+    /** The same, for the callers that ask for it as a function. */
+    @JvmName("purePicturesList")
+    fun getPurePictures(): List<String>? = purePictures
+
+    val pureVideo: String?
+        get() = AwsManager.getPureLink(video) ?: video
+
+    val pureThumbnail: String?
+        get() = AwsManager.getPureLink(thumbnail_url) ?: thumbnail_url
+
+    val purePreview300: String?
+        get() = AwsManager.getPureLink(preview_300) ?: preview_300
 }

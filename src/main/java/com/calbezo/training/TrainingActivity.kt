@@ -27,11 +27,11 @@ import java.io.Serializable
 class TrainingActivity :
     DataBindingBaseActivity<TrainingActivityViewModel, ActivityTrainingBinding>() {
 
-    override val viewBinding: ActivityTrainingBinding
-        get() = ActivityTrainingBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityTrainingBinding =
+        ActivityTrainingBinding.inflate(layoutInflater)
 
-    override val viewNoticeNetworkListener: View
-        get() = binding.txtOfflineMode.tvOfflineMode
+    override fun getViewNoticeNetworkListener(): View =
+        binding.txtOfflineMode.tvOfflineMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection precedes super.onCreate so injected members exist before the base class's

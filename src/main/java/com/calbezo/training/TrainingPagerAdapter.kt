@@ -21,7 +21,7 @@ import org.joda.time.LocalDate
  * after it is one week earlier or later.
  */
 class TrainingPagerAdapter(private val mContext: BaseActivity,
-                           private var taskData: ArrayList<List<AssignmentDayData>>,
+                           private var taskData: ArrayList<List<AssignmentDayData>?>,
                            private val currentWeekIndex: Int) : PagerAdapter() {
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val layout = LayoutInflater.from(mContext).inflate(R.layout.training_week_item, collection, false) as ViewGroup
@@ -38,7 +38,7 @@ class TrainingPagerAdapter(private val mContext: BaseActivity,
     /**
      * Replaces the list rather than merging, so the page count follows the new data.
      */
-    fun updateData(data: ArrayList<List<AssignmentDayData>>) {
+    fun updateData(data: ArrayList<List<AssignmentDayData>?>) {
         taskData = data
         notifyDataSetChanged()
     }

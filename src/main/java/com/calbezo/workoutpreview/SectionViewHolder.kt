@@ -43,7 +43,7 @@ class SectionViewHolder (val activity: BaseActivity, val binding: ItemWorkoutPre
                 adapter = SectionPreviewAdapter(
                     section.superSets,
                     downloadVideoUseCase, section.isTimedOrAmrap,
-                    isSectionExercise = true, itemClicked, showAlternative
+                    disabledDivider = true, itemClicked, showAlternative
                 )
             }
 

@@ -34,12 +34,12 @@ class SuperSetViewHolder(
             layoutManager = LinearLayoutManager(itemView.context)
             // Rebuilt per bind so a recycled row never keeps another superset's exercises.
             adapter = SuperSetPreviewAdapter(
-                superList = superSet.exercises,
+                items = superSet.exercises,
                 workoutIndex,
                 downloadVideoUseCase,
                 itemClicked,
-                isSectionExercise = false,
-                isHideAlternativeBtn = showAlternative,
+                isTimedOrAmrap = false,
+                showAlternative = showAlternative,
             )
         }
 

@@ -15,7 +15,7 @@ class EmptyWorkoutHistoryViewHolder(
         data: WorkoutHistoryDayDataItem,
         onItemClickListener: OnItemClickListener
     ) {
-        if (data.isToday()) {
+        if (data.isToday) {
             item.txtWorkoutHistoryDate.text = activity.getText(R.string.today)
             // Invisible rather than gone keeps the connector's space, so the row layout does not
             // shift.

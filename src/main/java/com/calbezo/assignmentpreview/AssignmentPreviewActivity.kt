@@ -271,7 +271,7 @@ class AssignmentPreviewActivity :
                     viewModel.resumeCurrentWeek()
 
                     // move workout day to another week
-                    viewModel.moveWorkoutToNewDate({
+                    viewModel.moveWorkoutToNewDate(calendar.time, {
                         viewModel.dismissProgressDialog()
                         setResult(RESULT_OK)
                         viewModel.setRearrangeSuccess(true)

@@ -14,7 +14,7 @@ import com.calbezo.library.util.onClick
  */
 class ExerciseHistorySortBottomSheet : RoundedBottomSheetDialogFragment() {
 
-    interface OnDismissListener{
+    fun interface OnDismissListener{
         fun onDismiss(sort: ExerciseHistorySortBottomSheet.Companion.SORT?)
     }
 
@@ -75,7 +75,7 @@ class ExerciseHistorySortBottomSheet : RoundedBottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
         // A sort string that matches no value leaves the three checkmarks as the layout defines
         // them.

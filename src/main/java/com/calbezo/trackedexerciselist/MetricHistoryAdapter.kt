@@ -41,7 +41,7 @@ class MetricHistoryAdapter(
     }
 
     class MetricTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvMetricName: TextView = view.findViewById(R.id.tvMetricName)
-        val tvMetricValue: TextView = view.findViewById(R.id.tvMetricValue)
+        val tvMetricName: TextView = view.requireViewById(R.id.tvMetricName)
+        val tvMetricValue: TextView = view.requireViewById(R.id.tvMetricValue)
     }
 }

@@ -61,7 +61,7 @@ class TrackedExerciseListActivity : BaseActivity() {
                             name,
                             categoryName,
                             calbezoApplication.preferenceHelper.preferencesFromUser,
-                            isTrackedExercise = true
+                            isFromExerciseHistory = true
                         )
                     }
 
@@ -95,7 +95,7 @@ class TrackedExerciseListActivity : BaseActivity() {
                 supportFragmentManager,
                 viewModel.sorter.value,
                 ExerciseHistorySortBottomSheet.OnDismissListener { sorter ->
-                    viewModel.sorter.value = sorter
+                    sorter?.let { viewModel.sort(it) }
                 }
             )
         }

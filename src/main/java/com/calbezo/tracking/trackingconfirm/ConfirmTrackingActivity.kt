@@ -51,6 +51,7 @@ import com.calbezo.library.util.redColor
 import com.calbezo.library.util.show
 import com.calbezo.library.util.visible
 import com.calbezo.tracking.durationBottomSheet.WorkoutDurationBottomSheet
+import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.trackingconfirm.adapter.TrackedSectionAdapter
 import com.calbezo.tracking.trackingconfirm.adapter.TrackedSetAdapter
 import com.calbezo.util.DialogUtils
@@ -96,7 +97,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
     var skeletonRatingScreen: ViewSkeletonScreen? = null
     var skeletonExercisesScreen: RecyclerViewSkeletonScreen? = null
     override fun getViewNoticeNetworkListener(): View {
-        return getBinding().txtOfflineMode.tvOfflineMode
+        return binding.txtOfflineMode.tvOfflineMode
     }
 
     override fun getViewBinding(): ActivityConfirmTrackingBinding =
@@ -107,13 +108,13 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
     override fun receivedIntent() {
         super.receivedIntent()
         skeletonExercisesScreen =
-            Skeleton.bind(getBinding().confirmTrackingRecycler).load(R.layout.skeleton_layout_workout_result)
+            Skeleton.bind(binding.confirmTrackingRecycler).load(R.layout.skeleton_layout_workout_result)
                 .color(R.color.color_1_white).count(1).show()
         skeletonHeaderScreen =
-            Skeleton.bind(getBinding().headerContainer).load(R.layout.skeleton_layout_workout_result_header)
+            Skeleton.bind(binding.headerContainer).load(R.layout.skeleton_layout_workout_result_header)
                 .color(R.color.color_1_white).show()
         skeletonRatingScreen =
-            Skeleton.bind(getBinding().ratingContainer).load(R.layout.skeleton_layout_workout_result_rating)
+            Skeleton.bind(binding.ratingContainer).load(R.layout.skeleton_layout_workout_result_rating)
                 .color(R.color.color_1_white).show()
         // A push payload takes priority over every other launch extra.
         if (hasPushNotification()) {
@@ -124,11 +125,11 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
             intent?.let { intentData ->
                 if (intentData.getStringExtra(TRACKED_ASSIGNMENT_DETAIL_ID_KEY) != null) {
                     val assignmentId = intentData.getStringExtra(TRACKED_ASSIGNMENT_DETAIL_ID_KEY)
-                    viewModel.setAid(assignmentId)
+                    viewModel.aid = assignmentId
                 } else {
                     val assignmentDetail = intentData.getSerializableExtra(TRACKED_ASSIGNMENT_DETAIL_KEY)
                     if (assignmentDetail is AssignmentDetail) {
-                        viewModel.setAid(assignmentDetail.get_id())
+                        viewModel.aid = assignmentDetail._id
                         // The detail and the preferences passed in are cached, so later steps can
                         // use them without another lookup.
                         viewModel.cacheAssignment = assignmentDetail
@@ -149,10 +150,10 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                     this.showComment()
                 }
                 if (intentData.getBooleanExtra(IS_FROM_EXERCISE_HISTORY, false)) {
-                    getBinding().imvEditButton.gone()
+                    binding.imvEditButton.gone()
                     // When opened from exercise history, editing is hidden and the view model is
                     // told where it was opened from.
-                    viewModel.setFromExerciseHistory(true)
+                    viewModel.isFromExerciseHistory = true
                 }
             }
         }
@@ -176,13 +177,13 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                 } else {
                     it.getSerializableExtra("payload") as? PushNotificationPayload
                 }
-            when (payload?.getAction()) {
-                NotificationActionType.COMMENT.getStr(),
-                NotificationActionType.HIGH_FIVE.getStr(),
-                NotificationActionType.REPLY_COMMENT.getStr() -> {
-                    if (viewModel.getAid() != payload?.getItem()) {
+            when (payload?.action) {
+                NotificationActionType.COMMENT.str,
+                NotificationActionType.HIGH_FIVE.str,
+                NotificationActionType.REPLY_COMMENT.str -> {
+                    if (viewModel.aid != payload?.item) {
                         // A payload without an item id relaunches with an empty id.
-                        startConfirmTrackingActivity(this, payload?.getItem() ?: "", reload = true)
+                        startConfirmTrackingActivity(this, payload?.item ?: "", reload = true)
                     } else if (this.commentFragment?.isVisible == true) {
                         viewModel.bound(false)
                         this.commentFragment?.getCommentViewFragmnet()?.refreshListComment()
@@ -194,14 +195,14 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
 
                 else -> {
                     // Any other action, or no payload at all, relaunches without reload.
-                    startConfirmTrackingActivity(this, payload?.getItem() ?: "", reload = false)
+                    startConfirmTrackingActivity(this, payload?.item ?: "", reload = false)
                 }
             }
         }
     }
 
     override fun initializeViewModel() {
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
     }
 
     override fun observeViewModel() {
@@ -225,7 +226,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
         skeletonRatingScreen?.hide()
         data?.let {
             // A new adapter is built on every emission, replacing the list contents as a whole.
-            getBinding().confirmTrackingRecycler.adapter = TrackedSectionAdapter(
+            binding.confirmTrackingRecycler.adapter = TrackedSectionAdapter(
                 this,
                 data.second,
                 data.first,
@@ -239,13 +240,13 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                         itemExerciseInstance: ExerciseInstance,
                         exerciseInfo: ExerciseInfo?
                     ) {
-                        val exercise = itemExerciseInstance.getExercise()
+                        val exercise = itemExerciseInstance.exercise
                         DialogUtils.openExerciseHistory(
                             supportFragmentManager,
                             exerciseInfo,
                             exercise,
-                            exerciseInfo?.getTitle() ?: itemExerciseInstance.getTitle() ?: "",
-                            exerciseInfo?.getCategory()?.getTitle() ?: itemExerciseInstance.getCategory()?.getTitle()
+                            exerciseInfo?.title ?: itemExerciseInstance.title ?: "",
+                            exerciseInfo?.category?.title ?: itemExerciseInstance.category?.title
                             ?: "",
                             viewModel.cachePreferences ?: viewModel.getTrackingPreferences(),
                         )
@@ -285,15 +286,15 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
      */
     internal fun handleCommentData(data: Int) {
         if (data == 0) {
-            getBinding().txtCommentCount.gone()
+            binding.txtCommentCount.gone()
         } else {
-            getBinding().txtCommentCount.visible()
+            binding.txtCommentCount.visible()
             // A count of 1 takes the singular string and any higher count takes the plural string.
             // A count of 0 hides the label instead.
             if (data == 1) {
-                getBinding().txtCommentCount.text = getString(R.string.comment_count, data)
+                binding.txtCommentCount.text = getString(R.string.comment_count, data)
             } else {
-                getBinding().txtCommentCount.text = getString(R.string.comment_counts, data)
+                binding.txtCommentCount.text = getString(R.string.comment_counts, data)
             }
         }
     }
@@ -304,13 +305,13 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
     internal fun handleAchievementData(achievementData: AssignmentDetail?) {
         // Null achievement data shows the tracking view straight away. Otherwise the achievement
         // popup is shown over it, and closing the popup reveals the tracking view.
-        getBinding().placeHolderLoading.gone()
+        binding.placeHolderLoading.gone()
         if (achievementData == null) {
-            getBinding().mainTracking.visible()
+            binding.mainTracking.visible()
             statusBarPrimaryColor()
         } else {
             statusBarWhiteColor()
-            getBinding().layoutFragment.visible()
+            binding.layoutFragment.visible()
             (supportFragmentManager.findFragmentById(R.id.fragment_achievement) as? AchievementPopup)?.setData(
                 achievementData
             ) {
@@ -321,15 +322,15 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
 
     override fun bindViews() {
         super.bindViews()
-        getBinding().assignmentPreviewBackdrop.setImageResource(R.drawable.workout_background_transparent)
-        getBinding().assignmentPreviewBackdrop.setBackgroundColor(getPrimaryColor())
-        getBinding().sbRatingWorkout.disableSlide(false)
+        binding.assignmentPreviewBackdrop.setImageResource(R.drawable.workout_background_transparent)
+        binding.assignmentPreviewBackdrop.setBackgroundColor(getPrimaryColor())
+        binding.sbRatingWorkout.disableSlide(false)
         statusBarWhiteColor()
         setupToolbar()
-        applySeekBar(getBinding().sbRatingWorkout)
+        applySeekBar(binding.sbRatingWorkout)
         // Whether to show the achievement comes from the launch intent and defaults to false.
         viewModel.bound(intent?.getBooleanExtra(SHOW_ACHIEVEMENT, false) ?: false)
-        getBinding().confirmTrackingRecycler.apply {
+        binding.confirmTrackingRecycler.apply {
             setHasFixedSize(false)
             val manager = LinearLayoutManager(this@ConfirmTrackingActivity)
             // Items are laid out from the bottom of the list.
@@ -342,19 +343,19 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
         super.viewsEvent()
         handleRatingEvents()
         handleAppbarOffset()
-        getBinding().imvEditButton.onClick {
+        binding.imvEditButton.onClick {
             openEditOptionPopup()
         }
-        getBinding().btnComment.onClick {
+        binding.btnComment.onClick {
             showComment()
         }
-        getBinding().txtCommentCount.onClick {
+        binding.txtCommentCount.onClick {
             showComment()
         }
         // The date label, the no-record area and constraintLayout10 all open the same duration
         // sheet. Each does nothing until the assignment detail is loaded.
-        getBinding().txtDateInfo.onClick {
-            var assignmentDetail = viewModel.getDetail()
+        binding.txtDateInfo.onClick {
+            var assignmentDetail = viewModel.detail
             if (assignmentDetail != null) {
                 val editWorkoutDurationDialog =
                     WorkoutDurationBottomSheet.newInstance(assignmentDetail) { endDateUpdate: LocalDateTime ->
@@ -364,8 +365,8 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                 editWorkoutDurationDialog.show(supportFragmentManager)
             }
         }
-        getBinding().noRecordContainer.onClick {
-            var assignmentDetail = viewModel.getDetail()
+        binding.noRecordContainer.onClick {
+            var assignmentDetail = viewModel.detail
             if (assignmentDetail != null) {
                 val editWorkoutDurationDialog =
                     WorkoutDurationBottomSheet.newInstance(assignmentDetail) { endDateUpdate: LocalDateTime ->
@@ -375,8 +376,8 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                 editWorkoutDurationDialog.show(supportFragmentManager)
             }
         }
-        getBinding().constraintLayout10.onClick {
-            var assignmentDetail = viewModel.getDetail()
+        binding.constraintLayout10.onClick {
+            var assignmentDetail = viewModel.detail
             if (assignmentDetail != null) {
                 val editWorkoutDurationDialog =
                     WorkoutDurationBottomSheet.newInstance(assignmentDetail) { endDateUpdate: LocalDateTime ->
@@ -393,7 +394,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
      */
     internal fun handeUpdateEndDateWorkout(endDateUpdate: LocalDateTime) {
         viewModel.updateEndDateWorkout(endDateUpdate) {
-            getBinding().txtDateInfo.onShowSnackBar(
+            binding.txtDateInfo.onShowSnackBar(
                 baseContext,
                 getString(R.string.text_workout_duration_updated_successfully),
                 getPrimaryColor()
@@ -402,7 +403,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
     }
 
     private fun handleRatingEvents() {
-        getBinding().sbRatingWorkout.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.sbRatingWorkout.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             }
 
@@ -418,23 +419,23 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                 setRating(
                     this@ConfirmTrackingActivity, when {
                         seekBar.progress > 87 -> {
-                            Constants.WorkoutRating.TOO_DIFFICULT.getRating()
+                            Constants.WorkoutRating.TOO_DIFFICULT.rating
                         }
 
                         seekBar.progress > 63 -> {
-                            Constants.WorkoutRating.DIFFICULT.getRating()
+                            Constants.WorkoutRating.DIFFICULT.rating
                         }
 
                         seekBar.progress > 38 -> {
-                            Constants.WorkoutRating.CHALLENGING.getRating()
+                            Constants.WorkoutRating.CHALLENGING.rating
                         }
 
                         seekBar.progress > 13 -> {
-                            Constants.WorkoutRating.MODERATE.getRating()
+                            Constants.WorkoutRating.MODERATE.rating
                         }
 
                         else -> {
-                            Constants.WorkoutRating.EASY.getRating()
+                            Constants.WorkoutRating.EASY.rating
                         }
                     }
                 )
@@ -442,7 +443,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                 // This sends the value that setRating just stored in this.rating, so setRating
                 // must run first.
                 viewModel.updateWorkout(rating) {
-                    getBinding().root.onShowSnackBar(
+                    binding.root.onShowSnackBar(
                         this@ConfirmTrackingActivity,
                         getString(R.string.text_workout_rating_saved),
                         getPrimaryColor()
@@ -453,7 +454,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
     }
 
     private fun handleAppbarOffset() {
-        getBinding().confirmTrackingAppbar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        binding.confirmTrackingAppbar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             // -1 marks "not measured yet". The range is read once, on the first offset callback,
             // and reused after that.
             var scrollRange = -1
@@ -465,16 +466,16 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                 // Alpha peaks at 1 when the offset is -50 and falls off on both sides. For
                 // example, with scrollRange 300: offset 0 gives about 0.83, offset -50 gives 1.0,
                 // and offset -300 gives about 0.17.
-                getBinding().headerContentContainer.alpha =
+                binding.headerContentContainer.alpha =
                     1.0f - abs((verticalOffset.toDouble() + 50) / scrollRange.toDouble()).toFloat()
                 // Being fully collapsed means offset equals -scrollRange. isShow makes sure the
                 // title is hidden only once, when the bar leaves the collapsed state.
                 if (scrollRange + verticalOffset == 0) {
                     isShow = true
-                    getBinding().txtActionBarTitle.visible()
+                    binding.txtActionBarTitle.visible()
                 } else if (isShow) {
                     isShow = false
-                    getBinding().txtActionBarTitle.gone()
+                    binding.txtActionBarTitle.gone()
                 }
             }
         })
@@ -484,7 +485,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
         super.onResume()
         // This is re-checked on every resume, so connectivity or setting changes made while away
         // take effect.
-        getBinding().btnComment.show(isOnline() && viewModel.isWorkoutCommentSettingEnable())
+        binding.btnComment.show(isOnline() && viewModel.isWorkoutCommentSettingEnable())
     }
 
     /**
@@ -502,7 +503,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
         UIUtils.setStatusBarPrimaryColor(
             this,
             getPrimaryColor(),
-            getBinding().confirmTrackingRoot
+            binding.confirmTrackingRoot
         )
     }
 
@@ -510,7 +511,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
         UIUtils.setStatusBarPrimaryColor(
             this,
             ContextCompat.getColor(this, R.color.white),
-            getBinding().confirmTrackingRoot
+            binding.confirmTrackingRoot
         )
     }
 
@@ -519,20 +520,20 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
      * from one opening of the comment sheet to the next.
      */
     private fun showComment() {
-        val aid = viewModel.getAid()
+        val aid = viewModel.aid
         if (aid != null) {
             val callback = { data: List<Comment>, inProgressComment: String, totalComment: Int ->
                 this@ConfirmTrackingActivity.inProgressComment = inProgressComment
                 if (data.isEmpty()) {
-                    getBinding().txtCommentCount.gone()
+                    binding.txtCommentCount.gone()
                 } else {
-                    getBinding().txtCommentCount.visible()
+                    binding.txtCommentCount.visible()
                     // The wording is picked from the size of the loaded list, while the number
                     // shown is totalComment.
                     if (data.size > 1) {
-                        getBinding().txtCommentCount.text = getString(R.string.comment_counts, totalComment)
+                        binding.txtCommentCount.text = getString(R.string.comment_counts, totalComment)
                     } else {
-                        getBinding().txtCommentCount.text = getString(R.string.comment_count, totalComment)
+                        binding.txtCommentCount.text = getString(R.string.comment_count, totalComment)
                     }
                 }
             }
@@ -540,7 +541,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
             // otherwise empty. The result is copied into an ArrayList for the sheet.
             val reactedUser: ArrayList<HighFiveModel> =
                 ArrayList(
-                    viewModel.getDetail()?.getHighFives() ?: viewModel.achievementData.value?.getHighFives() ?: listOf()
+                    viewModel.detail?.highFives ?: viewModel.achievementData.value?.highFives ?: listOf()
                 )
             commentFragment = CommentBottomSheetFragment.newInstance(
                 id = aid,
@@ -563,9 +564,9 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
         if (this.rating != -1) {
             viewModel.updateRatingWorkout(rating)
             val ratingResources = context.resources.getStringArray(R.array.rating_workout_value)
-            ObjectAnimator.ofInt(getBinding().sbRatingWorkout, "progress", ratingProgressMap[rating]!!)
+            ObjectAnimator.ofInt(binding.sbRatingWorkout, "progress", ratingProgressMap[rating]!!)
                 .setDuration(100).start()
-            getBinding().txtRatingMessage.text = ratingResources[rating]
+            binding.txtRatingMessage.text = ratingResources[rating]
         }
     }
 
@@ -584,6 +585,10 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
          */
         const val EDIT_WORKOUT_REQUEST_CODE = 100
         const val EDIT_ASSIGNMENT_ID = "EDIT_ASSIGNMENT_ID"
+        const val RELOAD_DATA = "RELOAD_DATA"
+        const val KEY_ASSIGNMENT_DETAIL = "KEY_ASSIGNMENT_DETAIL"
+        const val KEY_ASSIGNMENT_PREFERENCES = "KEY_ASSIGNMENT_PREFERENCES"
+        const val ARG_EDIT_WORKOUT_MODE = "ARG_EDIT_WORKOUT_MODE"
         /**
          * Launchers with no request-code parameter pass -1 as the request code. The ForResult
          * variants use the caller's request code.
@@ -714,9 +719,9 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
 
     private fun setupToolbar() {
         UIUtils.setStatusBarPrimaryColor(this, getPrimaryColor())
-        getBinding().assignmentPreviewCollapsing.setContentScrimColor(getPrimaryColor())
-        getBinding().assignmentPreviewCollapsing.setStatusBarScrimColor(getPrimaryColor())
-        setSupportActionBar(getBinding().confirmTrackingToolbar)
+        binding.assignmentPreviewCollapsing.setContentScrimColor(getPrimaryColor())
+        binding.assignmentPreviewCollapsing.setStatusBarScrimColor(getPrimaryColor())
+        setSupportActionBar(binding.confirmTrackingToolbar)
         val actionBar = supportActionBar
         actionBar?.apply {
             setHomeAsUpIndicator(R.drawable.ic_close)
@@ -727,8 +732,8 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
     }
 
     private fun showViewTracking() {
-        getBinding().layoutFragment.gone()
-        getBinding().mainTracking.visible()
+        binding.layoutFragment.gone()
+        binding.mainTracking.visible()
         statusBarPrimaryColor()
     }
 
@@ -736,7 +741,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
      * When the achievement overlay is visible, back closes the overlay instead of the screen.
      */
     override fun onBackPressed() {
-        if (getBinding().layoutFragment.visibility == View.VISIBLE) {
+        if (binding.layoutFragment.visibility == View.VISIBLE) {
             showViewTracking()
         } else {
             forceBack()
@@ -756,12 +761,12 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
             viewModel.editWorkout {
                 val intent = Intent(
                     this@ConfirmTrackingActivity,
-                    TrackingActivity::class.java
+                    SectionHeaderPagerActivity::class.java
                 )
                 intent.putExtra(RELOAD_DATA, true)
-                intent.putExtra(Constants.KEY_ASSIGNMENT_DETAIL, viewModel.getDetail())
-                intent.putExtra(Constants.KEY_ASSIGNMENT_PREFERENCES, viewModel.getTrackingPreferences())
-                intent.putExtra(Constants.ARG_EDIT_WORKOUT_MODE, true)
+                intent.putExtra(KEY_ASSIGNMENT_DETAIL, viewModel.detail)
+                intent.putExtra(KEY_ASSIGNMENT_PREFERENCES, viewModel.getTrackingPreferences())
+                intent.putExtra(ARG_EDIT_WORKOUT_MODE, true)
                 startActivityForResult(intent, EDIT_WORKOUT_REQUEST_CODE)
             }
         }
@@ -795,7 +800,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                     // On success, the caller receives RESULT_OK with IS_DELETED_WORKOUT set, and
                     // this screen closes.
                     viewModel.deleteWorkoutPress(
-                        viewModel.getDetail(),
+                        viewModel.detail,
                         onSuccessListener = {
                             setResult(
                                 Activity.RESULT_OK,
@@ -874,12 +879,12 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                     it.getSerializableExtra("payload") as? PushNotificationPayload
                 }
             payloadData?.let { data ->
-                viewModel.setAid(data.getItem())
+                viewModel.aid = data.item
                 // Only comment-related actions open the sheet. Other actions just set the
                 // assignment id.
-                if (data.getAction() == NotificationActionType.COMMENT.getStr() ||
-                    data.getAction() == NotificationActionType.HIGH_FIVE.getStr() ||
-                    data.getAction() == NotificationActionType.REPLY_COMMENT.getStr()
+                if (data.action == NotificationActionType.COMMENT.str ||
+                    data.action == NotificationActionType.HIGH_FIVE.str ||
+                    data.action == NotificationActionType.REPLY_COMMENT.str
                 ) {
                     showComment()
                 }

@@ -396,7 +396,7 @@ class AssignmentPreviewActivity :
      * and the theme also come first so they are in place before the base class inflates views.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         setTheme(R.style.AppTheme_TransparentTheme)
         supportFragmentManager.fragmentFactory = MainFragmentFactory(supportFragmentManager)
         super.onCreate(savedInstanceState)

@@ -113,6 +113,10 @@ class WorkoutHistoryActivity :
                 historyAdapter?.updateHistoryItem(it.day, it.aid.orEmpty(), it.rating, it.totalComment)
             }
             .addTo(eventDisposables)
+        // The edit event carries (day of the row, logActivityId, new values).
+        viewModel.subscribeUpdateWorkoutHistoryWhenEditLogActivity { day, logActivityId, logActivity ->
+            historyAdapter?.updateLogActivityData(day, logActivityId, logActivity) {}
+        }
         // The comment event carries (logActivityId, endDate, totalComment).
         viewModel.subscribeUpdateWorkoutHistoryWhenAddCommentLogActivity { logActivityId, endDate, totalComment ->
             historyAdapter?.updateLogActivityComment(endDate, logActivityId, totalComment)

@@ -77,7 +77,7 @@ class ExerciseOverviewFragment :
         return FragmentExerciseOverviewBinding.inflate(layoutInflater, container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
     }
 

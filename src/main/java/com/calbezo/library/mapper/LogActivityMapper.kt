@@ -135,7 +135,7 @@ object LogActivityMapper {
             backgroundIconColor = response.backgroundIconColor,
             icon = response.icon,
             note = response.note,
-            numberOfComments = response.numberOfComments,
+            numberOfComment = response.numberOfComments,
             type = Constants.LogActivityType.fromItem(response.type),
             categories = mapToListLogActivityCategoryModel(response.categories),
             trackingFieldsList = mapToListLogActivityTrackingFieldModel(response.trackingFields),
@@ -147,7 +147,7 @@ object LogActivityMapper {
             demandWorkout = DemandWorkoutMapper.mapToDemandWorkout(response.onDemandWorkout ?: DemandWorkoutResponse()),
             rating = response.rating ?: -1,
             isHighFive = response.isHighFive ?: false,
-            highFive = mapToHighFive(response.highFives) ?: mutableListOf()
+            highFives = mapToHighFive(response.highFives) ?: mutableListOf()
         )
     }
 

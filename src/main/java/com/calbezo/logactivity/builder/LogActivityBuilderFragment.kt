@@ -39,7 +39,7 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection runs before super.onViewCreated so the injected members exist before the base
         // class setup uses them.
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -493,7 +493,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
      * from saved state are recreated there, and they must be built through MainFragmentFactory.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         setTheme(R.style.AppTheme_TransparentTheme)
         supportFragmentManager.fragmentFactory = MainFragmentFactory(supportFragmentManager)
         super.onCreate(savedInstanceState)

@@ -9,4 +9,8 @@ data class LogActivityFieldModel(
     @SerializedName("unique_code") val uniqueCode: String = "",
     @SerializedName("data_type") val dataType: String = "",
     @SerializedName("unit_category") val categoryUnit: LogActivityCategoryUnitModel = LogActivityCategoryUnitModel()
-) : Serializable
+) : Serializable {
+    // Local state of the builder's field list: chosen, and the fixed Duration entry.
+    var isCheck: Boolean = false
+    var isDefault: Boolean = false
+}

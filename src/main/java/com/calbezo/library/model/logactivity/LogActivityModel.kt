@@ -1,9 +1,12 @@
 package com.calbezo.library.model.logactivity
 
 import com.calbezo.library.model.ondemand.DemandWorkout
+import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.Constants
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 data class LogActivityModel(
     @SerializedName("_id") val id: String,
@@ -11,7 +14,7 @@ data class LogActivityModel(
     @SerializedName("background_icon_color") val backgroundIconColor: String = "",
     @SerializedName("icon") val icon: String = "",
     @SerializedName("note") val note: String? = null,
-    @SerializedName("number_of_comments") val numberOfComments: Int = 0,
+    @SerializedName("number_of_comments") var numberOfComment: Int = 0,
     @SerializedName("type") val type: Constants.LogActivityType? = null,
     @SerializedName("log_activity_categories") val categories: MutableList<LogActivityCategoryModel> = mutableListOf(),
     @SerializedName("tracking_fields") var trackingFieldsList: MutableList<LogActivityTrackingFieldModel> = mutableListOf(),
@@ -23,5 +26,24 @@ data class LogActivityModel(
     @SerializedName("on_demand_workout") val demandWorkout: DemandWorkout? = null,
     @SerializedName("rating") var rating: Int = -1,
     @SerializedName("is_high_five") val isHighFive: Boolean = false,
-    @SerializedName("high_fives") val highFive: MutableList<HighFiveModel> = mutableListOf()
-) : Serializable
+    @SerializedName("high_fives") val highFives: MutableList<HighFiveModel> = mutableListOf()
+) : Serializable {
+
+    /** The colour behind the icon. */
+    val backgroundColor: String
+        get() = backgroundIconColor
+
+    /** The local day of endTime, as "MM-dd-yyyy" (the day of the history row it belongs to). */
+    val endDate: String
+        get() = CalendarUtils.getDateFromMillisecondServerUTC(endTime)
+            ?.let { SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).format(it) }.orEmpty()
+
+    /** The local start and end times, like "9:05 AM - 9:50 AM". */
+    val resultTime: String
+        get() {
+            val start = CalendarUtils.getDateFromMillisecondServerUTC(startTime) ?: return ""
+            val end = CalendarUtils.getDateFromMillisecondServerUTC(endTime) ?: return ""
+            val format = SimpleDateFormat("h:mm a", Locale.getDefault())
+            return "${format.format(start)} - ${format.format(end)}"
+        }
+}

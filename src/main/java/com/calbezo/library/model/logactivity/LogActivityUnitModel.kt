@@ -8,4 +8,7 @@ data class LogActivityUnitModel(
     @SerializedName("name") val name: String = "",
     @SerializedName("title") val title: String = "",
     @SerializedName("unique_code") val uniqueCode: String = ""
-) : Serializable
+) : Serializable {
+    // Local state of the unit pickers.
+    var isSelected: Boolean = false
+}

@@ -48,7 +48,7 @@ class LogActivitySelectUnitPopup :
     private var selectUnitPopupAdapter: SelectUnitPopupAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getScreenComponent().inject(this)
+        screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
         bindDataViews()
     }

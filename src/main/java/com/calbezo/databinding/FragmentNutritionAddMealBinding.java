@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.ItemInputMacroProperty;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
@@ -24,10 +25,10 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   public final View addEntry;
 
   @NonNull
-  public final EditText carbsPercent;
+  public final ItemInputMacroProperty carbsPercent;
 
   @NonNull
-  public final EditText carbsValue;
+  public final ItemInputMacroProperty carbsValue;
 
   @NonNull
   public final FrameLayout containerDay;
@@ -36,22 +37,22 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   public final EditText edtAddMeal;
 
   @NonNull
-  public final EditText fatPercent;
+  public final ItemInputMacroProperty fatPercent;
 
   @NonNull
-  public final EditText fatValue;
+  public final ItemInputMacroProperty fatValue;
 
   @NonNull
-  public final EditText inputTotalCaloriers;
+  public final ItemInputMacroProperty inputTotalCaloriers;
 
   @NonNull
   public final TextView labelNote;
 
   @NonNull
-  public final EditText proteinPercent;
+  public final ItemInputMacroProperty proteinPercent;
 
   @NonNull
-  public final EditText proteinValue;
+  public final ItemInputMacroProperty proteinValue;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -71,7 +72,7 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   @Bindable
   protected Object mIsPercentMode;
 
-  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, View addEntry, EditText carbsPercent, EditText carbsValue, FrameLayout containerDay, EditText edtAddMeal, EditText fatPercent, EditText fatValue, EditText inputTotalCaloriers, TextView labelNote, EditText proteinPercent, EditText proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
+  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, View addEntry, ItemInputMacroProperty carbsPercent, ItemInputMacroProperty carbsValue, FrameLayout containerDay, EditText edtAddMeal, ItemInputMacroProperty fatPercent, ItemInputMacroProperty fatValue, ItemInputMacroProperty inputTotalCaloriers, TextView labelNote, ItemInputMacroProperty proteinPercent, ItemInputMacroProperty proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addEntry = addEntry;
     this.carbsPercent = carbsPercent;

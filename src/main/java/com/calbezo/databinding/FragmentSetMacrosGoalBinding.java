@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.ItemInputMacroProperty;
 import com.calbezo.macros.setgoal.SetMacrosGoalViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
@@ -26,28 +26,28 @@ public abstract class FragmentSetMacrosGoalBinding extends ViewDataBinding {
   public final Button btnSetGoal;
 
   @NonNull
-  public final EditText carbsPercent;
+  public final ItemInputMacroProperty carbsPercent;
 
   @NonNull
-  public final EditText carbsValue;
+  public final ItemInputMacroProperty carbsValue;
 
   @NonNull
-  public final EditText fatPercent;
+  public final ItemInputMacroProperty fatPercent;
 
   @NonNull
-  public final EditText fatValue;
+  public final ItemInputMacroProperty fatValue;
 
   @NonNull
   public final FrameLayout flToolBar;
 
   @NonNull
-  public final EditText inputTotalCaloriers;
+  public final ItemInputMacroProperty inputTotalCaloriers;
 
   @NonNull
-  public final EditText proteinPercent;
+  public final ItemInputMacroProperty proteinPercent;
 
   @NonNull
-  public final EditText proteinValue;
+  public final ItemInputMacroProperty proteinValue;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -67,7 +67,7 @@ public abstract class FragmentSetMacrosGoalBinding extends ViewDataBinding {
   @Bindable
   protected SetMacrosGoalViewModel mViewModel;
 
-  protected FragmentSetMacrosGoalBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSetGoal, EditText carbsPercent, EditText carbsValue, EditText fatPercent, EditText fatValue, FrameLayout flToolBar, EditText inputTotalCaloriers, EditText proteinPercent, EditText proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue) {
+  protected FragmentSetMacrosGoalBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSetGoal, ItemInputMacroProperty carbsPercent, ItemInputMacroProperty carbsValue, ItemInputMacroProperty fatPercent, ItemInputMacroProperty fatValue, FrameLayout flToolBar, ItemInputMacroProperty inputTotalCaloriers, ItemInputMacroProperty proteinPercent, ItemInputMacroProperty proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSetGoal = btnSetGoal;
     this.carbsPercent = carbsPercent;

@@ -105,6 +105,8 @@ public final class MacrosEndpoints {
             if (value == null || number(value, "calories") <= 0) return StubServer.error(400, "Please enter the calories of the meal.");
             JsonObject meal = macro("meal-" + s.newId(), out(day), null, withPercents(value));
             meal.add("source", JsonNull.INSTANCE);
+            String title = AuthEndpoints.text(body, "title");
+            if (title != null && !title.trim().isEmpty()) meal.addProperty("title", title.trim());
             meals(s, client).add(meal);
             JsonObject result = new JsonObject();
             result.add("meal", meal);

@@ -102,14 +102,14 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
 
         binding.containerWeekInfo.onClick(true) {
             MacroWeekSelectionPopup.getInstance(
-                selection = if (viewModel.isWeeklyView()) {
+                currentOption = if (viewModel.isWeeklyView()) {
                     Selection.WEEKLY_VIEW
                 } else Selection.DAILY_VIEW,
-                selectedDate = viewModel.selectedDate,
-                { viewModel.changeToDailyView() },
-                { viewModel.changeToWeeklyView() },
-                { date -> viewModel.jumpToDateIncluding(date) },
-                clickToday = {
+                selectedDay = viewModel.selectedDate,
+                onDailyView = { viewModel.reloadForDailyView() },
+                onWeeklyView = { viewModel.reloadForWeeklyView() },
+                onDateIncludingView = { date -> viewModel.jumpToDateIncluding(date) },
+                onJumpToToday = {
                     viewModel.jumpToDateIncluding(LocalDate.now())
                 }
             ).show(childFragmentManager, "macroWeekSelection")
@@ -159,10 +159,10 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
         binding.ivNote.onClick {
             NoteBottomSheetDialog.newInstance(
                 title = getString(R.string.macro_note),
-                note = viewModel.macroNote,
-                primaryColor = baseActivity.primaryColor,
-                isSetGoalMacros = viewModel.isSetMacrosGoal,
-                listener = object : NoteBottomSheetDialog.OnEditGoalListener {
+                description = viewModel.getMacroNote(),
+                brandingColor = baseActivity.primaryColor,
+                isSetMacrosGoal = viewModel.isSetMacrosGoal(),
+                onEditGoalListener = object : NoteBottomSheetDialog.OnEditGoalListener {
                     override fun onEditGoal() {
                         getMacroActivity()?.navigateToSetGoal()
                     }
@@ -218,8 +218,8 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
             mMacroStructureAdapter = MacrosStructureAdapter(
                 this,
                 baseActivity,
-                viewModel::updateMealProperties,
-                viewModel.macroStructure
+                viewModel::onSwipeToNext,
+                viewModel.getMacroStructure()
             ).apply {
                 onRemoveMeal(this@NutritionFragment::handleOnRemoveMeal)
                 setCurrentSelectedDay(viewModel.selectedDate)
@@ -231,7 +231,7 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
         } else {
             mMacroStructureAdapter?.run {
                 setCurrentSelectedDay(viewModel.selectedDate)
-                refreshStructure(viewModel.macroStructure)
+                refreshStructure(viewModel.getMacroStructure())
                 // After a refresh the list returns to the top.
                 binding.macrosItems.scrollToPosition(0)
             }
@@ -294,14 +294,14 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
     fun handleCronometerIntegrationExpired(showExpiredDialog: Boolean) {
         if (showExpiredDialog) {
             CronometerExpiredDialogFragment.showDialog(
-                parentFragmentManager = childFragmentManager,
-                navigationToSetting = {
+                fragmentManager = childFragmentManager,
+                onReconnectClick = {
                     SettingActivity.startActivity(
                         context = requireContext(),
-                        isNavigateToDataSource = true,
+                        openExpiredCronometerIntegration = true,
                     )
                 },
-                dismissDialog = {}
+                onDismiss = {}
             )
         }
     }

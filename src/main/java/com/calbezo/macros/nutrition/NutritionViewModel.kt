@@ -399,7 +399,7 @@ class NutritionViewModel @Inject constructor(
     }
 
     fun getGoalMacroValue(): MacroValue {
-        return getMacroWeeklyUseCase.getMacroGoalValue()
+        return getMacroWeeklyUseCase.macroGoalValue ?: MacroValue()
     }
 
     private fun checkCronometerExpired(isStatusExpired: Boolean) {

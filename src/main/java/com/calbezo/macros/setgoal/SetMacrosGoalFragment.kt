@@ -478,7 +478,7 @@ class SetMacrosGoalFragment :
         viewModel.mCarbsPercent = oldGoal.carbsPercent
 
         viewModel.mFatValue = oldGoal.fatGram
-        viewModel.mFatPercent = oldGoal.fatPercent
+        viewModel.mFatPercent = oldGoal.fatPercent()
 
         handleButtonSetGoal(oldGoal.calories > 0)
     }

@@ -9,5 +9,7 @@ data class MacroAddMealRequest(
     @SerializedName("day")
     val day: String,
     @SerializedName("value")
-    val value: MacroValue
+    val value: MacroValue,
+    @SerializedName("title")
+    val title: String? = null
 )

@@ -18,11 +18,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 import com.calbezo.library.custom.ItemInputMacroProperty;
+import com.calbezo.macros.addmeal.NutritionAddMealViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   @NonNull
-  public final View addEntry;
+  public final android.widget.Button addEntry;
 
   @NonNull
   public final ItemInputMacroProperty carbsPercent;
@@ -72,7 +73,10 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   @Bindable
   protected Object mIsPercentMode;
 
-  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, View addEntry, ItemInputMacroProperty carbsPercent, ItemInputMacroProperty carbsValue, FrameLayout containerDay, EditText edtAddMeal, ItemInputMacroProperty fatPercent, ItemInputMacroProperty fatValue, ItemInputMacroProperty inputTotalCaloriers, TextView labelNote, ItemInputMacroProperty proteinPercent, ItemInputMacroProperty proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
+  @Bindable
+  protected NutritionAddMealViewModel mViewModel;
+
+  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button addEntry, ItemInputMacroProperty carbsPercent, ItemInputMacroProperty carbsValue, FrameLayout containerDay, EditText edtAddMeal, ItemInputMacroProperty fatPercent, ItemInputMacroProperty fatValue, ItemInputMacroProperty inputTotalCaloriers, TextView labelNote, ItemInputMacroProperty proteinPercent, ItemInputMacroProperty proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addEntry = addEntry;
     this.carbsPercent = carbsPercent;
@@ -97,6 +101,13 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   @Nullable
   public Object getIsPercentMode() {
     return mIsPercentMode;
+  }
+
+  public abstract void setViewModel(@Nullable NutritionAddMealViewModel viewModel);
+
+  @Nullable
+  public NutritionAddMealViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public class FragmentNutritionAddMealBindingImpl extends FragmentNutritionAddMea
     }
     private FragmentNutritionAddMealBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.Button) bindings[1]
             , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[2]
             , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
@@ -94,6 +94,9 @@ public class FragmentNutritionAddMealBindingImpl extends FragmentNutritionAddMea
         if (BR.isPercentMode == variableId) {
             setIsPercentMode((java.lang.Object) variable);
         }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.calbezo.macros.addmeal.NutritionAddMealViewModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -102,6 +105,10 @@ public class FragmentNutritionAddMealBindingImpl extends FragmentNutritionAddMea
 
     public void setIsPercentMode(@Nullable java.lang.Object IsPercentMode) {
         this.mIsPercentMode = IsPercentMode;
+    }
+
+    public void setViewModel(@Nullable com.calbezo.macros.addmeal.NutritionAddMealViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

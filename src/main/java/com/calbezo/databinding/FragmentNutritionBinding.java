@@ -23,7 +23,7 @@ import com.calbezo.macros.nutrition.NutritionViewModel;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentNutritionBinding extends ViewDataBinding {
   @NonNull
-  public final View appbar;
+  public final com.google.android.material.appbar.AppBarLayout appbar;
 
   @NonNull
   public final Button btnAddMeal;
@@ -58,7 +58,7 @@ public abstract class FragmentNutritionBinding extends ViewDataBinding {
   @Bindable
   protected NutritionViewModel mViewModel;
 
-  protected FragmentNutritionBinding(Object _bindingComponent, View _root, int _localFieldCount, View appbar, Button btnAddMeal, FrameLayout containerNextWeek, FrameLayout containerPreviousWeek, FrameLayout containerWeekInfo, View inflate, ImageView ivNote, RecyclerView macrosItems, SwipeRefreshLayout swipeToRefresh, Toolbar toolbar, TextView txtToolbarTitle) {
+  protected FragmentNutritionBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, Button btnAddMeal, FrameLayout containerNextWeek, FrameLayout containerPreviousWeek, FrameLayout containerWeekInfo, View inflate, ImageView ivNote, RecyclerView macrosItems, SwipeRefreshLayout swipeToRefresh, Toolbar toolbar, TextView txtToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.btnAddMeal = btnAddMeal;

@@ -10,6 +10,8 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.calbezo.R
+import com.calbezo.di.RxBus
+import com.calbezo.di.RxEvent
 import com.calbezo.base.DataBindingBaseActivity
 import com.calbezo.comment.customview.CommentViewFragment
 import com.calbezo.databinding.ActivityIndividualFoodJournalBinding
@@ -116,7 +118,10 @@ class IndividualFoodJournalActivity :
                     if (position != 0) {
                         // Position 0 is the first option, edit; only the other option acts, and it
                         // deletes.
-                        viewModel.deleteFoodJournalForEntity()
+                        viewModel.deleteFoodJournal {
+                            RxBus.publish(RxEvent.EventReloadFoodJournal())
+                            finish()
+                        }
                     }
                 },
                 primaryColor

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
+import com.mikhaelopez.circularprogressbar.CircularProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,13 +29,13 @@ public abstract class LayoutMacronutritientGoalRatiosBinding extends ViewDataBin
   public final ItemProteinBinding itemProtein;
 
   @NonNull
-  public final ProgressBar progressCarbs;
+  public final CircularProgressBar progressCarbs;
 
   @NonNull
-  public final ProgressBar progressFat;
+  public final CircularProgressBar progressFat;
 
   @NonNull
-  public final ProgressBar progressProtein;
+  public final CircularProgressBar progressProtein;
 
   @NonNull
   public final TextView tvCaloriesGoal;
@@ -49,7 +49,7 @@ public abstract class LayoutMacronutritientGoalRatiosBinding extends ViewDataBin
   @NonNull
   public final TextView tvCaloriesValue;
 
-  protected LayoutMacronutritientGoalRatiosBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFire, ItemCarbsBinding itemCarbs, ItemFatBinding itemFat, ItemProteinBinding itemProtein, ProgressBar progressCarbs, ProgressBar progressFat, ProgressBar progressProtein, TextView tvCaloriesGoal, TextView tvCaloriesTitle, TextView tvCaloriesUnit, TextView tvCaloriesValue) {
+  protected LayoutMacronutritientGoalRatiosBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFire, ItemCarbsBinding itemCarbs, ItemFatBinding itemFat, ItemProteinBinding itemProtein, CircularProgressBar progressCarbs, CircularProgressBar progressFat, CircularProgressBar progressProtein, TextView tvCaloriesGoal, TextView tvCaloriesTitle, TextView tvCaloriesUnit, TextView tvCaloriesValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgFire = imgFire;
     this.itemCarbs = itemCarbs;

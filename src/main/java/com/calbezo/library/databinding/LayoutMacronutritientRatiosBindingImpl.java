@@ -44,9 +44,9 @@ public class LayoutMacronutritientRatiosBindingImpl extends LayoutMacronutritien
             , (bindings[2] != null) ? com.calbezo.library.databinding.ItemCarbsBinding.bind((android.view.View) bindings[2]) : null
             , (bindings[3] != null) ? com.calbezo.library.databinding.ItemFatBinding.bind((android.view.View) bindings[3]) : null
             , (bindings[4] != null) ? com.calbezo.library.databinding.ItemProteinBinding.bind((android.view.View) bindings[4]) : null
-            , (android.widget.ProgressBar) bindings[5]
-            , (android.widget.ProgressBar) bindings[6]
-            , (android.widget.ProgressBar) bindings[7]
+            , (com.mikhaelopez.circularprogressbar.CircularProgressBar) bindings[5]
+            , (com.mikhaelopez.circularprogressbar.CircularProgressBar) bindings[6]
+            , (com.mikhaelopez.circularprogressbar.CircularProgressBar) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

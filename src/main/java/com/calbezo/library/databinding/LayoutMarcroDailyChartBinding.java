@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import com.mikhaelopez.circularprogressbar.CircularProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,18 +18,18 @@ public final class LayoutMarcroDailyChartBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ProgressBar progressCarbs;
+  public final CircularProgressBar progressCarbs;
 
   @NonNull
-  public final ProgressBar progressFat;
+  public final CircularProgressBar progressFat;
 
   @NonNull
-  public final ProgressBar progressProtein;
+  public final CircularProgressBar progressProtein;
 
   @NonNull
   public final TextView tvGoal;
 
-  private LayoutMarcroDailyChartBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressCarbs, @NonNull ProgressBar progressFat, @NonNull ProgressBar progressProtein, @NonNull TextView tvGoal) {
+  private LayoutMarcroDailyChartBinding(@NonNull LinearLayout rootView, @NonNull CircularProgressBar progressCarbs, @NonNull CircularProgressBar progressFat, @NonNull CircularProgressBar progressProtein, @NonNull TextView tvGoal) {
     this.rootView = rootView;
     this.progressCarbs = progressCarbs;
     this.progressFat = progressFat;
@@ -63,19 +63,19 @@ public final class LayoutMarcroDailyChartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_carbs;
-      ProgressBar progressCarbs = ViewBindings.findChildViewById(rootView, id);
+      CircularProgressBar progressCarbs = ViewBindings.findChildViewById(rootView, id);
       if (progressCarbs == null) {
         break missingId;
       }
 
       id = R.id.progress_fat;
-      ProgressBar progressFat = ViewBindings.findChildViewById(rootView, id);
+      CircularProgressBar progressFat = ViewBindings.findChildViewById(rootView, id);
       if (progressFat == null) {
         break missingId;
       }
 
       id = R.id.progress_protein;
-      ProgressBar progressProtein = ViewBindings.findChildViewById(rootView, id);
+      CircularProgressBar progressProtein = ViewBindings.findChildViewById(rootView, id);
       if (progressProtein == null) {
         break missingId;
       }

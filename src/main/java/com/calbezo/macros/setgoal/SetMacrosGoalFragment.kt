@@ -463,7 +463,7 @@ class SetMacrosGoalFragment :
         binding.fatValue.setValue(oldGoal.fatGram)
         binding.carbsValue.setValue(oldGoal.carbsGram)
         binding.proteinPercent.setValue(oldGoal.proteinPercent)
-        binding.fatPercent.setValue(oldGoal.fatPercent)
+        binding.fatPercent.setValue(oldGoal.fatPercent())
         binding.carbsPercent.setValue(oldGoal.carbsPercent)
         binding.inputTotalCaloriers.setValue(oldGoal.calories)
         // Calories are truncated for display, so 1850.7 shows as "1850".

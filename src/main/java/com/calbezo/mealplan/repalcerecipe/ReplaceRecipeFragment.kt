@@ -330,8 +330,8 @@ class ReplaceRecipeFragment :
                     // reloads the recipes.
                     viewModel.mealFilter.postValue(
                         filter.copy(
-                            maxCalories = viewModel.maxCaloriesSever,
-                            rangeMaxCalories = viewModel.maxCaloriesSever,
+                            caloriesFilerTo = viewModel.maxCaloriesSever,
+                            caloriesMaximum = viewModel.maxCaloriesSever,
                         ),
                     )
                     return@newInstance

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 /**
  * The four macro nutrients of a recipe, a group or a day; each defaults to 0 in its own unit.
+ * The percents are each macro's share of the calories.
  */
 data class MealMacroNutrition(
     val calories: MealNutrition = defaultNutrition(NutritionUnitCode.CALORIES),
@@ -12,6 +13,22 @@ data class MealMacroNutrition(
     val carbs: MealNutrition = defaultNutrition(NutritionUnitCode.CARBS),
     val fat: MealNutrition = defaultNutrition(NutritionUnitCode.FAT),
 ) : Parcelable {
+
+    /**
+     * The share of the calories each macro gives (4 cal a gram of protein or carbs, 9 of fat),
+     * in percent to one decimal; 0 without calories.
+     */
+    val proteinPercent: Float
+        get() = percentOf(protein.value * 4)
+
+    val carbsPercent: Float
+        get() = percentOf(carbs.value * 4)
+
+    val fatPercent: Float
+        get() = percentOf(fat.value * 9)
+
+    private fun percentOf(macroCalories: Float): Float =
+        if (calories.value <= 0f) 0f else Math.round(macroCalories * 1000f / calories.value) / 10f
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         calories.writeToParcel(parcel, flags)

@@ -29,7 +29,7 @@ data class MealNutrition(
                 this.type == NutritionUnitCode.FAT.code
     }
 
-    fun getValueStrFormatHaveRound(): String {
+    val valueStrFormatHaveRound: String get() {
         // Rounding happens before formatting, so the string reflects the rounded value, not the
         // raw float.
         val value = MealPlanUtils.roundToDoubleValueMacroNutrition(this.value)

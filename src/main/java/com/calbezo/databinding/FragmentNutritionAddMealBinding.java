@@ -59,7 +59,7 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SwitchCompat switchUnit;
+  public final com.calbezo.library.custom.ThumbColorSwitch switchUnit;
 
   @NonNull
   public final Toolbar toolbar;
@@ -76,7 +76,7 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   @Bindable
   protected NutritionAddMealViewModel mViewModel;
 
-  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button addEntry, ItemInputMacroProperty carbsPercent, ItemInputMacroProperty carbsValue, FrameLayout containerDay, EditText edtAddMeal, ItemInputMacroProperty fatPercent, ItemInputMacroProperty fatValue, ItemInputMacroProperty inputTotalCaloriers, TextView labelNote, ItemInputMacroProperty proteinPercent, ItemInputMacroProperty proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
+  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button addEntry, ItemInputMacroProperty carbsPercent, ItemInputMacroProperty carbsValue, FrameLayout containerDay, EditText edtAddMeal, ItemInputMacroProperty fatPercent, ItemInputMacroProperty fatValue, ItemInputMacroProperty inputTotalCaloriers, TextView labelNote, ItemInputMacroProperty proteinPercent, ItemInputMacroProperty proteinValue, NestedScrollView scrollView, com.calbezo.library.custom.ThumbColorSwitch switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addEntry = addEntry;
     this.carbsPercent = carbsPercent;
@@ -105,7 +105,6 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable NutritionAddMealViewModel viewModel);
 
-  @Nullable
   public NutritionAddMealViewModel getViewModel() {
     return mViewModel;
   }

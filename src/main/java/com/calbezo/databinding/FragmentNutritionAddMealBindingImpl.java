@@ -58,7 +58,7 @@ public class FragmentNutritionAddMealBindingImpl extends FragmentNutritionAddMea
             , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[10]
             , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[11]
             , (androidx.core.widget.NestedScrollView) bindings[12]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[13]
+            , (com.calbezo.library.custom.ThumbColorSwitch) bindings[13]
             , (androidx.appcompat.widget.Toolbar) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[16]

@@ -53,7 +53,7 @@ public abstract class FragmentSetMacrosGoalBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SwitchCompat switchUnit;
+  public final com.calbezo.library.custom.ThumbColorSwitch switchUnit;
 
   @NonNull
   public final Toolbar toolbar;
@@ -67,7 +67,7 @@ public abstract class FragmentSetMacrosGoalBinding extends ViewDataBinding {
   @Bindable
   protected SetMacrosGoalViewModel mViewModel;
 
-  protected FragmentSetMacrosGoalBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSetGoal, ItemInputMacroProperty carbsPercent, ItemInputMacroProperty carbsValue, ItemInputMacroProperty fatPercent, ItemInputMacroProperty fatValue, FrameLayout flToolBar, ItemInputMacroProperty inputTotalCaloriers, ItemInputMacroProperty proteinPercent, ItemInputMacroProperty proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue) {
+  protected FragmentSetMacrosGoalBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSetGoal, ItemInputMacroProperty carbsPercent, ItemInputMacroProperty carbsValue, ItemInputMacroProperty fatPercent, ItemInputMacroProperty fatValue, FrameLayout flToolBar, ItemInputMacroProperty inputTotalCaloriers, ItemInputMacroProperty proteinPercent, ItemInputMacroProperty proteinValue, NestedScrollView scrollView, com.calbezo.library.custom.ThumbColorSwitch switchUnit, Toolbar toolbar, TextView totalValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSetGoal = btnSetGoal;
     this.carbsPercent = carbsPercent;

@@ -53,7 +53,7 @@ public class FragmentSetMacrosGoalBindingImpl extends FragmentSetMacrosGoalBindi
             , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[8]
             , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[9]
             , (androidx.core.widget.NestedScrollView) bindings[10]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[11]
+            , (com.calbezo.library.custom.ThumbColorSwitch) bindings[11]
             , (androidx.appcompat.widget.Toolbar) bindings[12]
             , (android.widget.TextView) bindings[13]
             );

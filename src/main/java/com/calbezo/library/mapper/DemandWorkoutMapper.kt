@@ -6,6 +6,7 @@ import com.calbezo.library.model.ondemand.DemandWorkout
 import com.calbezo.library.request.ondemand.SearchDemandWorkoutRequest
 import com.calbezo.library.response.ondemand.DemandSearchWorkoutResponse
 import com.calbezo.library.response.ondemand.DemandWorkoutResponse
+import com.calbezo.library.util.Constants
 
 object DemandWorkoutMapper {
 
@@ -13,7 +14,7 @@ object DemandWorkoutMapper {
         id = response.id,
         title = response.title,
         description = response.description,
-        type = response.type,
+        type = response.type?.let { Constants.DemandWorkoutType.fromItem(it) },
         duration = response.duration,
         level = response.level,
         background = response.background,

@@ -1,5 +1,7 @@
 package com.calbezo.library.model.ondemand
 
+import com.calbezo.library.util.Constants
+
 import java.io.Serializable
 
 /**
@@ -9,7 +11,7 @@ data class DemandWorkout(
     val id: String? = null,
     val title: String? = null,
     val description: String? = null,
-    val type: String? = null,
+    val type: Constants.DemandWorkoutType? = null,
     val duration: Int? = null,
     val level: String? = null,
     val background: String? = null,

@@ -31,9 +31,6 @@ public abstract class LayoutResumeProgramDialogBinding extends ViewDataBinding {
   public final ImageView imvClose;
 
   @NonNull
-  public final View isResumeFromDay;
-
-  @NonNull
   public final FrameLayout rootView;
 
   @NonNull
@@ -42,13 +39,12 @@ public abstract class LayoutResumeProgramDialogBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsResumeFromDay;
 
-  protected LayoutResumeProgramDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnResume, FrameLayout containerRestartFromDay1, FrameLayout containerResumeFromDay, ImageView imvClose, View isResumeFromDay, FrameLayout rootView, RecyclerView rvResumeDay) {
+  protected LayoutResumeProgramDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnResume, FrameLayout containerRestartFromDay1, FrameLayout containerResumeFromDay, ImageView imvClose, FrameLayout rootView, RecyclerView rvResumeDay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnResume = btnResume;
     this.containerRestartFromDay1 = containerRestartFromDay1;
     this.containerResumeFromDay = containerResumeFromDay;
     this.imvClose = imvClose;
-    this.isResumeFromDay = isResumeFromDay;
     this.rootView = rootView;
     this.rvResumeDay = rvResumeDay;
   }

@@ -20,7 +20,6 @@ public class LayoutResumeProgramDialogBindingImpl extends LayoutResumeProgramDia
         sViewsWithIds.put(R.id.container_restart_from_day1, 2);
         sViewsWithIds.put(R.id.container_resume_from_day, 3);
         sViewsWithIds.put(R.id.imv_close, 4);
-        sViewsWithIds.put(R.id.is_resume_from_day, 5);
         sViewsWithIds.put(R.id.root_view, 6);
         sViewsWithIds.put(R.id.rv_resume_day, 7);
     }
@@ -41,7 +40,6 @@ public class LayoutResumeProgramDialogBindingImpl extends LayoutResumeProgramDia
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );

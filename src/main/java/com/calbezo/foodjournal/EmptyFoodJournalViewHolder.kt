@@ -21,7 +21,7 @@ class EmptyFoodJournalViewHolder(
         itemView.onClick {
             onClickEmptyDate.invoke(data, adapterPosition)
         }
-        if (data.isToday()) {
+        if (data.isToday) {
             item.run {
                 txtWorkoutHistoryDate.text = activity.getText(R.string.today)
                 imvEmptyLinkAbove2.invisible()
@@ -36,7 +36,7 @@ class EmptyFoodJournalViewHolder(
             }
         }
 
-        if (data.isToday()) {
+        if (data.isToday) {
             activity.applyTextViewColor(item.txtWorkoutHistoryDate)
         }
         itemView.setBackgroundResource(activity.lightColor)

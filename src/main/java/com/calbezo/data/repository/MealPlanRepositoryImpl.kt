@@ -117,14 +117,14 @@ class MealPlanRepositoryImpl @Inject constructor(
         return mealPlanAPI.getListRecipeReplace(
             request.page,
             request.perPage,
-            request.textSearch,
-            request.excludeRecipes,
+            request.searchKey,
+            request.listRecipeIdForbidden,
             "name_lowercase",
             1,
-            request.category,
-            request.fromCalories,
-            request.toCalories,
-            request.dietaries
+            request.typeCategory,
+            request.calorieMin,
+            request.calorieMax,
+            request.listUnitForbidden
         ).map { response ->
             RecipesReplace(
                 response.total,

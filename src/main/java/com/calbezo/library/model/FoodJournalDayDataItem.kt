@@ -1,11 +1,22 @@
 package com.calbezo.library.model
 
 /**
- * One day of the food journal list: date is MM-dd-yyyy, dateView the label shown.
+ * One day of the food journal list: date is MM-dd-yyyy, dateView (realDate) the label shown.
  */
-data class FoodJournalDayDataItem(
-    val isToday: Boolean,
+class FoodJournalDayDataItem(
     val date: String,
-    val dateView: String,
+    realDate: String,
+    isTodayDate: Boolean,
     val foodJournals: MutableList<FoodJournal>
-)
+) {
+    constructor(
+        isToday: Boolean,
+        date: String,
+        dateView: String,
+        foodJournals: MutableList<FoodJournal>
+    ) : this(date, dateView, isToday, foodJournals)
+
+    val isToday: Boolean = isTodayDate
+
+    val dateView: String = realDate
+}

@@ -1,5 +1,7 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.aws.AwsManager
+
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -18,4 +20,10 @@ data class StudioProgram(
     @SerializedName("number_of_weeks") val numberOfWeeks: Int = 0,
     @SerializedName("number_of_weeks_completed") val numberOfWeeksCompleted: Int = 0,
     @SerializedName("completed_day") val completedDay: Int = 0
-) : Serializable
+) : Serializable {
+    /**
+     * The cover image as a link without the storage signature, as the image loader takes it.
+     */
+    val pureCoverImage: String?
+        get() = AwsManager.getPureLink(coverImage)
+}

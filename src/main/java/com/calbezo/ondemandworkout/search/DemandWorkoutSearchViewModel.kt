@@ -4,7 +4,7 @@ import android.widget.EditText
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.calbezo.BaseViewModel
 import com.calbezo.R
@@ -36,7 +36,7 @@ class DemandWorkoutSearchViewModel @Inject constructor(
     private val searchText = SingleLiveData<String>().apply { value = "" }
     val searchTitleField by lazy { ObservableField<String>() }
 
-    val listDataState: LiveData<ListDataSearchState> = Transformations.map(searchText) {
+    val listDataState: LiveData<ListDataSearchState> = searchText.map {
         // Blank search text shows everything rather than a text search.
         if (it.isEmpty()) ListDataSearchState.All else ListDataSearchState.SearchStateText(it)
     }
@@ -69,7 +69,7 @@ class DemandWorkoutSearchViewModel @Inject constructor(
      * mapped LiveData.
      */
     val loadingStateLiveData: LiveData<List<PlaceholderState>>
-        get() = Transformations.map(_loadingState) { listOf(it).filterNot { s -> s is PlaceholderState.Idle } }
+        get() = _loadingState.map { listOf(it).filterNot { s -> s is PlaceholderState.Idle } }
 
     var filteredWorkoutLabel: List<DemandLabel> = emptyList()
     fun updateFilteredLabel(filteredLabel: List<DemandLabel>) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/ui/sleepchart/SleepSwitchStagesComponent.kt); the layout is stage_two.
+// Written by tools/gen-viewbindings.py from the callers (com/calbezo/library/ui/sleepchart/SleepSwitchStagesComponent.kt, SleepMarkerView.kt); the layout is stage_two.
 public final class StageTwoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -23,10 +23,30 @@ public final class StageTwoBinding implements ViewBinding {
   @NonNull
   public final TextView tvStage;
 
-  private StageTwoBinding(@NonNull LinearLayout rootView, @NonNull ImageView imvStage, @NonNull TextView tvStage) {
+  @NonNull
+  public final TextView tvSleepPhase;
+
+  @NonNull
+  public final TextView tvHourValue;
+
+  @NonNull
+  public final TextView tvHourUnit;
+
+  @NonNull
+  public final TextView tvMinValue;
+
+  @NonNull
+  public final TextView tvMinUnit;
+
+  private StageTwoBinding(@NonNull LinearLayout rootView, @NonNull ImageView imvStage, @NonNull TextView tvStage, @NonNull TextView tvSleepPhase, @NonNull TextView tvHourValue, @NonNull TextView tvHourUnit, @NonNull TextView tvMinValue, @NonNull TextView tvMinUnit) {
     this.rootView = rootView;
     this.imvStage = imvStage;
     this.tvStage = tvStage;
+    this.tvSleepPhase = tvSleepPhase;
+    this.tvHourValue = tvHourValue;
+    this.tvHourUnit = tvHourUnit;
+    this.tvMinValue = tvMinValue;
+    this.tvMinUnit = tvMinUnit;
   }
 
   @Override
@@ -66,7 +86,37 @@ public final class StageTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StageTwoBinding((LinearLayout) rootView, imvStage, tvStage);
+      id = R.id.tv_sleep_phase;
+      TextView tvSleepPhase = ViewBindings.findChildViewById(rootView, id);
+      if (tvSleepPhase == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hour_value;
+      TextView tvHourValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvHourValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hour_unit;
+      TextView tvHourUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvHourUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_min_value;
+      TextView tvMinValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvMinValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_min_unit;
+      TextView tvMinUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvMinUnit == null) {
+        break missingId;
+      }
+
+      return new StageTwoBinding((LinearLayout) rootView, imvStage, tvStage, tvSleepPhase, tvHourValue, tvHourUnit, tvMinValue, tvMinUnit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,33 +71,31 @@ class ListMetricChartPagerAdapter(
                 binding.lineChart.setData(
                     startDate = data.startDate,
                     endDate = data.endDate,
-                    primaryColor = primaryColor,
+                    brandingColor = primaryColor,
                     goalValue = goalValue,
-                    listMetricEntryData = data.listMetricEntryData,
-                    metricGroupBy = chartGroupBy,
-                    metricDateFormat = Constants.DateFormat.fromItem(
+                    entryValues = data.listMetricEntryData,
+                    groupBy = chartGroupBy,
+                    dateFormat = Constants.DateFormat.fromItem(
                         CalbezoApplication.instance.getUser()?.dateFormat
                     ),
-                    metricUniqueCode = data.uniqueCode,
-                    unit = data.calbezoUnit
+                    categoryUniqueCode = data.uniqueCode,
+                    unitMetric = data.calbezoUnit
                 )
             } else {
                 binding.lineChart.gone()
                 binding.barChart.visible()
-                // Highlighting is turned off for the bar chart only.
                 binding.barChart.setData(
                     startDate = data.startDate,
                     endDate = data.endDate,
-                    primaryColor = primaryColor,
-                    listMetricEntryData = data.listMetricEntryData,
-                    metricGroupBy = chartGroupBy,
+                    brandingColor = primaryColor,
+                    entryValues = data.listMetricEntryData,
+                    groupBy = chartGroupBy,
                     goalValue = goalValue,
-                    metricDateFormat = Constants.DateFormat.fromItem(
+                    dateFormat = Constants.DateFormat.fromItem(
                         CalbezoApplication.instance.getUser()?.dateFormat
                     ),
-                    metricUniqueCode = data.uniqueCode,
-                    unit = data.calbezoUnit,
-                    isHighlightEnabled = false
+                    categoryUniqueCode = data.uniqueCode,
+                    unitMetric = data.calbezoUnit
                 )
             }
         }

@@ -700,7 +700,7 @@ class MetricBarChartComponent @JvmOverloads constructor(
                 roundUpTwoOfDecimal(value).toString().trimTrailingZero() + " s"
             }
         } else {
-            roundUpTwoOfDecimal(value).toString().trimTrailingZero()
+            roundUpTwoOfDecimal(value).toString().trimTrailingZero().orEmpty()
         }
     }
 

@@ -1201,7 +1201,7 @@ class MetricLineChartComponent : LineChart {
                 "$strRemoveZero s"
             }
         } else {
-            return value.roundUpTwoOfDecimal().toString().trimTrailingZero()
+            return value.roundUpTwoOfDecimal().toString().trimTrailingZero().orEmpty()
         }
     }
 

@@ -440,7 +440,7 @@ class MetricHeartRateViewModel @Inject constructor(
         // caller's instance.
         this.measurementType = measurementType.copy()
 
-        currentChartSetting = getApplication().chartSettingUnits.find {
+        currentChartSetting = application.chartSettingUnits.find {
             it.metric_code == measurementType.unique_code
         }
 

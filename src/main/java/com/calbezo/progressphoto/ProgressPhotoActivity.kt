@@ -123,7 +123,7 @@ class ProgressPhotoActivity :
                 // day-first formatting. Every other setting, including a missing user, falls back
                 // to month-first.
                 val formatDate = if (currentDate == null) "" else {
-                    when (Constants.DateFormat.fromItem(CalbezoApplication.instance.getUser()?.dateFormat)) {
+                    when (Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat)) {
                         Constants.DateFormat.DD_MM_YYYY -> CalendarUtils.getDateFormatddMM(currentDate)
                         else -> CalendarUtils.getDateFormatMMdd(currentDate)
                     } ?: ""

@@ -1,11 +1,13 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.model.progressphoto.UploadedFile
+
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * One logged body metric value. The server sends unit and type either as an id or as the whole
+ * One logged body metric value, with its progress photos when it has any. The server sends unit and type either as an id or as the whole
  * object; unitAsObject and typeAsObject read them as objects (null when only an id came).
  */
 data class Measurement(
@@ -18,7 +20,9 @@ data class Measurement(
     @SerializedName("unit")
     var unit: Any?,
     @SerializedName("type")
-    val type: Any?
+    val type: Any?,
+    @SerializedName("photos")
+    val photos: List<UploadedFile>? = null
 ) : Serializable {
 
     val unitAsObject: CalbezoUnit?

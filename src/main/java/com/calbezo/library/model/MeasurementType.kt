@@ -16,7 +16,7 @@ data class MeasurementType(
     @SerializedName("unique_code")
     val unique_code: String,
     @SerializedName("unit")
-    val unit: CalbezoUnit,
+    var unit: CalbezoUnit,
     @SerializedName("category")
     val category: CalbezoCategoryUnit,
     @SerializedName("recent")

@@ -76,7 +76,7 @@ class ListMetricChartPagerAdapter(
                     entryValues = data.listMetricEntryData,
                     groupBy = chartGroupBy,
                     dateFormat = Constants.DateFormat.fromItem(
-                        CalbezoApplication.instance.getUser()?.dateFormat
+                        CalbezoApplication.instance.user?.dateFormat
                     ),
                     categoryUniqueCode = data.uniqueCode,
                     unitMetric = data.calbezoUnit
@@ -92,7 +92,7 @@ class ListMetricChartPagerAdapter(
                     groupBy = chartGroupBy,
                     goalValue = goalValue,
                     dateFormat = Constants.DateFormat.fromItem(
-                        CalbezoApplication.instance.getUser()?.dateFormat
+                        CalbezoApplication.instance.user?.dateFormat
                     ),
                     categoryUniqueCode = data.uniqueCode,
                     unitMetric = data.calbezoUnit

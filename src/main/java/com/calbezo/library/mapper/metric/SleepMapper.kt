@@ -17,6 +17,9 @@ import com.calbezo.library.response.sleep.SleepEntryDayResponse
 import com.calbezo.library.response.sleep.SleepSummaryResponse
 import com.calbezo.library.util.MetricUtils
 import javax.inject.Inject
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
+import org.joda.time.format.DateTimeFormat
 
 /**
  * Maps sleep points to sync requests and sleep responses to models. Missing fields default to "",
@@ -90,7 +93,7 @@ class SleepMapper @Inject constructor() {
       else -> detail.start
     }
     return SleepChartEntry(
-      date = date,
+      date = date?.let { toLocalDate(it) },
       start = detail.start,
       end = detail.end,
       inBeds = detail.groupedSleepInDay?.filter { it.isNotEmpty() }?.map { mapToInBed(it) } ?: listOf()
@@ -112,12 +115,32 @@ class SleepMapper @Inject constructor() {
     }
     val inBedStages = stages.filter { it.stage == MetricUtils.SleepStage.INBED }
     return InBed(
-      startDate = segments.first().startTime,
-      endDate = segments.last().endTime,
+      startDate = segments.first().startTime?.let { toLocalDateTime(it) },
+      endDate = segments.last().endTime?.let { toLocalDateTime(it) },
       duration = (inBedStages.ifEmpty { stages }).sumOf { it.duration },
       stages = stages
     )
   }
+
+  /** The day of a server date ("yyyy-MM-dd", with or without a time after it); null if unreadable. */
+  private fun toLocalDate(value: String): LocalDate? =
+    try {
+      LocalDate.parse(value.take(10))
+    } catch (e: IllegalArgumentException) {
+      null
+    }
+
+  /** A segment bound, "yyyy-MM-dd HH:mm" or ISO; null if unreadable. */
+  private fun toLocalDateTime(value: String): LocalDateTime? =
+    try {
+      LocalDateTime.parse(value, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm"))
+    } catch (e: IllegalArgumentException) {
+      try {
+        LocalDateTime.parse(value.removeSuffix("Z"))
+      } catch (e: IllegalArgumentException) {
+        null
+      }
+    }
 
   companion object {
     private const val GOOGLE_FIT_AGENT_NAME = "google_fit"

@@ -1,27 +1,28 @@
 package com.calbezo.library.model.metric.sleep
 
 import com.calbezo.library.util.MetricUtils
+import org.joda.time.LocalDateTime
 
 /**
- * One in-bed span of a night ("yyyy-MM-dd HH:mm" bounds, durations in minutes) with the time spent
- * in each stage inside it.
+ * One in-bed span of a night (its start and end; durations in minutes, stage totals in whole
+ * minutes) with the time spent in each stage inside it.
  */
 data class InBed(
-    val startDate: String? = null,
-    val endDate: String? = null,
+    val startDate: LocalDateTime? = null,
+    val endDate: LocalDateTime? = null,
     val duration: Double = 0.0,
     val stages: List<SleepDayEntry> = listOf()
 ) {
     private fun totalOf(vararg stage: MetricUtils.SleepStage): Double =
         stages.filter { it.stage in stage }.sumOf { it.duration }
 
-    val awakeTotalDuration: Double get() = totalOf(MetricUtils.SleepStage.AWAKE)
-    val remTotalDuration: Double get() = totalOf(MetricUtils.SleepStage.REM)
-    val coreTotalDuration: Double get() = totalOf(MetricUtils.SleepStage.CORE)
-    val deepTotalDuration: Double get() = totalOf(MetricUtils.SleepStage.DEEP)
-    val manualSleepTotalDuration: Double
+    val awakeTotalDuration: Long get() = totalOf(MetricUtils.SleepStage.AWAKE).toLong()
+    val remTotalDuration: Long get() = totalOf(MetricUtils.SleepStage.REM).toLong()
+    val coreTotalDuration: Long get() = totalOf(MetricUtils.SleepStage.CORE).toLong()
+    val deepTotalDuration: Long get() = totalOf(MetricUtils.SleepStage.DEEP).toLong()
+    val manualSleepTotalDuration: Long
         get() = stages.filter { it.stage == MetricUtils.SleepStage.ASLEEP && it.agent == "manual" }
-            .sumOf { it.duration }
+            .sumOf { it.duration }.toLong()
     val sleepTotalDuration: Double
         get() = totalOf(
             MetricUtils.SleepStage.ASLEEP, MetricUtils.SleepStage.REM,

@@ -1,13 +1,14 @@
 package com.calbezo.library.model.metric.sleep
 
 import com.calbezo.library.util.MetricUtils
+import org.joda.time.LocalDate
 
 /**
  * One bar of the sleep chart: a day (or a week/month when grouped), its in-bed spans and the
  * time spent in each stage, in minutes.
  */
 data class SleepChartEntry(
-    val date: String? = null,
+    val date: LocalDate? = null,
     val start: String? = null,
     val end: String? = null,
     val inBeds: List<InBed> = listOf()
@@ -20,6 +21,6 @@ data class SleepChartEntry(
     val totalDurationRemSleeps: Double get() = totalOf(MetricUtils.SleepStage.REM)
     val totalDurationCoreSleeps: Double get() = totalOf(MetricUtils.SleepStage.CORE)
     val totalDurationDeepSleeps: Double get() = totalOf(MetricUtils.SleepStage.DEEP)
-    val totalDurationManualASleeps: Double get() = inBeds.sumOf { it.manualSleepTotalDuration }
+    val totalDurationManualASleeps: Double get() = inBeds.sumOf { it.manualSleepTotalDuration }.toDouble()
     val totalDurationASleeps: Double get() = inBeds.sumOf { it.sleepTotalDuration }
 }

@@ -19,7 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calbezo.R;
-import com.calbezo.library.ui.audio.player.AudioPlayerUIComponent;
+import com.calbezo.library.custom.MetricTabsComponent;
+import com.calbezo.library.databinding.ItemCurrentValueMetricViewBinding;
 import com.calbezo.metric.MetricViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
@@ -46,10 +47,10 @@ public abstract class ActivityMetricBinding extends ViewDataBinding {
   public final ImageView imvTooltipClose;
 
   @NonNull
-  public final View itemAverageView;
+  public final ItemCurrentValueMetricViewBinding itemAverageView;
 
   @NonNull
-  public final View itemCurrentView;
+  public final ItemCurrentValueMetricViewBinding itemCurrentView;
 
   @NonNull
   public final LinearLayout llViewMetricList;
@@ -64,7 +65,7 @@ public abstract class ActivityMetricBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final AudioPlayerUIComponent tabMenu;
+  public final MetricTabsComponent tabMenu;
 
   @NonNull
   public final TextView tvDateRangeSelect;
@@ -93,7 +94,7 @@ public abstract class ActivityMetricBinding extends ViewDataBinding {
   @Bindable
   protected MetricViewModel mViewModel;
 
-  protected ActivityMetricBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, View itemAverageView, View itemCurrentView, LinearLayout llViewMetricList, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, AudioPlayerUIComponent tabMenu, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, View vLineCenter, ViewPager2 vpMetricChart) {
+  protected ActivityMetricBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, ItemCurrentValueMetricViewBinding itemAverageView, ItemCurrentValueMetricViewBinding itemCurrentView, LinearLayout llViewMetricList, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, MetricTabsComponent tabMenu, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, View vLineCenter, ViewPager2 vpMetricChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTooltips = clTooltips;
     this.imvAddMetricData = imvAddMetricData;

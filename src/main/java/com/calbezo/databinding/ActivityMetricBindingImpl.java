@@ -59,13 +59,13 @@ public class ActivityMetricBindingImpl extends ActivityMetricBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (bindings[8] != null) ? com.calbezo.library.databinding.ItemCurrentValueMetricViewBinding.bind((android.view.View) bindings[8]) : null
+            , (bindings[9] != null) ? com.calbezo.library.databinding.ItemCurrentValueMetricViewBinding.bind((android.view.View) bindings[9]) : null
             , (android.widget.LinearLayout) bindings[10]
             , (androidx.core.widget.NestedScrollView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]
-            , (com.calbezo.library.ui.audio.player.AudioPlayerUIComponent) bindings[14]
+            , (com.calbezo.library.custom.MetricTabsComponent) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]

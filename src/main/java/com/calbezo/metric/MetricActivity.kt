@@ -263,13 +263,13 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         metricViewDataTypes.forEach {
             listViewMetricData.add(
                 ItemSelect(
-                    getString(it.title),
+                    getString(it.getTitle()),
                     isSelected = it == selectedMetricViewDataType,
                     type = it
                 )
             )
         }
-        binding.tvViewMetricList.text = getString(selectedMetricViewDataType.title)
+        binding.tvViewMetricList.text = getString(selectedMetricViewDataType.getTitle())
         // Example: going from the week tab (BY_WEEK) to the year tab turns the selection into
         // BY_MONTH. Since that differs from the view model's type, paging resets and the entries
         // are reloaded grouped by month.

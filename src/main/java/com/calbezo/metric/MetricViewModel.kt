@@ -157,6 +157,11 @@ class MetricViewModel @Inject constructor(
         getEntriesHistory(previousDate, false)
     }
 
+    /** Keeps a history row opened or closed across reloads of the list. */
+    fun setExpandItem(position: Int, isExpand: Boolean) {
+        entriesHistories.getOrNull(position)?.isExpand = isExpand
+    }
+
     fun updateLastEntry(lastEntryItem: MetricChartItem?) {
         lastEntry = lastEntryItem
     }

@@ -429,6 +429,6 @@ class SleepMarkerView @JvmOverloads constructor(context: Context, attrs: Attribu
             binding.stageOne.tvMinValue.text = minute.toString().trimTrailingZero()
         }
         // With no stage, the row is titled as in-bed.
-        binding.stageOne.tvSleepPhase.text = resources.getString(sleepCandleEntry.sleepStage?.titleRes ?: R.string.text_in_bed)
+        binding.stageOne.tvSleepPhase.text = resources.getString(sleepCandleEntry.sleepStage?.getTitleRes() ?: R.string.text_in_bed)
     }
 }

@@ -29,21 +29,21 @@ public abstract class InboxSendTextMessageLayoutBinding extends ViewDataBinding 
   public final FrameLayout layoutReply;
 
   @NonNull
-  public final View messageBody;
+  public final android.widget.TextView messageBody;
 
   @NonNull
-  public final View messageDate;
+  public final android.widget.TextView messageDate;
 
   @NonNull
-  public final View messageTime;
+  public final android.widget.TextView messageTime;
 
   @NonNull
-  public final View networkError;
+  public final android.widget.ImageView networkError;
 
   @NonNull
-  public final View swipeItem;
+  public final com.daimajia.swipe.SwipeLayout swipeItem;
 
-  protected InboxSendTextMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMessageBody, ImageView imvReply, FrameLayout layoutReply, View messageBody, View messageDate, View messageTime, View networkError, View swipeItem) {
+  protected InboxSendTextMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMessageBody, ImageView imvReply, FrameLayout layoutReply, android.widget.TextView messageBody, android.widget.TextView messageDate, android.widget.TextView messageTime, android.widget.ImageView networkError, com.daimajia.swipe.SwipeLayout swipeItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatus = clStatus;
     this.flMessageBody = flMessageBody;

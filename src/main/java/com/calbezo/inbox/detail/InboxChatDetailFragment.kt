@@ -133,7 +133,7 @@ class InboxChatDetailFragment :
         MessageListAdapter(
             baseActivity,
             viewModel.myId,
-            MessageItemClickListener(this)
+            InboxChatDetailMessageClickListener(this)
         )
     }
 

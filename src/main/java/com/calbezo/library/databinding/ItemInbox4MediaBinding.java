@@ -19,49 +19,49 @@ public final class ItemInbox4MediaBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconPlay11;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay11;
 
   @NonNull
-  public final ImageView iconPlay21;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay21;
 
   @NonNull
-  public final ImageView iconPlay22;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay22;
 
   @NonNull
-  public final ImageView iconPlay31;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay31;
 
   @NonNull
-  public final ImageView iconPlay32;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay32;
 
   @NonNull
-  public final ImageView iconPlay33;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay33;
 
   @NonNull
-  public final ImageView iconPlay41;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay41;
 
   @NonNull
-  public final ImageView iconPlay42;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay42;
 
   @NonNull
-  public final ImageView iconPlay43;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay43;
 
   @NonNull
-  public final ImageView iconPlay44;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay44;
 
   @NonNull
-  public final ImageView iconPlay51;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay51;
 
   @NonNull
-  public final ImageView iconPlay52;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay52;
 
   @NonNull
-  public final ImageView iconPlay53;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay53;
 
   @NonNull
-  public final ImageView iconPlay54;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay54;
 
   @NonNull
-  public final ImageView iconPlay55;
+  public final com.calbezo.library.custom.CircleIconBranding iconPlay55;
 
   @NonNull
   public final ImageView image11;
@@ -156,7 +156,7 @@ public final class ItemInbox4MediaBinding implements ViewBinding {
   @NonNull
   public final TextView tvNumMore;
 
-  private ItemInbox4MediaBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconPlay11, @NonNull ImageView iconPlay21, @NonNull ImageView iconPlay22, @NonNull ImageView iconPlay31, @NonNull ImageView iconPlay32, @NonNull ImageView iconPlay33, @NonNull ImageView iconPlay41, @NonNull ImageView iconPlay42, @NonNull ImageView iconPlay43, @NonNull ImageView iconPlay44, @NonNull ImageView iconPlay51, @NonNull ImageView iconPlay52, @NonNull ImageView iconPlay53, @NonNull ImageView iconPlay54, @NonNull ImageView iconPlay55, @NonNull ImageView image11, @NonNull ImageView image21, @NonNull ImageView image22, @NonNull ImageView image31, @NonNull ImageView image32, @NonNull ImageView image33, @NonNull ImageView image41, @NonNull ImageView image42, @NonNull ImageView image43, @NonNull ImageView image44, @NonNull ImageView image51, @NonNull ImageView image52, @NonNull ImageView image53, @NonNull ImageView image54, @NonNull ImageView image55, @NonNull ProgressBar progressUploading11, @NonNull ProgressBar progressUploading21, @NonNull ProgressBar progressUploading22, @NonNull ProgressBar progressUploading31, @NonNull ProgressBar progressUploading32, @NonNull ProgressBar progressUploading33, @NonNull ProgressBar progressUploading41, @NonNull ProgressBar progressUploading42, @NonNull ProgressBar progressUploading43, @NonNull ProgressBar progressUploading44, @NonNull ProgressBar progressUploading51, @NonNull ProgressBar progressUploading52, @NonNull ProgressBar progressUploading53, @NonNull ProgressBar progressUploading54, @NonNull ProgressBar progressUploading55, @NonNull TextView tvNumMore) {
+  private ItemInbox4MediaBinding(@NonNull LinearLayout rootView, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay11, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay21, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay22, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay31, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay32, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay33, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay41, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay42, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay43, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay44, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay51, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay52, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay53, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay54, @NonNull com.calbezo.library.custom.CircleIconBranding iconPlay55, @NonNull ImageView image11, @NonNull ImageView image21, @NonNull ImageView image22, @NonNull ImageView image31, @NonNull ImageView image32, @NonNull ImageView image33, @NonNull ImageView image41, @NonNull ImageView image42, @NonNull ImageView image43, @NonNull ImageView image44, @NonNull ImageView image51, @NonNull ImageView image52, @NonNull ImageView image53, @NonNull ImageView image54, @NonNull ImageView image55, @NonNull ProgressBar progressUploading11, @NonNull ProgressBar progressUploading21, @NonNull ProgressBar progressUploading22, @NonNull ProgressBar progressUploading31, @NonNull ProgressBar progressUploading32, @NonNull ProgressBar progressUploading33, @NonNull ProgressBar progressUploading41, @NonNull ProgressBar progressUploading42, @NonNull ProgressBar progressUploading43, @NonNull ProgressBar progressUploading44, @NonNull ProgressBar progressUploading51, @NonNull ProgressBar progressUploading52, @NonNull ProgressBar progressUploading53, @NonNull ProgressBar progressUploading54, @NonNull ProgressBar progressUploading55, @NonNull TextView tvNumMore) {
     this.rootView = rootView;
     this.iconPlay11 = iconPlay11;
     this.iconPlay21 = iconPlay21;
@@ -232,91 +232,91 @@ public final class ItemInbox4MediaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_play11;
-      ImageView iconPlay11 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay11 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay11 == null) {
         break missingId;
       }
 
       id = R.id.icon_play21;
-      ImageView iconPlay21 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay21 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay21 == null) {
         break missingId;
       }
 
       id = R.id.icon_play22;
-      ImageView iconPlay22 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay22 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay22 == null) {
         break missingId;
       }
 
       id = R.id.icon_play31;
-      ImageView iconPlay31 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay31 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay31 == null) {
         break missingId;
       }
 
       id = R.id.icon_play32;
-      ImageView iconPlay32 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay32 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay32 == null) {
         break missingId;
       }
 
       id = R.id.icon_play33;
-      ImageView iconPlay33 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay33 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay33 == null) {
         break missingId;
       }
 
       id = R.id.icon_play41;
-      ImageView iconPlay41 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay41 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay41 == null) {
         break missingId;
       }
 
       id = R.id.icon_play42;
-      ImageView iconPlay42 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay42 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay42 == null) {
         break missingId;
       }
 
       id = R.id.icon_play43;
-      ImageView iconPlay43 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay43 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay43 == null) {
         break missingId;
       }
 
       id = R.id.icon_play44;
-      ImageView iconPlay44 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay44 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay44 == null) {
         break missingId;
       }
 
       id = R.id.icon_play51;
-      ImageView iconPlay51 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay51 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay51 == null) {
         break missingId;
       }
 
       id = R.id.icon_play52;
-      ImageView iconPlay52 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay52 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay52 == null) {
         break missingId;
       }
 
       id = R.id.icon_play53;
-      ImageView iconPlay53 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay53 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay53 == null) {
         break missingId;
       }
 
       id = R.id.icon_play54;
-      ImageView iconPlay54 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay54 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay54 == null) {
         break missingId;
       }
 
       id = R.id.icon_play55;
-      ImageView iconPlay55 = ViewBindings.findChildViewById(rootView, id);
+      com.calbezo.library.custom.CircleIconBranding iconPlay55 = ViewBindings.findChildViewById(rootView, id);
       if (iconPlay55 == null) {
         break missingId;
       }

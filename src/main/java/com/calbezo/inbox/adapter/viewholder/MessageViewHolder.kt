@@ -26,7 +26,7 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
     abstract fun bind(
         messageList: List<Message>,
         position: Int,
-        swipeReplyItemManager: SwipeReplyItemManager?
+        swipeReplyItemManager: SwipeReplyItemManager
     )
 
     /**

@@ -65,8 +65,8 @@ class ReceiveAudioMessageViewHolder(
                 // progress shows LOADING instead of IDLE.
                 binding.audioPlayer.initAudio(
                     AudioPlayerModel(
-                        progress = message.attachment_duration?.toLong() ?: 0L,
-                        max = message.attachment_duration?.toLong() ?: 0L,
+                        currentDuration = message.attachment_duration?.toLong() ?: 0L,
+                        duration = message.attachment_duration?.toLong() ?: 0L,
                         url = it,
                         state = if (message.uploadFileData != null) AudioPlayerState.LOADING else AudioPlayerState.IDLE
                     )

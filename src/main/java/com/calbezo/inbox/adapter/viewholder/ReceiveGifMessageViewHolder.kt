@@ -38,7 +38,7 @@ class ReceiveGifMessageViewHolder(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bind(
-        messageList: MutableList<Message>,
+        messageList: List<Message>,
         position: Int,
         swipeReplyItemManager: SwipeReplyItemManager
     ) {

@@ -44,7 +44,7 @@ class ReceiveMediaMessageViewHolder(
     }
 
     override fun bind(
-        messageList: MutableList<Message>,
+        messageList: List<Message>,
         position: Int,
         swipeReplyItemManager: SwipeReplyItemManager
     ) = with(binding) {

@@ -32,7 +32,7 @@ class ReceiveTextMessageViewHolder(
     val binding: InboxReceiveTextMessageLayoutBinding
 ) : MessageViewHolder(binding.root) {
 
-    override fun bind(messageList: MutableList<Message>, position: Int, swipeReplyItemManager: SwipeReplyItemManager) {
+    override fun bind(messageList: List<Message>, position: Int, swipeReplyItemManager: SwipeReplyItemManager) {
         val message = messageList[position]
         replyMessage = message
         binding.apply {

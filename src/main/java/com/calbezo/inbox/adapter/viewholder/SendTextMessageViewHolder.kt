@@ -40,7 +40,7 @@ class SendTextMessageViewHolder(
     private var replyMessage: Message? = null
 
     override fun bind(
-        messageList: MutableList<Message>,
+        messageList: List<Message>,
         position: Int,
         swipeReplyItemManager: SwipeReplyItemManager
     ) {

@@ -18,4 +18,19 @@ data class MessageAttachment(
 ) : Serializable {
     val pureAttachment: String
         get() = AwsManager.getPureLink(attachment) ?: attachment
+
+    /**
+     * What the media grid shows: the thumbnail, or the file itself when it has none (a photo).
+     */
+    val shownThumbnail: String?
+        get() = attachment_thumbnail ?: attachment.ifEmpty { null }
+
+    val pureThumbnail: String?
+        get() = attachment_thumbnail?.let { AwsManager.getPureLink(it) ?: it }
+
+    /**
+     * True while this file is still being uploaded from the device.
+     */
+    @Transient
+    var isUploading: Boolean = false
 }

@@ -25,8 +25,14 @@ class MultipleMediaInboxComponent @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
     private var onItemClick: ((Int) -> Unit)? = null
 
+    private var onItemLongClick: (() -> Unit)? = null
+
     fun setOnItemClickListener(onItemClick: (Int) -> Unit) {
         this.onItemClick = onItemClick
+    }
+
+    fun setOnItemLongClickListener(onItemLongClick: () -> Unit) {
+        this.onItemLongClick = onItemLongClick
     }
 
     /**
@@ -190,6 +196,10 @@ class MultipleMediaInboxComponent @JvmOverloads constructor(
                     // The listener is read when the click happens, so one set after setMedia still
                     // takes effect.
                     onItemClick?.invoke(index)
+                }
+                ivs[index].setOnLongClickListener {
+                    onItemLongClick?.invoke()
+                    true
                 }
                 // shownThumbnail only decides whether anything loads. The loader itself is given
                 // pureAttachment and pureThumbnail. Posting defers the load to a later main-thread

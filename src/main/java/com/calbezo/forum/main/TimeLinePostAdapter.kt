@@ -248,7 +248,7 @@ class TimeLinePostAdapter(
                     onLikeClicked = onLikeClicked,
                     onCommentClicked = onCommentClicked,
                     onPostDetailClicked = onPostDetailClicked,
-                    onUpdateLikeSuccess = { notifyItemChanged(position) }
+                    onViewMore = { notifyItemChanged(position) }
                 )
             }
             holder is TimeLinePostNormal -> {
@@ -263,7 +263,7 @@ class TimeLinePostAdapter(
                     onPostDetailClicked = onPostDetailClicked,
                     onMediaPostClicked = onMediaPostClicked,
                     onPreviewLinkClicked = onPreviewLinkClicked,
-                    onUpdateLikeSuccess = { notifyItemChanged(position) }
+                    onViewMore = { notifyItemChanged(position) }
                 )
             }
             holder is TimelinePostPoll -> {
@@ -279,7 +279,7 @@ class TimeLinePostAdapter(
                     onDeleteOptionClicked = onDeleteOptionClicked,
                     onCommentClicked = onCommentClicked,
                     onPostDetailClicked = onPostDetailClicked,
-                    onUpdateLikeSuccess = { notifyItemChanged(position) },
+                    onViewMore = { notifyItemChanged(position) },
                     onAddNewPollOption = { option ->
                         onAddNewPollOption?.invoke(
                             position,

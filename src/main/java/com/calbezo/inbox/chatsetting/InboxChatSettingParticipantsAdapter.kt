@@ -47,7 +47,7 @@ class InboxChatSettingParticipantsAdapter(
             // This is set on every bind so a recycled row never keeps the "you" label from another
             // participant.
             binding.tvYou.show(isMe)
-            binding.tvUserName.text = user.userFullName
+            binding.tvUserName.text = user.getUserFullName()
         }
     }
 

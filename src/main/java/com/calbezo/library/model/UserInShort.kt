@@ -24,4 +24,7 @@ data class UserInShort(
 ) : Serializable {
     val pureAvatar: String?
         get() = AwsManager.getPureLink(avatar)
+
+    val userFullName: String
+        get() = "$first_name $last_name"
 }

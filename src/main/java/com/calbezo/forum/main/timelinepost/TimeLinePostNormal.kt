@@ -22,7 +22,7 @@ import com.calbezo.library.util.setTextWithHyperLink
 import com.calbezo.library.util.show
 import com.calbezo.library.util.visible
 
-class TimeLinePostNormal(private val binding: LayoutTimelinePostNormalBinding) :
+open class TimeLinePostNormal(private val binding: LayoutTimelinePostNormalBinding) :
     RecyclerView.ViewHolder(binding.root) {
     companion object {
         private const val MAX_LINE = 10000
@@ -47,7 +47,7 @@ class TimeLinePostNormal(private val binding: LayoutTimelinePostNormalBinding) :
         onCommentClicked: ((ForumPost, Int) -> Unit)? = null,
         onPostDetailClicked: ((ForumPost, Int) -> Unit)? = null,
         onMediaPostClicked: ((Int, ForumPost, Int) -> Unit)? = null,
-        onPreviewLinkClicked: ((String?) -> Unit)? = null,
+        onPreviewLinkClicked: ((String) -> Unit)? = null,
         onViewMore: ((pos: Int) -> Unit)?=null
     ) {
         binding.containerHeader.setData(

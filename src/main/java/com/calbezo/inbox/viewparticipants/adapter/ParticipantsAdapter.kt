@@ -48,7 +48,7 @@ class ParticipantsAdapter(
                 color = participant.userChat.color
             )
 
-            binding.tvUserName.text = participant.userChat.userFullName
+            binding.tvUserName.text = participant.userChat.getUserFullName()
 
             // With a null ownerId, no row is tagged unless its _id is also null.
             val isYou = participant.userChat._id == ownerId

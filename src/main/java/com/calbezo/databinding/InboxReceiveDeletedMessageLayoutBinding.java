@@ -16,16 +16,16 @@ import com.calbezo.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class InboxReceiveDeletedMessageLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View avatar;
+  public final android.widget.ImageView avatar;
 
   @NonNull
   public final FrameLayout flDeletedMessage;
 
   @NonNull
-  public final View messageDate;
+  public final android.widget.TextView messageDate;
 
   @NonNull
-  public final View messageTime;
+  public final android.widget.TextView messageTime;
 
   @NonNull
   public final TextView tvDeletedMessage;
@@ -33,7 +33,7 @@ public abstract class InboxReceiveDeletedMessageLayoutBinding extends ViewDataBi
   @NonNull
   public final TextView tvMessageSenderName;
 
-  protected InboxReceiveDeletedMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, FrameLayout flDeletedMessage, View messageDate, View messageTime, TextView tvDeletedMessage, TextView tvMessageSenderName) {
+  protected InboxReceiveDeletedMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatar, FrameLayout flDeletedMessage, android.widget.TextView messageDate, android.widget.TextView messageTime, TextView tvDeletedMessage, TextView tvMessageSenderName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.flDeletedMessage = flDeletedMessage;

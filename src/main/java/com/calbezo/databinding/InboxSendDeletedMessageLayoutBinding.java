@@ -23,15 +23,15 @@ public abstract class InboxSendDeletedMessageLayoutBinding extends ViewDataBindi
   public final FrameLayout flDeletedMessage;
 
   @NonNull
-  public final View messageDate;
+  public final android.widget.TextView messageDate;
 
   @NonNull
-  public final View messageTime;
+  public final android.widget.TextView messageTime;
 
   @NonNull
   public final TextView tvDeletedMessage;
 
-  protected InboxSendDeletedMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flDeletedMessage, View messageDate, View messageTime, TextView tvDeletedMessage) {
+  protected InboxSendDeletedMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flDeletedMessage, android.widget.TextView messageDate, android.widget.TextView messageTime, TextView tvDeletedMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatus = clStatus;
     this.flDeletedMessage = flDeletedMessage;

@@ -36,27 +36,27 @@ public abstract class InboxSendMediaMessageLayoutBinding extends ViewDataBinding
   public final ImageView imvReply;
 
   @NonNull
-  public final FrameLayout layoutReply;
+  public final com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding layoutReply;
 
   @NonNull
-  public final View messageAttachment;
+  public final android.widget.ImageView messageAttachment;
 
   @NonNull
-  public final View messageDate;
+  public final android.widget.TextView messageDate;
 
   @NonNull
-  public final View messageTime;
+  public final android.widget.TextView messageTime;
 
   @NonNull
-  public final View networkError;
+  public final android.widget.ImageView networkError;
 
   @NonNull
   public final ProgressBar progressUpload;
 
   @NonNull
-  public final View swipeItem;
+  public final com.daimajia.swipe.SwipeLayout swipeItem;
 
-  protected InboxSendMediaMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout containerMessageAttachment, FrameLayout flMessageAttachment, ImageView icCancel, ImageView icPlay, ImageView imvReply, FrameLayout layoutReply, View messageAttachment, View messageDate, View messageTime, View networkError, ProgressBar progressUpload, View swipeItem) {
+  protected InboxSendMediaMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout containerMessageAttachment, FrameLayout flMessageAttachment, ImageView icCancel, ImageView icPlay, ImageView imvReply, com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding layoutReply, android.widget.ImageView messageAttachment, android.widget.TextView messageDate, android.widget.TextView messageTime, android.widget.ImageView networkError, ProgressBar progressUpload, com.daimajia.swipe.SwipeLayout swipeItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatus = clStatus;
     this.containerMessageAttachment = containerMessageAttachment;

@@ -14,7 +14,11 @@ public class InboxSendMediaMessageLayoutBindingImpl extends InboxSendMediaMessag
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0,
+            new String[] {"inbox_send_reply_message_layout"},
+            new int[] {7},
+            new int[] {com.calbezo.R.layout.inbox_send_reply_message_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_status, 1);
         sViewsWithIds.put(R.id.container_message_attachment, 2);
@@ -22,7 +26,6 @@ public class InboxSendMediaMessageLayoutBindingImpl extends InboxSendMediaMessag
         sViewsWithIds.put(R.id.ic_cancel, 4);
         sViewsWithIds.put(R.id.ic_play, 5);
         sViewsWithIds.put(R.id.imvReply, 6);
-        sViewsWithIds.put(R.id.layout_reply, 7);
         sViewsWithIds.put(R.id.message_attachment, 8);
         sViewsWithIds.put(R.id.message_date, 9);
         sViewsWithIds.put(R.id.message_time, 10);
@@ -42,21 +45,22 @@ public class InboxSendMediaMessageLayoutBindingImpl extends InboxSendMediaMessag
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private InboxSendMediaMessageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.FrameLayout) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
             , (android.widget.ProgressBar) bindings[12]
-            , (android.view.View) bindings[13]
+            , (com.daimajia.swipe.SwipeLayout) bindings[13]
             );
+        setContainedBinding(this.layoutReply);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -69,6 +73,7 @@ public class InboxSendMediaMessageLayoutBindingImpl extends InboxSendMediaMessag
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutReply.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +84,16 @@ public class InboxSendMediaMessageLayoutBindingImpl extends InboxSendMediaMessag
                 return true;
             }
         }
+        if (layoutReply.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutReply.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -103,6 +117,7 @@ public class InboxSendMediaMessageLayoutBindingImpl extends InboxSendMediaMessag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutReply);
         // batch finished
     }
     // Listener Stub Implementations

@@ -26,33 +26,33 @@ public abstract class InboxSendMultipleMediaMessageLayoutBinding extends ViewDat
   public final ImageView imvReply;
 
   @NonNull
-  public final FrameLayout layoutReply;
+  public final com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding layoutReply;
 
   @NonNull
-  public final View messageDate;
+  public final android.widget.TextView messageDate;
 
   @NonNull
-  public final View messageMultipleInbox2Media;
+  public final com.calbezo.library.ui.inbox.MultipleMediaInbox2ItemComponent messageMultipleInbox2Media;
 
   @NonNull
-  public final View messageMultipleInbox3Media;
+  public final com.calbezo.library.ui.inbox.MultipleMediaInbox3ItemComponent messageMultipleInbox3Media;
 
   @NonNull
-  public final View messageMultipleInbox4Media;
+  public final com.calbezo.library.ui.inbox.MultipleMediaInbox4ItemComponent messageMultipleInbox4Media;
 
   @NonNull
-  public final View messageMultipleInbox5Media;
+  public final com.calbezo.library.ui.inbox.MultipleMediaInbox5ItemComponent messageMultipleInbox5Media;
 
   @NonNull
-  public final View messageTime;
+  public final android.widget.TextView messageTime;
 
   @NonNull
-  public final View networkError;
+  public final android.widget.ImageView networkError;
 
   @NonNull
-  public final View swipeItem;
+  public final com.daimajia.swipe.SwipeLayout swipeItem;
 
-  protected InboxSendMultipleMediaMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMultipleMedia, ImageView imvReply, FrameLayout layoutReply, View messageDate, View messageMultipleInbox2Media, View messageMultipleInbox3Media, View messageMultipleInbox4Media, View messageMultipleInbox5Media, View messageTime, View networkError, View swipeItem) {
+  protected InboxSendMultipleMediaMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMultipleMedia, ImageView imvReply, com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding layoutReply, android.widget.TextView messageDate, com.calbezo.library.ui.inbox.MultipleMediaInbox2ItemComponent messageMultipleInbox2Media, com.calbezo.library.ui.inbox.MultipleMediaInbox3ItemComponent messageMultipleInbox3Media, com.calbezo.library.ui.inbox.MultipleMediaInbox4ItemComponent messageMultipleInbox4Media, com.calbezo.library.ui.inbox.MultipleMediaInbox5ItemComponent messageMultipleInbox5Media, android.widget.TextView messageTime, android.widget.ImageView networkError, com.daimajia.swipe.SwipeLayout swipeItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatus = clStatus;
     this.flMultipleMedia = flMultipleMedia;

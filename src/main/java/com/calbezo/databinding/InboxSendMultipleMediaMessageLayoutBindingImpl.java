@@ -14,12 +14,15 @@ public class InboxSendMultipleMediaMessageLayoutBindingImpl extends InboxSendMul
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0,
+            new String[] {"inbox_send_reply_message_layout"},
+            new int[] {4},
+            new int[] {com.calbezo.R.layout.inbox_send_reply_message_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_status, 1);
         sViewsWithIds.put(R.id.flMultipleMedia, 2);
         sViewsWithIds.put(R.id.imvReply, 3);
-        sViewsWithIds.put(R.id.layout_reply, 4);
         sViewsWithIds.put(R.id.message_date, 5);
         sViewsWithIds.put(R.id.messageMultipleInbox2Media, 6);
         sViewsWithIds.put(R.id.messageMultipleInbox3Media, 7);
@@ -41,20 +44,21 @@ public class InboxSendMultipleMediaMessageLayoutBindingImpl extends InboxSendMul
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private InboxSendMultipleMediaMessageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.calbezo.library.ui.inbox.MultipleMediaInbox2ItemComponent) bindings[6]
+            , (com.calbezo.library.ui.inbox.MultipleMediaInbox3ItemComponent) bindings[7]
+            , (com.calbezo.library.ui.inbox.MultipleMediaInbox4ItemComponent) bindings[8]
+            , (com.calbezo.library.ui.inbox.MultipleMediaInbox5ItemComponent) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (com.daimajia.swipe.SwipeLayout) bindings[12]
             );
+        setContainedBinding(this.layoutReply);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -67,6 +71,7 @@ public class InboxSendMultipleMediaMessageLayoutBindingImpl extends InboxSendMul
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutReply.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +82,16 @@ public class InboxSendMultipleMediaMessageLayoutBindingImpl extends InboxSendMul
                 return true;
             }
         }
+        if (layoutReply.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutReply.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,6 +115,7 @@ public class InboxSendMultipleMediaMessageLayoutBindingImpl extends InboxSendMul
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutReply);
         // batch finished
     }
     // Listener Stub Implementations

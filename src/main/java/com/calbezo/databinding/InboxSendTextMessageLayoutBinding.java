@@ -26,7 +26,7 @@ public abstract class InboxSendTextMessageLayoutBinding extends ViewDataBinding 
   public final ImageView imvReply;
 
   @NonNull
-  public final FrameLayout layoutReply;
+  public final com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding layoutReply;
 
   @NonNull
   public final android.widget.TextView messageBody;
@@ -43,7 +43,7 @@ public abstract class InboxSendTextMessageLayoutBinding extends ViewDataBinding 
   @NonNull
   public final com.daimajia.swipe.SwipeLayout swipeItem;
 
-  protected InboxSendTextMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMessageBody, ImageView imvReply, FrameLayout layoutReply, android.widget.TextView messageBody, android.widget.TextView messageDate, android.widget.TextView messageTime, android.widget.ImageView networkError, com.daimajia.swipe.SwipeLayout swipeItem) {
+  protected InboxSendTextMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout flMessageBody, ImageView imvReply, com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding layoutReply, android.widget.TextView messageBody, android.widget.TextView messageDate, android.widget.TextView messageTime, android.widget.ImageView networkError, com.daimajia.swipe.SwipeLayout swipeItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatus = clStatus;
     this.flMessageBody = flMessageBody;

@@ -14,12 +14,15 @@ public class InboxSendTextMessageLayoutBindingImpl extends InboxSendTextMessageL
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"inbox_send_reply_message_layout"},
+            new int[] {4},
+            new int[] {com.calbezo.R.layout.inbox_send_reply_message_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_status, 1);
         sViewsWithIds.put(R.id.flMessageBody, 2);
         sViewsWithIds.put(R.id.imvReply, 3);
-        sViewsWithIds.put(R.id.layout_reply, 4);
         sViewsWithIds.put(R.id.message_body, 5);
         sViewsWithIds.put(R.id.message_date, 6);
         sViewsWithIds.put(R.id.message_time, 7);
@@ -38,17 +41,18 @@ public class InboxSendTextMessageLayoutBindingImpl extends InboxSendTextMessageL
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private InboxSendTextMessageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , (com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (com.daimajia.swipe.SwipeLayout) bindings[9]
             );
+        setContainedBinding(this.layoutReply);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -61,6 +65,7 @@ public class InboxSendTextMessageLayoutBindingImpl extends InboxSendTextMessageL
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutReply.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +76,16 @@ public class InboxSendTextMessageLayoutBindingImpl extends InboxSendTextMessageL
                 return true;
             }
         }
+        if (layoutReply.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutReply.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,6 +109,7 @@ public class InboxSendTextMessageLayoutBindingImpl extends InboxSendTextMessageL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutReply);
         // batch finished
     }
     // Listener Stub Implementations

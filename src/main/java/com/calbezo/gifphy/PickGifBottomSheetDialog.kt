@@ -41,18 +41,17 @@ class PickGifBottomSheetDialog : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         edtSearch = view.findViewById(R.id.edtSearchGif)
         tvEmpty = view.findViewById(R.id.tvEmptyGif)
-        rvGifs = view.findViewById<RecyclerView>(R.id.rvGifs).apply {
-            layoutManager = GridLayoutManager(context, 2)
-            adapter = GifAdapter()
-            setOnTouchListener { _, _ ->
-                onShowGifphy?.invoke(true)
-                false
-            }
+        rvGifs = view.findViewById(R.id.rvGifs)
+        rvGifs?.layoutManager = GridLayoutManager(context, 2)
+        rvGifs?.adapter = GifAdapter()
+        rvGifs?.setOnTouchListener { _, _ ->
+            onShowGifphy?.invoke(true)
+            false
         }
         edtSearch?.setOnFocusChangeListener { _, hasFocus ->
             onShowKeyboard?.invoke(hasFocus)
         }
-        view.findViewById<View>(R.id.btnCollapseGif).setOnClickListener {
+        view.findViewById<View>(R.id.btnCollapseGif)?.setOnClickListener {
             onDismiss?.invoke()
         }
         showGifs()

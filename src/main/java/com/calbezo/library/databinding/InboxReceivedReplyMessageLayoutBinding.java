@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.ui.audio.WaveFormView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class InboxReceivedReplyMessageLayoutBinding extends ViewDataBinding {
@@ -33,7 +32,7 @@ public abstract class InboxReceivedReplyMessageLayoutBinding extends ViewDataBin
   public final TextView tvRepliedTo;
 
   @NonNull
-  public final WaveFormView tvReplyContent;
+  public final android.widget.TextView tvReplyContent;
 
   @NonNull
   public final TextView tvReplyDeleted;
@@ -44,7 +43,7 @@ public abstract class InboxReceivedReplyMessageLayoutBinding extends ViewDataBin
   @NonNull
   public final View viewShadowVideo;
 
-  protected InboxReceivedReplyMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvReplyMedia, ImageView imvPlayVideo, ImageView imvReplyMedia, TextView tvAttachmentFile, TextView tvRepliedTo, WaveFormView tvReplyContent, TextView tvReplyDeleted, View viewShadow, View viewShadowVideo) {
+  protected InboxReceivedReplyMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvReplyMedia, ImageView imvPlayVideo, ImageView imvReplyMedia, TextView tvAttachmentFile, TextView tvRepliedTo, android.widget.TextView tvReplyContent, TextView tvReplyDeleted, View viewShadow, View viewShadowVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvReplyMedia = cvReplyMedia;
     this.imvPlayVideo = imvPlayVideo;

@@ -44,7 +44,7 @@ public class InboxSendReplyMessageLayoutBindingImpl extends InboxSendReplyMessag
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.calbezo.library.ui.audio.WaveFormView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]

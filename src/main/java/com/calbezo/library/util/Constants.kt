@@ -707,7 +707,7 @@ object Constants {
 
         companion object {
             private val map = values().associateBy(ResourceLayout::layout)
-            fun fromItem(key: String): ResourceLayout? = map[key]
+            fun fromItem(key: String?): ResourceLayout? = map[key]
             fun randomIcon(): ResourceLayout? {
                 // These strings repeat the layout values of the entries above. While the two stay
                 // in step, randomIcon never returns null.

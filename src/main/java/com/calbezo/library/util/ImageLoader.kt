@@ -387,7 +387,7 @@ object ImageLoader {
         image: String? = "",
         imageThumbnail: String? = "",
         target: ImageView,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
     ) {
         if (!isValidContext(context)) {
             return
@@ -867,7 +867,7 @@ object ImageLoader {
         uri: Uri?,
         target: ImageView,
         radius: Int = -1,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
         imageSize: ImageSize? = ImageSize.LARGE,
     ) {
         if (!isValidContext(context)) {
@@ -922,7 +922,7 @@ object ImageLoader {
         url: String?,
         target: ImageView,
         radius: Int = -1,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
     ) {
         if (!isValidContext(context)) {
             return

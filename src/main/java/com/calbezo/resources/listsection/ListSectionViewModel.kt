@@ -19,12 +19,11 @@ class ListSectionViewModel @Inject constructor(
         val collectionId = _studioCollectionData.value?._id ?: return
         // On failure the value set earlier stays unchanged. On success the whole collection is
         // replaced, so observers are notified again.
-        safeSubscribe(
-            subscription = safeExecute(getStudioCollectionDetailUseCase.execute(collectionId)),
-            subscribeOn = {
+        safeExecute(getStudioCollectionDetailUseCase.execute(collectionId)).safeSubscribe(
+            onSuccess = {
                 _studioCollectionData.value = it
             },
-            subscribeError = {}
+            onError = {}
         )
     }
 

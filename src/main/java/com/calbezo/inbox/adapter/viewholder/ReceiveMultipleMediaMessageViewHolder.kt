@@ -251,4 +251,19 @@ class ReceiveMultipleMediaMessageViewHolder(
             }
         }
     }
+
+    /**
+     * Taps on the media of a grid of two to five open the tapped one of the message.
+     */
+    private fun inbox2ItemClickListener(message: Message, holder: MessageViewHolder): (Int) -> Unit =
+        { index -> listener.onClickMultipleMedia(message, index) }
+
+    private fun inbox3ItemClickListener(message: Message, holder: MessageViewHolder): (Int) -> Unit =
+        { index -> listener.onClickMultipleMedia(message, index) }
+
+    private fun inbox4ItemClickListener(message: Message, holder: MessageViewHolder): (Int) -> Unit =
+        { index -> listener.onClickMultipleMedia(message, index) }
+
+    private fun inbox5ItemClickListener(message: Message, holder: MessageViewHolder): (Int) -> Unit =
+        { index -> listener.onClickMultipleMedia(message, index) }
 }

@@ -34,10 +34,10 @@ class SendDeletedMessageViewHolder(
         // Deleted messages still show their time and date the same way as other rows.
         handleTimeStamp(
             message = message,
-            messages = messageList,
-            timeView = binding.messageTime,
-            dateLayout = binding.messageDate,
-            clStatus = binding.clStatus
+            messageList = messageList,
+            timeTextView = binding.messageTime,
+            dateTextView = binding.messageDate,
+            dateTimeContainer = binding.clStatus
         )
     }
 

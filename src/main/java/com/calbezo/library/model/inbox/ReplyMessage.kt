@@ -22,14 +22,14 @@ data class ReplyMessage(
      * When getPureLink returns null, the stored attachment string is returned unchanged.
      */
     fun getPureAttachment(): String = AwsManager.getPureLink(attachment) ?: attachment
-    fun getPureAttachmentThumbnail(): String =
+    val pureAttachmentThumbnail: String get() =
         AwsManager.getPureLink(attachment_thumbnail) ?: attachment_thumbnail
 
     /**
      * Width may arrive as any numeric type or a string. Fractions truncate (640.9 gives 640), and
      * null or unparsable text gives 0.
      */
-    fun getAttachmentWidth(): Int {
+    val attachmentWidth: Int get() {
         return when (val w = attachment_width) {
             is Int -> w
             is Long -> w.toInt()
@@ -43,7 +43,7 @@ data class ReplyMessage(
     /**
      * Height follows the same rules as width: "480" gives 480, "abc" gives 0.
      */
-    fun getAttachmentHeight(): Int {
+    val attachmentHeight: Int get() {
         return when (val h = attachment_height) {
             is Int -> h
             is Long -> h.toInt()

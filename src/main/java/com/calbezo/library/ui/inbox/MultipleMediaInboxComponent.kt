@@ -20,7 +20,7 @@ import com.calbezo.library.util.onClick
 import com.calbezo.library.util.show
 import com.calbezo.library.util.visible
 
-class MultipleMediaInboxComponent @JvmOverloads constructor(
+open class MultipleMediaInboxComponent @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
     private var onItemClick: ((Int) -> Unit)? = null

@@ -20,13 +20,19 @@ import com.calbezo.library.util.onClick
 import com.calbezo.library.util.show
 import com.calbezo.library.util.visible
 
-class MultipleMediaInboxComponent @JvmOverloads constructor(
+open class MultipleMediaInboxComponent @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
     private var onItemClick: ((Int) -> Unit)? = null
 
+    private var onItemLongClick: (() -> Unit)? = null
+
     fun setOnItemClickListener(onItemClick: (Int) -> Unit) {
         this.onItemClick = onItemClick
+    }
+
+    fun setOnItemLongClickListener(onItemLongClick: () -> Unit) {
+        this.onItemLongClick = onItemLongClick
     }
 
     /**
@@ -190,6 +196,10 @@ class MultipleMediaInboxComponent @JvmOverloads constructor(
                     // The listener is read when the click happens, so one set after setMedia still
                     // takes effect.
                     onItemClick?.invoke(index)
+                }
+                ivs[index].setOnLongClickListener {
+                    onItemLongClick?.invoke()
+                    true
                 }
                 // shownThumbnail only decides whether anything loads. The loader itself is given
                 // pureAttachment and pureThumbnail. Posting defers the load to a later main-thread

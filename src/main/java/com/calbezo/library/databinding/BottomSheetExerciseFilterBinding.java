@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,13 +39,13 @@ public abstract class BottomSheetExerciseFilterBinding extends ViewDataBinding {
   public final ImageView imvClose;
 
   @NonNull
-  public final CheckBox rbAllExercises;
+  public final RadioButton rbAllExercises;
 
   @NonNull
-  public final CheckBox rbCustom;
+  public final RadioGroup rbCustom;
 
   @NonNull
-  public final CheckBox rbCustomExercise;
+  public final RadioButton rbCustomExercise;
 
   @NonNull
   public final RecyclerView rvCategory;
@@ -55,7 +56,7 @@ public abstract class BottomSheetExerciseFilterBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtTitleCustom;
 
-  protected BottomSheetExerciseFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonApply, LinearLayout fbEquipment, LinearLayout fbModality, LinearLayout fbMovementPattern, LinearLayout fbMuscleGroup, ImageView imvClose, CheckBox rbAllExercises, CheckBox rbCustom, CheckBox rbCustomExercise, RecyclerView rvCategory, TextView tvReset, TextView txtTitleCustom) {
+  protected BottomSheetExerciseFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonApply, LinearLayout fbEquipment, LinearLayout fbModality, LinearLayout fbMovementPattern, LinearLayout fbMuscleGroup, ImageView imvClose, RadioButton rbAllExercises, RadioGroup rbCustom, RadioButton rbCustomExercise, RecyclerView rvCategory, TextView tvReset, TextView txtTitleCustom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonApply = buttonApply;
     this.fbEquipment = fbEquipment;

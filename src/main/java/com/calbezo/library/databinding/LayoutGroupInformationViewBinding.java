@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,22 +20,22 @@ public final class LayoutGroupInformationViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View avatar1;
+  public final ImageView avatar1;
 
   @NonNull
-  public final View avatar2;
+  public final ImageView avatar2;
 
   @NonNull
-  public final View avatar3;
+  public final ImageView avatar3;
 
   @NonNull
-  public final View avatar4;
+  public final ImageView avatar4;
 
   @NonNull
-  public final View avatar5;
+  public final ImageView avatar5;
 
   @NonNull
-  public final View avatar6;
+  public final ImageView avatar6;
 
   @NonNull
   public final Button btnInviteMore;
@@ -54,7 +55,7 @@ public final class LayoutGroupInformationViewBinding implements ViewBinding {
   @NonNull
   public final View viewMore;
 
-  private LayoutGroupInformationViewBinding(@NonNull LinearLayout rootView, @NonNull View avatar1, @NonNull View avatar2, @NonNull View avatar3, @NonNull View avatar4, @NonNull View avatar5, @NonNull View avatar6, @NonNull Button btnInviteMore, @NonNull TextView forumMembers, @NonNull TextView forumName, @NonNull FrameLayout layoutMember, @NonNull TextView tvLeaderBoard, @NonNull View viewMore) {
+  private LayoutGroupInformationViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar1, @NonNull ImageView avatar2, @NonNull ImageView avatar3, @NonNull ImageView avatar4, @NonNull ImageView avatar5, @NonNull ImageView avatar6, @NonNull Button btnInviteMore, @NonNull TextView forumMembers, @NonNull TextView forumName, @NonNull FrameLayout layoutMember, @NonNull TextView tvLeaderBoard, @NonNull View viewMore) {
     this.rootView = rootView;
     this.avatar1 = avatar1;
     this.avatar2 = avatar2;
@@ -96,37 +97,37 @@ public final class LayoutGroupInformationViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar1;
-      View avatar1 = ViewBindings.findChildViewById(rootView, id);
+      ImageView avatar1 = ViewBindings.findChildViewById(rootView, id);
       if (avatar1 == null) {
         break missingId;
       }
 
       id = R.id.avatar2;
-      View avatar2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView avatar2 = ViewBindings.findChildViewById(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
       id = R.id.avatar3;
-      View avatar3 = ViewBindings.findChildViewById(rootView, id);
+      ImageView avatar3 = ViewBindings.findChildViewById(rootView, id);
       if (avatar3 == null) {
         break missingId;
       }
 
       id = R.id.avatar4;
-      View avatar4 = ViewBindings.findChildViewById(rootView, id);
+      ImageView avatar4 = ViewBindings.findChildViewById(rootView, id);
       if (avatar4 == null) {
         break missingId;
       }
 
       id = R.id.avatar5;
-      View avatar5 = ViewBindings.findChildViewById(rootView, id);
+      ImageView avatar5 = ViewBindings.findChildViewById(rootView, id);
       if (avatar5 == null) {
         break missingId;
       }
 
       id = R.id.avatar6;
-      View avatar6 = ViewBindings.findChildViewById(rootView, id);
+      ImageView avatar6 = ViewBindings.findChildViewById(rootView, id);
       if (avatar6 == null) {
         break missingId;
       }

@@ -18,6 +18,9 @@ abstract class BaseCustomView<B : ViewDataBinding> @JvmOverloads constructor(
 
     val binding: B = initViewDataBinging(LayoutInflater.from(context))
 
+    /** Told the view's new value each time it changes. */
+    var listener: ((String) -> Unit)? = null
+
     init {
         getStyleable()?.let { styleable ->
             val array = context.obtainStyledAttributes(attrs, styleable, defStyle, 0)

@@ -75,8 +75,8 @@ class PreviewLinkCustomView @JvmOverloads constructor(
                 imageThumbnail = previewLink.thumbnailUrl,
                 target = thumbnail
             ) {
-                it.centerCrop()
-                it.placeholder(
+                centerCrop()
+                placeholder(
                     AnimationUtils.getLoadingCircleDrawable(
                         context = context,
                         color = R.color.light_gray,

@@ -57,6 +57,10 @@ class SelectDateTimeAdapter(
         dateTimeList.add("")
     }
 
+    /** The text at the highlighted position. */
+    val highLightItem: String
+        get() = dateTimeList.getOrElse(highlightItem) { "" }
+
     fun setHighLightItem(highlightItem: Int) {
         this.highlightItem = highlightItem
         notifyDataSetChanged()

@@ -106,7 +106,7 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
             append("${minuteAdapter.highLightItem} ")
             append(amPmAdapter.highLightItem)
         }.toString()
-        return CalendarUtils.getLocalDateTimeWithFormatEEEMMMDYYYYhmma(selectedDateTimeStr)
+        return CalendarUtils.getLocalDateTimeWithFormatEEEMMMDYYYYhmma(selectedDateTimeStr)!!
     }
 
     /**
@@ -141,7 +141,7 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
         }
 
         val selectedDate =
-                if (date.toLocalDate().isThisYear()) {
+                if (CalendarUtils.isThisYear(date.toLocalDate())) {
                     date.toString(CalendarUtils.FORMAT_EEE_MMM_D_YYYY)
                 } else {
                     date.toString(CalendarUtils.FORMAT_EEE_MMM_D_YYYY)

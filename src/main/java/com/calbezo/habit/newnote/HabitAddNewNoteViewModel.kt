@@ -54,15 +54,15 @@ class HabitAddNewNoteViewModel @Inject constructor(
           )
 
           safeSubscribe(
-            disposable = disposable,
-            onSuccess = {
+            completable = disposable,
+            onComplete = {
               habitNoteModel.createdAt = LocalDate.now().toString()
               habitNoteModel.updatedAt = LocalDate.now().toString()
               habitNoteModel.content = newContent
               loadingVisible.hideIndicator()
               onCompleted.invoke(true)
             },
-            onError = {
+            onFailure = {
               loadingVisible.hideIndicator()
               onCompleted.invoke(false)
             }
@@ -76,14 +76,14 @@ class HabitAddNewNoteViewModel @Inject constructor(
           )
 
           safeSubscribe(
-            disposable = disposable,
-            onSuccess = {
+            completable = disposable,
+            onComplete = {
               habitNoteModel.updatedAt = LocalDate.now().toString()
               habitNoteModel.content = newContent
               loadingVisible.hideIndicator()
               onCompleted.invoke(true)
             },
-            onError = {
+            onFailure = {
               loadingVisible.hideIndicator()
               onCompleted.invoke(false)
             }

@@ -2587,6 +2587,14 @@ object CalendarUtils {
         return DiffTimeInfo(seconds, minutes, hours, totalMinutes)
     }
 
+    /** The same moment with its seconds and milliseconds set to zero. */
+    @JvmStatic
+    fun removeSecond(date: Date): Date = Calendar.getInstance().apply {
+        time = date
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.time
+
     @JvmStatic
     fun getDiffTimeInfoBetweenDates(startDate: Date, endDate: Date): DiffTimeInfo {
         var totalSec: Long = 0

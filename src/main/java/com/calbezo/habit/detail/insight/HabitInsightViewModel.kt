@@ -64,11 +64,11 @@ class HabitInsightViewModel @Inject constructor(
             // YearMonth.toString() gives the ISO year-month form yyyy-MM.
             val request = HabitInsightRequest(yearMonth.toString(), null)
             safeSubscribe(
-                o = getHabitInsightUseCase.execute(id = it, request = request).safeExecute(),
-                onNext = { habitInsightModel ->
+                single = getHabitInsightUseCase.execute(id = it, request = request).safeExecute(),
+                onSuccess = { habitInsightModel ->
                     _insightData.value = habitInsightModel
                 },
-                errorHandler = {}
+                onFailure = {}
             )
         }
     }
@@ -78,21 +78,21 @@ class HabitInsightViewModel @Inject constructor(
             // Only the first note is requested (limit 1, skip 0). Errors are swallowed and
             // notesData keeps its previous value.
             safeSubscribe(
-                o = getListHabitNoteUseCase.execute(
+                single = getListHabitNoteUseCase.execute(
                     habitId = it, limit = 1, skip = 0
                 ).safeExecute(),
-                onNext = {
+                onSuccess = {
                     _notesData.value = it
                 },
-                errorHandler = {}
+                onFailure = {}
             )
         }
     }
 
     fun deleteHabitNote(note: HabitNoteModel) {
         safeSubscribe(
-            o = deleteHabitNoteUseCase.execute(id = note.id).safeExecute(),
-            onNext = {
+            completable = deleteHabitNoteUseCase.execute(id = note.id).safeExecute(),
+            onComplete = {
                 val list = _notesData.value?.first?.toMutableList()
                 if (list != null) {
                     // Removal relies on HabitNoteModel equality. The count becomes the local list
@@ -101,7 +101,7 @@ class HabitInsightViewModel @Inject constructor(
                     _notesData.value = Pair(list, list.size)
                 }
             },
-            errorHandler = {}
+            onFailure = {}
         )
     }
 }

@@ -14,7 +14,7 @@ data class GoalCountdown(
     val emoji: String,
     val color: String,
     val shareWithCoach: Boolean,
-    val countdownDate: Date?,
+    val countdownDate: Date,
     val date: String,
     val time: String,
     val pinOnToday: Boolean,

@@ -4,6 +4,7 @@ import com.calbezo.library.model.goalcountdown.GoalCountdown
 import com.calbezo.library.util.CalendarUtils
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -44,7 +45,7 @@ data class GoalCountdownResponse(
             emoji = emoji.orEmpty(),
             color = color.orEmpty(),
             shareWithCoach = shareWithCoach ?: false,
-            countdownDate = countdown,
+            countdownDate = countdown ?: Date(0),
             date = countdown?.let { SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(it) }.orEmpty(),
             time = countdown?.let { SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(it) }.orEmpty(),
             pinOnToday = pinOnToday ?: false,

@@ -1,11 +1,14 @@
 package com.calbezo.library.model.habit
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
 /**
  * A habit the coach set for the client, with today's (or this week's) progress.
  */
+@Parcelize
 data class HabitModel(
     @SerializedName("_id")
     val id: String = "",
@@ -34,7 +37,7 @@ data class HabitModel(
     @SerializedName("is_ended")
     val isHabitEnded: Boolean = false,
     var isLastList: Boolean = false
-) : Serializable {
+) : Serializable, Parcelable {
     val habitColorEnum: HabitColorEnum
         get() = HabitColorEnum.getColorEnum(background)
 

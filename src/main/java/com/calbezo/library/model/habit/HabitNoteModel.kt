@@ -1,11 +1,14 @@
 package com.calbezo.library.model.habit
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
 /**
  * A note the client wrote on a habit. An empty id is a note not yet saved.
  */
+@Parcelize
 data class HabitNoteModel(
     @SerializedName("_id")
     val id: String = "",
@@ -15,4 +18,4 @@ data class HabitNoteModel(
     var createdAt: String = "",
     @SerializedName("updated_at")
     var updatedAt: String = ""
-) : Serializable
+) : Serializable, Parcelable

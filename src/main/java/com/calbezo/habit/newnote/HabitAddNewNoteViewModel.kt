@@ -54,8 +54,8 @@ class HabitAddNewNoteViewModel @Inject constructor(
           )
 
           safeSubscribe(
-            completable = disposable,
-            onComplete = {
+            single = disposable,
+            onSuccess = {
               habitNoteModel.createdAt = LocalDate.now().toString()
               habitNoteModel.updatedAt = LocalDate.now().toString()
               habitNoteModel.content = newContent
@@ -76,8 +76,8 @@ class HabitAddNewNoteViewModel @Inject constructor(
           )
 
           safeSubscribe(
-            completable = disposable,
-            onComplete = {
+            single = disposable,
+            onSuccess = {
               habitNoteModel.updatedAt = LocalDate.now().toString()
               habitNoteModel.content = newContent
               loadingVisible.hideIndicator()

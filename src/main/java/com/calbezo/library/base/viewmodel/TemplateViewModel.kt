@@ -91,6 +91,7 @@ open class TemplateViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     /** The same with the items' handler as the trailing lambda: safeSubscribe(stream) { item -> }. */
+    @JvmName("safeSubscribeItems")
     fun <T> safeSubscribe(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
         safeSubscribe(observable, onNext, {}, null)
 

@@ -2587,13 +2587,10 @@ object CalendarUtils {
         return DiffTimeInfo(seconds, minutes, hours, totalMinutes)
     }
 
-    /** The same moment with its seconds and milliseconds set to zero. */
+    /** Date.removeSecond() for the callers that pass the date as the argument. */
     @JvmStatic
-    fun removeSecond(date: Date): Date = Calendar.getInstance().apply {
-        time = date
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.time
+    @JvmName("removeSecondOf")
+    fun removeSecond(date: Date): Date = date.removeSecond()
 
     @JvmStatic
     fun getDiffTimeInfoBetweenDates(startDate: Date, endDate: Date): DiffTimeInfo {

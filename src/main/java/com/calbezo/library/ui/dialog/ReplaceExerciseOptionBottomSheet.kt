@@ -105,7 +105,7 @@ class ReplaceExerciseOptionBottomSheet : RoundedBottomSheetDialogFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // A generic List has no class token, so the value is read as Any and cast without
                 // checking its elements.
-                it.getSerializable(EXERCISE_FIELDS, Any::class.java)
+                it.getSerializable(EXERCISE_FIELDS, java.io.Serializable::class.java)
             } else {
                 it.getSerializable(EXERCISE_FIELDS)
             } as List<ExerciseField>?

@@ -177,7 +177,7 @@ class NoteEditorView @JvmOverloads constructor(
     private fun addFormatStyle(view: View, aztecTextFormat: AztecTextFormat) {
         // The button's new selected state decides whether the format is added to or removed from
         // the list. The contains checks keep each format in the list at most once.
-        toggleActionButton(view, !view.isSelected)
+        view.toggleActionButton(!view.isSelected)
         if (view.isSelected && !listFormatStyles.contains(aztecTextFormat)) {
             listFormatStyles.add(aztecTextFormat)
         } else if (!view.isSelected && listFormatStyles.contains(aztecTextFormat)) {

@@ -179,7 +179,7 @@ class TrainingActivity :
                 this@TrainingActivity,
                 assignmentItem.id,
                 newIndex,
-                assignmentBackground,
+                assignmentBackground.orEmpty(),
                 OPEN_WORKOUT_DETAIL_REQUEST_CODE
             )
         }

@@ -17,8 +17,6 @@ import com.calbezo.library.util.observe
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.showBackButton
 import com.calbezo.logactivity.LogActivityActivity
-import com.calbezo.ondemandworkout.LOG_ON_DEMAND_ID
-import com.calbezo.ondemandworkout.LOG_ON_DEMAND_ROUTE_NAME_FROM_WORKOUT_HISTORY
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.workouthistory.adapter.OnItemClickListener
@@ -134,8 +132,8 @@ class WorkoutHistoryActivity :
             val logActivity = logActivityType.logActivityModel
             val intent = if (logActivity.logType == Constants.LogActivityOnDemandType.ON_DEMAND_VIDEO.type) {
                 Intent(this@WorkoutHistoryActivity, OnDemandWorkoutActivity::class.java).apply {
-                    putExtra(LOG_ON_DEMAND_ID, logActivity.id)
-                    putExtra(LOG_ON_DEMAND_ROUTE_NAME_FROM_WORKOUT_HISTORY, true)
+                    putExtra(OnDemandWorkoutActivity.LOG_ON_DEMAND_ID, logActivity.id)
+                    putExtra(OnDemandWorkoutActivity.LOG_ON_DEMAND_ROUTE_NAME_FROM_WORKOUT_HISTORY, true)
                 }
             } else {
                 LogActivityActivity.getIntentLogActivity(

@@ -104,6 +104,12 @@ public final class WorkoutPlanEndpoints {
         s.route("POST", "assignments/download/mark", r -> markDownloaded(s, r.json(), true));
         s.route("POST", "assignments/download/unmark", r -> markDownloaded(s, r.json(), false));
         s.route("GET", "exercise-fields", r -> StubServer.ok(store(s).get("exercise_fields"), s.gson));
+        // Which weeks the coach lets the client see on the training calendar, and whether the
+        // client may move workouts (workout_visibility_state).
+        s.route("GET", "profile/workout-visibility-preferences", r -> {
+            if (AuthEndpoints.currentUser(s, r) == null) return AuthEndpoints.unauthorized();
+            return StubServer.ok(store(s).get("workout_visibility_preferences"), s.gson);
+        });
         s.route("GET", "units/categories", r -> StubServer.ok(store(s).get("unit_categories"), s.gson));
         s.route("GET", "units", r -> {
             String category = r.param("category");

@@ -3,6 +3,7 @@ package com.calbezo.library.model.logactivity
 import com.calbezo.library.model.ondemand.DemandWorkout
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.Constants
+import com.calbezo.library.util.PopupEmojiAndColorUtils
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -32,6 +33,10 @@ data class LogActivityModel(
     /** The colour behind the icon. */
     val backgroundColor: String
         get() = backgroundIconColor
+
+    /** The header background of the result screen for this icon colour. */
+    val backgroundDrawableId: Int
+        get() = PopupEmojiAndColorUtils.getResultBackgroundForIconColor(backgroundIconColor)
 
     /** The local day of endTime, as "MM-dd-yyyy" (the day of the history row it belongs to). */
     val endDate: String

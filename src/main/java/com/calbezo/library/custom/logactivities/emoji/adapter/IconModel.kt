@@ -12,4 +12,12 @@ data class IconModel(
     fun getSelectedBackgroundModel(): BackgroundModel? {
         return listColor.firstOrNull { it.isSelected }
     }
+
+    /** The chosen emoji. */
+    val unicodeDecimal: String
+        get() = emoji
+
+    /** The chosen colour ("#RRGGBB"), or null when none is chosen. */
+    val colorCode: String?
+        get() = getSelectedBackgroundModel()?.background
 }

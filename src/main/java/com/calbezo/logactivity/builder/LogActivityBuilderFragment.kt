@@ -87,8 +87,8 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
         binding.imvLogActivityIconBackground.onClick { showEmojiPopUp() }
         binding.iecfActivityTitle.setTextChanged {
             // Only a changed name is written back to the view model.
-            if (it != viewModel.activityName) {
-                viewModel.activityName = it
+            if (it != viewModel.getActivityName()) {
+                viewModel.setActivityName(it)
             }
 
             // Whitespace-only titles count as blank and keep Next disabled.
@@ -131,8 +131,8 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
         // The 200 ms delay gives the keyboard time to close before the popup opens.
         postDelay({
             SelectEmojiPopup.getDataEditIcon(baseActivity.primaryColor,
-                PopupEmojiAndColorUtils.getIconModel(viewModel.currentEmoji, viewModel.currentBackgroundColor),
-                { iconModel -> viewModel.updateIconModel(iconModel) }
+                PopupEmojiAndColorUtils.getIconModel(viewModel.getCurrentEmoji(), viewModel.getCurrentBackgroundColor()),
+                { iconModel -> viewModel.setBackgroundAndIcon(Pair(iconModel.colorCode, iconModel.unicodeDecimal)) }
             ).show(childFragmentManager)
         }, 200)
     }

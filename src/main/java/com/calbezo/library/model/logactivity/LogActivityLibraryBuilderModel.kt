@@ -11,4 +11,6 @@ data class LogActivityLibraryBuilderModel(
     var backgroundIconColor: String?,
     var icon: String?,
     val trackingFields: List<LogActivityFieldModel>
-) : Serializable
+) : Serializable {
+    val backgroundIcon: String? get() = backgroundIconColor
+}

@@ -1046,7 +1046,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             binding.stepTrackingContainer.progressBarStepTracking.gone()
 
             binding.stepTrackingContainer.tvStepTrackingConnectGoogleFit.onClick {
-                SettingActivity.startActivity(requireContext(), true, isFromOnboarding = false)
+                SettingActivity.startActivity(requireContext(), true)
             }
             // Removes the card click so an unconnected card does not open metric tracking. Only
             // the connect label stays clickable.
@@ -1084,7 +1084,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
             binding.sleepTrackingContainer.tvSleepTrackingConnectGoogleFit.visible()
             binding.sleepTrackingContainer.progressBarStepTracking.gone()
             binding.sleepTrackingContainer.tvSleepTrackingConnectGoogleFit.onClick {
-                SettingActivity.startActivity(requireContext(), true, isFromOnboarding = false)
+                SettingActivity.startActivity(requireContext(), true)
             }
         }
     }

@@ -9,6 +9,11 @@ interface MetricItemClicked {
 
     fun onClick(type: MeasurementType)
 
+    /** A tap on a metric card (its title or chart). */
+    fun onClickItem(type: MeasurementType) {
+        onClick(type)
+    }
+
     fun onStepTrackingClick(isStepManual: Boolean, position: Int)
 
     /**

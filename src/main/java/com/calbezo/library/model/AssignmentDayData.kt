@@ -14,5 +14,7 @@ data class AssignmentDayData(
     @SerializedName("assignments")
     val assignments: List<Assignment> = emptyList(),
     @SerializedName("activities")
-    val activities: List<LogActivityResponse>? = null
+    val activities: List<LogActivityResponse>? = null,
+    @SerializedName("hide_workout_count")
+    val hideWorkoutCount: Int = 0
 ) : Serializable

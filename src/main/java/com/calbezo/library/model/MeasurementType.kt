@@ -22,8 +22,20 @@ data class MeasurementType(
     @SerializedName("recent")
     val recent: Measurement? = null,
     @SerializedName("recent_heart_rate")
-    val recent_heart_rate: Measurement? = null
+    val recent_heart_rate: Measurement? = null,
+    @SerializedName("active")
+    val isActive: Boolean? = null,
+    @SerializedName("featuring")
+    val isFeaturing: Boolean? = null
 ) : Serializable {
+
+    /** Whether the coach keeps this metric on; a type the server does not mark off is on. */
+    val active: Boolean
+        get() = isActive != false
+
+    /** Whether the metric is shown to the client; a type the server does not mark off is shown. */
+    val featuring: Boolean
+        get() = isFeaturing != false
 
     val isStepMeasurement: Boolean
         get() = unique_code == Constants.CategoryUnit.STEPS.code

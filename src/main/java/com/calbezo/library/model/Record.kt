@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 data class Record(
     @SerializedName("type")
-    val type: String? = null,
+    val type: String = "",
     @SerializedName("value")
     val value: Float? = null,
     @SerializedName("set_unit")

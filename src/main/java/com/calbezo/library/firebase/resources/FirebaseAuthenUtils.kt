@@ -9,21 +9,21 @@ import com.google.firebase.auth.FirebaseAuth
 object FirebaseAuthenUtils {
 
     /**
-     * onResult(true to null) once signed in (at once when already signed in); onResult(false to
+     * onResult(true to "") once signed in (at once when already signed in); onResult(false to
      * reason) when there is no token or the sign-in fails.
      */
     @JvmStatic
-    fun firebaseAuthen(token: String?, onResult: (Pair<Boolean, String?>) -> Unit) {
+    fun firebaseAuthen(token: String?, onResult: (Pair<Boolean, String>) -> Unit) {
         val auth = FirebaseAuth.getInstance()
         if (auth.currentUser != null) {
-            onResult(Pair(true, null))
+            onResult(Pair(true, ""))
             return
         }
         if (token.isNullOrEmpty()) {
             onResult(Pair(false, "no firebase token"))
             return
         }
-        auth.signInWithCustomToken(token).addOnCompleteListener { onResult(Pair(it.isSuccessful, it.exception?.message)) }
+        auth.signInWithCustomToken(token).addOnCompleteListener { onResult(Pair(it.isSuccessful, it.exception?.message.orEmpty())) }
     }
 
     @JvmStatic

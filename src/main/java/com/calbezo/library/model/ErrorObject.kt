@@ -18,7 +18,7 @@ data class ErrorObject(
     val errorCode get() = code
     val errorMessage get() = message
     val errorData get() = data
-    val errorTitle get() = title
+    val errorTitle: String get() = title.orEmpty()
     val errorOption get() = options
 
     /** The workspace does not let this client see meal plans. */

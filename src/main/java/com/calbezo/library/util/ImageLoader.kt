@@ -203,6 +203,19 @@ object ImageLoader {
         builder.into(target)
     }
 
+    /**
+     * The same load, with the request handed to targetApply (for transforms) instead of a
+     * receiver block. A null path loads nothing.
+     */
+    fun customTargetLoader(
+        context: Context,
+        path: String?,
+        imageView: ImageView,
+        targetApply: (RequestBuilder<Drawable>) -> Unit,
+    ) {
+        customTargetLoader(context, path ?: return, imageView) { targetApply(this) }
+    }
+
     fun customTargetLoaderFallback(
         context: Context,
         image: String,
@@ -387,7 +400,7 @@ object ImageLoader {
         image: String? = "",
         imageThumbnail: String? = "",
         target: ImageView,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
     ) {
         if (!isValidContext(context)) {
             return
@@ -867,7 +880,7 @@ object ImageLoader {
         uri: Uri?,
         target: ImageView,
         radius: Int = -1,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
         imageSize: ImageSize? = ImageSize.LARGE,
     ) {
         if (!isValidContext(context)) {
@@ -922,7 +935,7 @@ object ImageLoader {
         url: String?,
         target: ImageView,
         radius: Int = -1,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
     ) {
         if (!isValidContext(context)) {
             return

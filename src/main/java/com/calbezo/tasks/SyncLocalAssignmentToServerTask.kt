@@ -16,7 +16,7 @@ import com.calbezo.library.usecase.ondemand.TrackOnDemandWorkoutUseCase
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.Constants
 import com.calbezo.library.util.FileUtils
-import com.calbezo.library.util.TrainingUtils
+import com.calbezo.library.util.getListRecordSectionByJsonArray
 import com.calbezo.util.TrackingUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -159,7 +159,7 @@ class SyncLocalAssignmentToServerTask(private val getAssignmentDetailLocalUseCas
 
         val subscribe = trackExerciseUseCase.executeSyncOffline(assignmentDetail._id,
             RecordSyncOfflineAssignmentRequest(
-                TrainingUtils.getListRecordSectionByJsonArray(assignmentDetail),
+                assignmentDetail.getListRecordSectionByJsonArray(),
                 assignmentDetail.start_date ?: "",
                 assignmentDetail.end_date ?: "",
                 "",
@@ -192,7 +192,7 @@ class SyncLocalAssignmentToServerTask(private val getAssignmentDetailLocalUseCas
         val subscribe = trackOnDemandWorkoutUseCase.execute(assignmentDetail._id,
             RecordAssignmentRequest(
                 assignmentDetail.generatedAssignmentId,
-                TrainingUtils.getListRecordSectionByJsonArray(assignmentDetail),
+                assignmentDetail.getListRecordSectionByJsonArray(),
                 assignmentDetail.start_date ?: "",
                 assignmentDetail.end_date ?: "",
                 "",

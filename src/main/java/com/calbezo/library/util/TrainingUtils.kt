@@ -5,6 +5,7 @@ import com.calbezo.library.model.AssignmentDayData
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.AssignmentItem
 import com.calbezo.library.model.AssignmentStatus
+import com.calbezo.library.util.Constants
 import org.joda.time.LocalDate
 import java.util.Locale
 
@@ -18,9 +19,15 @@ object TrainingUtils {
 
     /**
      * summary holds one value a day, Monday to Sunday: the AssignmentStatus ordinal that the day
-     * shows (REST when the day has no workout).
+     * shows (REST when the day has no workout). The totals count the week's workouts, those
+     * completed, and those the coach keeps hidden until their day.
      */
-    class TrainingWeekSummary(val summary: List<Int>)
+    class TrainingWeekSummary(
+        val summary: List<Int>,
+        val totalAssgnment: Int = 0,
+        val totalCompletedAssgnment: Int = 0,
+        val totalHideOnWorkouts: Int = 0
+    )
 
     /**
      * offsetDays shifts this week's Monday (e.g. -7 for the week before).
@@ -28,12 +35,20 @@ object TrainingUtils {
     @JvmStatic
     fun getTrainingWeekSummary(assignmentDays: List<AssignmentDayData>, offsetDays: Int): TrainingWeekSummary {
         val monday = LocalDate.now().withDayOfWeek(1).plusDays(offsetDays)
+        val week = (0..6).map { i -> monday.plusDays(i) }
+            .mapNotNull { day -> assignmentDays.find { it.day == day.toString(SERVER_DAY_FORMAT) } }
         val summary = (0..6).map { i ->
             val day = monday.plusDays(i)
             val assignments = assignmentDays.find { it.day == day.toString(SERVER_DAY_FORMAT) }?.assignments.orEmpty()
             getDayStatus(assignments.map { getStatus(it, day, null) }).ordinal
         }
-        return TrainingWeekSummary(summary)
+        val assignments = week.flatMap { it.assignments }
+        return TrainingWeekSummary(
+            summary,
+            totalAssgnment = assignments.size,
+            totalCompletedAssgnment = assignments.count { it.status == Constants.WorkoutStatus.COMPLETED.value },
+            totalHideOnWorkouts = week.sumOf { it.hideWorkoutCount }
+        )
     }
 
     /**

@@ -71,7 +71,7 @@ class AchievementPopup : DataBindingBaseFragment<AchievementViewModel, PopupAchi
         binding.icAchievement.setImage(data.imageResource)
         binding.icAchievement.setNumber(data.value, data.achievementFLow)
         data.messageHighlight?.let { text ->
-            CalbezoStringUtils.setHighLightedText(binding.txtMessage, text, baseActivity.primaryColor)
+            text.forEach { CalbezoStringUtils.setHighLightedText(binding.txtMessage, it, baseActivity.primaryColor) }
         }
         binding.confettiAnimation.playAnimation()
     }

@@ -208,7 +208,7 @@ class AnnouncementDetailActivity : DataBindingBaseActivity<AnnouncementDetailVie
                             FullScreenVideoActivity.startFullScreenActivity(
                                 this@AnnouncementDetailActivity,
                                 announcement.pureAttachment,
-                                announcement.mediaType, 0f
+                                announcement.mediaType ?: "", 0f
                             )
                         }
                     }

@@ -1,5 +1,6 @@
 package com.calbezo.library.model.meal
 
+import com.calbezo.library.model.meal.detail.MealDetail
 import com.calbezo.library.model.meal.detail.MealMacroNutrition
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -19,4 +20,8 @@ data class MealDay(
     fun hasRecipe(): Boolean = mealsGroup.any { it.hasRecipe() }
 
     fun isToday(): Boolean = date == SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(Date())
+
+    /** This day with all its meals, each carrying the name of its group (the Today tab's list). */
+    val listMealPlanTodayHaveGroupName: Pair<MealDay, List<MealDetail>>
+        get() = Pair(this, mealsGroup.flatMap { group -> group.meals.map { it.copy(groupName = group.groupName) } })
 }

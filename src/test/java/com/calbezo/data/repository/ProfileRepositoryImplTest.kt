@@ -7,8 +7,11 @@ import com.calbezo.data.api.ProfileAPI
 import com.calbezo.data.mapper.PreferenceMapper
 import com.calbezo.data.mapper.UserMapper
 import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.domain.model.SaveUserInfoRequest
 import com.calbezo.domain.usecase.GetBrandingDataUseCase
+import com.calbezo.domain.usecase.GetProfileInfoUseCase
 import com.calbezo.domain.usecase.GetProfileUseCase
+import com.calbezo.domain.usecase.GetUserInfoUseCase
 import com.calbezo.domain.usecase.LoginUseCase
 import com.calbezo.domain.usecase.settings.GetListWorkspaceUseCase
 import com.calbezo.domain.usecase.settings.SwitchWorkspaceUseCase
@@ -29,8 +32,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The signed-in profile, its workspace's branding and switching workspace, against the stand-in
- * server: a switch opens a session in the other workspace; a workspace the client is not in is
+ * The signed-in profile, its workspace's branding, the goal and totals of the You tab and
+ * switching workspace, against the stand-in server: a switch opens a session in the other workspace; a workspace the client is not in is
  * refused with the message the switch screen tells apart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +65,14 @@ class ProfileRepositoryImplTest {
     @After
     fun tearDown() {
         server.stop()
+    }
+
+    @Test
+    fun theGoalTheClientSavedIsTheOneTheYouTabShows() {
+        profileRepository.saveUserInfo(SaveUserInfoRequest(content = "Run 10k by June", type = "goal")).blockingGet()
+
+        assertEquals("Run 10k by June", GetUserInfoUseCase(profileRepository).execute("goal").blockingGet())
+        assertEquals(0, GetProfileInfoUseCase(profileRepository).execute().blockingGet().current_days_streak)
     }
 
     @Test

@@ -101,7 +101,7 @@ class HabitsTasksRepositoriesTest {
     @Test
     fun aCreatedCountdownIsListedAndADoneTaskStaysDone() {
         val countdown = GoalCountdown(
-            title = "Half marathon", emoji = "🏃", color = "#5C5BFD", shareWithCoach = true, countdownDate = null,
+            title = "Half marathon", emoji = "🏃", color = "#5C5BFD", shareWithCoach = true, countdownDate = java.text.SimpleDateFormat("MM-dd-yyyy HH:mm:ss", java.util.Locale.US).parse("06-01-2027 09:00:00")!!,
             date = "06-01-2027", time = "09:00:00", pinOnToday = true, isAllDay = false,
             remindOneDayBefore = true, remindOneWeekBefore = false, remindAtFinishTime = false
         )

@@ -28,7 +28,7 @@ public abstract class FragmentFormSingleChoiceQuestionBinding extends ViewDataBi
   public final NestedScrollView nsvSingleChoice;
 
   @NonNull
-  public final LinearLayout rgSingleChoice;
+  public final android.widget.RadioGroup rgSingleChoice;
 
   @NonNull
   public final TextView tvDescription;
@@ -42,7 +42,7 @@ public abstract class FragmentFormSingleChoiceQuestionBinding extends ViewDataBi
   @NonNull
   public final TextView tvTitle;
 
-  protected FragmentFormSingleChoiceQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextStep, EditText edtFormInput, NestedScrollView nsvSingleChoice, LinearLayout rgSingleChoice, TextView tvDescription, TextView tvOrderedNumber, TextView tvRequired, TextView tvTitle) {
+  protected FragmentFormSingleChoiceQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextStep, EditText edtFormInput, NestedScrollView nsvSingleChoice, android.widget.RadioGroup rgSingleChoice, TextView tvDescription, TextView tvOrderedNumber, TextView tvRequired, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNextStep = btnNextStep;
     this.edtFormInput = edtFormInput;

@@ -41,7 +41,7 @@ public class FragmentFormSingleChoiceQuestionBindingImpl extends FragmentFormSin
             , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RadioGroup) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -23,11 +23,15 @@ public abstract class ItemFormMultiChoiceViewBinding extends ViewDataBinding {
   @NonNull
   public final View viewLinear;
 
-  protected ItemFormMultiChoiceViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvQuestionName, TextView tvTextAnswer, View viewLinear) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvMultipleChoice;
+
+  protected ItemFormMultiChoiceViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvQuestionName, TextView tvTextAnswer, View viewLinear, androidx.recyclerview.widget.RecyclerView rcvMultipleChoice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvQuestionName = tvQuestionName;
     this.tvTextAnswer = tvTextAnswer;
     this.viewLinear = viewLinear;
+    this.rcvMultipleChoice = rcvMultipleChoice;
   }
 
   @NonNull

@@ -19,6 +19,7 @@ public class ItemFormMultiChoiceViewBindingImpl extends ItemFormMultiChoiceViewB
         sViewsWithIds.put(R.id.tv_question_name, 1);
         sViewsWithIds.put(R.id.tv_text_answer, 2);
         sViewsWithIds.put(R.id.view_linear, 3);
+        sViewsWithIds.put(R.id.rcv_multiple_choice, 4);
     }
     // views
     @NonNull
@@ -29,13 +30,14 @@ public class ItemFormMultiChoiceViewBindingImpl extends ItemFormMultiChoiceViewB
     // Inverse Binding Event Handlers
 
     public ItemFormMultiChoiceViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFormMultiChoiceViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,7 +19,7 @@ public abstract class ItemFormTextAnswerViewBinding extends ViewDataBinding {
   public final TextView tvQuestionName;
 
   @NonNull
-  public final EditText tvTextAnswer;
+  public final TextView tvTextAnswer;
 
   @NonNull
   public final TextView tvViewMore;
@@ -27,7 +27,7 @@ public abstract class ItemFormTextAnswerViewBinding extends ViewDataBinding {
   @NonNull
   public final View viewLinear;
 
-  protected ItemFormTextAnswerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvQuestionName, EditText tvTextAnswer, TextView tvViewMore, View viewLinear) {
+  protected ItemFormTextAnswerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvQuestionName, TextView tvTextAnswer, TextView tvViewMore, View viewLinear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvQuestionName = tvQuestionName;
     this.tvTextAnswer = tvTextAnswer;

@@ -26,8 +26,8 @@ class SettingActivity :
     /**
      * Each read inflates a new view hierarchy, so this must be read once and the result kept.
      */
-    override val viewBinding: ActivitySettingBinding
-        get() = ActivitySettingBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivitySettingBinding =
+        ActivitySettingBinding.inflate(layoutInflater)
 
     override fun modelClass(): Class<SettingViewModel> = SettingViewModel::class.java
 

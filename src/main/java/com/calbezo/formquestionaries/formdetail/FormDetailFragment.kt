@@ -419,7 +419,7 @@ class FormDetailFragment : DataBindingBaseFragment<FormDetailViewModel, Fragment
         // pages take no number. For [question, text, question], currentPage 3 gives 2. The caller
         // passes position + 1 here but position in createFragment, so that count leaves out the
         // page itself. currentPage must not exceed the list size or subList throws.
-        return questions.subList(0, currentPage).count { it.isQuestion }
+        return questions.subList(0, currentPage).count { it.isQuestion() }
     }
 
     /**
@@ -432,7 +432,7 @@ class FormDetailFragment : DataBindingBaseFragment<FormDetailViewModel, Fragment
         }
 
         val list get() = listQuestions
-        val numberOfQuestion get() = listQuestions.count { it.isQuestion }
+        val numberOfQuestion get() = listQuestions.count { it.isQuestion() }
 
         fun getItem(position: Int): QuestionModel {
             return listQuestions[position]

@@ -259,8 +259,8 @@ class SettingIntegrationFragment :
             (activity as? SettingActivity)?.showSetting(hasConnectIntegration)
         }
         // A source counts as connected whenever its entry is non-null, whatever its contents.
-        settingViewModel?.setConnectedCronometer(integrationSourceStatus.cronometer != null)
-        settingViewModel?.setConnectMyFitnessPal(integrationSourceStatus.myFitnessPal != null)
+        settingViewModel?.isConnectedCronometer = integrationSourceStatus.cronometer != null
+        settingViewModel?.isConnectMyFitnessPal = integrationSourceStatus.myFitnessPal != null
     }
 
     private fun navigateOura() {

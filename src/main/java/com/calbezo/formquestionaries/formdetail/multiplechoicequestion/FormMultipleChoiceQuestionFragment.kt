@@ -85,7 +85,7 @@ class FormMultipleChoiceQuestionFragment :
         // Position 4 with total 5 gives 4 + 1 == 5, marking the last question.
         arguments?.getInt(QUESTION_INDEX_REQUEST)?.let { position ->
             arguments?.getInt(QUESTION_TOTAL_REQUEST)?.let { totalQuestion ->
-                viewModel.setLastQuestion(position + 1 == totalQuestion)
+                viewModel.isLastQuestion = position + 1 == totalQuestion
             }
         }
     }
@@ -105,7 +105,7 @@ class FormMultipleChoiceQuestionFragment :
     override fun viewsEvent() {
         super.viewsEvent()
         binding.btnNextStep.onClick {
-            if (viewModel.isLastQuestion()) {
+            if (viewModel.isLastQuestion) {
                 // Submit form unless a required question is still unanswered
                 viewModel.questionLiveData.value?.run {
                     // Only the last question blocks on a required, unanswered state; earlier
@@ -198,8 +198,8 @@ class FormMultipleChoiceQuestionFragment :
             setUpMultipleOptionList(this)
         }
         binding.btnNextStep.text =
-            getString(if (viewModel.isLastQuestion()) R.string.submit else R.string.label_ok)
-        binding.btnNextStep.show(viewModel.isLastQuestion() || data.isCompleted)
+            getString(if (viewModel.isLastQuestion) R.string.submit else R.string.label_ok)
+        binding.btnNextStep.show(viewModel.isLastQuestion || data.isCompleted)
     }
 
     private fun handleValidateData(data: QuestionModel) {
@@ -239,7 +239,7 @@ class FormMultipleChoiceQuestionFragment :
 
     private fun checkShowOKButton() {
         viewModel.questionLiveData.value?.run {
-            binding.btnNextStep.showOrInvisible(this.isCompleted || viewModel.isLastQuestion())
+            binding.btnNextStep.showOrInvisible(this.isCompleted || viewModel.isLastQuestion)
         }
     }
 

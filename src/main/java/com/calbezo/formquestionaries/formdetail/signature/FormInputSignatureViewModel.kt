@@ -77,7 +77,7 @@ class FormInputSignatureViewModel @Inject constructor(
                     SubmitSignatureAcceptInforRequest(
                         ipAddress = NetworkUtils.getIPv4AndIpv6Address(),
                         timezone = preferenceHelper.getUser()?.timeZone,
-                        author = SignatureUserInforRequest(
+                        signedUserInfor = SignatureUserInforRequest(
                             fullname = preferenceHelper.getUser()?.fullName,
                             email = preferenceHelper.getUser()?.email
                         ),

@@ -34,4 +34,8 @@ data class FormModel(
     /** The submitted response this form stands for: a history entry's id is its submission's. */
     val completedId: String
         get() = idSubmitForm ?: id
+
+    /** When a draft was saved on the device. */
+    val createdAt: java.util.Date?
+        get() = createAtLocal
 }

@@ -59,6 +59,10 @@ data class QuestionModel(
         @JvmName("getCompletedField") get() = isCompleted
         @JvmName("setCompletedField") set(value) { isCompleted = value }
 
+    var showInputOther: Boolean
+        @JvmName("getShowInputOtherField") get() = isShowInputOther
+        @JvmName("setShowInputOtherField") set(value) { isShowInputOther = value }
+
     var validMetricQuestion: Boolean
         @JvmName("getValidMetricQuestionField") get() = isValidMetricQuestion
         @JvmName("setValidMetricQuestionField") set(value) { isValidMetricQuestion = value }

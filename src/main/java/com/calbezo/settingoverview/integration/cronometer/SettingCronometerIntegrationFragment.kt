@@ -50,7 +50,7 @@ class SettingCronometerIntegrationFragment :
                         viewModel.connectCronometer(
                             { setConnectedToRoot(it) },
                             event.cronometer,
-                            settingViewModel.isConnectMyFitnessPal()
+                            settingViewModel.isConnectMyFitnessPal
                         )
                     }
                 }
@@ -104,7 +104,7 @@ class SettingCronometerIntegrationFragment :
      * success leaves this screen.
      */
     internal fun setConnectedToRoot(isConnected: Boolean) {
-        settingViewModel.setConnectedCronometer(isConnected)
+        settingViewModel.isConnectedCronometer = isConnected
         if (isConnected) navigateToConnectedScreen()
     }
 
@@ -190,7 +190,7 @@ class SettingCronometerIntegrationFragment :
                     // flag is cleared before relaunching so the later connect call is sent with
                     // force false.
                     requireActivity().safeRunOnUiThread({}, {
-                        settingViewModel.setConnectedMyFitnessPal(false)
+                        settingViewModel.isConnectMyFitnessPal = false
                         viewModel.progressVisible.hideIndicator()
                         onCheckMacrosEnable(false)
                         startConnectcronometer()
@@ -207,7 +207,7 @@ class SettingCronometerIntegrationFragment :
     private fun navigateCronometerIntegrationConnect() {
         // Nothing starts unless onCheckMacrosEnable(true) returns true.
         if (onCheckMacrosEnable(true)) {
-            if (settingViewModel.isConnectMyFitnessPal()) {
+            if (settingViewModel.isConnectMyFitnessPal) {
                 // MyFitnessPal must be disconnected before Cronometer authentication is launched.
                 showPopupDisConnectMyFitnessPal()
             } else {

@@ -158,7 +158,7 @@ class SettingMyFitnessPalIntegrationFragment :
         // Nothing happens unless onCheckMacrosEnable passes; with Cronometer connected the user
         // must confirm first, otherwise connection is not forced.
         if (onCheckMacrosEnable()) {
-            if (settingViewModel.isConnectedCronometer()) {
+            if (settingViewModel.isConnectedCronometer) {
                 showPopupDisConnectCronometer()
             } else {
                 connectMyFitnessPal(false)

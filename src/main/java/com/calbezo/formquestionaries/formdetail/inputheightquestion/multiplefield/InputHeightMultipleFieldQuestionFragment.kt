@@ -84,7 +84,7 @@ class InputHeightMultipleFieldQuestionFragment :
             val questionTotal = it.getInt(QUESTION_TOTAL_REQUEST)
             // The index is zero-based. For example, index 4 with a total of 5 is the last
             // question.
-            viewModel.setLastQuestion(questionIndex + 1 == questionTotal)
+            viewModel.isLastQuestion = questionIndex + 1 == questionTotal
         }
     }
 
@@ -236,7 +236,7 @@ class InputHeightMultipleFieldQuestionFragment :
     override fun viewsEvent() {
         super.viewsEvent()
         binding.btnNextStep.onClick {
-            if (viewModel.isLastQuestion()) {
+            if (viewModel.isLastQuestion) {
                 viewModel.questionLiveData.value?.let {
                     // On the last question, a required question that is not completed shows the
                     // validation messages instead of submitting.
@@ -356,9 +356,9 @@ class InputHeightMultipleFieldQuestionFragment :
             }
         }
         binding.btnNextStep.text =
-            if (viewModel.isLastQuestion()) getString(R.string.submit) else getString(R.string.label_ok)
+            if (viewModel.isLastQuestion) getString(R.string.submit) else getString(R.string.label_ok)
         // The button is visible only on the last question or once the question is completed.
-        binding.btnNextStep.show(viewModel.isLastQuestion() || data.isCompleted)
+        binding.btnNextStep.show(viewModel.isLastQuestion || data.isCompleted)
     }
 
     private fun handleValidateData(data: QuestionModel) {
@@ -378,7 +378,7 @@ class InputHeightMultipleFieldQuestionFragment :
                     hideRequiredText()
                 }
 
-                viewModel.isLastQuestion() -> binding.btnNextStep.visible()
+                viewModel.isLastQuestion -> binding.btnNextStep.visible()
 
                 else -> binding.btnNextStep.invisible()
             }
@@ -411,7 +411,7 @@ class InputHeightMultipleFieldQuestionFragment :
     fun showSubmitRequiredText(isShow: Boolean) {
         binding.tvRequired.text = getString(R.string.text_answer_at_least_one)
         binding.tvOnBoardingValidateIn.gone()
-        binding.tvRequired.show(viewModel.isLastQuestion() && isShow)
+        binding.tvRequired.show(viewModel.isLastQuestion && isShow)
     }
 
     private fun showErrorFirst() {

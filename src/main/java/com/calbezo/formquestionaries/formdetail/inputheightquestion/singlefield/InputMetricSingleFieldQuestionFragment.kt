@@ -122,7 +122,7 @@ class InputMetricSingleFieldQuestionFragment :
             // does not show the required message.
             validateHeight(it, true, false)
         }
-        binding.edtOnBoardingInputHeight.inputType = if (viewModel.isNumberInputOnly) {
+        binding.edtOnBoardingInputHeight.inputType = if (viewModel.isNumberInputOnly()) {
             InputType.TYPE_CLASS_NUMBER
         } else{
             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
@@ -146,9 +146,9 @@ class InputMetricSingleFieldQuestionFragment :
             isEmpty && focus -> resetError()
             isEmpty && hasBtnNext -> showRequireField()
             isEmpty -> resetDefault()
-            viewModel.isMetricTypeBodyFat && textFromUI.isNotNullOrEmpty() && value in 0.1..99.99 -> resetError()
-            !viewModel.isMetricTypeBodyFat && textFromUI.isNotNullOrEmpty() && value > 0.0 && value < 200000.0 -> resetError()
-            viewModel.isMetricTypeBodyFat -> showErrorBodyFat()
+            viewModel.isMetricTypeBodyFat() && textFromUI.isNotNullOrEmpty() && value in 0.1..99.99 -> resetError()
+            !viewModel.isMetricTypeBodyFat() && textFromUI.isNotNullOrEmpty() && value > 0.0 && value < 200000.0 -> resetError()
+            viewModel.isMetricTypeBodyFat() -> showErrorBodyFat()
             else -> showError()
         }
         // The validity check reads tvRequired's visibility, so it has to run after the branches

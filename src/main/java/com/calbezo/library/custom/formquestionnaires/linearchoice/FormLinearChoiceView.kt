@@ -54,6 +54,10 @@ class FormLinearChoiceView @JvmOverloads constructor(
         this.listener = listener
     }
 
+    fun removeFormLinearChoiceListener() {
+        listener = null
+    }
+
     private fun refresh() {
         for (index in 0 until childCount) {
             val item = getChildAt(index) as TextView

@@ -197,15 +197,15 @@ class SelectBirthDateCalendar @JvmOverloads constructor(
         if (index - 2 >= 0) {
             binding.rvMonthSelection.scrollToPosition(index - 2)
         }
-        monthAdapter.primaryColor = primaryColor
+        monthAdapter.setPrimaryColor(primaryColor)
         monthAdapter.setHighLightItem(index)
     }
 
     private fun initSelectDay(selectedItem: String) {
-        val month = monthAdapter.monthNumber
+        val month = monthAdapter.getMonthNumber()
         dayAdapter.updateDayOfMonth(
             month,
-            yearAdapter.isLeapYear,
+            yearAdapter.isLeapYear(),
             {}
         )
         var index = dayAdapter.getIndexOf(selectedItem)
@@ -213,15 +213,15 @@ class SelectBirthDateCalendar @JvmOverloads constructor(
         binding.rvDaySelection.scrollToPosition(index - 2)
         val layoutManager = binding.rvDaySelection.layoutManager
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index - 2, 0)
-        dayAdapter.primaryColor = primaryColor
+        dayAdapter.setPrimaryColor(primaryColor)
         dayAdapter.setHighLightItem(index)
     }
 
     private fun initSelectDay2(selectedItem: String) {
-        val month = monthAdapter.monthNumber
+        val month = monthAdapter.getMonthNumber()
         day2Adapter.updateDayOfMonth(
             month,
-            yearAdapter.isLeapYear,
+            yearAdapter.isLeapYear(),
             {}
         )
         var index = day2Adapter.getIndexOf(selectedItem)
@@ -229,7 +229,7 @@ class SelectBirthDateCalendar @JvmOverloads constructor(
         binding.rvDayDDMMSelection.scrollToPosition(index - 2)
         val layoutManager = binding.rvDayDDMMSelection.layoutManager
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index - 2, 0)
-        day2Adapter.primaryColor = primaryColor
+        day2Adapter.setPrimaryColor(primaryColor)
         day2Adapter.setHighLightItem(index)
     }
 
@@ -241,7 +241,7 @@ class SelectBirthDateCalendar @JvmOverloads constructor(
         if (index - 2 >= 0) {
             binding.rvYearSelection.scrollToPosition(index - 2)
         }
-        yearAdapter.primaryColor = primaryColor
+        yearAdapter.setPrimaryColor(primaryColor)
         yearAdapter.setHighLightItem(index)
     }
 

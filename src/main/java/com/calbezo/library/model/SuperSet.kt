@@ -25,4 +25,16 @@ data class SuperSet(
     var tempo: String? = null,
     @SerializedName("each_side")
     var each_side: Boolean? = null
-) : Serializable
+) : Serializable {
+    /** The exercise as first assigned, kept when the client switches to one of its alternatives. */
+    var initialExerciseInfo: ExerciseInfo? = null
+
+    /** The id of the exercise done now. */
+    val exerciseId: String?
+        get() = exercise?._id ?: exercise_instance?.exercise
+
+    fun hasAlternatives(): Boolean = !alternatives.isNullOrEmpty()
+
+    /** Whether set [index] of this exercise is done; false for a set it does not have. */
+    fun isTrainingSetComplete(index: Int): Boolean = training_sets.getOrNull(index)?.isCompleted == true
+}

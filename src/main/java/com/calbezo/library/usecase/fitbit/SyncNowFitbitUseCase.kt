@@ -6,7 +6,10 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class SyncNowFitbitUseCase @Inject constructor(private val fitbitRepository: FitbitRepository) {
-
-    /** Asks the backend to sync Fitbit from now; the answer tells how many syncs remain. */
-    fun execute(): Single<FitbitSyncLimit> = fitbitRepository.syncFitbitFromNow()
+    /**
+     * Asks the server to pull the latest Fitbit data now; answers the sync limit left.
+     */
+    fun execute(): Single<FitbitSyncLimit> {
+        return this.fitbitRepository.syncFitbitFromNow()
+    }
 }

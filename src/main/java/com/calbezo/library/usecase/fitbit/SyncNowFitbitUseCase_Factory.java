@@ -23,7 +23,8 @@ public final class SyncNowFitbitUseCase_Factory implements Factory<SyncNowFitbit
     return new SyncNowFitbitUseCase_Factory(fitbitRepositoryProvider);
   }
 
-  public static SyncNowFitbitUseCase newSyncNowFitbitUseCase(FitbitRepository fitbitRepository) {
+  public static SyncNowFitbitUseCase newSyncNowFitbitUseCase(
+      FitbitRepository fitbitRepository) {
     return new SyncNowFitbitUseCase(fitbitRepository);
   }
 }

@@ -53,6 +53,7 @@ class SettingCronometerIntegrationFragment :
                             settingViewModel.isConnectMyFitnessPal
                         )
                     }
+                    null -> {}
                 }
             }
         }

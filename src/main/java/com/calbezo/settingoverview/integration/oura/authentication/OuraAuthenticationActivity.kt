@@ -1,0 +1,44 @@
+package com.calbezo.settingoverview.integration.oura.authentication
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.calbezo.R
+import com.calbezo.databinding.ActivityOuraAuthenticationBinding
+import com.calbezo.library.model.oura.OuraEvent
+import com.calbezo.library.model.oura.OuraToken
+
+/**
+ * Plain stand-in for Oura's sign-in: the real one is Oura's OAuth2 page and token exchange, which
+ * need the app's Oura client credentials (not in the code). Connect answers as a finished
+ * sign-in; Cancel as a cancelled one. The result goes back under AUTHENTICATION_OURA_RESULT_KEY.
+ */
+class OuraAuthenticationActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityOuraAuthenticationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.tvAuthenticationTitle.text = getString(R.string.text_integration_sign_in_description, getString(R.string.text_oura_title))
+        binding.btnAuthenticationConnect.setText(R.string.text_integration_sign_in_connect)
+        binding.tvAuthenticationCancel.setText(R.string.cancel)
+        binding.btnAuthenticationConnect.setOnClickListener {
+            val event = OuraEvent.ShowConnectSuccess(OuraToken(STAND_IN_TOKEN, STAND_IN_TOKEN, "daily heartrate personal"))
+            setResult(Activity.RESULT_OK, Intent().putExtra(RESULT_KEY, event))
+            finish()
+        }
+        binding.tvAuthenticationCancel.setOnClickListener {
+            setResult(Activity.RESULT_CANCELED)
+            finish()
+        }
+    }
+
+    companion object {
+        private const val RESULT_KEY = "AUTHENTICATION_OURA_RESULT_KEY"
+        private const val STAND_IN_TOKEN = "stand-in"
+
+        fun getAuthorizeIntent(context: Context): Intent = Intent(context, OuraAuthenticationActivity::class.java)
+    }
+}

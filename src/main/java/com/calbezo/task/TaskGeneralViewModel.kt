@@ -47,7 +47,7 @@ class TaskGeneralViewModel @Inject constructor(
         hasNewCommentLiveData.value = task?.hasNewComment == true
     }
 
-    override fun getTaskDetail(taskId: String?, onComplete: (() -> Unit)? = null) {
+    override fun getTaskDetail(taskId: String?, onComplete: (() -> Unit)?) {
         super.getTaskDetail(taskId) {
             hasNewCommentLiveData.value = task?.hasNewComment == true
             onComplete?.invoke()

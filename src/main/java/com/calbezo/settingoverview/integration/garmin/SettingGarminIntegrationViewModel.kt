@@ -2,7 +2,6 @@ package com.calbezo.settingoverview.integration.garmin
 
 import android.view.View
 import androidx.databinding.ObservableField
-import com.calbezo.BaseViewModel
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.usecase.GetIntegrationStatusUseCase
 import com.calbezo.library.custom.SingleLiveData
@@ -14,6 +13,7 @@ import com.calbezo.library.util.Constants
 import com.calbezo.library.util.hideIndicator
 import com.calbezo.library.util.init
 import com.calbezo.library.util.showIndicator
+import com.calbezo.settingoverview.integration.BaseIntegrateViewModel
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ class SettingGarminIntegrationViewModel @Inject constructor(
     private val connectGarminUseCase: ConnectGarminUseCase,
     private val getIntegrationStatusUseCase: GetIntegrationStatusUseCase,
     private val preferenceHelper: PreferenceHelper
-) : BaseViewModel() {
+) : BaseIntegrateViewModel(preferenceHelper) {
 
     val progressVisible = ObservableField<Int>().init(View.GONE)
     val integrationConnectSetting = SingleLiveData<IntegrationSourceStatus>()

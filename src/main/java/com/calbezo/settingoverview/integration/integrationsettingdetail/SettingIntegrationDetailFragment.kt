@@ -23,7 +23,7 @@ class SettingIntegrationDetailFragment :
      * tapped setting to apply the choice.
      */
     private val sourcesAdapter: SourcesAdapter by lazy {
-        SourcesAdapter(callbackClicked = { metricIntegrationSetting ->
+        SourcesAdapter(onClickSource = { metricIntegrationSetting ->
             val metricName = metricIntegrationSetting.metricName
             val sourceSelect = SelectIntegrationSourcePopup.getInstance(
                 metricName,

@@ -103,7 +103,7 @@ class SettingOuraIntegrationFragment :
      * A false result only updates the activity's state, and the user stays on this screen.
      */
     fun setConnectedToRoot(isConnected: Boolean) {
-        (activity as? SettingActivity)?.viewModel()?.setConnectedOura(isConnected)
+        (activity as? SettingActivity)?.viewModel()?.isConnectedOura = isConnected
         if (isConnected) {
             navigateToConnectedScreen()
         }

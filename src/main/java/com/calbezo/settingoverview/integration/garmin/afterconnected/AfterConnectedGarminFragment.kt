@@ -133,7 +133,7 @@ class AfterConnectedGarminFragment :
 
         // The subscription is held in compositeDisposable and cleared in onDestroyView, so it does
         // not outlive the view.
-        settingViewModel?.getDataObservable()?.subscribe { integrationSourceStatus ->
+        settingViewModel?.dataObservable?.subscribe { integrationSourceStatus ->
             updateViewWhenRefreshData(integrationSourceStatus)
         }?.addTo(compositeDisposable)
     }

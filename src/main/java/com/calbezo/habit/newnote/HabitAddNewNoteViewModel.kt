@@ -54,7 +54,7 @@ class HabitAddNewNoteViewModel @Inject constructor(
           )
 
           safeSubscribe(
-            disposable = disposable,
+            single = disposable,
             onSuccess = {
               habitNoteModel.createdAt = LocalDate.now().toString()
               habitNoteModel.updatedAt = LocalDate.now().toString()
@@ -62,7 +62,7 @@ class HabitAddNewNoteViewModel @Inject constructor(
               loadingVisible.hideIndicator()
               onCompleted.invoke(true)
             },
-            onError = {
+            onFailure = {
               loadingVisible.hideIndicator()
               onCompleted.invoke(false)
             }
@@ -76,14 +76,14 @@ class HabitAddNewNoteViewModel @Inject constructor(
           )
 
           safeSubscribe(
-            disposable = disposable,
+            single = disposable,
             onSuccess = {
               habitNoteModel.updatedAt = LocalDate.now().toString()
               habitNoteModel.content = newContent
               loadingVisible.hideIndicator()
               onCompleted.invoke(true)
             },
-            onError = {
+            onFailure = {
               loadingVisible.hideIndicator()
               onCompleted.invoke(false)
             }

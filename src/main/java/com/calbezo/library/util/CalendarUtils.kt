@@ -2587,6 +2587,11 @@ object CalendarUtils {
         return DiffTimeInfo(seconds, minutes, hours, totalMinutes)
     }
 
+    /** Date.removeSecond() for the callers that pass the date as the argument. */
+    @JvmStatic
+    @JvmName("removeSecondOf")
+    fun removeSecond(date: Date): Date = date.removeSecond()
+
     @JvmStatic
     fun getDiffTimeInfoBetweenDates(startDate: Date, endDate: Date): DiffTimeInfo {
         var totalSec: Long = 0

@@ -555,4 +555,15 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         }
         callback.invoke(!allDone)
     }
+
+    /** How an exercise's media plays: a Vimeo or YouTube link, an uploaded video, or pictures only. */
+    protected fun mediaTypeOf(exerciseInfo: ExerciseInfo?, exerciseInstance: ExerciseInstance?): Constants.MediaType {
+        val videoLink = exerciseInfo?.videoLink
+        return when {
+            videoLink?.contains("vimeo") == true -> Constants.MediaType.VIMEO
+            videoLink?.contains("youtu") == true -> Constants.MediaType.YOUTUBE
+            !(exerciseInfo?.pureVideo ?: exerciseInstance?.pureVideo).isNullOrEmpty() -> Constants.MediaType.UPLOADED
+            else -> Constants.MediaType.IMAGE
+        }
+    }
 }

@@ -45,8 +45,8 @@ data class ExerciseInfo(
     var isSelected: Boolean = false
 ) : Serializable {
     /** The media links as the app loads them (AwsManager.getPureLink), or as stored. */
-    val purePictures: List<String>?
-        get() = picture?.map { AwsManager.getPureLink(it) ?: it }
+    val purePictures: List<String>
+        get() = picture.orEmpty().map { AwsManager.getPureLink(it) ?: it }
 
     val pureVideo: String?
         get() = AwsManager.getPureLink(video) ?: video

@@ -28,4 +28,7 @@ data class Section(
     var records: List<Record>? = null,
     @SerializedName("is_completed")
     var isCompleted: Boolean = false
-) : Serializable
+) : Serializable {
+    /** The page of the section the client is on while tracking it. */
+    var currentIndex: Int = 0
+}

@@ -59,7 +59,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         }
     }
 
-    private var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
+    internal var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
 
     private lateinit var adapterTimed: AmrapTimedTrackingAdapter
     private var trackingWorkoutOptionsBottomSheet: TrackingWorkoutOptionsBottomSheet? = null

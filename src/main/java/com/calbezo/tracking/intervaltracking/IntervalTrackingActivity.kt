@@ -433,7 +433,7 @@ class IntervalTrackingActivity :
         finish()
     }
 
-    override fun initExerciseData(workoutIndex: Int, superSetIndex: Int, setIndex: Int, eachSide: Constants.EachSideType) {
+    override fun initExerciseData(workoutIndex: Int, superSetIndex: Int, setIndex: Int, eachSide: Constants.EachSideType?) {
         // Stores the page's position before starting, since handleRestTimer reads these indices
         // later.
         viewModel.currentWorkoutIndex = workoutIndex

@@ -15,4 +15,17 @@ data class ExerciseLibraryData(
     val alternateIndex: Int = -1,
     var exerciseInfo: ExerciseInfo? = null,
     var currentExerciseFields: MutableList<String>?
-) : Serializable
+) : Serializable {
+    /** The exercise at [superSetIndex] of slot [workoutIndex] in [sectionIndex], tracking [fields]. */
+    constructor(
+        workoutIndex: Int = -1,
+        superSetIndex: Int = -1,
+        sectionIndex: Int = -1,
+        fields: List<String>?
+    ) : this(
+        workoutIndex = workoutIndex,
+        superSetIndex = superSetIndex,
+        sectionIndex = sectionIndex,
+        currentExerciseFields = fields?.toMutableList()
+    )
+}

@@ -80,15 +80,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         get() = superSetData.get()?.hasAlternatives() == true
 
     val mediaType: Constants.MediaType
-        get() {
-            val videoLink = exerciseInfo?.videoLink
-            return when {
-                videoLink?.contains("vimeo") == true -> Constants.MediaType.VIMEO
-                videoLink?.contains("youtu") == true -> Constants.MediaType.YOUTUBE
-                !(exerciseInfo?.pureVideo ?: exerciseInstance?.pureVideo).isNullOrEmpty() -> Constants.MediaType.UPLOADED
-                else -> Constants.MediaType.IMAGE
-            }
-        }
+        get() = mediaTypeOf(exerciseInfo, exerciseInstance)
 
     fun showLoading() {
         progressVisible.showIndicator()

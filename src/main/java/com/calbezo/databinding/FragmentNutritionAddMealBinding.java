@@ -17,17 +17,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.ItemInputMacroProperty;
+import com.calbezo.macros.addmeal.NutritionAddMealViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   @NonNull
-  public final View addEntry;
+  public final android.widget.Button addEntry;
 
   @NonNull
-  public final EditText carbsPercent;
+  public final ItemInputMacroProperty carbsPercent;
 
   @NonNull
-  public final EditText carbsValue;
+  public final ItemInputMacroProperty carbsValue;
 
   @NonNull
   public final FrameLayout containerDay;
@@ -36,28 +38,28 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   public final EditText edtAddMeal;
 
   @NonNull
-  public final EditText fatPercent;
+  public final ItemInputMacroProperty fatPercent;
 
   @NonNull
-  public final EditText fatValue;
+  public final ItemInputMacroProperty fatValue;
 
   @NonNull
-  public final EditText inputTotalCaloriers;
+  public final ItemInputMacroProperty inputTotalCaloriers;
 
   @NonNull
   public final TextView labelNote;
 
   @NonNull
-  public final EditText proteinPercent;
+  public final ItemInputMacroProperty proteinPercent;
 
   @NonNull
-  public final EditText proteinValue;
+  public final ItemInputMacroProperty proteinValue;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SwitchCompat switchUnit;
+  public final com.calbezo.library.custom.ThumbColorSwitch switchUnit;
 
   @NonNull
   public final Toolbar toolbar;
@@ -71,7 +73,10 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   @Bindable
   protected Object mIsPercentMode;
 
-  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, View addEntry, EditText carbsPercent, EditText carbsValue, FrameLayout containerDay, EditText edtAddMeal, EditText fatPercent, EditText fatValue, EditText inputTotalCaloriers, TextView labelNote, EditText proteinPercent, EditText proteinValue, NestedScrollView scrollView, SwitchCompat switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
+  @Bindable
+  protected NutritionAddMealViewModel mViewModel;
+
+  protected FragmentNutritionAddMealBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button addEntry, ItemInputMacroProperty carbsPercent, ItemInputMacroProperty carbsValue, FrameLayout containerDay, EditText edtAddMeal, ItemInputMacroProperty fatPercent, ItemInputMacroProperty fatValue, ItemInputMacroProperty inputTotalCaloriers, TextView labelNote, ItemInputMacroProperty proteinPercent, ItemInputMacroProperty proteinValue, NestedScrollView scrollView, com.calbezo.library.custom.ThumbColorSwitch switchUnit, Toolbar toolbar, TextView totalValue, View viewLineAddMeal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addEntry = addEntry;
     this.carbsPercent = carbsPercent;
@@ -96,6 +101,12 @@ public abstract class FragmentNutritionAddMealBinding extends ViewDataBinding {
   @Nullable
   public Object getIsPercentMode() {
     return mIsPercentMode;
+  }
+
+  public abstract void setViewModel(@Nullable NutritionAddMealViewModel viewModel);
+
+  public NutritionAddMealViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ data class ExerciseInfo(
     @SerializedName("preview_300")
     val preview_300: String? = null,
     @SerializedName("picture")
-    val picture: List<String>? = null,
+    var picture: List<String>? = null,
     @SerializedName("modality")
     val modality: String? = null,
     @SerializedName("muscle_groups")
@@ -47,6 +47,10 @@ data class ExerciseInfo(
     /** The media links as the app loads them (AwsManager.getPureLink), or as stored. */
     val purePictures: List<String>
         get() = picture.orEmpty().map { AwsManager.getPureLink(it) ?: it }
+
+    /** The same, for the callers that ask for it as a function. */
+    @JvmName("purePicturesList")
+    fun getPurePictures(): List<String>? = purePictures
 
     val pureVideo: String?
         get() = AwsManager.getPureLink(video) ?: video

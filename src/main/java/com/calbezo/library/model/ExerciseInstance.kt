@@ -15,8 +15,17 @@ data class ExerciseInstance(
     @SerializedName("exercise")
     var exercise: String? = null,
     @SerializedName("fields")
-    var fields: List<String>? = null
+    var fields: List<String>? = null,
+    @SerializedName("picture")
+    var picture: List<String>? = null
 ) : Serializable {
+    /** The media links as the app loads them (AwsManager.getPureLink), or as stored. */
+    val purePictures: List<String>?
+        get() = picture?.map { AwsManager.getPureLink(it) ?: it }
+
+    /** The same, for the callers that ask for it as a function. */
+    @JvmName("purePicturesList")
+    fun getPurePictures(): List<String>? = purePictures
     /** The exercise's media as placed in the workout, when the server sends them with it. */
     @SerializedName("video")
     var video: String? = null

@@ -5,6 +5,9 @@ import com.calbezo.library.model.AssignmentDayData
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.AssignmentItem
 import com.calbezo.library.model.AssignmentStatus
+import com.calbezo.library.model.NumberExerciseTrackingModel
+import com.calbezo.library.model.OneRepMax
+import com.calbezo.library.model.Set
 import org.joda.time.LocalDate
 import java.util.Locale
 
@@ -98,4 +101,21 @@ object TrainingUtils {
         statuses.any { it == AssignmentStatus.MISSED } -> AssignmentStatus.MISSED
         else -> AssignmentStatus.ASSIGN
     }
+
+    /**
+     * The weight of a set planned as a share of the one-rep max: [ormSet] holds the percentage,
+     * [oneRepMax] the client's 1RM of the exercise. A weight already there is kept, unless the
+     * exercise was just switched to an alternative (whose 1RM differs); without a 1RM or a
+     * percentage the weight stays as it is (-1 when there is none).
+     */
+    fun getWeightValueBaseOn1RM(oneRepMax: OneRepMax?, ormSet: Set, weight: Float?, isAlternativeChange: Boolean): Float {
+        if (weight != null && weight != -1f && !isAlternativeChange) return weight
+        val maxWeight = oneRepMax?.value
+        if (maxWeight == null || ormSet.value == -1f) return weight ?: -1f
+        return maxWeight * ormSet.value / 100f
+    }
+
+    /** The exercises of the workout with a set done, over all its exercises. */
+    fun getCompletedExerciseOverTotalExercise(assignmentDetail: AssignmentDetail?): NumberExerciseTrackingModel =
+        assignmentDetail.getCompletedExerciseOverTotalExercise()
 }

@@ -129,7 +129,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
                     handleFinishRestTimer()
                 }
             }
-        }, viewModel.notificationTitle)
+        }, viewModel.getNotificationTitle())
 
         // Interval tracking hides minimize and the time adjustments and shows pause instead.
         binding.btnMinimize.show(!viewModel.isIntervalTracking)
@@ -182,7 +182,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
 
         binding.btnPauseRestimer.onClick {
             // The icon shows the action the next tap will perform.
-            if(binding.restTimer.isRunning()){
+            if(binding.restTimer.isRunning){
                 binding.restTimer.pause()
                 binding.btnPauseRestimer.setImageResource(R.drawable.ic_play_gray)
             } else {

@@ -5,10 +5,10 @@ import com.calbezo.util.DialogUtils
 
 internal class CompleteItemSetTypeListener(private val activity: AmrapTrackingActivity) :
     (
-    workoutIndex: Int,
-    item: TrainingSetItem,
-    superSetIndex: Int,
-    setIndex: Int
+    Int,
+    TrainingSetItem,
+    Int,
+    Int
 ) -> Unit {
     override fun invoke(
         workoutIndex: Int,

@@ -5,7 +5,7 @@ import com.calbezo.tracking.swapexercise.ExerciseLibraryData
 
 internal class CompleteItemWorkoutOptionsListener(
     private val activity: AmrapTrackingActivity
-) : (workoutIndex: Int, superSetIndex: Int) -> Unit {
+) : (Int, Int) -> Unit {
     override fun invoke(workoutIndex: Int, superSetIndex: Int) {
         // The old sheet reference is dropped before a new sheet is built, so the activity keeps
         // only the latest one.

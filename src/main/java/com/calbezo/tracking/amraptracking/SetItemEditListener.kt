@@ -5,7 +5,7 @@ import com.calbezo.util.DialogUtils
 import com.calbezo.util.getMinValueInRange
 
 internal class SetItemEditListener(private val activity: AmrapTrackingActivity) :
-    (workoutIndex: Int, item: TrainingSetItem, superSetIndex: Int, setIndex: Int) -> Unit {
+    (Int, TrainingSetItem, Int, Int) -> Unit {
     override fun invoke(
         workoutIndex: Int,
         item: TrainingSetItem,

@@ -5,7 +5,7 @@ import com.calbezo.tracking.swapexercise.ExerciseLibraryData
 
 internal class SetItemWorkoutOptionsListener(
     private val activity: AmrapTrackingActivity
-) : (workoutIndex: Int, superSetIndex: Int) -> Unit {
+) : (Int, Int) -> Unit {
     override fun invoke(workoutIndex: Int, superSetIndex: Int) {
         // The previous sheet reference is cleared first, so only the newest sheet stays held by
         // the activity.

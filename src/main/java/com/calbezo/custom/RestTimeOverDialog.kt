@@ -64,7 +64,7 @@ class RestTimeOverDialog : DialogFragment() {
         }
     }
 
-    interface OnRestTimeOverDialogDismiss {
+    fun interface OnRestTimeOverDialogDismiss {
         fun onDismiss()
     }
 }

@@ -21,13 +21,10 @@ import com.calbezo.mealplan.dayplan.DayMealPlanViewModel;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentDayMealPlanBinding extends ViewDataBinding {
   @NonNull
-  public final View alMealPlan;
+  public final com.google.android.material.appbar.AppBarLayout alMealPlan;
 
   @NonNull
   public final ImageView imvBack;
-
-  @NonNull
-  public final View inflate;
 
   @NonNull
   public final LinearLayout llShoppingList;
@@ -53,17 +50,13 @@ public abstract class FragmentDayMealPlanBinding extends ViewDataBinding {
   @NonNull
   public final VMealNutritionGoalBinding vMealNutritionGoal;
 
-  @NonNull
-  public final View viewModel;
-
   @Bindable
   protected DayMealPlanViewModel mViewModel;
 
-  protected FragmentDayMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, View alMealPlan, ImageView imvBack, View inflate, LinearLayout llShoppingList, RecyclerView rvDayMealPlan, SwipeRefreshLayout swipeToRefreshDayMealPlan, TextView tvActionbarTitle, TextView tvDayMealPlan, ItemNoteMealPlanBinding vDayNote, LayoutNutritionInfoViewBinding vMealNutrition, VMealNutritionGoalBinding vMealNutritionGoal, View viewModel) {
+  protected FragmentDayMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout alMealPlan, ImageView imvBack, LinearLayout llShoppingList, RecyclerView rvDayMealPlan, SwipeRefreshLayout swipeToRefreshDayMealPlan, TextView tvActionbarTitle, TextView tvDayMealPlan, ItemNoteMealPlanBinding vDayNote, LayoutNutritionInfoViewBinding vMealNutrition, VMealNutritionGoalBinding vMealNutritionGoal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alMealPlan = alMealPlan;
     this.imvBack = imvBack;
-    this.inflate = inflate;
     this.llShoppingList = llShoppingList;
     this.rvDayMealPlan = rvDayMealPlan;
     this.swipeToRefreshDayMealPlan = swipeToRefreshDayMealPlan;
@@ -72,7 +65,6 @@ public abstract class FragmentDayMealPlanBinding extends ViewDataBinding {
     this.vDayNote = vDayNote;
     this.vMealNutrition = vMealNutrition;
     this.vMealNutritionGoal = vMealNutritionGoal;
-    this.viewModel = viewModel;
   }
 
   public abstract void setViewModel(@Nullable DayMealPlanViewModel viewModel);

@@ -18,7 +18,6 @@ public class FragmentDayMealPlanBindingImpl extends FragmentDayMealPlanBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.al_meal_plan, 1);
         sViewsWithIds.put(R.id.imvBack, 2);
-        sViewsWithIds.put(R.id.inflate, 3);
         sViewsWithIds.put(R.id.ll_shopping_list, 4);
         sViewsWithIds.put(R.id.rv_day_meal_plan, 5);
         sViewsWithIds.put(R.id.swipe_to_refresh_day_meal_plan, 6);
@@ -27,7 +26,6 @@ public class FragmentDayMealPlanBindingImpl extends FragmentDayMealPlanBinding  
         sViewsWithIds.put(R.id.v_day_note, 9);
         sViewsWithIds.put(R.id.v_meal_nutrition, 10);
         sViewsWithIds.put(R.id.v_meal_nutrition_goal, 11);
-        sViewsWithIds.put(R.id.view_model, 12);
     }
     // views
     @NonNull
@@ -42,9 +40,8 @@ public class FragmentDayMealPlanBindingImpl extends FragmentDayMealPlanBinding  
     }
     private FragmentDayMealPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
@@ -53,7 +50,6 @@ public class FragmentDayMealPlanBindingImpl extends FragmentDayMealPlanBinding  
             , (bindings[9] != null) ? com.calbezo.databinding.ItemNoteMealPlanBinding.bind((android.view.View) bindings[9]) : null
             , (bindings[10] != null) ? com.calbezo.databinding.LayoutNutritionInfoViewBinding.bind((android.view.View) bindings[10]) : null
             , (bindings[11] != null) ? com.calbezo.databinding.VMealNutritionGoalBinding.bind((android.view.View) bindings[11]) : null
-            , (android.view.View) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ import com.calbezo.mealplan.weekplan.WeekMealPlanViewModel;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentWeekMealPlanBinding extends ViewDataBinding {
   @NonNull
-  public final View alMealPlan;
+  public final com.google.android.material.appbar.AppBarLayout alMealPlan;
 
   @NonNull
   public final CardView cvToday;
@@ -76,13 +76,10 @@ public abstract class FragmentWeekMealPlanBinding extends ViewDataBinding {
   @NonNull
   public final VWeekNoteBinding vWeekNote;
 
-  @NonNull
-  public final View viewModel;
-
   @Bindable
   protected WeekMealPlanViewModel mViewModel;
 
-  protected FragmentWeekMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, View alMealPlan, CardView cvToday, ItemSelectWeekViewBinding icWeek, IllToolbarBinding illToolbar, ImageView imvBack, ImageView imvNutritionInfo, LinearLayout llContainer, LinearLayout llShoppingList, NestedScrollView nsvContent, RecyclerView rvMealPlanToday, RecyclerView rvMealPlanWeek, SwipeRefreshLayout swipeToRefreshWeekMealPlan, TextView tvMealPlan, TextView tvNoMealPlanToday, VCompletedMealPlanBinding vCompletedMealPlan, LayoutNutritionInfoViewBinding vMealNutrition, LayoutNoMealPlanBinding vNoMealPlan, VWeekNoteBinding vWeekNote, View viewModel) {
+  protected FragmentWeekMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout alMealPlan, CardView cvToday, ItemSelectWeekViewBinding icWeek, IllToolbarBinding illToolbar, ImageView imvBack, ImageView imvNutritionInfo, LinearLayout llContainer, LinearLayout llShoppingList, NestedScrollView nsvContent, RecyclerView rvMealPlanToday, RecyclerView rvMealPlanWeek, SwipeRefreshLayout swipeToRefreshWeekMealPlan, TextView tvMealPlan, TextView tvNoMealPlanToday, VCompletedMealPlanBinding vCompletedMealPlan, LayoutNutritionInfoViewBinding vMealNutrition, LayoutNoMealPlanBinding vNoMealPlan, VWeekNoteBinding vWeekNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alMealPlan = alMealPlan;
     this.cvToday = cvToday;
@@ -102,7 +99,6 @@ public abstract class FragmentWeekMealPlanBinding extends ViewDataBinding {
     this.vMealNutrition = vMealNutrition;
     this.vNoMealPlan = vNoMealPlan;
     this.vWeekNote = vWeekNote;
-    this.viewModel = viewModel;
   }
 
   public abstract void setViewModel(@Nullable WeekMealPlanViewModel viewModel);

@@ -34,7 +34,6 @@ public class FragmentWeekMealPlanBindingImpl extends FragmentWeekMealPlanBinding
         sViewsWithIds.put(R.id.v_meal_nutrition, 16);
         sViewsWithIds.put(R.id.v_no_meal_plan, 17);
         sViewsWithIds.put(R.id.v_week_note, 18);
-        sViewsWithIds.put(R.id.view_model, 19);
     }
     // views
     @NonNull
@@ -49,7 +48,7 @@ public class FragmentWeekMealPlanBindingImpl extends FragmentWeekMealPlanBinding
     }
     private FragmentWeekMealPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (bindings[3] != null) ? com.calbezo.databinding.ItemSelectWeekViewBinding.bind((android.view.View) bindings[3]) : null
             , (bindings[4] != null) ? com.calbezo.databinding.IllToolbarBinding.bind((android.view.View) bindings[4]) : null
@@ -67,7 +66,6 @@ public class FragmentWeekMealPlanBindingImpl extends FragmentWeekMealPlanBinding
             , (bindings[16] != null) ? com.calbezo.databinding.LayoutNutritionInfoViewBinding.bind((android.view.View) bindings[16]) : null
             , (bindings[17] != null) ? com.calbezo.databinding.LayoutNoMealPlanBinding.bind((android.view.View) bindings[17]) : null
             , (bindings[18] != null) ? com.calbezo.databinding.VWeekNoteBinding.bind((android.view.View) bindings[18]) : null
-            , (android.view.View) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

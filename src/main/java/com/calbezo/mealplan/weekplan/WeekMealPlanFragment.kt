@@ -99,7 +99,7 @@ class WeekMealPlanFragment :
         observe(this, viewModel.weekLiveData, ::handleViewWeekSelect)
         observe(this, viewModel.todayMealPlanLiveData, ::handleTodayMealPlan)
         observe(this, viewModel.weekMealPlanLiveData, ::handleWeekMealPlan)
-        observe(this, viewModel.isMealPlanTitleEnable(), ::handleMealPlanTitle)
+        observe(this, viewModel.isMealPlanTitleEnable, ::handleMealPlanTitle)
     }
 
     override fun bindViews() {
@@ -305,10 +305,10 @@ class WeekMealPlanFragment :
         // A single adapter is kept across week changes; only its list is replaced.
         if (weekMealPlanAdapter == null) {
             weekMealPlanAdapter = WeekMealPlanAdapter(
-                dayMealClickListener = {
+                onItemClick = {
                     (activity as MealPlanActivity).navigateToDayPlanFragment(it.date)
                 },
-                infoClickListener = {
+                onNutritionInfoClick = {
                     MealMacroNutritionGoalBottomSheet.newInstance(
                         baseActivity.primaryColor,
                         it.macroNutrition,
@@ -316,7 +316,7 @@ class WeekMealPlanFragment :
                         {}
                     ).show(childFragmentManager)
                 },
-                mealClickListener = {
+                onItemMealDetailClick = {
                     (activity as MealPlanActivity)
                         .navigateToMealPlanDetailFragment(it)
                 }

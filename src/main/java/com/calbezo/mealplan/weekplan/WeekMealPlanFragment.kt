@@ -140,7 +140,7 @@ class WeekMealPlanFragment :
             ).show(childFragmentManager)
         }
         binding.icWeek.imvPreviousWeek.onClick {
-            binding.viewModel?.getPastWeek()
+            binding.viewModel?.getPreviousWeek()
             scrollToTop()
         }
         binding.icWeek.imvNextWeek.onClick {

@@ -200,6 +200,13 @@ class WeekMealPlanViewModel @Inject constructor(
         getMealPlanWeek(startDate, endDate)
     }
 
+    /**
+     * Shows the week that contains day.
+     */
+    fun getSelectedWeek(day: String) {
+        getStartAndEndDateWeek(day)
+    }
+
     fun getPreviousWeek() {
         // An unparseable requestDay makes this a no-op.
         CalendarUtils.getDateFromServer(requestDay)?.let {

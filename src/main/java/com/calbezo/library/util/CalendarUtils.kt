@@ -2589,6 +2589,7 @@ object CalendarUtils {
 
     /** The same moment with its seconds and milliseconds set to zero. */
     @JvmStatic
+    @JvmName("removeSecondOf")
     fun removeSecond(date: Date): Date = Calendar.getInstance().apply {
         time = date
         set(Calendar.SECOND, 0)

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.calendar.CustomCalendarView;
+import com.calbezo.library.calendar.metricchart.day.MetricChartSelectDayCalendarView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutMetricChartSelectDayPopupBinding extends ViewDataBinding {
   @NonNull
-  public final CustomCalendarView calendarView;
+  public final MetricChartSelectDayCalendarView calendarView;
 
   @NonNull
   public final ImageView imvClose;
@@ -25,7 +25,7 @@ public abstract class LayoutMetricChartSelectDayPopupBinding extends ViewDataBin
   @NonNull
   public final TextView tvDone;
 
-  protected LayoutMetricChartSelectDayPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomCalendarView calendarView, ImageView imvClose, TextView tvDone) {
+  protected LayoutMetricChartSelectDayPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, MetricChartSelectDayCalendarView calendarView, ImageView imvClose, TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.imvClose = imvClose;

@@ -33,7 +33,7 @@ public class LayoutMetricChartSelectDayPopupBindingImpl extends LayoutMetricChar
     }
     private LayoutMetricChartSelectDayPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.calbezo.library.calendar.CustomCalendarView) bindings[1]
+            , (com.calbezo.library.calendar.metricchart.day.MetricChartSelectDayCalendarView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -251,9 +251,9 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         val isTimeRangeYear = selectedGroupBy == MetricUtils.ChartGroupBy.ONE_YEAR
         var selectedMetricViewDataType = viewModel.viewDataType
         val metricViewDataTypes = if (isTimeRangeYear)
-            MetricUtils.getListViewTypeWithByYear()
+            MetricUtils.listViewTypeWithByYear
         else
-            MetricUtils.getListViewTypeDefault()
+            MetricUtils.listViewTypeDefault
 
         if (selectedMetricViewDataType != MetricUtils.MetricViewDataType.BY_ALL_ENTRIES) {
             selectedMetricViewDataType =

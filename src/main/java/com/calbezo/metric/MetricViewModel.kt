@@ -186,7 +186,7 @@ class MetricViewModel @Inject constructor(
     }
 
     /** Deletes the entries of the day of item, then reloads the history and the chart. */
-    fun removeEntryMetric(parent: MetricChartItem?, item: MetricChartItem, parentPosition: Int, childPosition: Int) {
+    fun removeEntryMetric(parent: MetricChartItem?, item: MetricChartItem, parentPosition: Int, childPosition: Int?) {
         val request = DeleteBodyMetricEntryDateRequest(
             date = item.day.ifBlank { item.date },
             timeZone = CalendarUtils.getDefaultTimeZone(),
@@ -221,6 +221,7 @@ class MetricViewModel @Inject constructor(
                 ChartGroupBy.ONE_YEAR -> CalendarUtils.getStartEndDateInYear(today.minusYears(back))
             }
             metricCharts += MetricChartPager(
+                index = i,
                 startDate = start,
                 endDate = end,
                 uniqueCode = measurementType?.category?.unique_code,

@@ -149,7 +149,7 @@ class ProgressPhotoActivity :
 
                 ImageLoader.normalLoaderRetry(
                     context = this,
-                    source = ppPreviewDatas[viewModel.selectedSingleMode].image,
+                    image = ppPreviewDatas[viewModel.selectedSingleMode].image,
                     target = binding.ivSingleModeImage
                 )
                 // handle click
@@ -224,8 +224,8 @@ class ProgressPhotoActivity :
             false
         )
         adapter = ProgressPhotoPageAdapter(
-            context = this,
-            dataSet = ppPreviewDatas.toTypedArray(),
+            mContext = this,
+            loggedPhotos = ppPreviewDatas.toTypedArray(),
             itemClicked = object : ProgressPhotoPageAdapter.ItemClicked {
                 // Zoom is reset on all three image views, not just the one being replaced. Single
                 // mode and compare slot 1 both update selectedSingleMode, and slot 2 updates
@@ -240,8 +240,8 @@ class ProgressPhotoActivity :
                         // Blank strings stand in for a null thumbnail or image here.
                         ImageLoader.normalLoaderRetryFallback(
                             context = binding.ivSingleModeImage.context,
-                            thumbnail = item.thumbnailImage.orEmpty(),
-                            imageSource = item.image.orEmpty(),
+                            thumbnailUrl = item.thumbnailImage.orEmpty(),
+                            image = item.image.orEmpty(),
                             target = binding.ivSingleModeImage,
                         )
                         binding.tvTagPhotoSingle.text = if (item.tag.isNullOrBlank()) {
@@ -255,8 +255,8 @@ class ProgressPhotoActivity :
                             viewModel.setSelectedSingleModeIndex(position, item.measurement)
                             ImageLoader.normalLoaderRetryFallback(
                                 context = binding.ivCompareModeImage1.context,
-                                thumbnail = item.thumbnailImage.orEmpty(),
-                                imageSource = item.image.orEmpty(),
+                                thumbnailUrl = item.thumbnailImage.orEmpty(),
+                                image = item.image.orEmpty(),
                                 target = binding.ivCompareModeImage1
                             )
                             binding.tvTagPhoto1.text = if (item.tag.isNullOrBlank()) {
@@ -269,8 +269,8 @@ class ProgressPhotoActivity :
                             viewModel.setSelectedCompareModeIndex(position, item.measurement)
                             ImageLoader.normalLoaderRetryFallback(
                                 context = binding.ivCompareModeImage2.context,
-                                thumbnail = item.thumbnailImage.orEmpty(),
-                                imageSource = item.image.orEmpty(),
+                                thumbnailUrl = item.thumbnailImage.orEmpty(),
+                                image = item.image.orEmpty(),
                                 target = binding.ivCompareModeImage2
                             )
                             binding.tvTagPhoto2.text = if (item.tag.isNullOrBlank()) {
@@ -308,8 +308,8 @@ class ProgressPhotoActivity :
         viewModel.isViewSingleMode = true
         ImageLoader.normalLoaderRetryFallback(
             context = this,
-            thumbnail = ppPreviewDatas[viewModel.selectedSingleMode].thumbnailImage,
-            imageSource = ppPreviewDatas[viewModel.selectedSingleMode].image,
+            thumbnailUrl = ppPreviewDatas[viewModel.selectedSingleMode].thumbnailImage,
+            image = ppPreviewDatas[viewModel.selectedSingleMode].image,
             target = binding.ivSingleModeImage
         )
         val tag = ppPreviewDatas[viewModel.selectedSingleMode].tag
@@ -335,8 +335,8 @@ class ProgressPhotoActivity :
         // Slot 1 always mirrors the single mode selection.
         ImageLoader.normalLoaderRetryFallback(
             context = this,
-            thumbnail = ppPreviewDatas[viewModel.selectedSingleMode].thumbnailImage,
-            imageSource = ppPreviewDatas[viewModel.selectedSingleMode].image,
+            thumbnailUrl = ppPreviewDatas[viewModel.selectedSingleMode].thumbnailImage,
+            image = ppPreviewDatas[viewModel.selectedSingleMode].image,
             target = binding.ivCompareModeImage1
         )
         val tag = ppPreviewDatas[viewModel.selectedSingleMode].tag
@@ -352,9 +352,9 @@ class ProgressPhotoActivity :
             ?: ppPreviewDatas[viewModel.selectedSingleMode].image
         ImageLoader.normalLoaderRetryFallback(
             context = this,
-            thumbnail = ppPreviewDatas.getOrNull(viewModel.selectedCompareMode)?.thumbnailImage
+            thumbnailUrl = ppPreviewDatas.getOrNull(viewModel.selectedCompareMode)?.thumbnailImage
                 ?: ppPreviewDatas[viewModel.selectedSingleMode].thumbnailImage,
-            imageSource = compareImage,
+            image = compareImage,
             target = binding.ivCompareModeImage2
         )
         val data = if (compareImage != null) {
@@ -421,9 +421,9 @@ class ProgressPhotoActivity :
         PermissionUtils.checkPermissions(
             activity = this,
             permissions = permissions,
-            titleId = R.string.storage_permission_rationale_title,
-            messageId = R.string.storage_permition_rationale_message,
-            permissionListener = object : PermissionUtils.OnPermissionListener {
+            rationaleTitle = R.string.storage_permission_rationale_title,
+            rationaleMessage = R.string.storage_permition_rationale_message,
+            onPermissionListener = object : PermissionUtils.OnPermissionListener {
                 override fun onPermissionGranted() {
                     // WRITE_EXTERNAL_STORAGE opens the camera flow and READ_EXTERNAL_STORAGE opens
                     // the album flow. Any other permissionId opens nothing.
@@ -434,14 +434,14 @@ class ProgressPhotoActivity :
                             TaskProgressPhotoDetailActivity.launchProgressPhotoDetailForAddNew(
                                 activity = this@ProgressPhotoActivity,
                                 requestCode = 101,
-                                isNewPhotoForTake = true
+                                isTakePhoto = true
                             )
                         }
                         READ_EXTERNAL_STORAGE -> {
                             TaskProgressPhotoDetailActivity.launchProgressPhotoDetailForAddNew(
                                 activity = this@ProgressPhotoActivity,
                                 requestCode = 101,
-                                isNewPhotoForAlbum = true
+                                isOpenAlbum = true
                             )
                         }
                     }
@@ -480,7 +480,7 @@ class ProgressPhotoActivity :
                             binding.clMain.onShowSnackBar(
                                 context = this,
                                 message = getString(R.string.progress_photo_update),
-                                colorRes = primaryColor
+                                color = primaryColor
                             )
                         } else {
                             viewModel.getProgressPhoto()
@@ -501,7 +501,7 @@ class ProgressPhotoActivity :
                             binding.clMain.onShowSnackBar(
                                 context = this,
                                 message = getString(R.string.progress_photo_add),
-                                colorRes = primaryColor
+                                color = primaryColor
                             )
 
                         }

@@ -16,10 +16,11 @@ class TouchImageView @JvmOverloads constructor(
 
     private var isZoomEnabled = true
     private var currentZoom = 1f
+    private var minZoom = MIN_ZOOM
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            currentZoom = (currentZoom * detector.scaleFactor).coerceIn(MIN_ZOOM, MAX_ZOOM)
+            currentZoom = (currentZoom * detector.scaleFactor).coerceIn(minZoom, MAX_ZOOM)
             scaleX = currentZoom
             scaleY = currentZoom
             return true
@@ -29,6 +30,11 @@ class TouchImageView @JvmOverloads constructor(
     fun setZoomEnabled(isEnabled: Boolean) {
         isZoomEnabled = isEnabled
         if (!isEnabled) resetZoom()
+    }
+
+    /** The smallest zoom a pinch can reach, e.g. 0.5 for half size. */
+    fun setMinZoom(min: Float) {
+        minZoom = min
     }
 
     fun resetZoom() {

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The coach's chart setting of one metric: the unit it is shown in and the chart colour.
+ * The coach's chart setting of one metric: the unit it is shown in, the chart colour and the
+ * chart type (line or bar).
  */
 data class MeasurementChartSetting(
     @SerializedName("metric_code")
@@ -13,7 +14,9 @@ data class MeasurementChartSetting(
     @SerializedName("unit")
     val unit: CalbezoUnit?,
     @SerializedName("color")
-    val color: String?
+    val color: String?,
+    @SerializedName("type")
+    val type: String? = null
 ) : Serializable {
 
     val chartColor: Int?

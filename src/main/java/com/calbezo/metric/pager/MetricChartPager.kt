@@ -5,10 +5,11 @@ import com.calbezo.library.model.metric.MetricEntryData
 import org.joda.time.LocalDate
 
 /**
- * One page of the metric chart pager: the entries of startDate..endDate. isInit marks a page
+ * One page of the metric chart pager, at index: the entries of startDate..endDate. isInit marks a page
  * whose entries are not loaded yet.
  */
 data class MetricChartPager(
+    val index: Int,
     val startDate: LocalDate,
     val endDate: LocalDate,
     val listMetricEntryData: List<MetricEntryData> = emptyList(),

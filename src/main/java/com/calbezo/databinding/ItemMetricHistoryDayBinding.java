@@ -7,13 +7,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/metric/adapter/MetricEntriesExpandAdapter.kt); the layout is item_metric_history_day.
+// Written by tools/gen-viewbindings.py from the callers (com/calbezo/metric/adapter/MetricEntriesExpandAdapter.kt, with its row value and swipe layout); the layout is item_metric_history_day.
 public final class ItemMetricHistoryDayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -33,13 +35,21 @@ public final class ItemMetricHistoryDayBinding implements ViewBinding {
   @NonNull
   public final TextView tvTimeContent;
 
-  private ItemMetricHistoryDayBinding(@NonNull LinearLayout rootView, @NonNull Button btnEdit, @NonNull Button btnRemove, @NonNull ConstraintLayout clItemMetricHistoryDay, @NonNull TextView tvDateContent, @NonNull TextView tvTimeContent) {
+  @NonNull
+  public final AppCompatTextView tvValue;
+
+  @NonNull
+  public final SwipeRevealLayout swipeItem;
+
+  private ItemMetricHistoryDayBinding(@NonNull LinearLayout rootView, @NonNull Button btnEdit, @NonNull Button btnRemove, @NonNull ConstraintLayout clItemMetricHistoryDay, @NonNull TextView tvDateContent, @NonNull TextView tvTimeContent, @NonNull AppCompatTextView tvValue, @NonNull SwipeRevealLayout swipeItem) {
     this.rootView = rootView;
     this.btnEdit = btnEdit;
     this.btnRemove = btnRemove;
     this.clItemMetricHistoryDay = clItemMetricHistoryDay;
     this.tvDateContent = tvDateContent;
     this.tvTimeContent = tvTimeContent;
+    this.tvValue = tvValue;
+    this.swipeItem = swipeItem;
   }
 
   @Override
@@ -97,7 +107,19 @@ public final class ItemMetricHistoryDayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMetricHistoryDayBinding((LinearLayout) rootView, btnEdit, btnRemove, clItemMetricHistoryDay, tvDateContent, tvTimeContent);
+      id = R.id.tvValue;
+      AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_item;
+      SwipeRevealLayout swipeItem = ViewBindings.findChildViewById(rootView, id);
+      if (swipeItem == null) {
+        break missingId;
+      }
+
+      return new ItemMetricHistoryDayBinding((LinearLayout) rootView, btnEdit, btnRemove, clItemMetricHistoryDay, tvDateContent, tvTimeContent, tvValue, swipeItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

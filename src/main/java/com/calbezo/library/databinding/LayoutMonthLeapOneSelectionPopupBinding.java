@@ -19,12 +19,12 @@ public abstract class LayoutMonthLeapOneSelectionPopupBinding extends ViewDataBi
   public final ImageView imvClose;
 
   @NonNull
-  public final SelectMonthLeapOneViewBinding selectMonthLeapOneView;
+  public final com.calbezo.library.ui.metricdateselection.month.MetricChartSelectMonthCalendar selectMonthLeapOneView;
 
   @NonNull
   public final TextView tvDone;
 
-  protected LayoutMonthLeapOneSelectionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, SelectMonthLeapOneViewBinding selectMonthLeapOneView, TextView tvDone) {
+  protected LayoutMonthLeapOneSelectionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, com.calbezo.library.ui.metricdateselection.month.MetricChartSelectMonthCalendar selectMonthLeapOneView, TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvClose = imvClose;
     this.selectMonthLeapOneView = selectMonthLeapOneView;

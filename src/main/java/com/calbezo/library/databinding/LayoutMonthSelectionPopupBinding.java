@@ -19,12 +19,12 @@ public abstract class LayoutMonthSelectionPopupBinding extends ViewDataBinding {
   public final ImageView imvClose;
 
   @NonNull
-  public final SelectMonthViewBinding selectMonthView;
+  public final com.calbezo.library.ui.metricdateselection.month.MetricChartSelectMonthCalendar selectMonthView;
 
   @NonNull
   public final TextView tvDone;
 
-  protected LayoutMonthSelectionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, SelectMonthViewBinding selectMonthView, TextView tvDone) {
+  protected LayoutMonthSelectionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, com.calbezo.library.ui.metricdateselection.month.MetricChartSelectMonthCalendar selectMonthView, TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvClose = imvClose;
     this.selectMonthView = selectMonthView;

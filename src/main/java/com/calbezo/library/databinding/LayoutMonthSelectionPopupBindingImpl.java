@@ -34,7 +34,7 @@ public class LayoutMonthSelectionPopupBindingImpl extends LayoutMonthSelectionPo
     private LayoutMonthSelectionPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (bindings[2] != null) ? com.calbezo.library.databinding.SelectMonthViewBinding.bind((android.view.View) bindings[2]) : null
+            , (com.calbezo.library.ui.metricdateselection.month.MetricChartSelectMonthCalendar) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -44,7 +44,7 @@ class MetricEntriesExpandAdapter(
                 tvDateContent.text = date?.let { it1 -> CalendarUtils.getDateFormatMMMdHaveDifferenceYear(it1) }
                 tvTimeContent.text = date?.let { it1 -> CalendarUtils.getDateTimeFormatHmmA(it1) }
 
-                MetricUtils.getValueMetric(tvValue, data)
+                with(MetricUtils) { tvValue.getValueMetric(data) }
 
                 // The action is deferred until onClosed, so edit or delete starts only after the
                 // swipe row has closed.

@@ -136,8 +136,8 @@ class MetricHistoryAdapter(
             // call.
             val expandAdapter by lazy {
                 MetricEntriesExpandAdapter(
-                    onItemClick = { entry, position -> onEditEntry(entry, data, position) },
-                    onChange = { entry, position -> onDeleteEntry(entry, data, absoluteAdapterPosition, position) }
+                    onEditEntry = { entry, position -> onEditEntry(entry, data, position) },
+                    onDeleteEntry = { entry, position -> onDeleteEntry(entry, data, absoluteAdapterPosition, position) }
                 )
             }
             binding.apply {
@@ -151,7 +151,7 @@ class MetricHistoryAdapter(
                         isMonth = false, enableDisplayLongDate = true
                     )
                 }
-                MetricUtils.getValueMetric(tvValue, data)
+                with(MetricUtils) { tvValue.getValueMetric(data) }
                 rcvListDay.adapter = expandAdapter
                 expandAdapter.submitList(data.entries)
                 // A null isExpand counts as collapsed.
@@ -183,7 +183,7 @@ class MetricHistoryAdapter(
                 tvDateContent.text = date?.let { CalendarUtils.getDateFormatMMMdHaveDifferenceYear(it) }
 
                 tvTimeContent.text = date?.let { CalendarUtils.getDateTimeFormatHmmA(it) }
-                MetricUtils.getValueMetric(tvValue, data)
+                with(MetricUtils) { tvValue.getValueMetric(data) }
 
                 btnEdit.onClick {
                     indexOfButtonClicked = EDIT_BUTTON

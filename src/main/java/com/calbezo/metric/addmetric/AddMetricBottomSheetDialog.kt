@@ -285,7 +285,7 @@ class AddMetricBottomSheetDialog :
                         currentUnit?.displayTitle ?: type.unit.displayTitle,
                         { selected ->
                             units.firstOrNull { unit ->
-                                unit.displayTitle == selected
+                                unit.displayTitle == selected.first
                             }?.let { unitSelect ->
                                 onChangeUnitSelected(unitSelect)
                             }
@@ -299,7 +299,7 @@ class AddMetricBottomSheetDialog :
         // A new entry is prefilled with the type's most recent value. An edit shows the entry's
         // own value.
         if (type.recent != null && metricChartItem == null) {
-            val unit = type.recent?.getUnitAsObject()
+            val unit = type.recent?.unitAsObject
 
             unit?.let {
                 setValue(type.recent?.value, it, type.isBodyFatMeasurement, type.isStepMeasurement)

@@ -760,6 +760,16 @@ class MetricHeartRateViewModel @Inject constructor(
      * initListChartsByLastDate. Day pages are left as they are and only the index moves. The
      * selected range must match a page exactly, or the index stays put.
      */
+    /** A day picked in the day popup: its page. */
+    fun refreshChartBySelectedDate(selectDate: LocalDate) {
+        initListChartsByDateRange(selectDate to selectDate)
+    }
+
+    /** A week, month or year picked in its popup: the page of that range. */
+    fun refreshChartBySelectedDate(selectDates: Pair<LocalDate, LocalDate>) {
+        initListChartsByDateRange(selectDates)
+    }
+
     fun initListChartsByDateRange(selectDates: Pair<LocalDate, LocalDate>) {
         var isSameIndex = false
 

@@ -75,14 +75,14 @@ class MetricChartSelecYearPopup : RoundedBottomSheetDialogFragment() {
         fun getInstance(
             primaryColor: Int,
             selectedYear: String? = null,
-            onChangeDate: ((Pair<LocalDate, LocalDate>) -> Unit)
+            listener: ((Pair<LocalDate, LocalDate>) -> Unit)
         ): MetricChartSelecYearPopup {
             return MetricChartSelecYearPopup().apply {
                 arguments = Bundle().apply {
                     putString(KEY_SELECT_YEAR, selectedYear)
                     putInt(KEY_PRIMARY_COLOR, primaryColor)
                 }
-                this.onChangeDate = onChangeDate
+                this.onChangeDate = listener
             }
         }
     }

@@ -118,9 +118,12 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
      * Built on first access from the application's component. It must not be read before the
      * activity is attached to its application.
      */
+    @get:JvmName("screenComponentValue")
     val screenComponent: ScreenComponent by lazy {
         applicationComponent.plus(ScreenModule(this))
     }
+
+    fun getScreenComponent(): ScreenComponent = screenComponent
 
     @Inject
     lateinit var selfReportUseCase: SelfReportUseCase
@@ -166,7 +169,9 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
         get() = (application as CalbezoApplication).component
 
     val calbezoApplication: CalbezoApplication
-        get() = application as CalbezoApplication
+        @JvmName("calbezoApplicationValue") get() = application as CalbezoApplication
+
+    fun getCalbezoApplication(): CalbezoApplication = calbezoApplication
 
     /**
      * Shows the access-expired dialog only while showForceLogin is still false.
@@ -362,11 +367,11 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
         if (!alertShowing) {
             alertShowing = true
             SimpleAlertDialog.showAlert(
-                fm = supportFragmentManager,
+                fragmentManager = supportFragmentManager,
                 title = title,
                 message = message,
-                textNegative = getString(R.string.btn_close),
-                neutralTextColor = getPrimaryColor()
+                buttonText = getString(R.string.btn_close),
+                primaryColor = getPrimaryColor()
             ) {
                 alertShowing = false
                 onClosePopup?.invoke()
@@ -383,17 +388,17 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 error.errorMessage?.let {
                     ConfirmationDialog.newInstance(
                         title = getString(R.string.error_forum_not_belong),
-                        message = it,
-                        negativeButtonTitle = getString(R.string.btn_close),
-                        negativeButtonColor = getPrimaryColor(),
-                        negativeClickListener = {
+                        content = it,
+                        negative = getString(R.string.btn_close),
+                        color = getPrimaryColor(),
+                        onNegative = {
                             if (this is MainForumActivity) {
                                 // The screen finishes only when this is the forum main screen.
                                 // Elsewhere the dialog simply closes.
                                 finish()
                             }
                         },
-                        onCancelListener =  {
+                        onClosed =  {
                             if (this is MainForumActivity) {
                                 finish()
                             }
@@ -439,11 +444,11 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
             // device cannot continue past this dialog.
             val confirmationDialog = ConfirmationDialog.newInstance(
                 title = R.string.title_root_device,
-                message = R.string.message_root_device,
-                negativeButtonTitle = R.string.btn_close_app,
-                negativeButtonColor = getPrimaryColor(),
-                negativeClickListener = { exitProcess(0) },
-                onCancelListener = { exitProcess(0) }
+                content = R.string.message_root_device,
+                negative = R.string.btn_close_app,
+                color = getPrimaryColor(),
+                onNegative = { exitProcess(0) },
+                onClosed = { exitProcess(0) }
             ).apply { isCancelable = false }
             setFinishOnTouchOutside(false)
             // The tag suffix keeps this dialog apart from the forum confirmation in the fragment
@@ -910,7 +915,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
     }
 
     private fun applyRestTimer(item: RestTimer) {
-        item.viewBranding.forEach {
+        item.getViewBranding().forEach {
             when (it) {
                 is TextView -> applyTextViewColor(it)
                 is ProgressBar -> applyViewBackgroundColor(it)
@@ -1007,6 +1012,24 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
      */
     val primaryColor: Int
         @JvmName("primaryColorValue") get() = getPrimaryColor()
+
+    // Property forms of the colour getters below, as the screens read them.
+    val primaryColorForSpecialCase: Int
+        @JvmName("primaryColorForSpecialCaseValue") get() = getPrimaryColorForSpecialCase()
+    val secondaryColor: Int
+        @JvmName("secondaryColorValue") get() = getSecondaryColor()
+    val secondaryColorForWorkout: Int
+        @JvmName("secondaryColorForWorkoutValue") get() = getSecondaryColorForWorkout()
+    val brandingOfColorGreen: Int
+        @JvmName("brandingOfColorGreenValue") get() = getBrandingOfColorGreen()
+    val lightColorParsed: Int
+        @JvmName("lightColorParsedValue") get() = getLightColorParsed()
+    val lightColor: Int
+        @JvmName("lightColorValue") get() = getLightColor()
+    val blinkColor: Int
+        @JvmName("blinkColorValue") get() = getBlinkColor()
+    val workoutItem: Int
+        @JvmName("workoutItemValue") get() = getWorkoutItem()
 
     fun getPrimaryColor(): Int {
         return Color.parseColor(calbezoApplication.primaryColor)
@@ -1173,7 +1196,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
             }
         } else {
             // Uses the locally stored branding background, or the resource when none is stored.
-            val localPath = mApplication.brandingData()?.workoutBackgroundLocal
+            val localPath = mApplication.brandingData()?.getWorkoutBackgroundLocal()
             if (localPath != null) {
                 ImageLoader.customTargetLoader(
                     context = this,
@@ -1254,7 +1277,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 }
             }
         } else {
-            val localPath = mApplication.brandingData()?.workoutBackgroundLocal
+            val localPath = mApplication.brandingData()?.getWorkoutBackgroundLocal()
             if (localPath != null) {
                 ImageLoader.customTargetLoader(
                     context = this,
@@ -1268,7 +1291,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 )
             } else {
                 if (thumbnail != null && thumbnail.isNotEmpty()) {
-                    mApplication.brandingData()?.workoutBackgroundLocal?.let { localPath ->
+                    mApplication.brandingData()?.getWorkoutBackgroundLocal()?.let { localPath ->
                         ImageLoader.customTargetLoader(
                             context = this,
                             path = localPath,

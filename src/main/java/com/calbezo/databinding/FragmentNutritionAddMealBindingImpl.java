@@ -46,19 +46,19 @@ public class FragmentNutritionAddMealBindingImpl extends FragmentNutritionAddMea
     }
     private FragmentNutritionAddMealBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.Button) bindings[1]
+            , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[2]
+            , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.EditText) bindings[8]
+            , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[6]
+            , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[7]
+            , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.EditText) bindings[10]
-            , (android.widget.EditText) bindings[11]
+            , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[10]
+            , (com.calbezo.library.custom.ItemInputMacroProperty) bindings[11]
             , (androidx.core.widget.NestedScrollView) bindings[12]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[13]
+            , (com.calbezo.library.custom.ThumbColorSwitch) bindings[13]
             , (androidx.appcompat.widget.Toolbar) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[16]
@@ -94,6 +94,9 @@ public class FragmentNutritionAddMealBindingImpl extends FragmentNutritionAddMea
         if (BR.isPercentMode == variableId) {
             setIsPercentMode((java.lang.Object) variable);
         }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.calbezo.macros.addmeal.NutritionAddMealViewModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -102,6 +105,10 @@ public class FragmentNutritionAddMealBindingImpl extends FragmentNutritionAddMea
 
     public void setIsPercentMode(@Nullable java.lang.Object IsPercentMode) {
         this.mIsPercentMode = IsPercentMode;
+    }
+
+    public void setViewModel(@Nullable com.calbezo.macros.addmeal.NutritionAddMealViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -463,7 +463,7 @@ class SetMacrosGoalFragment :
         binding.fatValue.setValue(oldGoal.fatGram)
         binding.carbsValue.setValue(oldGoal.carbsGram)
         binding.proteinPercent.setValue(oldGoal.proteinPercent)
-        binding.fatPercent.setValue(oldGoal.fatPercent)
+        binding.fatPercent.setValue(oldGoal.fatPercent())
         binding.carbsPercent.setValue(oldGoal.carbsPercent)
         binding.inputTotalCaloriers.setValue(oldGoal.calories)
         // Calories are truncated for display, so 1850.7 shows as "1850".
@@ -478,7 +478,7 @@ class SetMacrosGoalFragment :
         viewModel.mCarbsPercent = oldGoal.carbsPercent
 
         viewModel.mFatValue = oldGoal.fatGram
-        viewModel.mFatPercent = oldGoal.fatPercent
+        viewModel.mFatPercent = oldGoal.fatPercent()
 
         handleButtonSetGoal(oldGoal.calories > 0)
     }

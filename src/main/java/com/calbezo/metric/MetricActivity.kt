@@ -492,7 +492,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         val isShowTimeValue =
             viewModel.measurementType?.isTimeCategory == true
         if (isShowTimeValue && unit?.unique_code == Constants.UnitCode.TIME_MIN.code) {
-            val timeValues = FormatUtils.getHourAndMinFromMins(value.roundToInt())
+            val timeValues = FormatUtils.getHourAndMinFromMins(value.roundToInt().toLong())
             val hourString = timeValues.first
             val minString = timeValues.second
             // The hour value goes invisible rather than gone, so it keeps its space. The second
@@ -514,7 +514,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
         } else if (isShowTimeValue && unit?.unique_code == Constants.UnitCode.TIME_SEC.code) {
             // The same 60-based split is reused for seconds. The first pair is labelled minutes
             // and the second seconds.
-            val timeValues = FormatUtils.getHourAndMinFromMins(value.roundToInt())
+            val timeValues = FormatUtils.getHourAndMinFromMins(value.roundToInt().toLong())
             val hourString = timeValues.first
             val minString = timeValues.second
             itemViewBinding.tvCurrentValue.showOrInvisible(hourString != 0L)

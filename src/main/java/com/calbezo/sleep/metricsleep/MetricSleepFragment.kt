@@ -523,8 +523,8 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
                 SleepChartPagerAdapter(
                     viewModel.sleepChartType,
                     viewModel.groupBy,
-                    viewModel.durationGoal,
-                    viewModel.sleepTimeGoal,
+                    viewModel.getDurationGoal(),
+                    viewModel.getSleepTimeGoal(),
                     viewModel.showStages,
                     object : OnSleepDurationChartListener {
                         override fun onShowMarkerView(

@@ -15,4 +15,8 @@ data class MetricChartGoal(
     val sleepTimeGoal: String,
     val updatedAt: String,
     val createdAt: String
-) : Serializable
+) : Serializable {
+    /** The sleep-time goal, as the sleep screen reads it. */
+    val sleepTime: String
+        get() = sleepTimeGoal
+}

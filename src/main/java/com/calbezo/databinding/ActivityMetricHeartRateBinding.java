@@ -86,10 +86,22 @@ public abstract class ActivityMetricHeartRateBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpMetricChart;
 
+  @NonNull
+  public final com.calbezo.library.custom.MetricTabsComponent tabMenu;
+
+  @NonNull
+  public final LinearLayout lnValue;
+
+  @NonNull
+  public final View viewNoValue;
+
+  @NonNull
+  public final TextView tvCurrent;
+
   @Bindable
   protected MetricHeartRateViewModel mViewModel;
 
-  protected ActivityMetricHeartRateBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, View inflate, LinearLayout llViewMetricList, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, TextView tvCurrentUnit, TextView tvCurrentValue, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, ViewPager2 vpMetricChart) {
+  protected ActivityMetricHeartRateBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, View inflate, LinearLayout llViewMetricList, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, TextView tvCurrentUnit, TextView tvCurrentValue, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, ViewPager2 vpMetricChart, com.calbezo.library.custom.MetricTabsComponent tabMenu, LinearLayout lnValue, View viewNoValue, TextView tvCurrent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTooltips = clTooltips;
     this.imvAddMetricData = imvAddMetricData;
@@ -112,6 +124,10 @@ public abstract class ActivityMetricHeartRateBinding extends ViewDataBinding {
     this.tvTooltipTitle = tvTooltipTitle;
     this.tvViewMetricList = tvViewMetricList;
     this.vpMetricChart = vpMetricChart;
+    this.tabMenu = tabMenu;
+    this.lnValue = lnValue;
+    this.viewNoValue = viewNoValue;
+    this.tvCurrent = tvCurrent;
   }
 
   public abstract void setViewModel(@Nullable MetricHeartRateViewModel viewModel);

@@ -37,6 +37,10 @@ public class ActivityMetricHeartRateBindingImpl extends ActivityMetricHeartRateB
         sViewsWithIds.put(R.id.tv_tooltip_title, 19);
         sViewsWithIds.put(R.id.tv_view_metric_list, 20);
         sViewsWithIds.put(R.id.vp_metric_chart, 21);
+        sViewsWithIds.put(R.id.tab_menu, 22);
+        sViewsWithIds.put(R.id.ln_value, 23);
+        sViewsWithIds.put(R.id.view_no_value, 24);
+        sViewsWithIds.put(R.id.tv_current, 25);
     }
     // views
     @NonNull
@@ -47,7 +51,7 @@ public class ActivityMetricHeartRateBindingImpl extends ActivityMetricHeartRateB
     // Inverse Binding Event Handlers
 
     public ActivityMetricHeartRateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityMetricHeartRateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,6 +76,10 @@ public class ActivityMetricHeartRateBindingImpl extends ActivityMetricHeartRateB
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (androidx.viewpager2.widget.ViewPager2) bindings[21]
+            , (com.calbezo.library.custom.MetricTabsComponent) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.view.View) bindings[24]
+            , (android.widget.TextView) bindings[25]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

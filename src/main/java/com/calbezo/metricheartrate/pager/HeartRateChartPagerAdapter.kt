@@ -14,7 +14,7 @@ import com.calbezo.library.util.gone
 /**
  * One heart-rate chart per page; type is the HeartRateGroupBy type of every page.
  */
-class HeartRateChartPagerAdapter(private val type: String) :
+class HeartRateChartPagerAdapter(private var type: String) :
     BaseDiffUtilAdapter<HeartRateChartPager, HeartRateChartPagerAdapter.HeartRateChartPagerViewHolder>(
         HeartRateChartPagerDiff()
     ) {
@@ -26,6 +26,11 @@ class HeartRateChartPagerAdapter(private val type: String) :
 
     override fun onBind(holder: HeartRateChartPagerViewHolder, data: HeartRateChartPager, position: Int) {
         holder.bind(data)
+    }
+
+    /** Only stored here; it takes effect when a page is next bound. */
+    fun updateChartGroupBy(type: String) {
+        this.type = type
     }
 
     inner class HeartRateChartPagerViewHolder(val binding: HeartRateChartItemBinding) :

@@ -259,7 +259,7 @@ class MetricHeartRateActivity :
             imvTooltipClose.onClick {
                 imvTooltipArrow.gone()
                 clTooltips.gone()
-                viewModel.setFirstShowToolTips(false)
+                viewModel.isFirstShowToolTips = false
             }
         }
     }
@@ -307,13 +307,13 @@ class MetricHeartRateActivity :
         listViewData.forEach { type ->
             listViewHeartRateData.add(
                 ItemSelect(
-                    name = getString(type.title),
+                    name = getString(type.getTitle()),
                     isSelected = type == defaultViewType,
                     type = type
                 )
             )
         }
-        binding.tvViewMetricList.text = getString(defaultViewType.title)
+        binding.tvViewMetricList.text = getString(defaultViewType.getTitle())
         // The entries view is reloaded only when a grouped view differs from the new default. For
         // example, BY_WEEK switched to the year tab resets the previous date and loads BY_MONTH.
         if (viewModel.viewDataType != MetricUtils.MetricViewDataType.BY_ALL_ENTRIES

@@ -168,7 +168,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
                     handleCurrentTitle(state.groupBy, state.sleepChartType)
                     // Posted so the tab is set after the tab component is laid out.
                     binding.tabMenu.post {
-                        binding.tabMenu.setTab(state.groupBy.tab)
+                        binding.tabMenu.setTab(state.groupBy.getTab())
                     }
                 }
                 // History reloads when none was saved or a reload was requested. The chart loads
@@ -279,7 +279,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         binding.imvTooltipClose.onClick {
             binding.imvTooltipArrow.gone()
             binding.clTooltips.gone()
-            viewModel.setFirstShowToolTips(false)
+            viewModel.isFirstShowToolTips = false
         }
 
         // Listeners attach only after 500 ms, so changes made to these components before then

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The coach's chart setting of one metric: the unit it is shown in, the chart colour and the kind
- * of chart (type).
+ * The coach's chart setting of one metric: the unit it is shown in, the chart colour and the
+ * chart type (line or bar).
  */
 data class MeasurementChartSetting(
     @SerializedName("metric_code")

@@ -27,10 +27,10 @@ public abstract class InboxSendMediaMessageLayoutBinding extends ViewDataBinding
   public final FrameLayout flMessageAttachment;
 
   @NonNull
-  public final ImageView icCancel;
+  public final com.calbezo.library.custom.CircleIconBranding icCancel;
 
   @NonNull
-  public final ImageView icPlay;
+  public final com.calbezo.library.custom.CircleIconBranding icPlay;
 
   @NonNull
   public final ImageView imvReply;
@@ -56,7 +56,7 @@ public abstract class InboxSendMediaMessageLayoutBinding extends ViewDataBinding
   @NonNull
   public final com.daimajia.swipe.SwipeLayout swipeItem;
 
-  protected InboxSendMediaMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout containerMessageAttachment, FrameLayout flMessageAttachment, ImageView icCancel, ImageView icPlay, ImageView imvReply, com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding layoutReply, android.widget.ImageView messageAttachment, android.widget.TextView messageDate, android.widget.TextView messageTime, android.widget.ImageView networkError, ProgressBar progressUpload, com.daimajia.swipe.SwipeLayout swipeItem) {
+  protected InboxSendMediaMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, FrameLayout containerMessageAttachment, FrameLayout flMessageAttachment, com.calbezo.library.custom.CircleIconBranding icCancel, com.calbezo.library.custom.CircleIconBranding icPlay, ImageView imvReply, com.calbezo.library.databinding.InboxSendReplyMessageLayoutBinding layoutReply, android.widget.ImageView messageAttachment, android.widget.TextView messageDate, android.widget.TextView messageTime, android.widget.ImageView networkError, ProgressBar progressUpload, com.daimajia.swipe.SwipeLayout swipeItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatus = clStatus;
     this.containerMessageAttachment = containerMessageAttachment;

@@ -15,7 +15,7 @@ import com.calbezo.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemForumMemberBinding extends ViewDataBinding {
   @NonNull
-  public final View avatar;
+  public final android.widget.ImageView avatar;
 
   @NonNull
   public final TextView labelRole;
@@ -23,7 +23,7 @@ public abstract class ItemForumMemberBinding extends ViewDataBinding {
   @NonNull
   public final TextView name;
 
-  protected ItemForumMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, TextView labelRole, TextView name) {
+  protected ItemForumMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatar, TextView labelRole, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.labelRole = labelRole;

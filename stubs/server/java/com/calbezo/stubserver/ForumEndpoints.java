@@ -367,7 +367,7 @@ public final class ForumEndpoints {
             JsonObject person = InboxEndpoints.person(s, InboxEndpoints.text(m.getAsJsonObject(), "_id"));
             JsonObject member = person == null ? new JsonObject() : person.deepCopy();
             member.add("_id", m.getAsJsonObject().get("_id"));
-            member.add("role", m.getAsJsonObject().get("role"));
+            member.addProperty("role", roleCode(InboxEndpoints.text(m.getAsJsonObject(), "role")));
             out.add(member);
         }
         return out;
@@ -383,6 +383,14 @@ public final class ForumEndpoints {
             settings.add(me, fresh);
         }
         return settings.getAsJsonObject(me);
+    }
+
+    /** The app reads a member's role as a number (Constants.ForumRole): 3 owner, 2 admin, 1 coach, 0 client. */
+    private static int roleCode(String role) {
+        if ("owner".equals(role)) return 3;
+        if ("admin".equals(role)) return 2;
+        if ("coach".equals(role)) return 1;
+        return 0;
     }
 
     private static String role(JsonObject g, String me) {

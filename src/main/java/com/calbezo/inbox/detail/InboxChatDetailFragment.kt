@@ -447,12 +447,12 @@ class InboxChatDetailFragment :
                 AnimatorSet().apply {
                     playTogether(
                         ObjectAnimator.ofFloat(
-                            vh.contentView,
+                            vh.getContentView(),
                             "scaleX",
                             1f, 1.05f, 1f
                         ),
                         ObjectAnimator.ofFloat(
-                            vh.contentView,
+                            vh.getContentView(),
                             "scaleY",
                             1f, 1.05f, 1f
                         )

@@ -1,11 +1,13 @@
 package com.calbezo.library.model
 
 import com.calbezo.library.aws.AwsManager
+import com.calbezo.library.util.Constants
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * A member of a forum group and their role there: "owner", "admin", "coach" or "client".
+ * A member of a forum group and their role there (Constants.ForumRole: 3 owner, 2 admin, 1 coach,
+ * 0 client).
  */
 data class ParticipantProfile(
     @SerializedName("_id") val id: String,
@@ -13,7 +15,7 @@ data class ParticipantProfile(
     @SerializedName("last_name") val lastName: String? = null,
     @SerializedName("avatar") private val _avatar: String? = null,
     @SerializedName("color") val color: String? = null,
-    @SerializedName("role") val role: String? = null
+    @SerializedName("role") val role: Int? = null
 ) : Serializable {
     val avatar: String?
         get() = AwsManager.getPureLink(_avatar) ?: _avatar
@@ -22,11 +24,11 @@ data class ParticipantProfile(
         get() = listOfNotNull(firstName, lastName).joinToString(" ")
 
     val isOwner: Boolean
-        get() = role == "owner"
+        get() = role == Constants.ForumRole.FORUM_AUTHOR_ROLE.role
 
     val isAdminOrCoach: Boolean
-        get() = role == "admin" || role == "coach" || isOwner
+        get() = role == Constants.ForumRole.FORUM_ADMIN_ROLE.role || role == Constants.ForumRole.FORUM_COACH_ROLE.role || isOwner
 
     val isClient: Boolean
-        get() = role == "client"
+        get() = role == Constants.ForumRole.FORUM_CLIENT_ROLE.role
 }

@@ -107,6 +107,9 @@ fun String?.encode(): String? = this?.encode()
 @JvmName("encodeOf")
 fun encode(text: String): String = text.encode()
 
+@JvmName("encodeOfNullable")
+fun encode(text: String?): String? = text?.encode()
+
 /**
  * A java.net.URI even for a link with characters URI does not take as they are.
  */

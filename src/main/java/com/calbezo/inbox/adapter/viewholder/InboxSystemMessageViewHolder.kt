@@ -36,7 +36,8 @@ class InboxSystemMessageViewHolder(
         } else {
             binding.tvInboxSystemMessage.text = systemMessage
         }
-        message.handleTimeStampAndSenderNameForReceiveMessage(
+        handleTimeStampAndSenderNameForReceiveMessage(
+            message,
             messageList,
             null,
             binding.messageDate,

@@ -32,8 +32,7 @@ class ReceiveAudioMessageViewHolder(
     val binding: InboxReceiveAudioMessageLayoutBinding
 ) : MessageViewHolder(binding.root) {
 
-    override val contentView: View
-        get() = binding.flAudioPlayer
+    override fun getContentView(): View = binding.flAudioPlayer
 
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
@@ -87,7 +86,7 @@ class ReceiveAudioMessageViewHolder(
         binding.audioPlayer.setOnLongClickListener {
             listener.onMessageOptionClick(
                 message,
-                isText = false
+                isMyMessage = false
             )
             // Returning false leaves the long press unconsumed.
             false

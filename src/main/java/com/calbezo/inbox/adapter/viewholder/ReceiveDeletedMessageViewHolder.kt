@@ -18,8 +18,7 @@ class ReceiveDeletedMessageViewHolder(
     val binding: InboxReceiveDeletedMessageLayoutBinding
 ) : MessageViewHolder(binding.root) {
 
-    override val contentView: View
-        get() = binding.flDeletedMessage
+    override fun getContentView(): View = binding.flDeletedMessage
 
     override fun bind(
         messageList: List<Message>,

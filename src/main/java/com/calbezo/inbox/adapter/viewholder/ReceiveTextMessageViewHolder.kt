@@ -141,7 +141,7 @@ class ReceiveTextMessageViewHolder(
                     it,
                     myId,
                     binding.layoutReply,
-                    onClickReplyMessage = {
+                    onClickReply = {
                         listener.onClickReplyMessage(message)
                     },
                 )

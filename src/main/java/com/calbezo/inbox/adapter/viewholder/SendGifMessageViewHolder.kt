@@ -32,8 +32,7 @@ class SendGifMessageViewHolder(
     val binding: InboxSendGifMessageLayoutBinding
 ) : MessageViewHolder(binding.root) {
 
-    override val contentView: View
-        get() = binding.flMessageAttachment
+    override fun getContentView(): View = binding.flMessageAttachment
 
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
@@ -97,7 +96,7 @@ class SendGifMessageViewHolder(
             binding.icCancel.onClick {
                 listener.onCancelUploadClick(attachment)
                 // Hides the cancelled message, then rebinds the row so the change shows.
-                message.visible = false
+                message.isVisible = false
                 bindingAdapter?.notifyItemChanged(position)
             }
         } ?: kotlin.run {

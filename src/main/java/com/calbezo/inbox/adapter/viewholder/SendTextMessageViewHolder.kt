@@ -139,9 +139,10 @@ class SendTextMessageViewHolder(
             return
         }
         binding.layoutReply.root.visible()
-        activity.handleReplyMessageSend(
+        handleReplyMessageSend(
+            activity,
             message = message,
-            messageReply = messageReply,
+            replyMessage = messageReply,
             myId = myId,
             binding = binding.layoutReply
         ) {

@@ -126,7 +126,7 @@ class WaveFormView @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         spikes.forEach {
             canvas?.drawRoundRect(it, spikeRadius, spikeRadius, paint)

@@ -10,11 +10,15 @@ data class TrainingSet(
     var sets: HashMap<String, Set> = hashMapOf(),
     val _id: String? = null,
     var isCompleted: Boolean = false,
-    var records: List<String>? = null,
+    var records: List<Record>? = null,
     var typeSet: String = "",
     var reps_mode: String? = null
 ) : Serializable {
     /** The same flag, under the server's name that the achievement summary reads. */
     val is_completed: Boolean
         get() = isCompleted
+
+    /** The set type (warm_up, drop_set, failure), under the server's name. */
+    val set_type: String
+        get() = typeSet
 }

@@ -19,12 +19,12 @@ public abstract class InboxSystemMessageLayoutBinding extends ViewDataBinding {
   public final ImageView ivSystemMessageIcon;
 
   @NonNull
-  public final View messageDate;
+  public final android.widget.TextView messageDate;
 
   @NonNull
   public final TextView tvInboxSystemMessage;
 
-  protected InboxSystemMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSystemMessageIcon, View messageDate, TextView tvInboxSystemMessage) {
+  protected InboxSystemMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSystemMessageIcon, android.widget.TextView messageDate, TextView tvInboxSystemMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSystemMessageIcon = ivSystemMessageIcon;
     this.messageDate = messageDate;

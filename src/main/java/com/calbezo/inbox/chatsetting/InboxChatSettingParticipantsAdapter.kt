@@ -42,7 +42,7 @@ class InboxChatSettingParticipantsAdapter(
                 avatarUrl = user.avatar,
                 firstName = user.first_name,
                 lastName = user.last_name,
-                defaultColor = user.color
+                color = user.color
             )
             // This is set on every bind so a recycled row never keeps the "you" label from another
             // participant.

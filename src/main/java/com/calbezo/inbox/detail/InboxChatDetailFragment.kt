@@ -129,7 +129,7 @@ class InboxChatDetailFragment :
     /**
      * The adapter is created on first use, once the view model can supply myId.
      */
-    private val messageAdapter by lazy {
+    val messageAdapter by lazy {
         MessageListAdapter(
             baseActivity,
             viewModel.myId,

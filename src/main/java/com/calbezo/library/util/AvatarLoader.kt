@@ -17,7 +17,7 @@ class AvatarLoader {
         context: Context,
         imageView: ImageView,
         avatarUrl: String?,
-        baseUrl: String?,
+        baseUrl: String? = null,
         firstName: String?,
         lastName: String?,
         color: String? = null,

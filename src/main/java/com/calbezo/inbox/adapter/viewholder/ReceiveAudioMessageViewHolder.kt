@@ -109,7 +109,7 @@ class ReceiveAudioMessageViewHolder(
             baseUrl = (MyApp.instance as CalbezoApplication).baseAvatarUrl,
             firstName = message.sender_info?.first_name,
             lastName = message.sender_info?.last_name,
-            colorHex = message.sender_info?.color
+            color = message.sender_info?.color
         )
 
         binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {

@@ -53,7 +53,7 @@ class ReceiveDeletedMessageViewHolder(
             baseUrl = (MyApp.instance as CalbezoApplication).baseAvatarUrl,
             firstName = message.sender_info?.first_name,
             lastName = message.sender_info?.last_name,
-            colorHex = message.sender_info?.color
+            color = message.sender_info?.color
         )
     }
 }

@@ -88,7 +88,7 @@ class ReceiveGifMessageViewHolder(
         AvatarLoader().loadImageWithFallback(
             context = binding.root.context,
             imageView = binding.avatar,
-            url = message.sender_info?.pureAvatar,
+            avatarUrl = message.sender_info?.pureAvatar,
             baseUrl = (MyApp.instance as CalbezoApplication).baseAvatarUrl,
             firstName = message.sender_info?.first_name,
             lastName = message.sender_info?.last_name,

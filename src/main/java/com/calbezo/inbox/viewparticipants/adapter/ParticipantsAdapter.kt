@@ -41,7 +41,7 @@ class ParticipantsAdapter(
             avatar.loadImageWithFallback(
                 context = binding.imvAvatar.context,
                 imageView = binding.imvAvatar,
-                url = participant.userChat.avatar,
+                avatarUrl = participant.userChat.avatar,
                 baseUrl = baseAvatarUrl,
                 firstName = participant.userChat.first_name,
                 lastName = participant.userChat.last_name,

@@ -53,7 +53,7 @@ class TimelinePostHeaderComponent @JvmOverloads constructor(
             context = context,
             imageView = binding.imvAvatar,
             avatarUrl = user?.pureAvatar,
-            baseAvatarUrl = baseAvatarUrl,
+            baseUrl = baseAvatarUrl,
             firstName = user?.firstName,
             lastName = user?.lastName,
             color = color
@@ -102,7 +102,7 @@ class TimelinePostHeaderComponent @JvmOverloads constructor(
             context = context,
             imageView = binding.imvAvatar,
             avatarUrl = user?.pureAvatar,
-            baseAvatarUrl = baseAvatarUrl,
+            baseUrl = baseAvatarUrl,
             firstName = user?.firstName,
             lastName = user?.lastName,
             color = color

@@ -3,6 +3,7 @@ package com.calbezo.library.model.inbox
 import com.calbezo.library.aws.AwsManager
 import com.calbezo.library.model.UploadFileData
 import com.calbezo.library.model.UserInShort
+import com.calbezo.library.ui.audio.player.AudioPlayerModel
 import com.calbezo.library.upload.ProgressAttachmentRequestBody
 import java.io.Serializable
 
@@ -50,6 +51,12 @@ data class Message(
 
     @Transient
     var listener: ProgressAttachmentRequestBody.UploadAttachmentCallbacks? = null
+
+    /**
+     * Playback of this message's audio clip while the chat is open.
+     */
+    @Transient
+    var audioPlayerModel: AudioPlayerModel? = null
 
     val id: String?
         get() = _id

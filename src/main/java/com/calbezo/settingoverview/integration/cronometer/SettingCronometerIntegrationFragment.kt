@@ -50,9 +50,10 @@ class SettingCronometerIntegrationFragment :
                         viewModel.connectCronometer(
                             { setConnectedToRoot(it) },
                             event.cronometer,
-                            settingViewModel.isConnectMyFitnessPal()
+                            settingViewModel.isConnectMyFitnessPal
                         )
                     }
+                    null -> {}
                 }
             }
         }
@@ -104,7 +105,7 @@ class SettingCronometerIntegrationFragment :
      * success leaves this screen.
      */
     internal fun setConnectedToRoot(isConnected: Boolean) {
-        settingViewModel.setConnectedCronometer(isConnected)
+        settingViewModel.isConnectedCronometer = isConnected
         if (isConnected) navigateToConnectedScreen()
     }
 
@@ -190,7 +191,7 @@ class SettingCronometerIntegrationFragment :
                     // flag is cleared before relaunching so the later connect call is sent with
                     // force false.
                     requireActivity().safeRunOnUiThread({}, {
-                        settingViewModel.setConnectedMyFitnessPal(false)
+                        settingViewModel.isConnectMyFitnessPal = false
                         viewModel.progressVisible.hideIndicator()
                         onCheckMacrosEnable(false)
                         startConnectcronometer()
@@ -207,7 +208,7 @@ class SettingCronometerIntegrationFragment :
     private fun navigateCronometerIntegrationConnect() {
         // Nothing starts unless onCheckMacrosEnable(true) returns true.
         if (onCheckMacrosEnable(true)) {
-            if (settingViewModel.isConnectMyFitnessPal()) {
+            if (settingViewModel.isConnectMyFitnessPal) {
                 // MyFitnessPal must be disconnected before Cronometer authentication is launched.
                 showPopupDisConnectMyFitnessPal()
             } else {

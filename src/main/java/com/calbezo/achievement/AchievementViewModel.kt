@@ -514,7 +514,7 @@ class AchievementViewModel @Inject constructor(
         }
 
         return AchievementData(
-            image = TrackingUtils.getAchievementImage(achievementObject?.file_name),
+            image = TrackingUtils.getAchievementImage(achievementObject?.file_name ?: ""),
             message = achievementObject?.let { getMessage(objectName, it) } ?: "",
             messageHighLight = arrayListOf(objectName),
             quote = achievementObject?.let {

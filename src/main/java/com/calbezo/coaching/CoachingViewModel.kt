@@ -207,7 +207,7 @@ class CoachingViewModel @Inject constructor(
             hideIndicator(progressVisible)
             // taskDays is cleared and refilled in place, and the same instance is posted.
             // Observers and updateTaskDays therefore share one list.
-            safeClear(taskDays)
+            taskDays.safeClear()
             taskDays.addAll(it)
             taskWeekData.postValue(taskDays)
         }, {
@@ -406,7 +406,7 @@ class CoachingViewModel @Inject constructor(
         // requested and coachProfile stays unset.
         with(application.getCalbezoUser()?.trainers?.firstOrNull()?.trainer){
             if (this != null) {
-               safeExecute(getCoachProfileUseCase.execute(get_id())).safeSubscribe({
+               safeExecute(getCoachProfileUseCase.execute(_id.orEmpty())).safeSubscribe({
                    _coachProfile.postValue(it)
                })
             }

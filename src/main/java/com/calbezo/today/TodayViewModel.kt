@@ -970,12 +970,12 @@ class TodayViewModel @Inject constructor(
     private fun fetchStepGoal(onComplete: (Float) -> Unit) {
         safeSubscribe(
             safeExecute(
-                getBodyMetricUseCase().executeBodyMetricTarget(
+                bodyMetricUseCase.executeBodyMetricTarget(
                     Constants.CategoryUnit.STEPS.code
                 )
             ),
             {
-                onComplete(it)
+                onComplete(it.data?.value ?: 0f)
             },
             {
             }

@@ -129,7 +129,7 @@ class InboxChatDetailFragment :
     /**
      * The adapter is created on first use, once the view model can supply myId.
      */
-    private val messageAdapter by lazy {
+    val messageAdapter by lazy {
         MessageListAdapter(
             baseActivity,
             viewModel.myId,
@@ -447,12 +447,12 @@ class InboxChatDetailFragment :
                 AnimatorSet().apply {
                     playTogether(
                         ObjectAnimator.ofFloat(
-                            vh.contentView,
+                            vh.getContentView(),
                             "scaleX",
                             1f, 1.05f, 1f
                         ),
                         ObjectAnimator.ofFloat(
-                            vh.contentView,
+                            vh.getContentView(),
                             "scaleY",
                             1f, 1.05f, 1f
                         )

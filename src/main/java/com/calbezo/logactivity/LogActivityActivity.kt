@@ -50,7 +50,7 @@ class LogActivityActivity : BaseActivity() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_log_activity) as NavHostFragment
         val navController = navHostFragment.navController
-        val graph = navController.navInflater.inflate(R.xml.nav_log_activity)
+        val graph = navController.navInflater.inflate(R.navigation.nav_log_activity)
         if (intent.getStringExtra(ROUTER_KEY) == ROUTE_RESULT_LOG_ACTIVITY) {
             graph.setStartDestination(R.id.log_activity_result_fragment)
             navController.setGraph(

@@ -145,7 +145,7 @@ class MealPlanActivity : DataBindingBaseActivity<MealPlanViewModel, ActivityMeal
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_meal_plan) as NavHostFragment
         val navController = navHostFragment.navController
-        val navGraph = navController.navInflater.inflate(R.xml.nav_meal_plan)
+        val navGraph = navController.navInflater.inflate(R.navigation.nav_meal_plan)
 
         // The start destination is replaced before setGraph, so the routed fragment becomes the
         // root and receives the bundle as its arguments.

@@ -122,7 +122,7 @@ class OnDemandWorkoutActivity : DataBindingBaseActivity<OnDemandWorkoutViewModel
   private fun handleInitializeNavGraph(startDes: Int, bundle: Bundle) {
     val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_demand_workout) as NavHostFragment
     val navController = navHostFragment.navController
-    val graph = navController.navInflater.inflate(R.xml.nav_on_demand_workout)
+    val graph = navController.navInflater.inflate(R.navigation.nav_on_demand_workout)
     // The graph is set only when the controller reports itself initialized; otherwise the host is
     // left as it was.
     if (navController.isInitialized()) {

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +22,7 @@ import com.calbezo.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentHabitListBinding extends ViewDataBinding {
   @NonNull
-  public final View appbar;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final ImageView imvHabitBackToolbar;
@@ -55,7 +57,7 @@ public abstract class FragmentHabitListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitleToolbar;
 
-  protected FragmentHabitListBinding(Object _bindingComponent, View _root, int _localFieldCount, View appbar, ImageView imvHabitBackToolbar, LinearLayout lnContainerCurrentHabit, LinearLayout lnContainerPreviousHabit, RecyclerView rvCurrentHabits, RecyclerView rvPreviousHabits, SwipeRefreshLayout swipeRefreshListHabit, Toolbar toolbar, TextView tvHabitLabelCurrent, TextView tvHabitLabelPrevious, TextView tvTitle, TextView tvTitleToolbar) {
+  protected FragmentHabitListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ImageView imvHabitBackToolbar, LinearLayout lnContainerCurrentHabit, LinearLayout lnContainerPreviousHabit, RecyclerView rvCurrentHabits, RecyclerView rvPreviousHabits, SwipeRefreshLayout swipeRefreshListHabit, Toolbar toolbar, TextView tvHabitLabelCurrent, TextView tvHabitLabelPrevious, TextView tvTitle, TextView tvTitleToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.imvHabitBackToolbar = imvHabitBackToolbar;

@@ -24,7 +24,7 @@ class HabitAddNewNoteFragment :
    * Back first tries to save. The callback disables itself before calling back again, so the
    * second back press reaches the activity instead of this handler.
    */
-  private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+  private val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
       viewModel.saveNote(
         newContent = binding.edtAddNewNote.text.toString().trim(),

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.calbezo.library.custom.habit.HabitCircleProgressView;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.library.R;
 
@@ -18,7 +18,7 @@ public final class ComponentHabitCircleChartprogressBinding implements ViewBindi
   private final LinearLayout rootView;
 
   @NonNull
-  public final ProgressBar progress;
+  public final HabitCircleProgressView progress;
 
   @NonNull
   public final TextView tvLabel;
@@ -29,7 +29,7 @@ public final class ComponentHabitCircleChartprogressBinding implements ViewBindi
   @NonNull
   public final TextView tvValueLabel;
 
-  private ComponentHabitCircleChartprogressBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progress, @NonNull TextView tvLabel, @NonNull TextView tvProgress, @NonNull TextView tvValueLabel) {
+  private ComponentHabitCircleChartprogressBinding(@NonNull LinearLayout rootView, @NonNull HabitCircleProgressView progress, @NonNull TextView tvLabel, @NonNull TextView tvProgress, @NonNull TextView tvValueLabel) {
     this.rootView = rootView;
     this.progress = progress;
     this.tvLabel = tvLabel;
@@ -63,7 +63,7 @@ public final class ComponentHabitCircleChartprogressBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      HabitCircleProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.calbezo.library.util
 
+import android.graphics.Color
 import com.calbezo.R
 import com.calbezo.library.custom.logactivities.emoji.adapter.BackgroundModel
 import com.calbezo.library.custom.logactivities.emoji.adapter.IconModel
@@ -40,6 +41,10 @@ object PopupEmojiAndColorUtils {
             currentEmoji?.takeIf { it.isNotEmpty() } ?: defaultIcon
         )
     }
+
+    /** The colour int of a "#RRGGBB" colour; the default light grey when none is given. */
+    fun getBackgroundColor(color: String?): Int =
+        Color.parseColor(color?.takeIf { it.isNotEmpty() } ?: defaultBackground)
 
     /** The light grey colour gets the light header (dark toolbar icons); the others the dark one. */
     fun getResultBackgroundForIconColor(backgroundIconColor: String?): Int =

@@ -26,7 +26,7 @@ import com.calbezo.library.util.PopupEmojiAndColorUtils
 import com.calbezo.library.util.UIUtils
 import com.calbezo.library.widgets.OptionBottomSheetConfirm
 import com.calbezo.util.DialogUtils
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -80,8 +80,8 @@ class AddEditGoalCountdownActivity :
     }
 
     override fun observeViewModel() {
-        observe(viewModel.goalCountdown, ::handleGoalCountdownData)
-        observe(viewModel.isEditMode, ::handleEditMode)
+        observe(viewModel.goalCountdown) { it?.let(::handleGoalCountdownData) }
+        observe(viewModel.isEditMode) { it?.let(::handleEditMode) }
         observe(viewModel.isValidateButtonEnable, ::handleValidateButton)
     }
 
@@ -104,7 +104,7 @@ class AddEditGoalCountdownActivity :
             viewModel.getLocalDate(goalCountdown.date),
             true
         )
-        viewModel.goalCountdownTime.also {
+        viewModel.getGoalCountdownTime().also {
             binding.viewCountDownCreateContentTime.setTime(
                 it.first.toInt(),
                 it.second.toInt(),
@@ -190,13 +190,13 @@ class AddEditGoalCountdownActivity :
         }
 
         binding.viewCountDownCreateContentTime.onClickChanged {
-            viewModel.goalCountdownTime.also { goalCountdownTime ->
+            viewModel.getGoalCountdownTime().also { goalCountdownTime ->
                 TimePickerCountDownBottomSheet.getInstance(
                     goalCountdownTime.first.toInt(),
                     goalCountdownTime.second.toInt(),
                     goalCountdownTime.third
                 ) { hour, minute, timeFormat ->
-                    viewModel.setTime(hour, minute, timeFormat)
+                    viewModel.setTime(hour ?: 0, minute ?: 0, timeFormat ?: "AM")
                 }.show(supportFragmentManager)
             }
         }
@@ -262,11 +262,11 @@ class AddEditGoalCountdownActivity :
             SelectEmojiPopup.getDataEditIcon(
                 primaryColor,
                 PopupEmojiAndColorUtils.getIconModelCountdown(
-                    viewModel.currentEmoji,
-                    viewModel.currentBackgroundColor
+                    viewModel.getCurrentEmoji(),
+                    viewModel.getCurrentBackgroundColor()
                 )
             ) { iconModel ->
-                viewModel.setIconModel(iconModel)
+                viewModel.setBackgroundAndIcon(Pair(iconModel.colorCode, iconModel.unicodeDecimal))
             }.show(supportFragmentManager)
         }, 200L)
     }

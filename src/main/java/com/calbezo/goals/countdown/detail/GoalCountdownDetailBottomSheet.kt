@@ -112,6 +112,8 @@ class GoalCountdownDetailBottomSheet :
             .show()
     }
 
+    override fun modelClass(): Class<GoalCountdownDetailViewModel> = GoalCountdownDetailViewModel::class.java
+
     override fun initializeViewModel() {
         var hasData = false
         // An id takes precedence over a passed countdown. An id is loaded through the view model,

@@ -48,7 +48,7 @@ class HabitInsightViewModel @Inject constructor(
                 _insightData.value?.let { value ->
                     _insightData.value =
                         value.copy(currentStreak = habitStreakUpdatedModel.currentStreak,
-                            beastStreak = habitStreakUpdatedModel.beastStreak)
+                            bestStreak = habitStreakUpdatedModel.beastStreak)
                 }
 
                 getInsightByMonth(currentMonth ?: return@safeSubscribe)

@@ -50,7 +50,7 @@ class HabitCircleChartProgressComponent @JvmOverloads constructor(
     private fun cancelAnimation() {
         animator?.cancel()
         animatorText?.cancel()
-        viewBinding.progress.progress = 0f
+        viewBinding.progress.progress = 0
         viewBinding.tvProgress.text = ""
     }
 

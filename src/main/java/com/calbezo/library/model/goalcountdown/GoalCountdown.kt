@@ -22,4 +22,8 @@ data class GoalCountdown(
     val remindOneDayBefore: Boolean,
     val remindOneWeekBefore: Boolean,
     val remindAtFinishTime: Boolean
-) : Serializable
+) : Serializable {
+    /** The card background that goes with color. */
+    val goalCountdownBackgroundEnum: GoalCountdownBackgroundEnum
+        get() = GoalCountdownBackgroundEnum.fromColor(color)
+}

@@ -19,7 +19,7 @@ data class HabitModel(
     @SerializedName("background")
     val background: String = "",
     @SerializedName("unit")
-    val unit: String = "",
+    val unit: HabitUnit = HabitUnit.TIMES,
     @SerializedName("goal")
     val goal: Float = 0F,
     @SerializedName("complete_value")

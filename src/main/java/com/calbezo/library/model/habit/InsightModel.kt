@@ -17,7 +17,7 @@ data class InsightModel(
     @SerializedName("goal")
     val goal: Float = 0F,
     @SerializedName("unit")
-    val unit: String = "",
+    val unit: HabitUnit = HabitUnit.TIMES,
     @SerializedName("frequency")
     val insightType: HabitType = HabitType.DAILY,
     @SerializedName("start_date")

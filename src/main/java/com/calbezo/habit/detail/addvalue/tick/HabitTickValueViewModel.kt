@@ -18,7 +18,7 @@ import javax.inject.Inject
  * day steps back freely and forward up to today; each step loads that day's value, and
  * updateData saves the value on show.
  */
-class HabitTickValueViewModel @Inject constructor(
+open class HabitTickValueViewModel @Inject constructor(
     private val getInputHabitValueUseCase: GetInputHabitValueUseCase,
     private val updateInputHabitValueUseCase: UpdateInputHabitValueUseCase
 ) : BaseViewModel() {
@@ -51,6 +51,9 @@ class HabitTickValueViewModel @Inject constructor(
         }
     }
 
+    /** The day's value on show. */
+    fun currentValue(): Float = _habitInputValueLiveData.value?.value ?: 0F
+
     fun isTicked(): Boolean = (_habitInputValueLiveData.value?.value ?: 0F) > 0F
 
     fun tick() = setValue(habitLiveData.value?.goal?.takeIf { it > 0F } ?: 1F)
@@ -80,7 +83,7 @@ class HabitTickValueViewModel @Inject constructor(
         )
     }
 
-    private fun setValue(newValue: Float) {
+    protected fun setValue(newValue: Float) {
         val current = _habitInputValueLiveData.value ?: HabitInputValueModel(day = dayText())
         changed = true
         _habitInputValueLiveData.value = current.copy(

@@ -34,16 +34,16 @@ class HabitInsightViewModel @Inject constructor(
     init {
         // A habit-update event with no payload is ignored; otherwise the insight is refetched for
         // the month last requested, or the current month if none was requested yet.
-        safeSubscribe(RxBus.listen(RxEvent.EventHabitUpdatedSocketModel::class.java)) {
+        safeSubscribe(RxBus.listen(RxEvent.EventHabitUpdatedSocketModel::class.java), onNext = {
             if (it.habitUpdated == null) {
                 return@safeSubscribe
             }
             getInsightByMonth(currentMonth ?: YearMonth.now())
-        }
+        })
 
         // The cached insight gets the new streak values at once, but only if an insight is already
         // loaded. The full refetch after it runs only when a month has been requested.
-        safeSubscribe(RxBus.listen(RxEvent.EventHabitStreakUpdatedSocketModel::class.java)) {
+        safeSubscribe(RxBus.listen(RxEvent.EventHabitStreakUpdatedSocketModel::class.java), onNext = {
             it.habitStreakUpdated?.let { habitStreakUpdatedModel ->
                 _insightData.value?.let { value ->
                     _insightData.value =
@@ -53,7 +53,7 @@ class HabitInsightViewModel @Inject constructor(
 
                 getInsightByMonth(currentMonth ?: return@safeSubscribe)
             }
-        }
+        })
     }
 
     fun getInsightByMonth(yearMonth: YearMonth) {

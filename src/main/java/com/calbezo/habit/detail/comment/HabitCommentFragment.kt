@@ -54,14 +54,14 @@ class HabitCommentFragment :
         // Stays visible until the comment view reports that its first list load has finished.
         binding.loadingView.visible()
         commentViewFragment = CommentViewFragment.newInstance(
-            typeId = viewModel.habitId ?: "",
-            type = "habit",
-            supportiveMessage = getString(R.string.type_message),
-            commentActionHandler = { _, _, _ -> },
-            onGetListCommentFinished = { _, _ ->
+            commentItemId = viewModel.habitId ?: "",
+            commentTopic = "habit",
+            inputHint = getString(R.string.type_message),
+            onCommentFinished = { _, _, _ -> },
+            onUpdatedNewComment = { _, _ ->
                 binding.loadingView.gone()
             },
-            showGifphy = { isOpen ->
+            onShowGifphy = { isOpen ->
                 onShowGifphy?.invoke(isOpen)
             }
         )

@@ -47,7 +47,7 @@ class TrackedExerciseListViewModel
         PublishSubject.create<SORT>() // For sorting
 
     init {
-        safeSubscribe(RxBus.listen(RxEvent.EventPreferencesUpdated::class.java)) {
+        safeSubscribe(RxBus.listen(RxEvent.EventPreferencesUpdated::class.java), onNext = {
             val preferences = it.preferences
             val results = getTrackedExerciseModel(
                 exercises = trackedExercise,
@@ -57,7 +57,7 @@ class TrackedExerciseListViewModel
             // Rebuilds the rows from the cached raw list with the new preferences instead of
             // refetching, and keeps the current title so the sort label does not change.
             trackedExerciseModelList.postValue(Pair(trackedExerciseModelList.value?.first ?: "", results))
-        }
+        })
     }
 
     fun bound() {

@@ -90,11 +90,6 @@ open class TemplateViewModel : ViewModel(), DefaultLifecycleObserver {
             .also { subscriptions.add(it) }
     }
 
-    /** The same with the items' handler as the trailing lambda: safeSubscribe(stream) { item -> }. */
-    @JvmName("safeSubscribeItems")
-    fun <T> safeSubscribe(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
-        safeSubscribe(observable, onNext, {}, null)
-
     private fun handleError(
         throwable: Throwable,
         onFailure: (String?) -> Unit,

@@ -44,7 +44,12 @@ data class Task(
     @SerializedName("logged_sleep_metric")
     val logged_sleep_metric: LoggedSleepMetric? = null,
     @SerializedName("show_reminder_missed")
-    val showReminderMissed: Boolean? = null
+    val showReminderMissed: Boolean? = null,
+    @SerializedName("total_comment")
+    var totalComment: Int = 0,
+    /** The photos logged for a progress-photo task, newest first. */
+    @SerializedName("logged_photos")
+    val logged_photos: List<TaskLoggedPhoto>? = null
 ) : Serializable {
 
     /** Set on the Today tab when the task's day is today (not sent by the server). */
@@ -117,4 +122,17 @@ data class TaskAttachment(
     val mimeType: String? = null,
     @SerializedName("thumbnail_url")
     val thumbnailUrl: String? = null
+) : Serializable
+
+/** One logging of a progress-photo task: its photos, each under its pose tag (Constants.ProgressPhotoTag). */
+data class TaskLoggedPhoto(
+    @SerializedName("tags")
+    val tags: List<TaskPhotoTag>? = null
+) : Serializable
+
+data class TaskPhotoTag(
+    @SerializedName("tag")
+    val tag: String? = null,
+    @SerializedName("image")
+    val image: String? = null
 ) : Serializable

@@ -79,6 +79,22 @@ open class TemplateViewModel : ViewModel(), DefaultLifecycleObserver {
             .also { subscriptions.add(it) }
     }
 
+    /** The same, also handing the raw error to onApiError before the message goes to onError. */
+    @JvmName("safeSubscribeWithApiError")
+    fun safeSubscribe(
+        completable: Completable,
+        onSuccess: () -> Unit = {},
+        onError: (String?) -> Unit = {},
+        onApiError: (Throwable) -> Unit
+    ): Disposable {
+        return completable.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onSuccess() }, {
+                onApiError(it)
+                handleError(it, onError, null)
+            })
+            .also { subscriptions.add(it) }
+    }
+
     fun <T> safeSubscribe(
         observable: Observable<T>,
         onNext: (T) -> Unit = {},

@@ -204,8 +204,8 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
                 handleCheckBoxState(task.status == Constants.TaskStatus.COMPLETED.status)
                 mPhotoAdapter.apply {
                     setPhotos(
-                        photos = viewModel.loggedPhotos.toTypedArray(),
-                        photoTags = viewModel.loggedTags
+                        photos = viewModel.getLoggedPhotos().toTypedArray(),
+                        photoTags = viewModel.getLoggedTags()
                     )
                 }
                 binding.photoCount = mPhotoAdapter.count

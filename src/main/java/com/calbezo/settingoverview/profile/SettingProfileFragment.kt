@@ -110,7 +110,7 @@ class SettingProfileFragment :
         }
         // Restores the flag saved in onDestroyView, so coming back from the change-email screen
         // still prompts before discarding edits.
-        viewModel.isProfileChanged = settingVM.isChangedDataSettingProfile()
+        viewModel.isProfileChanged = settingVM.isChangedDataSettingProfile
     }
 
     @SuppressLint("DefaultLocale")
@@ -137,7 +137,7 @@ class SettingProfileFragment :
         // Accounts signed in with Google cannot change email here; they only get a warning.
         binding.itemEmail.setFocusChanged { _, hasFocus ->
             if (hasFocus) {
-                if (viewModel.isLoginFromGoogle) {
+                if (viewModel.isLoginFromGoogle()) {
                     showPopUpWarningUserLoggedInGoogle()
                 } else {
                     viewModel.clientProfile?.let {
@@ -208,7 +208,7 @@ class SettingProfileFragment :
     // Start region: ACTION
     private fun showDateTimePicker() {
         // The picker opens on the stored date of birth.
-        viewModel.dateOfBirthCalendar.apply {
+        viewModel.getDateOfBirthCalendar().apply {
             DatePickerDialog(
                 requireActivity(),
                 R.style.DialogTheme,
@@ -393,7 +393,7 @@ class SettingProfileFragment :
         super.onDestroyView()
         // Saved here rather than in onDestroy because the view is torn down when navigating to the
         // change-email screen while the fragment survives.
-        settingVM.setChangedDataSettingProfile(viewModel.isProfileChanged)
+        settingVM.isChangedDataSettingProfile = viewModel.isProfileChanged
     }
 
     override fun onDestroy() {

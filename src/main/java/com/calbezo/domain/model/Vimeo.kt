@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class Vimeo(
     @SerializedName("thumbnail_url")
-    val thumbnail_url: String?
+    val thumbnail_url: String = ""
 )

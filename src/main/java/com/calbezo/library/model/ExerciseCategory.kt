@@ -12,4 +12,8 @@ data class ExerciseCategory(
     @SerializedName("name")
     val name: String,
     var isSelected: Boolean = false
-) : Serializable
+) : Serializable {
+    /** The category is sent to the library search by its name. */
+    val title: String
+        get() = name
+}

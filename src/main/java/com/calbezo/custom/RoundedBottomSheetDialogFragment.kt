@@ -31,9 +31,14 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Built on first access, which needs an attached activity; requireActivity throws before
      * attach or after detach.
      */
+    @get:JvmName("screenComponentLazy")
     val screenComponent: FragmentComponent by lazy {
         applicationComponent.plus(FragmentModule(this))
     }
+
+    fun getScreenComponent(): FragmentComponent = screenComponent
+
+    fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
 
     private val applicationComponent: ApplicationComponent
         get() {
@@ -56,7 +61,7 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Branding and screen tracking are skipped entirely for hosts that are not a BaseActivity.
         if (activity != null && activity is BaseActivity) {
             val baseActivity = activity
-            baseActivity.getAllBrandingView(view as ViewGroup?)
+            baseActivity.getAllBrandingView(view as ViewGroup)
             baseActivity.applyAllBrandingViews()
             val arguments = arguments
             // Missing arguments or a missing key both give an empty suffix. For example, suffix

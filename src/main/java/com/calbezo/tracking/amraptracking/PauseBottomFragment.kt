@@ -88,7 +88,7 @@ class PauseBottomFragment : RoundedBottomSheetDialogFragment() {
             }
         }
 
-        viewBinding.txtRemainingTime.text = CalendarUtils.secondToMinuteForSet(time)
+        viewBinding.txtRemainingTime.text = CalendarUtils.secondToMinuteForSet(time.toLong())
 
         // Rounds 0 and 1 both pick the singular form, but the real count still fills the format,
         // e.g. 0.

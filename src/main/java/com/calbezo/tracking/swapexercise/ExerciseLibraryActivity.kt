@@ -196,7 +196,7 @@ class ExerciseLibraryActivity :
                     null,
                     getString(com.calbezo.R.string.btn_close),
                     primaryColor,
-                    onPositiveClick = {
+                    onConfirm = {
                         finish()
                     }
                 )

@@ -58,10 +58,10 @@ class ExerciseLibraryAdapter(
             }
             ImageLoader.roundImageLoaderRetryFallback(
                 context = itemView.context,
-                imageUrl = url,
-                imageView = binding.imvExerciseThumbnail,
-                cornerRadius = R.dimen.corner_size,
-                fallbackUrl = url,
+                url = url,
+                target = binding.imvExerciseThumbnail,
+                radius = R.dimen.corner_size,
+                thumbnailUrl = url,
                 placeHolder = R.drawable.empty_exercise_place_holder
             )
 

@@ -1,8 +1,11 @@
 package com.calbezo.library.mapper
 
+import com.calbezo.library.aws.AwsManager
 import com.calbezo.library.model.ondemand.DemandLabel
+import com.calbezo.library.model.ondemand.DemandLabelItem
 import com.calbezo.library.model.ondemand.DemandSearchWorkout
 import com.calbezo.library.model.ondemand.DemandWorkout
+import com.calbezo.library.model.ondemand.DemandWorkoutProperty
 import com.calbezo.library.request.ondemand.SearchDemandWorkoutRequest
 import com.calbezo.library.response.ondemand.DemandSearchWorkoutResponse
 import com.calbezo.library.response.ondemand.DemandWorkoutResponse
@@ -10,19 +13,26 @@ import com.calbezo.library.util.Constants
 
 object DemandWorkoutMapper {
 
-    fun mapToDemandWorkout(response: DemandWorkoutResponse): DemandWorkout = DemandWorkout(
-        id = response.id,
-        title = response.title,
-        description = response.description,
-        type = response.type?.let { Constants.DemandWorkoutType.fromItem(it) },
-        duration = response.duration,
-        level = response.level,
-        background = response.background,
-        backgroundThumbnail = response.backgroundThumbnail,
-        videoLink = response.videoLink,
-        categoryId = response.categoryId,
-        labels = response.labels.orEmpty()
-    )
+    fun mapToDemandWorkout(response: DemandWorkoutResponse): DemandWorkout {
+        // The server sends the duration in minutes and the level by name.
+        val durationName = response.duration?.let { "$it min" }
+        return DemandWorkout(
+            id = response.id,
+            title = response.title,
+            description = response.description,
+            type = response.type?.let { Constants.DemandWorkoutType.fromItem(it) },
+            duration = DemandWorkoutProperty(DemandLabelItem(name = durationName)),
+            level = DemandWorkoutProperty(DemandLabelItem(name = response.level)),
+            background = response.background,
+            backgroundThumbnail = response.backgroundThumbnail,
+            pureLink = AwsManager.getPureLink(response.background),
+            thumbnailPureLink = AwsManager.getPureLink(response.backgroundThumbnail),
+            labels_2 = listOfNotNull(durationName, response.level).joinToString(" - "),
+            videoLink = response.videoLink,
+            categoryId = response.categoryId,
+            labels = response.labels.orEmpty()
+        )
+    }
 
     fun mapToDemandSearchWorkout(response: DemandSearchWorkoutResponse): DemandSearchWorkout =
         DemandSearchWorkout(

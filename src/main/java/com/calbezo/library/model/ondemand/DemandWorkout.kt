@@ -5,17 +5,29 @@ import com.calbezo.library.util.Constants
 import java.io.Serializable
 
 /**
- * An on-demand workout (DemandWorkoutMapper makes it from DemandWorkoutResponse).
+ * A property of a workout (its duration or its level) shown by the name of its label item.
+ */
+data class DemandWorkoutProperty(
+    val item: DemandLabelItem = DemandLabelItem()
+) : Serializable
+
+/**
+ * An on-demand workout (DemandWorkoutMapper makes it from DemandWorkoutResponse). pureLink and
+ * thumbnailPureLink are the readable links of the background images; labels_2 is the
+ * "duration - level" line.
  */
 data class DemandWorkout(
     val id: String? = null,
     val title: String? = null,
     val description: String? = null,
     val type: Constants.DemandWorkoutType? = null,
-    val duration: Int? = null,
-    val level: String? = null,
+    val duration: DemandWorkoutProperty = DemandWorkoutProperty(),
+    val level: DemandWorkoutProperty = DemandWorkoutProperty(),
     val background: String? = null,
     val backgroundThumbnail: String? = null,
+    val pureLink: String? = null,
+    val thumbnailPureLink: String? = null,
+    val labels_2: String? = null,
     val videoLink: String? = null,
     val categoryId: String? = null,
     val labels: List<DemandLabelItem> = emptyList()

@@ -125,9 +125,9 @@ class DemandForYouLayoutAdapter(
 
             if (brandingInfo != null) {
                 brandingInfo.applyBackgroundWorkoutFallback(
-                    view = binding.imvThumbnail,
-                    pureLink = data.pureLink.orEmpty(),
-                    thumbnailLink = data.thumbnailPureLink.orEmpty()
+                    imageView = binding.imvThumbnail,
+                    banner = data.pureLink.orEmpty(),
+                    bannerThumbnail = data.thumbnailPureLink.orEmpty()
                 )
             } else {
                 // The thumbnail is the primary image, and pureLink is requested only as the error
@@ -178,9 +178,9 @@ class DemandForYouLayoutAdapter(
 
             if (brandingInfo != null) {
                 brandingInfo.applyBackgroundWorkoutFallback(
-                    view = binding.imvThumbnail,
-                    pureLink = data.pureLink.orEmpty(),
-                    thumbnailLink = data.thumbnailPureLink.orEmpty()
+                    imageView = binding.imvThumbnail,
+                    banner = data.pureLink.orEmpty(),
+                    bannerThumbnail = data.thumbnailPureLink.orEmpty()
                 )
             } else {
                 Glide.with(binding.root.context)
@@ -226,9 +226,9 @@ class DemandForYouLayoutAdapter(
 
             if (brandingInfo != null) {
                 brandingInfo.applyBackgroundWorkoutFallback(
-                    view = binding.imvThumbnail,
-                    pureLink = data.pureLink.orEmpty(),
-                    thumbnailLink = data.thumbnailPureLink.orEmpty()
+                    imageView = binding.imvThumbnail,
+                    banner = data.pureLink.orEmpty(),
+                    bannerThumbnail = data.thumbnailPureLink.orEmpty()
                 )
             } else {
                 Glide.with(binding.root.context)
@@ -274,9 +274,9 @@ class DemandForYouLayoutAdapter(
 
             if (brandingInfo != null) {
                 brandingInfo.applyBackgroundWorkoutFallback(
-                    view = binding.imvThumbnail,
-                    pureLink = data.pureLink.orEmpty(),
-                    thumbnailLink = data.thumbnailPureLink.orEmpty()
+                    imageView = binding.imvThumbnail,
+                    banner = data.pureLink.orEmpty(),
+                    bannerThumbnail = data.thumbnailPureLink.orEmpty()
                 )
             } else {
                 Glide.with(binding.root.context)

@@ -62,7 +62,7 @@ class DemandCategoryDetailFragment :
     override fun receivedIntent() {
         super.receivedIntent()
 
-        onDemandWorkoutShareViewModel.setFirstStartSearchScreen(true)
+        onDemandWorkoutShareViewModel.isFirstStartSearchScreen = true
 
         // If the argument is missing or not a DemandCategory, the category is never initialised.
         val demandCategory = arguments?.getSerializable(CATEGORY_DETAIL_DATA)
@@ -187,7 +187,7 @@ class DemandCategoryDetailFragment :
 
             tvDemandCategoryDescription.text = demandCategory.description
 
-            if (demandCategory.description.isEmpty()) {
+            if (demandCategory.description.isNullOrEmpty()) {
                 tvDemandCategoryViewMore.gone()
             } else {
                 // lineCount is only known after layout, so the check runs in a posted block once
@@ -247,10 +247,10 @@ class DemandCategoryDetailFragment :
             ) {
                 ImageLoader.roundImageLoaderFallBack(
                     context = root.context,
-                    imgFullUrl = demandCategory.pureBackground,
+                    imageUrl = demandCategory.pureBackground,
                     thumbnailUrl = demandCategory.pureBackgroundThumbnail,
                     view = imvDemandCategoryThumbnail,
-                    drawableHolder = R.color.white
+                    placeHolder = R.color.white
                 )
             }
         }

@@ -60,7 +60,7 @@ class DemandCollectionDetailFragment :
     override fun receivedIntent() {
         super.receivedIntent()
         // Sets the shared flag every time the arguments are read, not only on the first launch.
-        onDemandWorkoutShareViewModel.setFirstStartSearchScreen(true)
+        onDemandWorkoutShareViewModel.isFirstStartSearchScreen = true
         (arguments?.getSerializable("COLLECTION") as? DemandCollection)?.let {
             viewModel.initOnDemandCollection(it)
         }

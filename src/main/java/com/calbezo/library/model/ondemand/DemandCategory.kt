@@ -1,5 +1,6 @@
 package com.calbezo.library.model.ondemand
 
+import com.calbezo.library.aws.AwsManager
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -21,4 +22,7 @@ data class DemandCategory(
     val background: String get() = imageURL.orEmpty()
     val backgroundThumbnail: String get() = thumbnail.orEmpty()
     val numberOfWorkouts: Int get() = totalWorkout ?: 0
+    /** The readable links of the background images. */
+    val pureBackground: String? get() = AwsManager.getPureLink(background)
+    val pureBackgroundThumbnail: String? get() = AwsManager.getPureLink(backgroundThumbnail)
 }

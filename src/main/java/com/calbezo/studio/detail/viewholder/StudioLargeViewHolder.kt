@@ -27,8 +27,8 @@ class StudioLargeViewHolder(
         // first and falls back to pureLink if that fails.
         CalbezoApplication.getInstance().brandingData()?.applyBackgroundWorkoutFallback(
             imageView = binding.imvThumbnail,
-            fileId = data.pureLink ?: "",
-            frontPath = data.pureBackgroundLink ?: "",
+            banner = data.pureLink ?: "",
+            bannerThumbnail = data.pureBackgroundLink ?: "",
         ) ?: Glide.with(binding.root.context)
             .load(data.pureBackgroundLink)
             .error(

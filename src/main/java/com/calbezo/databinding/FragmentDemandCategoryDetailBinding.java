@@ -1,5 +1,7 @@
 package com.calbezo.databinding;
 
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,10 +51,19 @@ public abstract class FragmentDemandCategoryDetailBinding extends ViewDataBindin
   @NonNull
   public final TextView tvDemandCategoryViewMore;
 
+  @NonNull
+  public final AppBarLayout ablDemandCategory;
+
+  @NonNull
+  public final CollapsingToolbarLayout ctlCategoryCollapsing;
+
+  @NonNull
+  public final ImageView imvDemandCategoryThumbnail;
+
   @Bindable
   protected DemandCategoryDetailViewModel mCategoryViewModel;
 
-  protected FragmentDemandCategoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvDemandCategoryBack, ImageView imvDemandCategorySearch, NestedScrollView nestedScrollViewListWorkouts, RecyclerView rvDemandCategoryListWorkouts, View tbrDemandCategoryTitleCategory, TextView tvDemandCategoryActionBarTitle, TextView tvDemandCategoryDescription, TextView tvDemandCategoryTitleDetailCategory, TextView tvDemandCategoryTotalWorkouts, TextView tvDemandCategoryViewMore) {
+  protected FragmentDemandCategoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvDemandCategoryBack, ImageView imvDemandCategorySearch, NestedScrollView nestedScrollViewListWorkouts, RecyclerView rvDemandCategoryListWorkouts, View tbrDemandCategoryTitleCategory, TextView tvDemandCategoryActionBarTitle, TextView tvDemandCategoryDescription, TextView tvDemandCategoryTitleDetailCategory, TextView tvDemandCategoryTotalWorkouts, TextView tvDemandCategoryViewMore, AppBarLayout ablDemandCategory, CollapsingToolbarLayout ctlCategoryCollapsing, ImageView imvDemandCategoryThumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvDemandCategoryBack = imvDemandCategoryBack;
     this.imvDemandCategorySearch = imvDemandCategorySearch;
@@ -64,6 +75,9 @@ public abstract class FragmentDemandCategoryDetailBinding extends ViewDataBindin
     this.tvDemandCategoryTitleDetailCategory = tvDemandCategoryTitleDetailCategory;
     this.tvDemandCategoryTotalWorkouts = tvDemandCategoryTotalWorkouts;
     this.tvDemandCategoryViewMore = tvDemandCategoryViewMore;
+    this.ablDemandCategory = ablDemandCategory;
+    this.ctlCategoryCollapsing = ctlCategoryCollapsing;
+    this.imvDemandCategoryThumbnail = imvDemandCategoryThumbnail;
   }
 
   public abstract void setCategoryViewModel(@Nullable DemandCategoryDetailViewModel categoryViewModel);

@@ -26,6 +26,9 @@ public class FragmentDemandCategoryDetailBindingImpl extends FragmentDemandCateg
         sViewsWithIds.put(R.id.tv_demand_category_title_detail_category, 8);
         sViewsWithIds.put(R.id.tv_demand_category_total_workouts, 9);
         sViewsWithIds.put(R.id.tv_demand_category_view_more, 10);
+        sViewsWithIds.put(R.id.abl_demand_category, 11);
+        sViewsWithIds.put(R.id.ctl_category_collapsing, 12);
+        sViewsWithIds.put(R.id.imv_demand_category_thumbnail, 13);
     }
     // views
     @NonNull
@@ -36,7 +39,7 @@ public class FragmentDemandCategoryDetailBindingImpl extends FragmentDemandCateg
     // Inverse Binding Event Handlers
 
     public FragmentDemandCategoryDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentDemandCategoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +53,9 @@ public class FragmentDemandCategoryDetailBindingImpl extends FragmentDemandCateg
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[11]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[12]
+            , (android.widget.ImageView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import com.google.android.material.appbar.AppBarLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.calbezo.ondemandworkout.demandetail.DemandCollectionDetailViewModel;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentDemandCollectionDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View appbar;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final ImageView imvBackToolbar;
@@ -57,7 +58,7 @@ public abstract class FragmentDemandCollectionDetailBinding extends ViewDataBind
   @Bindable
   protected DemandCollectionDetailViewModel mViewModel;
 
-  protected FragmentDemandCollectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View appbar, ImageView imvBackToolbar, ImageView imvCollectionDetailSearch, SwipeRefreshLayout swipeToRefresh, TextView tvAbout, TextView tvCategories, TextView tvForYou, TextView tvTitle, TextView tvTitleToolbar, View viewLineAbout, View viewLineCategories, View viewLineForYou) {
+  protected FragmentDemandCollectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ImageView imvBackToolbar, ImageView imvCollectionDetailSearch, SwipeRefreshLayout swipeToRefresh, TextView tvAbout, TextView tvCategories, TextView tvForYou, TextView tvTitle, TextView tvTitleToolbar, View viewLineAbout, View viewLineCategories, View viewLineForYou) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.imvBackToolbar = imvBackToolbar;

@@ -1,5 +1,6 @@
 package com.calbezo.library.model
 
+import com.calbezo.library.model.logactivity.HighFiveModel
 import com.calbezo.library.util.Constants
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -38,6 +39,8 @@ data class AssignmentDetail(
     var sections_target: ArrayList<Section> = arrayListOf(),
     @SerializedName("sections_complete")
     var sections_complete: ArrayList<Section> = arrayListOf(),
+    @SerializedName("original_section_target")
+    var original_section_target: ArrayList<Section>? = null,
     @SerializedName("records")
     var records: List<Record>? = null,
     @SerializedName("achievements")
@@ -46,6 +49,10 @@ data class AssignmentDetail(
     var achievement: Achievement? = null,
     @SerializedName("updatedAt")
     var updatedAt: String? = null,
+    @SerializedName("total_comment")
+    var totalComment: Int? = null,
+    @SerializedName("high_fives")
+    var highFives: List<HighFiveModel>? = null,
     @SerializedName("generated_assignment_id")
     var generatedAssignmentId: String? = null,
     var workoutStatus: WorkoutStatus = WorkoutStatus.NOT_STARTED,

@@ -31,4 +31,10 @@ data class Section(
 ) : Serializable {
     /** The page of the section the client is on while tracking it. */
     var currentIndex: Int = 0
+
+    /** Set on the result screen once any of its sets is completed. */
+    var tracked: Boolean = false
+
+    val section_completed: Boolean
+        get() = isCompleted
 }

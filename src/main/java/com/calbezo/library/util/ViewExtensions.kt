@@ -126,11 +126,11 @@ fun ObservableField<Int>.hideView() {
     set(View.GONE)
 }
 
-fun ObservableField<Int>.showIndicator() {
+fun ObservableField<Int>.showIndicator() = apply {
     set(View.VISIBLE)
 }
 
-fun ObservableField<Int>.hideIndicator() {
+fun ObservableField<Int>.hideIndicator() = apply {
     set(View.GONE)
 }
 

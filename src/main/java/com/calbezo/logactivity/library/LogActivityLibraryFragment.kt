@@ -85,20 +85,20 @@ class LogActivityLibraryFragment :
         setupToolbar()
         categoryAdapter = LogActivityCategoryAdapter(
             primaryColor = baseActivity.primaryColor,
-            onFilterCategories = { filterCategories ->
+            onSelectedCategories = { filterCategories ->
                 (baseActivity as? LogActivityActivity)?.currentFilter = filterCategories
                 viewModel.onFilterCategories(filterCategories)
             }
         )
         libraryAdapter = LogActivityLibraryAdapter(
-            onLibraryClick = { library ->
+            onItemClick = { library ->
                 viewModel.generateLogActivityBuilder(library.id) {
                     findNavControllerSafely()?.navigate(
                         R.id.action_logActivityLibraryFragment_to_logActivityBuilderFragment
                     )
                 }
             },
-            onCategoryClick = { category ->
+            onViewMoreClick = { category ->
                 categoryAdapter?.onViewMoreCategory(category)
             }
         )

@@ -208,7 +208,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                     getAssignmentDetailUseCase.execute(it, showAchievement)
                         .safeExecute()
                         .safeSubscribe(
-                            onNext = { assignmentDetail ->
+                            onSuccess = { assignmentDetail ->
                                 if (showAchievement) {
                                     achievementData.postValue(assignmentDetail)
                                 } else {
@@ -259,7 +259,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                 for (superSet in exerciseField.supersets) {
                     for (trainingSets in superSet.training_sets) {
                         // A null completion state counts as not completed.
-                        if (trainingSets.is_completed() == true) {
+                        if (trainingSets.is_completed == true) {
                             // This sets tracked on the Section objects held by the assignment
                             // itself, so the flag stays on them after this call. Nothing here sets
                             // it back to false.
@@ -284,7 +284,7 @@ class ConfirmTrackingViewModel @Inject constructor(
 
         for (superSet in listSuperSet) {
             for (trainingSets in superSet.training_sets) {
-                if (trainingSets.is_completed()!!) {
+                if (trainingSets.is_completed!!) {
                     break
                 }
             }
@@ -356,7 +356,7 @@ class ConfirmTrackingViewModel @Inject constructor(
             detail?.let { assignmentDetail ->
                 saveAssignmentLocalUseCase.resetLocal(assignmentDetail._id).safeExecute()
                     .safeSubscribe(
-                        onNext = {
+                        onSuccess = {
                             handleObserveDeletingAssignment(assignmentDetail)
                             callback.invoke()
                             progressVisible.hideIndicator()
@@ -370,7 +370,7 @@ class ConfirmTrackingViewModel @Inject constructor(
             detail?.let { assignmentDetail ->
                 resetTrackAssignmentUseCase.execute(assignmentDetail._id!!).safeExecute()
                     .safeSubscribe(
-                        onNext = {
+                        onSuccess = {
                             handleObserveDeletingAssignment(assignmentDetail)
                             callback.invoke()
                             progressVisible.hideIndicator()
@@ -411,7 +411,7 @@ class ConfirmTrackingViewModel @Inject constructor(
             updateEndDateWorkoutUseCase.execute(assignmentDetail._id, endDateMillis)
                 .safeExecute()
                 .safeSubscribe(
-                    onNext = {
+                    onSuccess = {
                         progressVisible.hideIndicator()
                         assignmentDetail.end_date = endDateMillis
                         observeAssignmentDetail(assignmentDetail)
@@ -446,7 +446,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                     assignment.rating = rating
                     saveAssignmentLocalUseCase.trackLocal(assignment).safeExecute()
                         .safeSubscribe(
-                            onNext = {
+                            onSuccess = {
                                 progressVisible.hideIndicator()
                                 observeAssignmentDetail(assignment)
                                 callback.invoke()
@@ -471,7 +471,7 @@ class ConfirmTrackingViewModel @Inject constructor(
                             RatingRequest(rating)
                         ).safeExecute()
                             .safeSubscribe(
-                                onNext = {
+                                onSuccess = {
                                     progressVisible.hideIndicator()
                                     observeAssignmentDetail(assignment)
                                     callback.invoke()

@@ -105,7 +105,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
                     ?: ContextCompat.getColor(requireContext(), R.color.colorPrimary),
                 viewModel.optionSelectMonths
             ) { mode ->
-                updateSelectMode(mode)
+                updateSelectMode(ExerciseChartModel.values()[mode.id])
             }.show(childFragmentManager, "SelectMonthRangeBottomSheetDialog")
         }
 

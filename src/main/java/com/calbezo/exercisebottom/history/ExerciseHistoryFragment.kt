@@ -194,7 +194,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
                 0f,
                 charts,
                 Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                chartHeight = resources.getDimension(R.dimen.dp_200)
+                baseChartHeight = resources.getDimension(R.dimen.dp_200)
             )
         }
     }
@@ -256,7 +256,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
 
     private fun moveToWorkoutResultScreenWithId(aid: String) {
         val activity = requireActivity()
-        ConfirmTrackingActivity.startConfirmTrackingActivity(activity, aid, isFromHistory = true)
+        ConfirmTrackingActivity.startConfirmTrackingActivity(activity, aid, isFromExerciseHistory = true)
     }
 
     override fun modelClass(): Class<ExerciseHistoryViewModel> {

@@ -157,7 +157,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
         if (trackedChildExerciseAdapter == null) {
             trackedChildExerciseAdapter = TrackedChildExerciseAdapter(baseActivity, trackedExerciseFields, object : TrackedTrainingSetAdapter.ItemRecordClicked {
                 override fun recordClicked(list: List<Record>, title: String) {
-                    DialogUtils.openRecordListPopup(childFragmentManager, list, title, baseActivity?.primaryColor)
+                    DialogUtils.openRecordListPopup(childFragmentManager, list.toMutableList(), title, baseActivity?.primaryColor)
                 }
             }) { assignmentId: String ->
                 if (viewModel.isFromExerciseHistory) {
@@ -292,7 +292,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
             // The dismiss listener is held on the instance, not in the arguments. Only the bundle
             // values survive when the fragment is recreated.
             val newInstance = ExerciseHistoryFragment()
-            newInstance.setOnDismissDialogListener(onDismissDialogListener)
+            newInstance.onDismissDialogListener = onDismissDialogListener
             newInstance.arguments = bundle
             return newInstance
         }

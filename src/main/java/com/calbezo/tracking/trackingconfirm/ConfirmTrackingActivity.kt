@@ -749,7 +749,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
     }
 
     fun showRecordList(records: List<Record>, title: String) {
-        DialogUtils.openRecordListPopup(supportFragmentManager, records, title, getPrimaryColor())
+        DialogUtils.openRecordListPopup(supportFragmentManager, records.toMutableList(), title, getPrimaryColor())
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.calbezo.library.custom
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -29,5 +30,10 @@ class CircleImageView @JvmOverloads constructor(
     fun setCircleBackgroundColor(color: Int) {
         circle.setColor(color)
         background = circle
+    }
+
+    /** The colour as the server gives it, e.g. "#FFAA00". */
+    fun setCircleBackgroundColor(color: String) {
+        setCircleBackgroundColor(Color.parseColor(color))
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Inject
  */
 class SelectLogActivityUnitViewModel @Inject constructor() : BaseViewModel() {
 
-    val listUnit = MutableLiveData<List<LogActivityUnitModel>>()
+    val listUnit = MutableLiveData<MutableList<LogActivityUnitModel>>()
     var selectedUnit: LogActivityUnitModel? = null
         private set
 
     fun initList(units: List<LogActivityUnitModel>, selected: LogActivityUnitModel?) {
         selectedUnit = selected
         units.forEach { it.isSelected = it.id == selected?.id }
-        listUnit.value = units
+        listUnit.value = units.toMutableList()
     }
 
     fun selectUnit(unit: LogActivityUnitModel) {

@@ -101,7 +101,7 @@ class TrackedTrainingSetAdapter(
                 }
             },
             object : GeneralTrainingSetItemViewHolder.CheckBoxClicked {
-                override fun onChecked(checked: Boolean) {
+                override fun onClicked(setId: Int) {
                 }
             },
             activity

@@ -39,7 +39,7 @@ class RearrangeTrainingViewModel @Inject constructor(
             { list: List<AssignmentDayData> ->
                 trainingWeekData.postValue(list)
                 progressVisible.postValue(false)
-            }, { _: String ->
+            }, { _: String? ->
                 progressVisible.postValue(false)
                 UIUtils.showToastMessage(getApplication<Application>(), getApplication<Application>().getString(R.string.message_error_get_training_data))
             })
@@ -54,7 +54,7 @@ class RearrangeTrainingViewModel @Inject constructor(
         safeSubscribe(safeExecute(moveAssignmentUseCase.execute(MoveAssignmentRequest(aid, oldDay, newDay, newIndex))),
             {
                 progressVisible.postValue(false)
-            }, { _: String ->
+            }, { _: String? ->
                 callback()
                 progressVisible.postValue(false)
                 // A failed move shows the same message as a failed load.

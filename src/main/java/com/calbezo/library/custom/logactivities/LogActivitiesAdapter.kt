@@ -44,7 +44,7 @@ class LogActivitiesAdapter(
             binding.imvChainItem.show(position < currentList.size - 1)
             // Workout and on-demand video rows share the adapter color and workout icon; others
             // use their own background color and emoji.
-            if (data.isWorkoutType || data.logType == Constants.LogActivityOnDemandType.ON_DEMAND_VIDEO.type) {
+            if (data.isWorkoutType() || data.logType == Constants.LogActivityOnDemandType.ON_DEMAND_VIDEO.type) {
                 binding.imvLogActivityItem.setCircleBackgroundColor(Color.parseColor(primaryColor))
                 binding.tvActivityEmoji.gone()
                 binding.imvActivityWorkout.visible()

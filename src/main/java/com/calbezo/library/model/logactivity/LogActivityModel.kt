@@ -30,6 +30,9 @@ data class LogActivityModel(
     @SerializedName("high_fives") val highFives: MutableList<HighFiveModel> = mutableListOf()
 ) : Serializable {
 
+    /** A completed workout listed among the day's activities. */
+    fun isWorkoutType(): Boolean = isAssignment
+
     /** The colour behind the icon. */
     val backgroundColor: String
         get() = backgroundIconColor

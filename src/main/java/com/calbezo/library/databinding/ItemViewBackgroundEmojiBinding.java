@@ -3,7 +3,7 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.calbezo.library.custom.CircleImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,9 +19,9 @@ public abstract class ItemViewBackgroundEmojiBinding extends ViewDataBinding {
   public final ConstraintLayout clViewLogActivityItemBackgroundEmoji;
 
   @NonNull
-  public final ImageView imvBackground;
+  public final CircleImageView imvBackground;
 
-  protected ItemViewBackgroundEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clViewLogActivityItemBackgroundEmoji, ImageView imvBackground) {
+  protected ItemViewBackgroundEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clViewLogActivityItemBackgroundEmoji, CircleImageView imvBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clViewLogActivityItemBackgroundEmoji = clViewLogActivityItemBackgroundEmoji;
     this.imvBackground = imvBackground;

@@ -33,7 +33,7 @@ public class ItemViewBackgroundEmojiBindingImpl extends ItemViewBackgroundEmojiB
     private ItemViewBackgroundEmojiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.calbezo.library.custom.CircleImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

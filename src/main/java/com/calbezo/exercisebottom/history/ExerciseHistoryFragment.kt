@@ -105,7 +105,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
                     ?: ContextCompat.getColor(requireContext(), R.color.colorPrimary),
                 viewModel.optionSelectMonths
             ) { mode ->
-                updateSelectMode(mode)
+                updateSelectMode(ExerciseChartModel.values()[mode.id])
             }.show(childFragmentManager, "SelectMonthRangeBottomSheetDialog")
         }
 
@@ -157,7 +157,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
         if (trackedChildExerciseAdapter == null) {
             trackedChildExerciseAdapter = TrackedChildExerciseAdapter(baseActivity, trackedExerciseFields, object : TrackedTrainingSetAdapter.ItemRecordClicked {
                 override fun recordClicked(list: List<Record>, title: String) {
-                    DialogUtils.openRecordListPopup(childFragmentManager, list, title, baseActivity?.primaryColor)
+                    DialogUtils.openRecordListPopup(childFragmentManager, list.toMutableList(), title, baseActivity?.primaryColor)
                 }
             }) { assignmentId: String ->
                 if (viewModel.isFromExerciseHistory) {
@@ -194,7 +194,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
                 0f,
                 charts,
                 Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
-                chartHeight = resources.getDimension(R.dimen.dp_200)
+                baseChartHeight = resources.getDimension(R.dimen.dp_200)
             )
         }
     }
@@ -256,7 +256,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
 
     private fun moveToWorkoutResultScreenWithId(aid: String) {
         val activity = requireActivity()
-        ConfirmTrackingActivity.startConfirmTrackingActivity(activity, aid, isFromHistory = true)
+        ConfirmTrackingActivity.startConfirmTrackingActivity(activity, aid, isFromExerciseHistory = true)
     }
 
     override fun modelClass(): Class<ExerciseHistoryViewModel> {
@@ -292,7 +292,7 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
             // The dismiss listener is held on the instance, not in the arguments. Only the bundle
             // values survive when the fragment is recreated.
             val newInstance = ExerciseHistoryFragment()
-            newInstance.setOnDismissDialogListener(onDismissDialogListener)
+            newInstance.onDismissDialogListener = onDismissDialogListener
             newInstance.arguments = bundle
             return newInstance
         }

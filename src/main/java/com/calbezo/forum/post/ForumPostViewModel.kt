@@ -13,7 +13,7 @@ import com.calbezo.domain.usecase.GetPreviewLinkUseCase
 import com.calbezo.domain.usecase.UploadUseCase
 import com.calbezo.library.compresstask.manager.CompressionInfo
 import com.calbezo.library.custom.attachment.Attachment
-import com.calbezo.library.custom.attachment.InboxAttachmentView
+import com.calbezo.library.custom.attachment.AttachmentView
 import com.calbezo.library.model.CalbezoMedia
 import com.calbezo.library.model.ParticipantProfile
 import com.calbezo.library.model.PreviewLink
@@ -235,7 +235,7 @@ class ForumPostViewModel @Inject constructor(
 
     private fun addCompressed(infos: List<CompressionInfo>) {
         if (infos.isEmpty()) return
-        val views = infos.map { info -> InboxAttachmentView(application).apply { compressionInfo = info } }
+        val views = infos.map { info -> AttachmentView(application).apply { compressionInfo = info } }
         val current = mediaAttachmentListNew.filterIsInstance<ForumMediaAttachment.AttachmentType>().map { it.attachment }
         compressTasksLiveData.postValue(current + views)
         statePostButtonLiveData.postValue(true)

@@ -28,11 +28,11 @@ class UsersVoteAdapter(
                 // has something to fall back on.
                 AvatarLoader().loadImageWithFallback(
                     context = binding.avatarView.context,
-                    avatarView = avatarView,
-                    url = data.avatarUrl,
-                    baseAvatarStr = baseAvatarStr,
-                    firstname = data.firstName,
-                    lastname = data.lastName,
+                    imageView = avatarView,
+                    avatarUrl = data.avatarUrl,
+                    baseUrl = baseAvatarStr,
+                    firstName = data.firstName,
+                    lastName = data.lastName,
                 )
             }
         }

@@ -2,6 +2,7 @@ package com.calbezo.library.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,12 +18,12 @@ public final class ItemUserAvatarAndNameBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View avatarView;
+  public final ImageView avatarView;
 
   @NonNull
   public final TextView tvName;
 
-  private ItemUserAvatarAndNameBinding(@NonNull LinearLayout rootView, @NonNull View avatarView, @NonNull TextView tvName) {
+  private ItemUserAvatarAndNameBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.tvName = tvName;
@@ -54,7 +55,7 @@ public final class ItemUserAvatarAndNameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar_view;
-      View avatarView = ViewBindings.findChildViewById(rootView, id);
+      ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.calbezo.library.model.forum.poll
 
+import com.calbezo.library.aws.AwsManager
 import java.io.Serializable
 
 /**
@@ -11,4 +12,10 @@ data class PollOwner(
     val lastName: String?,
     val avatar: String?,
     val color: String?
-) : Serializable
+) : Serializable {
+    val fullName: String
+        get() = listOfNotNull(firstName, lastName).joinToString(" ")
+
+    val avatarUrl: String?
+        get() = AwsManager.getPureLink(avatar) ?: avatar
+}

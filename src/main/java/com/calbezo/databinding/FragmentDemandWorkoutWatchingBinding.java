@@ -35,13 +35,13 @@ public abstract class FragmentDemandWorkoutWatchingBinding extends ViewDataBindi
   public final ImageView imvWorkoutPreviewBackdrop;
 
   @NonNull
-  public final View tbrWorkoutPreview;
+  public final androidx.appcompat.widget.Toolbar tbrWorkoutPreview;
 
   @NonNull
   public final TextView tvActionBarTitle;
 
   @NonNull
-  public final View workoutPreviewAppbar;
+  public final com.google.android.material.appbar.AppBarLayout workoutPreviewAppbar;
 
   @Bindable
   protected Object mBrandingColor;
@@ -49,7 +49,7 @@ public abstract class FragmentDemandWorkoutWatchingBinding extends ViewDataBindi
   @Bindable
   protected DemandWorkoutWatchingViewModel mViewModel;
 
-  protected FragmentDemandWorkoutWatchingBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogWorkout, Button btnWatchVideo, ConstraintLayout clHeaderContent, ConstraintLayout clLogWorkoutContainer, ImageView imvWorkoutPreviewBackdrop, View tbrWorkoutPreview, TextView tvActionBarTitle, View workoutPreviewAppbar) {
+  protected FragmentDemandWorkoutWatchingBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogWorkout, Button btnWatchVideo, ConstraintLayout clHeaderContent, ConstraintLayout clLogWorkoutContainer, ImageView imvWorkoutPreviewBackdrop, androidx.appcompat.widget.Toolbar tbrWorkoutPreview, TextView tvActionBarTitle, com.google.android.material.appbar.AppBarLayout workoutPreviewAppbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogWorkout = btnLogWorkout;
     this.btnWatchVideo = btnWatchVideo;

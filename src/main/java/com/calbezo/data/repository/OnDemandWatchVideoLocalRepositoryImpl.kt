@@ -15,6 +15,11 @@ class OnDemandWatchVideoLocalRepositoryImpl(
             .insertOrUpdate(OnDemandWatchVideoLocal(workoutId, System.currentTimeMillis()))
     }
 
+    override fun saveWatchVideo(watchVideo: OnDemandWatchVideoLocal): Completable =
+        Completable.fromAction {
+            roomDatabaseHelper.onDemandWatchVideoLocalDao().insertOrUpdate(watchVideo)
+        }
+
     override fun getWatchVideo(workoutId: String): Single<List<OnDemandWatchVideoLocal>> =
         roomDatabaseHelper.onDemandWatchVideoLocalDao().getByWorkoutId(workoutId)
 

@@ -7,6 +7,9 @@ import io.reactivex.Single
 interface OnDemandWatchVideoLocalRepository {
     fun addWatchVideo(workoutId: String): Completable
 
+    /** Stores the watch state as given, replacing the one kept for its workout. */
+    fun saveWatchVideo(watchVideo: OnDemandWatchVideoLocal): Completable
+
     /** Emits an empty list when the video was not watched, or was logged since. */
     fun getWatchVideo(workoutId: String): Single<List<OnDemandWatchVideoLocal>>
 

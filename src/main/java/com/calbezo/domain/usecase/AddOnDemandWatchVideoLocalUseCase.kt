@@ -1,5 +1,6 @@
 package com.calbezo.domain.usecase
 
+import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
 import com.calbezo.domain.repository.OnDemandWatchVideoLocalRepository
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -9,5 +10,9 @@ class AddOnDemandWatchVideoLocalUseCase @Inject constructor(
 ) {
     fun execute(workoutId: String): Completable {
         return onDemandWatchVideoLocalRepository.addWatchVideo(workoutId)
+    }
+
+    fun execute(watchVideo: OnDemandWatchVideoLocal): Completable {
+        return onDemandWatchVideoLocalRepository.saveWatchVideo(watchVideo)
     }
 }

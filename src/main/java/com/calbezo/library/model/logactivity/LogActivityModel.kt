@@ -30,6 +30,10 @@ data class LogActivityModel(
     @SerializedName("high_fives") val highFives: MutableList<HighFiveModel> = mutableListOf()
 ) : Serializable {
 
+    /** The on-demand video a log of logType ondemand_video is for (an empty one otherwise). */
+    val onDemandWorkout: DemandWorkout
+        get() = demandWorkout ?: DemandWorkout()
+
     /** A completed workout listed among the day's activities. */
     fun isWorkoutType(): Boolean = isAssignment
 

@@ -14,5 +14,6 @@ data class EditLogActivityRequest(
     @SerializedName("end_time") val endTime: String?,
     @SerializedName("tracking_fields") val trackingFields: List<LogActivityTrackingFieldModel>,
     @SerializedName("icon") val icon: String? = null,
-    @SerializedName("background_icon_color") val backgroundIconColor: String? = null
+    @SerializedName("background_icon_color") val backgroundIconColor: String? = null,
+    @SerializedName("rating") val rating: Int? = null
 ) : Serializable

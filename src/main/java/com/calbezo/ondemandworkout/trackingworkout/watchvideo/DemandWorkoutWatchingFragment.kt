@@ -71,8 +71,8 @@ class DemandWorkoutWatchingFragment :
         val thumbnail = arguments?.getString(WORKOUT_BACKGROUND_THUMBNAIL) ?: ""
         CalbezoApplication.instance.brandingData()?.applyBackgroundWorkoutFallback(
             binding.imvWorkoutPreviewBackdrop,
-            thumbnail = thumbnail,
-            backgroundLink = background
+            bannerThumbnail = thumbnail,
+            banner = background
         )
     }
 

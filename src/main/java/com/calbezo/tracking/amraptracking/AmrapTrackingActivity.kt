@@ -426,7 +426,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                     if (viewModel.preferenceHelper.getAllowReplaceExercise()) { workoutIndex, superSetIndex ->
                         exerciseLibraryResult?.launch(viewModel.getExerciseLibraryData(workoutIndex, superSetIndex))
                     } else null,
-                    viewModel.isWorkoutCommentSettingEnable(),
+                    viewModel.isWorkoutCommentSettingEnable,
                     viewModel.trackingPreferences
                 )
             }
@@ -472,7 +472,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                     replaceExerciseCallback = if (viewModel.preferenceHelper.getAllowReplaceExercise()) { workoutIndex, superSetIndex ->
                         exerciseLibraryResult?.launch(viewModel.getExerciseLibraryData(workoutIndex, superSetIndex))
                     } else null,
-                    isWorkoutCommentSettingEnable = viewModel.isWorkoutCommentSettingEnable(),
+                    isWorkoutCommentSettingEnable = viewModel.isWorkoutCommentSettingEnable,
                     trackingPreferences = viewModel.trackingPreferences)
 
                 binding.recyclerViewAmrapTracking.let { recycler ->

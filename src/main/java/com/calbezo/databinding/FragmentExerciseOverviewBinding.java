@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
 
@@ -28,7 +29,7 @@ public abstract class FragmentExerciseOverviewBinding extends ViewDataBinding {
   public final ImageView imvClose;
 
   @NonNull
-  public final View thumbnailRecyclerView;
+  public final RecyclerView thumbnailRecyclerView;
 
   @NonNull
   public final TextView tvEquipmentContent;
@@ -57,7 +58,7 @@ public abstract class FragmentExerciseOverviewBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtLinkLabel;
 
-  protected FragmentExerciseOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ClModalityBinding clModality, ClMovePatternBinding clMovePattern, ClMuscleGroupBinding clMuscleGroup, ImageView imvClose, View thumbnailRecyclerView, TextView tvEquipmentContent, TextView tvEquipmentTitle, TextView tvPrimaryFocus, TextView txtExerciseExerciseHistory, TextView txtExerciseNote, TextView txtInstruction, TextView txtInstructionsLabel, TextView txtLink, TextView txtLinkLabel) {
+  protected FragmentExerciseOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ClModalityBinding clModality, ClMovePatternBinding clMovePattern, ClMuscleGroupBinding clMuscleGroup, ImageView imvClose, RecyclerView thumbnailRecyclerView, TextView tvEquipmentContent, TextView tvEquipmentTitle, TextView tvPrimaryFocus, TextView txtExerciseExerciseHistory, TextView txtExerciseNote, TextView txtInstruction, TextView txtInstructionsLabel, TextView txtLink, TextView txtLinkLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clModality = clModality;
     this.clMovePattern = clMovePattern;

@@ -48,7 +48,7 @@ public class FragmentExerciseOverviewBindingImpl extends FragmentExerciseOvervie
             , (bindings[2] != null) ? com.calbezo.databinding.ClMovePatternBinding.bind((android.view.View) bindings[2]) : null
             , (bindings[3] != null) ? com.calbezo.databinding.ClMuscleGroupBinding.bind((android.view.View) bindings[3]) : null
             , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -243,7 +243,7 @@ public final class WorkoutTrackingEndpoints {
             if (!matches(ex, "modality", r.param("modalities[]"))) continue;
             if (!matches(ex, "muscle_groups", r.param("muscle_groups[]"))) continue;
             if (!matches(ex, "movement_patterns", r.param("movement_patterns[]"))) continue;
-            if (!matches(ex, "equipments", r.param("equipments[]"))) continue;
+            if (!matches(ex, "equipment", r.param("equipments[]"))) continue;
             if (!matches(ex, "category_type", r.param("categories[]"))) continue;
             matches.add(ex);
         }
@@ -266,10 +266,18 @@ public final class WorkoutTrackingEndpoints {
         JsonElement value = ex.get(key);
         if (value == null || value.isJsonNull()) return false;
         if (value.isJsonArray()) {
-            for (JsonElement v : value.getAsJsonArray()) if (wanted.equals(v.getAsString())) return true;
+            for (JsonElement v : value.getAsJsonArray()) if (wanted.equals(idOf(v))) return true;
             return false;
         }
-        return wanted.equals(value.getAsString());
+        return wanted.equals(idOf(value));
+    }
+
+    /** A tag's id: the string itself, its "_id", or that of the muscle group it wraps. */
+    private static String idOf(JsonElement v) {
+        if (!v.isJsonObject()) return v.getAsString();
+        JsonObject o = v.getAsJsonObject();
+        if (o.has("muscle_group")) o = o.getAsJsonObject("muscle_group");
+        return o.has("_id") ? o.get("_id").getAsString() : null;
     }
 
     private static Object exerciseDetail(StubServer s, String id) {

@@ -311,7 +311,7 @@ class ExerciseOverviewFragment :
                     requireActivity(),
                     thumbnailItem.videoLink ?: "",
                     MediaType.YOUTUBE,
-                    VideoUtils.extractYTPlayTime(thumbnailItem.videoLink ?: ""),
+                    VideoUtils.extractYTPlayTime(thumbnailItem.videoLink ?: "").toFloat(),
                     isAbleToPlayOnYoutube = baseActivity?.calbezoApplication?.brandingData()?.ableToPlayOnYoutube()
                         ?: false,
                     isAutoFinish = false

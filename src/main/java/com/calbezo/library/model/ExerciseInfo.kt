@@ -1,6 +1,10 @@
 package com.calbezo.library.model
 
 import com.calbezo.library.aws.AwsManager
+import com.calbezo.library.model.exerciselibrary.Equipment
+import com.calbezo.library.model.exerciselibrary.ExerciseMuscleGroup
+import com.calbezo.library.model.exerciselibrary.Modality
+import com.calbezo.library.model.exerciselibrary.MovementPattern
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -33,13 +37,13 @@ data class ExerciseInfo(
     @SerializedName("picture")
     var picture: List<String>? = null,
     @SerializedName("modality")
-    val modality: String? = null,
+    val modality: Modality? = null,
     @SerializedName("muscle_groups")
-    val muscle_groups: List<String>? = null,
+    val muscle_groups: List<ExerciseMuscleGroup>? = null,
     @SerializedName("movement_patterns")
-    val movement_patterns: List<String>? = null,
-    @SerializedName("equipments")
-    val equipments: List<String>? = null,
+    val movement_patterns: List<MovementPattern>? = null,
+    @SerializedName("equipment")
+    val equipment: Equipment? = null,
     @SerializedName("body_part")
     val body_part: String? = null,
     var isSelected: Boolean = false

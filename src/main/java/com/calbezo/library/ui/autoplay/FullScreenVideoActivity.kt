@@ -28,13 +28,18 @@ class FullScreenVideoActivity : AppCompatActivity() {
         val url = intent.getStringExtra(EXTRA_URL).orEmpty()
         val positionPlay = intent.getFloatExtra(EXTRA_POSITION_PLAY, 0f)
         val isAutoPlay = intent.getBooleanExtra(EXTRA_AUTO_PLAY, true)
+        val isAbleToPlayOnYoutube = intent.getBooleanExtra(EXTRA_ABLE_TO_PLAY_ON_YOUTUBE, true)
+        val isAutoFinish = intent.getBooleanExtra(EXTRA_AUTO_FINISH, true)
         @Suppress("DEPRECATION")
         when (intent.getSerializableExtra(EXTRA_TYPE) as? Constants.MediaType) {
             Constants.MediaType.YOUTUBE, Constants.MediaType.VIMEO -> {
                 val webView = WebView(this).apply {
                     settings.javaScriptEnabled = true
                     settings.mediaPlaybackRequiresUserGesture = !isAutoPlay
-                    webViewClient = WebViewClient()
+                    // Without leave to play on YouTube, the player page cannot be left for YouTube's.
+                    webViewClient = if (isAbleToPlayOnYoutube) WebViewClient() else object : WebViewClient() {
+                        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean = true
+                    }
                     webChromeClient = WebChromeClient()
                 }
                 setContentView(webView)
@@ -49,6 +54,7 @@ class FullScreenVideoActivity : AppCompatActivity() {
                     videoView.seekTo((positionPlay * 1000).toInt())
                     if (isAutoPlay) videoView.start()
                 }
+                if (isAutoFinish) videoView.setOnCompletionListener { finish() }
             }
         }
     }
@@ -64,18 +70,24 @@ class FullScreenVideoActivity : AppCompatActivity() {
         private const val EXTRA_TYPE = "EXTRA_TYPE"
         private const val EXTRA_POSITION_PLAY = "EXTRA_POSITION_PLAY"
         private const val EXTRA_AUTO_PLAY = "EXTRA_AUTO_PLAY"
+        private const val EXTRA_ABLE_TO_PLAY_ON_YOUTUBE = "EXTRA_ABLE_TO_PLAY_ON_YOUTUBE"
+        private const val EXTRA_AUTO_FINISH = "EXTRA_AUTO_FINISH"
 
         private fun getIntent(
             context: Context,
             url: String,
             type: Constants.MediaType,
             positionPlay: Float,
-            isAutoPlay: Boolean
+            isAutoPlay: Boolean,
+            isAbleToPlayOnYoutube: Boolean = true,
+            isAutoFinish: Boolean = true
         ) = Intent(context, FullScreenVideoActivity::class.java)
             .putExtra(EXTRA_URL, url)
             .putExtra(EXTRA_TYPE, type)
             .putExtra(EXTRA_POSITION_PLAY, positionPlay)
             .putExtra(EXTRA_AUTO_PLAY, isAutoPlay)
+            .putExtra(EXTRA_ABLE_TO_PLAY_ON_YOUTUBE, isAbleToPlayOnYoutube)
+            .putExtra(EXTRA_AUTO_FINISH, isAutoFinish)
 
         @JvmStatic
         fun startFullScreenActivity(
@@ -83,9 +95,13 @@ class FullScreenVideoActivity : AppCompatActivity() {
             url: String,
             type: Constants.MediaType,
             positionPlay: Float,
-            isAutoPlay: Boolean = true
+            isAutoPlay: Boolean = true,
+            isAbleToPlayOnYoutube: Boolean = true,
+            isAutoFinish: Boolean = true
         ) {
-            activity.startActivity(getIntent(activity, url, type, positionPlay, isAutoPlay))
+            activity.startActivity(
+                getIntent(activity, url, type, positionPlay, isAutoPlay, isAbleToPlayOnYoutube, isAutoFinish)
+            )
         }
 
         @JvmStatic

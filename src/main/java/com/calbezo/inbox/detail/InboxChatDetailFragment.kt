@@ -258,7 +258,7 @@ class InboxChatDetailFragment :
                     // make user chat by trainer (to render name chat detail)
                     viewModel.boundUserChat(
                         UserInShort(
-                            trainer.get_id(),
+                            trainer._id ?: "",
                             trainer.firstName ?: "",
                             trainer.lastName ?: "",
                             trainer.avatar,
@@ -1210,7 +1210,7 @@ class InboxChatDetailFragment :
     }
 
     fun handleMessageAvailable(hasInboxMessage: Boolean) {
-        if (viewModel.isFromChatList()) {
+        if (viewModel.isFromChatList) {
             binding.clInboxWelcome.gone()
             binding.clInboxMain.visible()
             if (viewModel.conversationHasEnded) {
@@ -1719,7 +1719,7 @@ class InboxChatDetailFragment :
 
     internal fun handleMarkAsUnread(isUnRead: Boolean) {
         // Only a chat opened from the chat list closes its activity when marked unread.
-        if (isUnRead && viewModel.isFromChatList()) {
+        if (isUnRead && viewModel.isFromChatList) {
             getInboxDetailActivity()?.finish()
         }
     }

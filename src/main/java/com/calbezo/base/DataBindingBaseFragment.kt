@@ -131,10 +131,13 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
     open fun registerActivityResult() {}
     open fun unregisterActivityResult() {}
 
+    @get:JvmName("viewModelInitializedValue")
     val isViewModelInitialized: Boolean
         get() {
             return ::viewModel.isInitialized
         }
+
+    fun isViewModelInitialized(): Boolean = isViewModelInitialized
 
     val isBindingInitialized: Boolean
         get() {

@@ -157,6 +157,7 @@ import com.calbezo.task.SetUnitValueDialog
 import com.calbezo.task.TaskAddPhotoFragment
 import com.calbezo.task.dialog.TaskReminderBottomSheetDialog
 import com.calbezo.today.TodayFragment
+import com.calbezo.trackedexerciselist.ExerciseHistorySortBottomSheet
 import com.calbezo.trackedexerciselist.MetricHistoryBottomSheet
 import com.calbezo.tracking.amraptracking.PauseBottomFragment
 import com.calbezo.tracking.amraptracking.TimeUpFragment
@@ -249,6 +250,8 @@ interface FragmentComponent {
     fun inject(exerciseDetailFragment: ExerciseDetailFragment)
 
     fun inject(exerciseHistoryFragment: ExerciseHistoryFragment)
+
+    fun inject(exerciseHistorySortBottomSheet: ExerciseHistorySortBottomSheet)
 
     fun inject(exerciseOverviewFragment: ExerciseOverviewFragment)
 

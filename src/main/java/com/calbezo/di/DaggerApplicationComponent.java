@@ -5711,6 +5711,561 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(TimedDoneFragment timedDoneFragment) {
     }
+
+    @Override
+    public void inject(AccessExpiredDialogFragment accessExpiredDialogFragment) {
+      injectAccessExpiredDialogFragment(accessExpiredDialogFragment);
+    }
+
+    @Override
+    public void inject(AddHeartRateBottomSheetDialog addHeartRateBottomSheetDialog) {
+      injectAddHeartRateBottomSheetDialog(addHeartRateBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(AddMetricBottomSheetDialog addMetricBottomSheetDialog) {
+      injectAddMetricBottomSheetDialog(addMetricBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(AfterConnectedCronometerFragment afterConnectedCronometerFragment) {
+      injectAfterConnectedCronometerFragment(afterConnectedCronometerFragment);
+    }
+
+    @Override
+    public void inject(AfterConnectedFitbitFragment afterConnectedFitbitFragment) {
+      injectAfterConnectedFitbitFragment(afterConnectedFitbitFragment);
+    }
+
+    @Override
+    public void inject(AfterConnectedGarminFragment afterConnectedGarminFragment) {
+      injectAfterConnectedGarminFragment(afterConnectedGarminFragment);
+    }
+
+    @Override
+    public void inject(CalbezoFirebaseMessagingService calbezoFirebaseMessagingService) {
+      injectCalbezoFirebaseMessagingService(calbezoFirebaseMessagingService);
+    }
+
+    @Override
+    public void inject(CronometerExpiredDialogFragment cronometerExpiredDialogFragment) {
+      injectCronometerExpiredDialogFragment(cronometerExpiredDialogFragment);
+    }
+
+    @Override
+    public void inject(DailyStepTrackerSwipeScreenFragment dailyStepTrackerSwipeScreenFragment) {
+      injectDailyStepTrackerSwipeScreenFragment(dailyStepTrackerSwipeScreenFragment);
+    }
+
+    @Override
+    public void inject(DateOfBirthQuestionFragment dateOfBirthQuestionFragment) {
+      injectDateOfBirthQuestionFragment(dateOfBirthQuestionFragment);
+    }
+
+    @Override
+    public void inject(DateTimeSelectionPopup dateTimeSelectionPopup) {
+      injectDateTimeSelectionPopup(dateTimeSelectionPopup);
+    }
+
+    @Override
+    public void inject(DayMealPlanFragment dayMealPlanFragment) {
+      injectDayMealPlanFragment(dayMealPlanFragment);
+    }
+
+    @Override
+    public void inject(DemandCategoryDetailFragment demandCategoryDetailFragment) {
+      injectDemandCategoryDetailFragment(demandCategoryDetailFragment);
+    }
+
+    @Override
+    public void inject(DemandCategoryListFragment demandCategoryListFragment) {
+      injectDemandCategoryListFragment(demandCategoryListFragment);
+    }
+
+    @Override
+    public void inject(DemandCollectionDetailFragment demandCollectionDetailFragment) {
+      injectDemandCollectionDetailFragment(demandCollectionDetailFragment);
+    }
+
+    @Override
+    public void inject(DemandForYouFragment demandForYouFragment) {
+      injectDemandForYouFragment(demandForYouFragment);
+    }
+
+    @Override
+    public void inject(DemandWorkoutFilterPopup demandWorkoutFilterPopup) {
+      injectDemandWorkoutFilterPopup(demandWorkoutFilterPopup);
+    }
+
+    @Override
+    public void inject(DemandWorkoutSearchFragment demandWorkoutSearchFragment) {
+      injectDemandWorkoutSearchFragment(demandWorkoutSearchFragment);
+    }
+
+    @Override
+    public void inject(DemandWorkoutTrackingFragment demandWorkoutTrackingFragment) {
+      injectDemandWorkoutTrackingFragment(demandWorkoutTrackingFragment);
+    }
+
+    @Override
+    public void inject(DemandWorkoutWatchingFragment demandWorkoutWatchingFragment) {
+      injectDemandWorkoutWatchingFragment(demandWorkoutWatchingFragment);
+    }
+
+    @Override
+    public void inject(DurationSelectionPopup durationSelectionPopup) {
+      injectDurationSelectionPopup(durationSelectionPopup);
+    }
+
+    @Override
+    public void inject(EditLogActivityFragment editLogActivityFragment) {
+      injectEditLogActivityFragment(editLogActivityFragment);
+    }
+
+    @Override
+    public void inject(EditLogOnDemandWatchVideoFragment editLogOnDemandWatchVideoFragment) {
+      injectEditLogOnDemandWatchVideoFragment(editLogOnDemandWatchVideoFragment);
+    }
+
+    @Override
+    public void inject(FitbitExpiredDialogFragment fitbitExpiredDialogFragment) {
+      injectFitbitExpiredDialogFragment(fitbitExpiredDialogFragment);
+    }
+
+    @Override
+    public void inject(FormCompletedViewFragment formCompletedViewFragment) {
+      injectFormCompletedViewFragment(formCompletedViewFragment);
+    }
+
+    @Override
+    public void inject(FormDetailFragment formDetailFragment) {
+      injectFormDetailFragment(formDetailFragment);
+    }
+
+    @Override
+    public void inject(FormInputQuestionFragment formInputQuestionFragment) {
+      injectFormInputQuestionFragment(formInputQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormInputSignatureFragment formInputSignatureFragment) {
+      injectFormInputSignatureFragment(formInputSignatureFragment);
+    }
+
+    @Override
+    public void inject(FormLinearQuestionFragment formLinearQuestionFragment) {
+      injectFormLinearQuestionFragment(formLinearQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormListFragment formListFragment) {
+      injectFormListFragment(formListFragment);
+    }
+
+    @Override
+    public void inject(FormMultipleChoiceQuestionFragment formMultipleChoiceQuestionFragment) {
+      injectFormMultipleChoiceQuestionFragment(formMultipleChoiceQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormSingleChoiceQuestionFragment formSingleChoiceQuestionFragment) {
+      injectFormSingleChoiceQuestionFragment(formSingleChoiceQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormSubmitFragment formSubmitFragment) {
+      injectFormSubmitFragment(formSubmitFragment);
+    }
+
+    @Override
+    public void inject(FormTextAndImageQuestionFragment formTextAndImageQuestionFragment) {
+      injectFormTextAndImageQuestionFragment(formTextAndImageQuestionFragment);
+    }
+
+    @Override
+    public void inject(FormWelcomeFragment formWelcomeFragment) {
+      injectFormWelcomeFragment(formWelcomeFragment);
+    }
+
+    @Override
+    public void inject(FreeStyleTrackingExerciseFragment freeStyleTrackingExerciseFragment) {
+      injectFreeStyleTrackingExerciseFragment(freeStyleTrackingExerciseFragment);
+    }
+
+    @Override
+    public void inject(GarminExpiredDialogFragment garminExpiredDialogFragment) {
+      injectGarminExpiredDialogFragment(garminExpiredDialogFragment);
+    }
+
+    @Override
+    public void inject(GoalCountdownDetailBottomSheet goalCountdownDetailBottomSheet) {
+      injectGoalCountdownDetailBottomSheet(goalCountdownDetailBottomSheet);
+    }
+
+    @Override
+    public void inject(HabitAddNewNoteFragment habitAddNewNoteFragment) {
+      injectHabitAddNewNoteFragment(habitAddNewNoteFragment);
+    }
+
+    @Override
+    public void inject(HabitCommentFragment habitCommentFragment) {
+      injectHabitCommentFragment(habitCommentFragment);
+    }
+
+    @Override
+    public void inject(HabitCupValueFragment habitCupValueFragment) {
+      injectHabitCupValueFragment(habitCupValueFragment);
+    }
+
+    @Override
+    public void inject(HabitDetailFragment habitDetailFragment) {
+      injectHabitDetailFragment(habitDetailFragment);
+    }
+
+    @Override
+    public void inject(HabitInputValueFragment habitInputValueFragment) {
+      injectHabitInputValueFragment(habitInputValueFragment);
+    }
+
+    @Override
+    public void inject(HabitInsightFragment habitInsightFragment) {
+      injectHabitInsightFragment(habitInsightFragment);
+    }
+
+    @Override
+    public void inject(HabitListFragment habitListFragment) {
+      injectHabitListFragment(habitListFragment);
+    }
+
+    @Override
+    public void inject(HabitTickValueFragment habitTickValueFragment) {
+      injectHabitTickValueFragment(habitTickValueFragment);
+    }
+
+    @Override
+    public void inject(InboxChatSettingFragment inboxChatSettingFragment) {
+      injectInboxChatSettingFragment(inboxChatSettingFragment);
+    }
+
+    @Override
+    public void inject(InboxNavigationFragment inboxNavigationFragment) {
+      injectInboxNavigationFragment(inboxNavigationFragment);
+    }
+
+    @Override
+    public void inject(InboxViewAllParticipantsFragment inboxViewAllParticipantsFragment) {
+      injectInboxViewAllParticipantsFragment(inboxViewAllParticipantsFragment);
+    }
+
+    @Override
+    public void inject(
+        InputHeightMultipleFieldQuestionFragment inputHeightMultipleFieldQuestionFragment) {
+      injectInputHeightMultipleFieldQuestionFragment(inputHeightMultipleFieldQuestionFragment);
+    }
+
+    @Override
+    public void inject(
+        InputMetricSingleFieldQuestionFragment inputMetricSingleFieldQuestionFragment) {
+      injectInputMetricSingleFieldQuestionFragment(inputMetricSingleFieldQuestionFragment);
+    }
+
+    @Override
+    public void inject(InputWeightQuestionFragment inputWeightQuestionFragment) {
+      injectInputWeightQuestionFragment(inputWeightQuestionFragment);
+    }
+
+    @Override
+    public void inject(IntroduceType1PagerFragment introduceType1PagerFragment) {
+      injectIntroduceType1PagerFragment(introduceType1PagerFragment);
+    }
+
+    @Override
+    public void inject(IntroduceType2PagerFragment introduceType2PagerFragment) {
+      injectIntroduceType2PagerFragment(introduceType2PagerFragment);
+    }
+
+    @Override
+    public void inject(ListChatFragment listChatFragment) {
+      injectListChatFragment(listChatFragment);
+    }
+
+    @Override
+    public void inject(ListPinPostFragment listPinPostFragment) {
+      injectListPinPostFragment(listPinPostFragment);
+    }
+
+    @Override
+    public void inject(ListSectionFragment listSectionFragment) {
+      injectListSectionFragment(listSectionFragment);
+    }
+
+    @Override
+    public void inject(LogActivityBuilderFragment logActivityBuilderFragment) {
+      injectLogActivityBuilderFragment(logActivityBuilderFragment);
+    }
+
+    @Override
+    public void inject(LogActivityLibraryFragment logActivityLibraryFragment) {
+      injectLogActivityLibraryFragment(logActivityLibraryFragment);
+    }
+
+    @Override
+    public void inject(LogActivityMainFragment logActivityMainFragment) {
+      injectLogActivityMainFragment(logActivityMainFragment);
+    }
+
+    @Override
+    public void inject(LogActivityResultFragment logActivityResultFragment) {
+      injectLogActivityResultFragment(logActivityResultFragment);
+    }
+
+    @Override
+    public void inject(LogActivitySelectUnitPopup logActivitySelectUnitPopup) {
+      injectLogActivitySelectUnitPopup(logActivitySelectUnitPopup);
+    }
+
+    @Override
+    public void inject(LogOnDemandResultFragment logOnDemandResultFragment) {
+      injectLogOnDemandResultFragment(logOnDemandResultFragment);
+    }
+
+    @Override
+    public void inject(LogOnDemandWatchVideoFragment logOnDemandWatchVideoFragment) {
+      injectLogOnDemandWatchVideoFragment(logOnDemandWatchVideoFragment);
+    }
+
+    @Override
+    public void inject(LongTimeTrackingFragment longTimeTrackingFragment) {
+      injectLongTimeTrackingFragment(longTimeTrackingFragment);
+    }
+
+    @Override
+    public void inject(MealMacroNutritionGoalBottomSheet mealMacroNutritionGoalBottomSheet) {
+      injectMealMacroNutritionGoalBottomSheet(mealMacroNutritionGoalBottomSheet);
+    }
+
+    @Override
+    public void inject(MealPlanDetailFragment mealPlanDetailFragment) {
+      injectMealPlanDetailFragment(mealPlanDetailFragment);
+    }
+
+    @Override
+    public void inject(MealShoppingListBottomSheet mealShoppingListBottomSheet) {
+      injectMealShoppingListBottomSheet(mealShoppingListBottomSheet);
+    }
+
+    @Override
+    public void inject(
+        MonthlyStepTrackerSwipeScreenFragment monthlyStepTrackerSwipeScreenFragment) {
+      injectMonthlyStepTrackerSwipeScreenFragment(monthlyStepTrackerSwipeScreenFragment);
+    }
+
+    @Override
+    public void inject(OnBoardingFormWelcomeFragment onBoardingFormWelcomeFragment) {
+      injectOnBoardingFormWelcomeFragment(onBoardingFormWelcomeFragment);
+    }
+
+    @Override
+    public void inject(OnDemandAllResourceFragment onDemandAllResourceFragment) {
+      injectOnDemandAllResourceFragment(onDemandAllResourceFragment);
+    }
+
+    @Override
+    public void inject(OnDemandCollectionAboutFragment onDemandCollectionAboutFragment) {
+      injectOnDemandCollectionAboutFragment(onDemandCollectionAboutFragment);
+    }
+
+    @Override
+    public void inject(OnDemandResourceCollectionFragment onDemandResourceCollectionFragment) {
+      injectOnDemandResourceCollectionFragment(onDemandResourceCollectionFragment);
+    }
+
+    @Override
+    public void inject(OnDemandResourcesFragment onDemandResourcesFragment) {
+      injectOnDemandResourcesFragment(onDemandResourcesFragment);
+    }
+
+    @Override
+    public void inject(OnDemandStudioProgramFragment onDemandStudioProgramFragment) {
+      injectOnDemandStudioProgramFragment(onDemandStudioProgramFragment);
+    }
+
+    @Override
+    public void inject(OnDemandWorkoutCollectionFragment onDemandWorkoutCollectionFragment) {
+      injectOnDemandWorkoutCollectionFragment(onDemandWorkoutCollectionFragment);
+    }
+
+    @Override
+    public void inject(ReplaceMealFilterBottomSheet replaceMealFilterBottomSheet) {
+      injectReplaceMealFilterBottomSheet(replaceMealFilterBottomSheet);
+    }
+
+    @Override
+    public void inject(ReplaceRecipeFragment replaceRecipeFragment) {
+      injectReplaceRecipeFragment(replaceRecipeFragment);
+    }
+
+    @Override
+    public void inject(RequestRemoveAccountFragment requestRemoveAccountFragment) {
+      injectRequestRemoveAccountFragment(requestRemoveAccountFragment);
+    }
+
+    @Override
+    public void inject(SectionDetailFragment sectionDetailFragment) {
+      injectSectionDetailFragment(sectionDetailFragment);
+    }
+
+    @Override
+    public void inject(SelectAppIconForDebugPopup selectAppIconForDebugPopup) {
+      injectSelectAppIconForDebugPopup(selectAppIconForDebugPopup);
+    }
+
+    @Override
+    public void inject(SelectIntegrationSourcePopup selectIntegrationSourcePopup) {
+      injectSelectIntegrationSourcePopup(selectIntegrationSourcePopup);
+    }
+
+    @Override
+    public void inject(SelectLogActivityUnitPopup selectLogActivityUnitPopup) {
+      injectSelectLogActivityUnitPopup(selectLogActivityUnitPopup);
+    }
+
+    @Override
+    public void inject(
+        SetTargetStepTrackingBottomSheetDialog setTargetStepTrackingBottomSheetDialog) {
+      injectSetTargetStepTrackingBottomSheetDialog(setTargetStepTrackingBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(SettingCronometerIntegrationFragment settingCronometerIntegrationFragment) {
+      injectSettingCronometerIntegrationFragment(settingCronometerIntegrationFragment);
+    }
+
+    @Override
+    public void inject(SettingFitbitIntegrationFragment settingFitbitIntegrationFragment) {
+      injectSettingFitbitIntegrationFragment(settingFitbitIntegrationFragment);
+    }
+
+    @Override
+    public void inject(SettingGarminIntegrationFragment settingGarminIntegrationFragment) {
+      injectSettingGarminIntegrationFragment(settingGarminIntegrationFragment);
+    }
+
+    @Override
+    public void inject(SettingIntegrationDetailFragment settingIntegrationDetailFragment) {
+      injectSettingIntegrationDetailFragment(settingIntegrationDetailFragment);
+    }
+
+    @Override
+    public void inject(StepForDailyFragment stepForDailyFragment) {
+      injectStepForDailyFragment(stepForDailyFragment);
+    }
+
+    @Override
+    public void inject(StepForMonthlyFragment stepForMonthlyFragment) {
+      injectStepForMonthlyFragment(stepForMonthlyFragment);
+    }
+
+    @Override
+    public void inject(StepForWeeklyFragment stepForWeeklyFragment) {
+      injectStepForWeeklyFragment(stepForWeeklyFragment);
+    }
+
+    @Override
+    public void inject(StepManualFragment stepManualFragment) {
+      injectStepManualFragment(stepManualFragment);
+    }
+
+    @Override
+    public void inject(StepManualMonthFragment stepManualMonthFragment) {
+      injectStepManualMonthFragment(stepManualMonthFragment);
+    }
+
+    @Override
+    public void inject(StepManualMonthSwipeScreenFragment stepManualMonthSwipeScreenFragment) {
+      injectStepManualMonthSwipeScreenFragment(stepManualMonthSwipeScreenFragment);
+    }
+
+    @Override
+    public void inject(StepManualWeekFragment stepManualWeekFragment) {
+      injectStepManualWeekFragment(stepManualWeekFragment);
+    }
+
+    @Override
+    public void inject(StepManualWeekSwipeScreenFragment stepManualWeekSwipeScreenFragment) {
+      injectStepManualWeekSwipeScreenFragment(stepManualWeekSwipeScreenFragment);
+    }
+
+    @Override
+    public void inject(StepsTrackerFragment stepsTrackerFragment) {
+      injectStepsTrackerFragment(stepsTrackerFragment);
+    }
+
+    @Override
+    public void inject(SyncGoogleFitDataService syncGoogleFitDataService) {
+      injectSyncGoogleFitDataService(syncGoogleFitDataService);
+    }
+
+    @Override
+    public void inject(TaskReminderBottomSheetDialog taskReminderBottomSheetDialog) {
+      injectTaskReminderBottomSheetDialog(taskReminderBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(TaskReminderService taskReminderService) {
+      injectTaskReminderService(taskReminderService);
+    }
+
+    @Override
+    public void inject(TimePickerCountDownBottomSheet timePickerCountDownBottomSheet) {
+      injectTimePickerCountDownBottomSheet(timePickerCountDownBottomSheet);
+    }
+
+    @Override
+    public void inject(UploadService uploadService) {
+      injectUploadService(uploadService);
+    }
+
+    @Override
+    public void inject(WeeklyStepTrackerSwipeScreenFragment weeklyStepTrackerSwipeScreenFragment) {
+      injectWeeklyStepTrackerSwipeScreenFragment(weeklyStepTrackerSwipeScreenFragment);
+    }
+
+    @Override
+    public void inject(WeekMealPlanFragment weekMealPlanFragment) {
+      injectWeekMealPlanFragment(weekMealPlanFragment);
+    }
+
+    @Override
+    public void inject(WorkspaceListFragment workspaceListFragment) {
+      injectWorkspaceListFragment(workspaceListFragment);
+    }
+
+    private CalbezoFirebaseMessagingService injectCalbezoFirebaseMessagingService(
+        CalbezoFirebaseMessagingService instance) {
+      CalbezoFirebaseMessagingService_MembersInjector.injectSubscribeDeviceUseCase(instance, getSubscribeDeviceUseCase());
+      CalbezoFirebaseMessagingService_MembersInjector.injectPreferenceHelper(instance, providePreferenceHelperProvider.get());
+      return instance;
+    }
+
+    private SyncGoogleFitDataService injectSyncGoogleFitDataService(
+        SyncGoogleFitDataService instance) {
+      SyncGoogleFitDataService_MembersInjector.injectSettingGoogleFitViewModel(instance, getSettingGoogleFitIntegrationViewModel());
+      return instance;
+    }
+
+    private TaskReminderService injectTaskReminderService(TaskReminderService instance) {
+      TaskReminderService_MembersInjector.injectRemoveTaskReminderUseCase(instance, getDeleteTaskReminderUseCase());
+      return instance;
+    }
+
+    private UploadService injectUploadService(UploadService instance) {
+      UploadService_MembersInjector.injectUploadUseCase(instance, getUploadUseCase());
+      UploadService_MembersInjector.injectAddCommentUseCase(instance, getAddCommentUseCase());
+      UploadService_MembersInjector.injectSendMessageUseCase(instance, getSendMessageUseCase());
+      UploadService_MembersInjector.injectPreferenceHelper(instance, providePreferenceHelperProvider.get());
+      return instance;
+    }
     }
 
   /**

@@ -491,7 +491,7 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                 // Callbacks are stored as fields because a Bundle cannot hold lambdas.
                 this.onCommentFinished = onCommentFinished
                 this.onUpdatedNewComment = onUpdatedNewComment
-                setOnDismissDialogListener(onDismissDialogListener)
+                this.onDismissDialogListener = onDismissDialogListener
                 this.onShowGifphy = onShowGifphy
             }
     }

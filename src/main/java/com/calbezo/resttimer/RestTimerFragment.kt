@@ -313,7 +313,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
                 bundle.putSerializable(SECTION_TYPE, sectionType)
                 arguments = bundle
                 setOnTimerFinishedListener(onTimerFinishedListener)
-                setOnDismissDialogListener(onDismissDialogListener)
+                this.onDismissDialogListener = onDismissDialogListener
             }
     }
 }

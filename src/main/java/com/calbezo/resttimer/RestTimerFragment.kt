@@ -68,7 +68,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
         viewModel.sectionType = arguments?.getSerializable(SECTION_TYPE) as? SectionType
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRestTimerBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -63,7 +63,7 @@ class FormDetailFragment : DataBindingBaseFragment<FormDetailViewModel, Fragment
     private var questionAdapter: FormQuestionAdapter? = null
     var isNavigationFist = false
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         baseActivity.setStatusBarColor(R.color.white)
         isOpening = true
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -114,14 +114,14 @@ class TaskLogBodyMetricActivity : BaseNetworkListenerActivity() {
         // Adapter inputs are enabled only while online; onResume re-applies this state in case
         // connectivity changed while paused.
         viewBinding.recyclerViewLogMetric?.adapter?.let {
-            (it as TaskLogBodyMetricAdapter).enableFunction = !isOffline
+            (it as TaskLogBodyMetricAdapter).setEnableFunction(!isOffline)
         }
     }
 
     override fun onResume() {
         super.onResume()
         viewBinding.recyclerViewLogMetric?.adapter?.let {
-            (it as TaskLogBodyMetricAdapter).enableFunction = isOnline()
+            (it as TaskLogBodyMetricAdapter).setEnableFunction(isOnline())
         }
     }
 

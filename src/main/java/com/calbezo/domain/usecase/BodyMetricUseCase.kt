@@ -40,6 +40,10 @@ class BodyMetricUseCase @Inject constructor(
         return bodyMetricRepository.updateBodyMetricEntry(bodyMetricEntry)
     }
 
+    fun executeLogBodyMetricEntriesForTask(taskId: String, bodyMetricEntries: List<BodyMetricEntry>): Single<Task> {
+        return bodyMetricRepository.logBodyMetricEntriesForTask(taskId, bodyMetricEntries)
+    }
+
     fun executeLogSleepEntryForTask(taskId: String, sleepBodyMetricEntry: BodyMetricEntry): Single<Task> {
         return bodyMetricRepository.logSleepEntryForTask(taskId, sleepBodyMetricEntry)
     }

@@ -15,5 +15,7 @@ interface ApplicationComponent {
 
     fun inject(application: CalbezoApplication)
 
+    fun plus(module: ScreenModule): ScreenComponent
+
     fun plus(module: FragmentModule): FragmentComponent
 }

@@ -23,6 +23,8 @@ class CountDownTimerProgress @JvmOverloads constructor(
         CountDownTimerBinding.inflate(LayoutInflater.from(context), this, false)
 
     private var timer: CountDownTimer? = null
+    private var paused = false
+    private var onFinishedListener: OnFinishedListener? = null
 
     var remaining: Long = 0L
         private set
@@ -38,16 +40,56 @@ class CountDownTimerProgress @JvmOverloads constructor(
 
     /**
      * Counts down from [remaining] milliseconds and tells [onFinishedListener] when it is over;
-     * [title] (what comes next) is read out by accessibility services.
+     * the title of a rest timer ([isRestTimer], what comes next) is read out by accessibility
+     * services.
      */
-    fun setInitialValue(remaining: Long, onFinishedListener: OnFinishedListener, title: String = "") {
-        timer?.cancel()
-        contentDescription = title
+    fun setInitialValue(
+        remaining: Long,
+        onFinishedListener: OnFinishedListener,
+        isRestTimer: Boolean = true,
+        title: String = ""
+    ) {
+        contentDescription = if (isRestTimer) title else null
+        this.onFinishedListener = onFinishedListener
         this.remaining = remaining
         val total = remaining.coerceAtLeast(1L)
         viewBinding.countDownTimerProgressBar.max = total.toInt()
         showTime()
-        timer = object : CountDownTimer(remaining, TICK) {
+        startFrom(remaining)
+    }
+
+    /** Whether time is still counting down (not over, not stopped); paused time counts. */
+    @get:JvmName("restTimeIn")
+    val isRestTimeIn: Boolean
+        get() = remaining > 0L && (timer != null || paused)
+
+    fun isRestTimeIn(): Boolean = isRestTimeIn
+
+    /** Holds the time left until [resume]. */
+    fun pause() {
+        if (timer == null) return
+        timer?.cancel()
+        timer = null
+        paused = true
+    }
+
+    /** Goes on counting from where [pause] held it. */
+    fun resume() {
+        if (!paused) return
+        paused = false
+        startFrom(remaining)
+    }
+
+    fun stop() {
+        timer?.cancel()
+        timer = null
+        paused = false
+    }
+
+    private fun startFrom(millis: Long) {
+        timer?.cancel()
+        paused = false
+        timer = object : CountDownTimer(millis, TICK) {
             override fun onTick(millisUntilFinished: Long) {
                 this@CountDownTimerProgress.remaining = millisUntilFinished
                 showTime()
@@ -55,15 +97,11 @@ class CountDownTimerProgress @JvmOverloads constructor(
 
             override fun onFinish() {
                 this@CountDownTimerProgress.remaining = 0L
+                timer = null
                 showTime()
-                onFinishedListener.onFinished()
+                onFinishedListener?.onFinished()
             }
         }.start()
-    }
-
-    fun stop() {
-        timer?.cancel()
-        timer = null
     }
 
     private fun showTime() {

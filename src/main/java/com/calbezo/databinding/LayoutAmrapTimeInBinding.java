@@ -11,8 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.custom.CountDownTimerProgress;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// The data-binding compiler's form for layout_amrap_time_in (the two timers are CountDownTimerProgress views).
 public abstract class LayoutAmrapTimeInBinding extends ViewDataBinding {
   @NonNull
   public final Button btnNextRound;
@@ -21,12 +22,12 @@ public abstract class LayoutAmrapTimeInBinding extends ViewDataBinding {
   public final Button btnPause;
 
   @NonNull
-  public final CountDownTimerBinding countDownTimer;
+  public final CountDownTimerProgress countDownTimer;
 
   @NonNull
-  public final View minimizedTrackingTimer;
+  public final CountDownTimerProgress minimizedTrackingTimer;
 
-  protected LayoutAmrapTimeInBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextRound, Button btnPause, CountDownTimerBinding countDownTimer, View minimizedTrackingTimer) {
+  protected LayoutAmrapTimeInBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextRound, Button btnPause, CountDownTimerProgress countDownTimer, CountDownTimerProgress minimizedTrackingTimer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNextRound = btnNextRound;
     this.btnPause = btnPause;

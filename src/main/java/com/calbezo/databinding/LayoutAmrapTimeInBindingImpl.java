@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// The data-binding compiler's form for layout_amrap_time_in: views found by id, no variable read by an expression.
 public class LayoutAmrapTimeInBindingImpl extends LayoutAmrapTimeInBinding  {
 
     @Nullable
@@ -36,8 +36,8 @@ public class LayoutAmrapTimeInBindingImpl extends LayoutAmrapTimeInBinding  {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (bindings[3] != null) ? com.calbezo.databinding.CountDownTimerBinding.bind((android.view.View) bindings[3]) : null
-            , (android.view.View) bindings[4]
+            , (com.calbezo.custom.CountDownTimerProgress) bindings[3]
+            , (com.calbezo.custom.CountDownTimerProgress) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

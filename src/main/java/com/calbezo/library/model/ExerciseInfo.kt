@@ -17,7 +17,7 @@ data class ExerciseInfo(
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("category")
-    val category: String? = null,
+    val category: ExerciseCategory? = null,
     @SerializedName("category_type")
     val category_type: String? = null,
     @SerializedName("fields")
@@ -58,6 +58,13 @@ data class ExerciseInfo(
 
     val pureVideo: String?
         get() = AwsManager.getPureLink(video) ?: video
+
+    /** The id, for the callers that ask for it as a function. */
+    @JvmName("exerciseIdValue")
+    fun get_id(): String? = _id
+
+    /** An alternative is sent as the exercise itself. */
+    fun convertToExerciseInfo(): ExerciseInfo = this
 
     val pureThumbnail: String?
         get() = AwsManager.getPureLink(thumbnail_url) ?: thumbnail_url

@@ -36,6 +36,10 @@ data class ExerciseInstance(
     @SerializedName("preview_300")
     var preview_300: String? = null
 
+    /** The exercise's category, when the server sends it with the instance. */
+    @SerializedName("category")
+    var category: ExerciseCategory? = null
+
     val pureVideo: String?
         get() = AwsManager.getPureLink(video) ?: video
 

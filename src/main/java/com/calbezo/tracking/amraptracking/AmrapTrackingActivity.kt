@@ -64,6 +64,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     private lateinit var adapterTimed: AmrapTimedTrackingAdapter
     private var trackingWorkoutOptionsBottomSheet: TrackingWorkoutOptionsBottomSheet? = null
     private var isRestTimer: Boolean = false
+    private var isOpenExerciseInfo: Boolean = false
     internal var inProgressComment = ""
 
     override fun getViewBinding(): ActivityAmrapTrackingBinding =
@@ -290,8 +291,8 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                 exerciseInstance,
                 exerciseInfo,
                 nextSet,
-                isMultipleSet = false,
-                timerIsOn = timerOn,
+                openNewPage = false,
+                timerOn = timerOn,
                 object : TrackingUtils.OnFinishRestTimer {
                     override fun onFinished(isOpenNextPage: Boolean) {
                         onRestTimerFinished(isNextRound)
@@ -304,7 +305,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                     }
                 },
                 false,
-                type = SectionType.AMRAP
+                sectionType = SectionType.AMRAP
             )
         } else if (isNextRound) {
             binding.layoutTimeIn.minimizedTrackingTimer.stop()
@@ -375,7 +376,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     }
 
     override fun onBackPressed() {
-        TrackingUtils.openCancelSectionDialog(supportFragmentManager = supportFragmentManager, title = viewModel.title) {
+        TrackingUtils.openCancelSectionDialog(fragmentManager = supportFragmentManager, title = viewModel.title) {
             viewModel.resetData()
             binding.layoutTimeIn.minimizedTrackingTimer.stop()
             binding.layoutTimeIn.countDownTimer.stop()
@@ -493,16 +494,16 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
         viewModel.getListUnitCalbezoConvertWithCategory(item.unitCategory, item.units) { listUnitResult ->
             if (listUnitResult.isNotEmpty()) {
                 OptionIconBottomSheetDialog.newInstance(
-                    tint = primaryColor,
-                    showRadioButton = true,
-                    showIconResource = true,
-                    textDone = getString(R.string.lbl_done),
+                    brandingColor = primaryColor,
+                    isShowDivider = true,
+                    isShowTextButtonRight = true,
+                    titleButtonRight = getString(R.string.lbl_done),
                     title = getString(R.string.text_change_unit),
-                    rightIconDimen = R.dimen.dp_32,
-                    itemSelectedCallback = { selected ->
+                    paddingItemSize = R.dimen.dp_32,
+                    onButtonRightTapped = { selected ->
                         viewModel.changeUnit(items, item, listUnitResult, selected, workoutIndex, superSetIndex, setIndex)
                     },
-                    items = listUnitResult.map {
+                    optionsMenu = listUnitResult.map {
                         OptionMenuItem(
                             it.unique_code,
                             null,
@@ -510,7 +511,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                             item.title.lowercase() == it.title.lowercase() || item.title.lowercase() == it.name.lowercase()
                         )
                     },
-                    itemDismissCallback = { viewModel.onChangeUnitDismissed() }
+                    onDismiss = { viewModel.onChangeUnitDismissed() }
                 ).show(supportFragmentManager, "javaClass")
             }
         }

@@ -13,6 +13,7 @@ import com.calbezo.model.SetItemReloadData
 import com.calbezo.model.TrainingSetItem
 import com.calbezo.model.TrainingSetItemType
 import com.calbezo.tracking.model.SuperSetExerciseWrapperItem
+import com.calbezo.tracking.regulartracking.model.SetItem
 import com.calbezo.tracking.swapexercise.ExerciseLibraryData
 import javax.inject.Inject
 
@@ -119,7 +120,7 @@ class AmrapTrackingViewModel @Inject constructor(
         getExerciseFields { fields ->
             setItemList.postValue(
                 SetItemReloadData(
-                    roundRows(fields), currentRound + 1, isEnableAlternative = currentRound == 0,
+                    roundRows(), currentRound + 1, isEnableAlternative = currentRound == 0,
                     isAlternativeChange = isAlternativeChange, shouldBlinkAfterReload = isAlternativeChange,
                     isBackToTop = isBackToTop
                 )
@@ -147,7 +148,7 @@ class AmrapTrackingViewModel @Inject constructor(
         saveLocal()
         nextProgress = true
         getExerciseFields { fields ->
-            completedSetItemList.postValue(SetItemReloadData(roundRows(fields), currentRound + 1, isNextRound = isNextRound))
+            completedSetItemList.postValue(SetItemReloadData(roundRows(), currentRound + 1, isNextRound = isNextRound))
         }
     }
 
@@ -287,30 +288,12 @@ class AmrapTrackingViewModel @Inject constructor(
     private fun roundSets(): List<TrainingSet> =
         getSectionData(sectionIndex).exercises.flatMap { it.supersets }.mapNotNull { it.training_sets.getOrNull(currentRound) }
 
-    /** One row an exercise of the section: its set of the current round, a cell a field. */
-    private fun roundRows(fields: List<ExerciseField>): List<SuperSetExerciseWrapperItem> =
-        getSectionData(sectionIndex).exercises.flatMap { workout ->
-            workout.supersets.mapIndexedNotNull { superSetIndex, superSet ->
-                val trainingSet = superSet.training_sets.getOrNull(currentRound) ?: return@mapIndexedNotNull null
-                val cells = fields.filter { field ->
-                    field.unique_code != "rest" && superSet.exercise_instance?.fields?.contains(field.id) == true
-                }.mapNotNull { field ->
-                    trainingSet.sets[field.unique_code]?.let { set ->
-                        TrainingSetItem(
-                            type = TrainingSetItemType.TEXT,
-                            title = field.title,
-                            field = field,
-                            value = if (set.inputValue != -1f) set.inputValue else set.value,
-                            unit = set.inputUnit ?: set.setUnit,
-                            isCurrent = !trainingSet.isCompleted,
-                            setType = trainingSet.set_type
-                        )
-                    }
-                }
-                SuperSetExerciseWrapperItem(
-                    superSet, superSetIndex == 0, superSetIndex, currentRound, !trainingSet.isCompleted,
-                    cells, cells.size, "", currentRound == 0
-                )
-            }
+    /** One row an exercise of the section (a single exercise or a superset) at the current round. */
+    private fun roundRows(): List<SetItem> =
+        getSectionData(sectionIndex).exercises.mapIndexed { workoutIndex, workout ->
+            SetItem(
+                workoutIndex, workout.supersets, currentRound,
+                workout.supersets.any { it.training_sets.getOrNull(currentRound)?.isCompleted == false }
+            )
         }
 }

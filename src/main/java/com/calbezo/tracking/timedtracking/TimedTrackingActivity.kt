@@ -583,7 +583,7 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
                                 item.title.lowercase(Locale.ROOT) == unit.name.lowercase(Locale.ROOT)
                         )
                     },
-                    dismissListener = { }
+                    onDismiss = { }
                 ).show(supportFragmentManager, "javaClass")
             }
         }

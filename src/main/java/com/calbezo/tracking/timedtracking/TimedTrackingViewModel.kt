@@ -16,6 +16,7 @@ import com.calbezo.model.SetItemReloadData
 import com.calbezo.model.TrainingSetItem
 import com.calbezo.model.TrainingSetItemType
 import com.calbezo.tracking.model.SuperSetExerciseWrapperItem
+import com.calbezo.tracking.regulartracking.model.SetItem
 import javax.inject.Inject
 
 /**
@@ -82,7 +83,7 @@ class TimedTrackingViewModel @Inject constructor(
     /** Shows the rows of the current round. */
     fun reload() {
         getExerciseFields { fields ->
-            setItemList.postValue(SetItemReloadData(roundRows(fields), currentRound + 1, isEnableAlternative = currentRound == 0))
+            setItemList.postValue(SetItemReloadData(roundRows(), currentRound + 1, isEnableAlternative = currentRound == 0))
         }
     }
 
@@ -103,7 +104,7 @@ class TimedTrackingViewModel @Inject constructor(
         val round = onTrackingSection?.round ?: 0
         getExerciseFields { fields ->
             completedSetItemList.postValue(
-                SetItemReloadData(roundRows(fields), currentRound + 1, isNextRound = round == 0 || currentRound + 1 < round)
+                SetItemReloadData(roundRows(), currentRound + 1, isNextRound = round == 0 || currentRound + 1 < round)
             )
         }
     }
@@ -117,7 +118,7 @@ class TimedTrackingViewModel @Inject constructor(
         }
         saveLocal()
         getExerciseFields { fields ->
-            setItemList.postValue(SetItemReloadData(roundRows(fields), currentRound + 1, isBackToTop = true))
+            setItemList.postValue(SetItemReloadData(roundRows(), currentRound + 1, isBackToTop = true))
         }
     }
 
@@ -163,7 +164,7 @@ class TimedTrackingViewModel @Inject constructor(
         if (exerciseInfo == null || workoutIndex == null || superSetIndex == null) return
         handleSwapExercise(exerciseInfo, preferenceHelper.userId.orEmpty(), sectionIndex, workoutIndex, superSetIndex, {
             getExerciseFields { fields ->
-                setItemList.postValue(SetItemReloadData(roundRows(fields), currentRound + 1, isAlternativeChange = true, shouldBlinkAfterReload = true))
+                setItemList.postValue(SetItemReloadData(roundRows(), currentRound + 1, isAlternativeChange = true, shouldBlinkAfterReload = true))
             }
         }, {})
     }
@@ -190,30 +191,12 @@ class TimedTrackingViewModel @Inject constructor(
         saveLocal()
     }
 
-    /** One row an exercise of the section: its set of the current round, a cell a field. */
-    private fun roundRows(fields: List<ExerciseField>): List<SuperSetExerciseWrapperItem> =
-        getSectionData(sectionIndex).exercises.flatMap { workout ->
-            workout.supersets.mapIndexedNotNull { superSetIndex, superSet ->
-                val trainingSet = superSet.training_sets.getOrNull(currentRound) ?: return@mapIndexedNotNull null
-                val cells = fields.filter { field ->
-                    field.unique_code != "rest" && superSet.exercise_instance?.fields?.contains(field.id) == true
-                }.mapNotNull { field ->
-                    trainingSet.sets[field.unique_code]?.let { set ->
-                        TrainingSetItem(
-                            type = TrainingSetItemType.TEXT,
-                            title = field.title,
-                            field = field,
-                            value = if (set.inputValue != -1f) set.inputValue else set.value,
-                            unit = set.inputUnit ?: set.setUnit,
-                            isCurrent = !trainingSet.isCompleted,
-                            setType = trainingSet.set_type
-                        )
-                    }
-                }
-                SuperSetExerciseWrapperItem(
-                    superSet, superSetIndex == 0, superSetIndex, currentRound, !trainingSet.isCompleted,
-                    cells, cells.size, "", currentRound == 0
-                )
-            }
+    /** One row an exercise of the section (a single exercise or a superset) at the current round. */
+    private fun roundRows(): List<SetItem> =
+        getSectionData(sectionIndex).exercises.mapIndexed { workoutIndex, workout ->
+            SetItem(
+                workoutIndex, workout.supersets, currentRound,
+                workout.supersets.any { it.training_sets.getOrNull(currentRound)?.isCompleted == false }
+            )
         }
 }

@@ -34,6 +34,8 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
     private var listener: CountDownSectionListener? = null
     private var timer: CountDownTimer? = null
     private var remaining: Long = 0L
+    private var shownInstance: ExerciseInstance? = null
+    private var shownSet: TrainingSet? = null
 
     private var txtTime: TextView? = null
     private var txtTitle: TextView? = null
@@ -69,6 +71,8 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
         exerciseFields: List<ExerciseField>,
         primaryColor: Int
     ) {
+        shownInstance = exerciseInstance
+        shownSet = trainingSet
         txtTitle?.text = exerciseInfo?.title ?: exerciseInstance?.title.orEmpty()
         txtDescription?.text = trainingSet?.let {
             DescriptionUtils.getDescriptionForOneSet(exerciseInstance, it, exerciseFields)
@@ -76,6 +80,16 @@ class CountdownSettingBeforeStartSectionFragment : Fragment() {
         txtTime?.setTextColor(primaryColor)
         imvInfo?.setBrandingColor(primaryColor)
         startCountDown(countdownSection * 1000L)
+    }
+
+    /**
+     * The fields of the section's exercises, in the order their values are asked for: the first
+     * exercise's set is described with them.
+     */
+    fun setFocusFieldPriority(exerciseFields: List<ExerciseField>) {
+        txtDescription?.text = shownSet?.let {
+            DescriptionUtils.getDescriptionForOneSet(shownInstance, it, exerciseFields)
+        }.orEmpty()
     }
 
     /** The exercise's details were closed: the countdown goes on. */

@@ -352,7 +352,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         workoutIndex: Int,
         exerciseIndex: Int,
         setIndex: Int,
-        completed: () -> Unit,
+        completed: (Float) -> Unit,
         openTimer: (Long) -> Unit
     ) {
         val superSet = assignmentManager.getSuperSet(sectionIndex, workoutIndex, exerciseIndex) ?: return
@@ -372,7 +372,7 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
                     updateLastSetValueUseCase.execute(ExerciseSet(exerciseId, exerciseField.id, value.toString(), valueUnit?._id))
                 ).safeSubscribe({}, {})
             }
-            completed.invoke()
+            completed.invoke(value)
         }
         val brandingData = mApplication.brandingData()
         when (exerciseField.data_type) {

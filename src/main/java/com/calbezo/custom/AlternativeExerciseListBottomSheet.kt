@@ -18,7 +18,7 @@ import kotlin.jvm.JvmStatic
 class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnAlternateExerciseSelectedListener) :
     RoundedBottomSheetDialogFragment() {
     private lateinit var viewBinding: BottomSheetAlternativeExerciseListBinding
-    private lateinit var alternativesList: ArrayList<ExerciseInfo>
+    private lateinit var alternativesList: ArrayList<ExerciseInfo?>
     /**
      * Stays -1 when SELECTED_KEY is missing, and becomes null only if arguments are null.
      */
@@ -32,7 +32,7 @@ class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnA
         private const val SELECTED_KEY = "SELECTED_KEY"
         @JvmStatic
         fun newInstance(
-            alternatives: List<ExerciseInfo>,
+            alternatives: List<ExerciseInfo?>,
             selected: Int,
             listener: OnAlternateExerciseSelectedListener
         ): AlternativeExerciseListBottomSheet {
@@ -42,7 +42,7 @@ class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnA
             val bundle = Bundle()
             // Copied into an ArrayList, which is Serializable, so putSerializable accepts whatever
             // List type the caller passes.
-            val list = ArrayList<ExerciseInfo>().apply {
+            val list = ArrayList<ExerciseInfo?>().apply {
                 addAll(alternatives)
             }
             bundle.putSerializable(ALTERNATIVES_KEY, list)
@@ -58,7 +58,7 @@ class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnA
         super.onCreate(savedInstanceState)
         // Expects arguments set by newInstance. Without them, the cast here and selectedPosition!!
         // below throw.
-        alternativesList = arguments?.getSerializable(ALTERNATIVES_KEY) as ArrayList<ExerciseInfo>
+        alternativesList = arguments?.getSerializable(ALTERNATIVES_KEY) as ArrayList<ExerciseInfo?>
         selectedPosition = arguments?.getInt(SELECTED_KEY, -1)
     }
 

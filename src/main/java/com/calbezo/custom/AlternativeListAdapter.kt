@@ -14,7 +14,7 @@ import com.calbezo.library.util.onClick
  */
 class AlternativeListAdapter(
     private val context: BaseActivity?,
-    private val items: List<ExerciseInfo>,
+    private val items: List<ExerciseInfo?>,
     private val itemClicked: ItemClicked,
     private val selected: Int,
     private val downloadVideoUseCase: DownloadVideoUseCase

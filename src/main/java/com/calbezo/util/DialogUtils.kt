@@ -377,7 +377,7 @@ object DialogUtils {
 	@JvmStatic
 	fun showAlternativeExerciseBottomSheet(
 		supportFragmentManager: FragmentManager,
-		alternatives: MutableList<ExerciseInfo>,
+		alternatives: MutableList<ExerciseInfo?>,
 		selected: Int,
 		listener: OnAlternateExerciseSelectedListener
 	) {

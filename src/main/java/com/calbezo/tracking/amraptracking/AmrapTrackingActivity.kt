@@ -62,7 +62,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     internal var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
 
     private lateinit var adapterTimed: AmrapTimedTrackingAdapter
-    private var trackingWorkoutOptionsBottomSheet: TrackingWorkoutOptionsBottomSheet? = null
+    internal var trackingWorkoutOptionsBottomSheet: TrackingWorkoutOptionsBottomSheet? = null
     private var isRestTimer: Boolean = false
     private var isOpenExerciseInfo: Boolean = false
     internal var inProgressComment = ""

@@ -14,8 +14,8 @@ internal class CompleteItemWorkoutOptionsListener(
         // instance exists at these indices, fields is null.
         activity.trackingWorkoutOptionsBottomSheet =
             TrackingWorkoutOptionsBottomSheet.instance(
-                color = activity.primaryColor,
-                replaceWorkoutHandler = {
+                primaryColor = activity.primaryColor,
+                onSwapExercise = {
                     activity.binding.layoutTimeIn.countDownTimer.pause()
 
                     activity.exerciseLibraryResult?.launch(

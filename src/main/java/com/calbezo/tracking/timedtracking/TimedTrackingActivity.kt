@@ -311,10 +311,10 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
                         DialogUtils.openExerciseComment(
                             supportFragmentManager,
                             viewModel.assignmentIdForComment ?: aid,
-                            exerciseInfo?._id ?: exerciseInstance.exercise,
+                            exerciseInfo?._id ?: exerciseInstance.exercise.orEmpty(),
                             exerciseInfo?.title ?: exerciseInstance.title ?: "",
                             inProgressComment,
-                            onSave = { comment, _, _ -> inProgressComment = comment }
+                            onCommentFinished = { _, comment, _ -> inProgressComment = comment }
                         )
                     },
                     onSetItemCommentClick = { setItem, position, title ->
@@ -325,7 +325,7 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
                             title ?: "",
                             setItem.inProgressComment,
                             true,
-                            { comment, _, _ ->
+                            { _, comment, _ ->
                                 setItem.inProgressComment = comment
                                 // The draft comment is stored on the set item itself. This row is
                                 // redrawn so it shows the change.
@@ -346,7 +346,7 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
                                     val data = ExerciseLibraryData(
                                         workoutIndex = workoutIndex,
                                         superSetIndex = superSetIndex,
-                                        existedFields = viewModel.getExerciseInstance(workoutIndex, superSetIndex)?.fields
+                                        fields = viewModel.getExerciseInstance(workoutIndex, superSetIndex)?.fields
                                     )
                                     it.launch(data)
                                 }
@@ -457,10 +457,10 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
                         DialogUtils.openExerciseComment(
                             supportFragmentManager,
                             viewModel.assignmentIdForComment ?: aid,
-                            exerciseInfo?._id ?: exerciseInstance.exercise,
+                            exerciseInfo?._id ?: exerciseInstance.exercise.orEmpty(),
                             exerciseInfo?.title ?: exerciseInstance.title ?: "",
                             inProgressComment,
-                            onSave = { comment, _, _ -> inProgressComment = comment }
+                            onCommentFinished = { _, comment, _ -> inProgressComment = comment }
                         )
                     },
                     { setItem, position, title ->
@@ -471,7 +471,7 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
                             title ?: "",
                             setItem.inProgressComment,
                             true,
-                            { comment, _, _ ->
+                            { _, comment, _ ->
                                 setItem.inProgressComment = comment
                                 // This row is redrawn after its set item's draft comment changes.
                                 adapterTimed?.notifyItemChanged(position)
@@ -487,7 +487,7 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
                                     val data = ExerciseLibraryData(
                                         workoutIndex = workoutIndex,
                                         superSetIndex = superSetIndex,
-                                        existedFields = viewModel.getExerciseInstance(workoutIndex, superSetIndex)?.fields
+                                        fields = viewModel.getExerciseInstance(workoutIndex, superSetIndex)?.fields
                                     )
                                     it.launch(data)
                                 }
@@ -539,7 +539,7 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
             DialogUtils.openTimedDonePopup(
                 supportFragmentManager,
                 viewModel.getCompletedRound(),
-                binding.timer.time,
+                binding.timer.getTime(),
                 viewModel.onTrackingSection?.round ?: 0
             ) { saveSection() }
         }
@@ -598,7 +598,7 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
         DialogUtils.openTimedPausePopup(
             supportFragmentManager,
             viewModel.getCompletedRound(),
-            binding.timer.time,
+            binding.timer.getTime(),
             { binding.timer.resume() },
             {
                 viewModel.saveChanges()

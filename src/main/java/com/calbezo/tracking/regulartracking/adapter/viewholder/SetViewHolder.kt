@@ -11,6 +11,7 @@ import com.calbezo.databinding.ItemSetTrackingBinding
 import com.calbezo.domain.usecase.DownloadVideoUseCase
 import com.calbezo.library.model.ExerciseField
 import com.calbezo.library.model.ExerciseInfo
+import com.calbezo.library.model.ExerciseInstance
 import com.calbezo.library.model.Preferences
 import com.calbezo.library.model.SuperSet
 import com.calbezo.library.util.CalendarUtils
@@ -59,14 +60,14 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
             val superSet = item.superSets.first()
             val trainingSetItems = arrayListOf<TrainingSetItem>()
             val exerciseAttribute = superSet.exercise
-            val exerciseInstance = superSet.exercise_instance
+            val exerciseInstance = superSet.exercise_instance ?: ExerciseInstance().also { superSet.exercise_instance = it }
             val exerciseAlternative = superSet.alternatives
 
             val exerciseId = exerciseAttribute?.get_id() ?: exerciseInstance.exercise
             val exerciseTitle = exerciseAttribute?.title ?: exerciseInstance.title
             // The resolved id is written back so that later reads of exercise_instance.exercise
             // match the exercise shown in the title.
-            superSet.exercise_instance.exercise = exerciseId
+            exerciseInstance.exercise = exerciseId
 
             if (!exerciseAlternative.isNullOrEmpty() && enableAlternative) {
                 val newExerciseList = arrayListOf<ExerciseInfo?>()
@@ -92,10 +93,11 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
                         activity.supportFragmentManager,
                         newExerciseList,
                         exerciseSelected
-                    ) { exerciseSelected ->
+                    ) { position ->
+                        val exerciseSelected = newExerciseList.getOrNull(position) ?: return@showAlternativeExerciseBottomSheet
                         onItemClicked.onExerciseChange(
                             aid = aid,
-                            eid = exerciseSelected.selectedExerciseEid ?: "",
+                            eid = exerciseSelected._id ?: "",
                             exerciseSelected = exerciseSelected
                         )
                     }
@@ -113,12 +115,12 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
             binding.imvMore.visibility = if (enableMoreButton) View.VISIBLE else View.GONE
             binding.imvHistory.onClick {
                 DialogUtils.openExerciseHistory(
-                    fragmentManager = activity.supportFragmentManager,
-                    exerciseDetail = exerciseAttribute,
+                    supportFragmentManager = activity.supportFragmentManager,
+                    exerciseInfo = exerciseAttribute,
                     exerciseId = exerciseAttribute?.get_id() ?: exerciseInstance.exercise ?: "",
-                    exerciseName = exerciseTitle ?: "",
-                    categoryTitle = exerciseAttribute?.category?.title ?: exerciseInstance.category?.title,
-                    preference = preferences
+                    name = exerciseTitle ?: "",
+                    categoryName = exerciseAttribute?.category?.title ?: exerciseInstance.category?.title,
+                    preferences = preferences
                 )
             }
             binding.imvComment.show(workoutCommentEnable)
@@ -130,7 +132,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
             trainingSetItems.add(
                 TrainingSetItem(viewType = TrainingSetItemType.HEADER, value = "Set")
             )
-            val fields = superSet.exercise_instance.fields
+            val fields = exerciseInstance.fields
 
             /**Add field name into header row*/
             val displayFields = mutableMapOf<String, ExerciseField>()
@@ -222,7 +224,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
                                 // back into the set model, not just the displayed item.
                                 trainingSet.sets["orm"]?.let { ormValue ->
                                     setIt?.value = if (trainingSet.is_completed == true) {
-                                        setIt?.value
+                                        setIt?.value ?: -1f
                                     } else {
                                         TrainingUtils.getWeightValueBaseOn1RM(
                                             superSet.one_rep_max,
@@ -293,7 +295,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
                         // conversion.
                         trainingSet.sets[key]?.value?.let { mValue ->
                             if (mValue.toFloat() > 0) {
-                                listRestTime.add(CalendarUtils.getMinisFromSecond(mValue.toFloat().roundToInt()).toString())
+                                listRestTime.add(CalendarUtils.getMinisFromSecond(mValue.toFloat().roundToInt().toLong()).toString())
                             }
                         }
                     }

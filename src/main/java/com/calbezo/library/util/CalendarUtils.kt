@@ -1152,6 +1152,10 @@ object CalendarUtils {
         return String.format("%02d:%02d:%02d", hour, m, s)
     }
 
+    /** The same, called on the seconds. */
+    @JvmName("secondToMinuteForSetOf")
+    fun Long.secondToMinuteForSet(): String = secondToMinuteForSet(this)
+
     fun secondToMinuteForSet(time: Long): String {
         val hour = time / (60 * 60)
         val minute = time - hour * 60 * 60

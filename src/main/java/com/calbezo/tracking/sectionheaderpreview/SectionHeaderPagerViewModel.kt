@@ -232,7 +232,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
                     assignmentManager?.updateAssignmentData(null, null)
                     assignmentManager?.clearData()
                 },
-                onFailureWithError = {
+                onError = {
                     if (it.errorCode == Constants.ErrorCode.BAD_REQUEST && isWorkoutCompleted(it)) {
                         onWorkoutCompletedOnAnotherDevice()
                     } else if (it.errorCode == Constants.ErrorCode.BAD_REQUEST) {
@@ -299,7 +299,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
                     assignmentManager?.updateAssignmentData(null, null)
                     assignmentManager?.clearData()
                 },
-                onFailureWithError = {
+                onError = {
                     if (it.errorCode == Constants.ErrorCode.BAD_REQUEST && isWorkoutCompleted(it)) {
                         onWorkoutCompletedOnAnotherDevice()
                     } else if (it.errorCode == Constants.ErrorCode.BAD_REQUEST) {
@@ -334,11 +334,11 @@ class SectionHeaderPagerViewModel @Inject constructor(
                 storeAssignmentLocalUseCase.trackLocal(
                         detail
                 ).safeExecute(),
-                onSuccess = {
+                onComplete = {
                     assignmentManager?.updateAssignmentData(null, null)
                     assignmentManager?.clearData()
                     progressVisible.hideIndicator()
-                    onTrackCompleted(detail, assignmentId)
+                    onTrackCompleted(detail, detail._id)
                 },
                 onError = {
                     progressVisible.hideIndicator()
@@ -551,7 +551,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
             if (CalbezoApplication.isOfflineMode()) {
                 safeSubscribe(
                   saveAssignmentLocalUseCase.resetLocal(assignmentId).safeExecute(),
-                  onSuccess = {
+                  onComplete = {
                       progressVisible.hideIndicator()
                       assignmentManager?.clearEditingAssignment()
                       onCompleted()
@@ -563,7 +563,7 @@ class SectionHeaderPagerViewModel @Inject constructor(
             } else {
                 safeSubscribe(
                   resetTrackAssignmentUseCase.execute(assignmentId).safeExecute(),
-                  onSuccess = {
+                  onComplete = {
                       progressVisible.hideIndicator()
                       assignmentManager?.clearEditingAssignment()
                       onCompleted()

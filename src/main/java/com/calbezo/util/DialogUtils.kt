@@ -559,6 +559,34 @@ object DialogUtils {
 	 * This is not declared as a fun interface, so Kotlin callers must pass an object expression.
 	 * Java callers can pass a lambda.
 	 */
+	/** [showAlternativeExerciseBottomSheet] called on the fragment manager. */
+	@JvmName("showAlternativeExerciseBottomSheetOn")
+	fun FragmentManager.showAlternativeExerciseBottomSheet(
+		alternatives: MutableList<ExerciseInfo?>,
+		selected: Int,
+		listener: OnAlternateExerciseSelectedListener
+	) = showAlternativeExerciseBottomSheet(this, alternatives, selected, listener)
+
+	/** [openExerciseHistory] called on the fragment manager. */
+	@JvmName("openExerciseHistoryOn")
+	fun FragmentManager.openExerciseHistory(
+		exerciseInfo: ExerciseInfo?,
+		exerciseId: String?,
+		name: String,
+		categoryName: String?,
+		preferences: Preferences?
+	) = openExerciseHistory(this, exerciseInfo, exerciseId.orEmpty(), name, categoryName, preferences)
+
+	/** [openExerciseComment] called on the fragment manager; [onCommentChanged] gets the comment left unsent. */
+	@JvmName("openExerciseCommentOn")
+	fun FragmentManager.openExerciseComment(
+		aid: String,
+		exerciseId: String?,
+		exerciseName: String,
+		inProgressComment: String = "",
+		onCommentChanged: ((comments: MutableList<Comment>?, inProgressComment: String, totalCount: Int) -> Unit)? = null
+	) = openExerciseComment(this, aid, exerciseId.orEmpty(), exerciseName, inProgressComment, false, onCommentChanged)
+
 	interface OnClickListener {
 		fun onClicked()
 	}

@@ -33,6 +33,14 @@ data class SuperSet(
     val exerciseId: String?
         get() = exercise?._id ?: exercise_instance?.exercise
 
+    /** The title of the exercise done now. */
+    val exerciseTitle: String
+        get() = exercise?.title ?: exercise_instance?.title.orEmpty()
+
+    /** The category of the exercise done now (strength, cardio ...). */
+    val categoryTitle: String?
+        get() = exercise?.category?.title ?: exercise_instance?.category?.title
+
     fun hasAlternatives(): Boolean = !alternatives.isNullOrEmpty()
 
     /** Whether set [index] of this exercise is done; false for a set it does not have. */

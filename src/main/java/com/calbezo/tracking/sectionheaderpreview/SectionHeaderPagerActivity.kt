@@ -153,9 +153,9 @@ class SectionHeaderPagerActivity :
                 this.supportFragmentManager,
                 getString(R.string.label_no_internet),
                 getString(R.string.label_no_internet_description),
-                btnNegative = getString(R.string.btn_close),
-                backgroundPositive = getPrimaryColor(),
-                onClickPositive = {
+                buttonText = getString(R.string.btn_close),
+                primaryColor = getPrimaryColor(),
+                onConfirm = {
                     resetSwipeButton()
                 }
             )
@@ -177,43 +177,43 @@ class SectionHeaderPagerActivity :
         // of saving it.
         if (viewModel.isNoneExerciseCheckOff()) {
             val title = getString(R.string.save_your_changes)
-            val description = getString(R.string.delete_edit_workout_description)
+            val content = getString(R.string.delete_edit_workout_description)
             val btnPositive = getString(R.string.option_delete_workout)
             val btnNegative = getString(R.string.exit_without_saving)
             val buttonPositiveColor = redColor()
 
             ConfirmationDialog.newInstance(
                 title = title,
-                description = description,
-                textBtnPositive = btnPositive,
-                textBtnNegative = btnNegative,
-                backgroundPositive = buttonPositiveColor,
-                onClickPositive = {
+                content = description,
+                positive = btnPositive,
+                negative = btnNegative,
+                color = buttonPositiveColor,
+                onPositive = {
                     viewModel.deleteEditingWorkout { onBack() }
                 },
-                onClickNegative = {
+                onNegative = {
                     onBack()
                 }
             ).show(supportFragmentManager, "ConfirmationDialog")
 
         } else {
             val title = getString(R.string.save_your_changes)
-            val description = getString(R.string.save_your_changes_description)
+            val content = getString(R.string.save_your_changes_description)
             val btnPositive = getString(R.string.save_workout)
             val btnNegative = getString(R.string.exit_without_saving)
             val buttonPositiveColor = getPrimaryColor()
 
             ConfirmationDialog.newInstance(
                 title = title,
-                description = description,
-                drawableTitleRes = R.drawable.ic_char_wave,
-                textBtnPositive = btnPositive,
-                textBtnNegative = btnNegative,
-                backgroundPositive = buttonPositiveColor,
-                onClickPositive = {
+                content = description,
+                icon = R.drawable.ic_char_wave,
+                positive = btnPositive,
+                negative = btnNegative,
+                color = buttonPositiveColor,
+                onPositive = {
                     viewModel.saveEditAssignmentChanges { handleEditCompleted(it) }
                 },
-                onClickNegative = {
+                onNegative = {
                     onBack()
                 }
             ).show(supportFragmentManager, "ConfirmationDialog")
@@ -436,29 +436,29 @@ class SectionHeaderPagerActivity :
         binding.minimizedTrackingTimer.stop()
         viewModel.proceedSwipeCompleteWorkout(
             newEndDate,
-            onCompleteWorkOutEditAssignment = ::handleEditCompleted,
-            onCompleteWorkout = { assignmentDetail, aid ->
+            onEditCompleted = ::handleEditCompleted,
+            onTrackCompleted = { assignmentDetail, aid ->
                 handleCompleteWorkout(assignmentDetail, true, aid)
             },
-            onErrorWorkoutCompleted = {
+            onWorkoutCompletedOnAnotherDevice = {
                 resetSwipeButton()
                 val moveToWorkoutResult: () -> Unit = {
                     handleCompleteWorkout(getAssignmentDetail(), false, null)
                 }
                 ConfirmationDialog.newInstance(
                     title = "",
-                    description = compatString(R.string.message_workout_completed_from_another_device),
-                    textBtnPositive = compatString(R.string.btn_okay),
-                    drawableTitleRes = R.drawable.ic_warning,
-                    backgroundPositive = getPrimaryColor(),
-                    onClickPositive = { moveToWorkoutResult() },
-                    onClickNegative = { moveToWorkoutResult() },
+                    content = compatString(R.string.message_workout_completed_from_another_device),
+                    positive = compatString(R.string.btn_okay),
+                    icon = R.drawable.ic_warning,
+                    color = getPrimaryColor(),
+                    onPositive = { moveToWorkoutResult() },
+                    onNegative = { moveToWorkoutResult() },
                     onDismiss = { moveToWorkoutResult() }
                 ).apply {
                     isCancelable = false
                 }.show(this.supportFragmentManager)
             },
-            onTrackOffline = ::handlePopupNetworkIssueWhileTracking
+            onNetWorkIssueWhileTracking = ::handlePopupNetworkIssueWhileTracking
         )
     }
 
@@ -469,15 +469,14 @@ class SectionHeaderPagerActivity :
     private fun handlePopupNetworkIssueWhileTracking(assignmentDetail: AssignmentDetail) {
         ConfirmationDialog.newInstance(
             title = compatString(R.string.unstable_network),
-            description = compatString(R.string.unstable_network_description),
-            textBtnPositive = compatString(R.string.label_ok),
-            backgroundPositive = getPrimaryColor(),
-            onClickPositive = {
+            content = compatString(R.string.unstable_network_description),
+            positive = compatString(R.string.label_ok),
+            color = getPrimaryColor(),
+            onPositive = {
                 viewModel.handleTrackOffline(assignmentDetail) { detail, aid ->
                     handleCompleteWorkout(detail, true, aid)
                 }
-            },
-            isCancelable = false
+            }
         ).apply {
             isCancelable = false
         }.show(supportFragmentManager)
@@ -554,8 +553,7 @@ class SectionHeaderPagerActivity :
                     onFinishedRestTimer(openNextPage)
                 }
             },
-            trainingProgression = false,
-            activity = this
+            isIntervalTracking = false
         )
         // Pops back-stack entries above any entry named "rest timer" before showing the new timer
         // under that name.

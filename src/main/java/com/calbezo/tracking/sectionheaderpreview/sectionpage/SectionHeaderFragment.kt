@@ -94,15 +94,15 @@ class SectionHeaderFragment :
             message,
             buttonPositive,
             buttonNegative,
-            iconResId = R.drawable.ic_redo,
-            iconTintColor = ContextCompat.getColor(requireContext(), R.color.red),
-            onPositiveClick = {
+            icon = R.drawable.ic_redo,
+            color = ContextCompat.getColor(requireContext(), R.color.red),
+            onPositive = {
                 trackingAction(MixPanelActionIDs.CLIENT_APP_REDO_SECTION_WORKOUT_TRACKING.actionId)
                 viewModel.redoSection {
                     getSectionHeaderActivity()?.startSection()
                 }
             },
-            onNegativeClick = {}
+            onNegative = {}
         ).show(childFragmentManager)
     }
 

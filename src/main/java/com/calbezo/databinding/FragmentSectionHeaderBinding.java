@@ -12,11 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
 import com.calbezo.tracking.sectionheaderpreview.sectionpage.SectionHeaderViewModel;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// The data-binding compiler's form for fragment_section_header (the exercise list is a RecyclerView).
 public abstract class FragmentSectionHeaderBinding extends ViewDataBinding {
   @NonNull
   public final Button btnStartSection;
@@ -37,7 +38,7 @@ public abstract class FragmentSectionHeaderBinding extends ViewDataBinding {
   public final View sectionCompletedHeaderScroll;
 
   @NonNull
-  public final View sectionHeaderRecycler;
+  public final RecyclerView sectionHeaderRecycler;
 
   @NonNull
   public final View sectionHeaderScroll;
@@ -78,7 +79,7 @@ public abstract class FragmentSectionHeaderBinding extends ViewDataBinding {
   @Bindable
   protected SectionHeaderViewModel mViewModel;
 
-  protected FragmentSectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnStartSection, ImageView imvDotSectionCompletedSectionHeaderSeperatorFirst, ImageView imvDotSectionHeaderSeperatorFirst, ImageView imvEditSection, View sectionCompletedContainer, View sectionCompletedHeaderScroll, View sectionHeaderRecycler, View sectionHeaderScroll, TextView txtExerciseCount, TextView txtSectionCompletedNote, TextView txtSectionCompletedSectionData, TextView txtSectionCompletedSectionFormat, TextView txtSectionData, TextView txtSectionFormat, TextView txtSectionNote, TextView txtSectionTitle, TextView txtSectionTitleCompleted, TextView txtUnitSectionCompleted, TextView txtValueSectionCompleted) {
+  protected FragmentSectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnStartSection, ImageView imvDotSectionCompletedSectionHeaderSeperatorFirst, ImageView imvDotSectionHeaderSeperatorFirst, ImageView imvEditSection, View sectionCompletedContainer, View sectionCompletedHeaderScroll, RecyclerView sectionHeaderRecycler, View sectionHeaderScroll, TextView txtExerciseCount, TextView txtSectionCompletedNote, TextView txtSectionCompletedSectionData, TextView txtSectionCompletedSectionFormat, TextView txtSectionData, TextView txtSectionFormat, TextView txtSectionNote, TextView txtSectionTitle, TextView txtSectionTitleCompleted, TextView txtUnitSectionCompleted, TextView txtValueSectionCompleted) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnStartSection = btnStartSection;
     this.imvDotSectionCompletedSectionHeaderSeperatorFirst = imvDotSectionCompletedSectionHeaderSeperatorFirst;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// The data-binding compiler's form for fragment_section_header: views found by id, no variable read by an expression.
 public class FragmentSectionHeaderBindingImpl extends FragmentSectionHeaderBinding  {
 
     @Nullable
@@ -55,7 +55,7 @@ public class FragmentSectionHeaderBindingImpl extends FragmentSectionHeaderBindi
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -139,8 +139,8 @@ class RegularTrackingActivity :
         val negativeText = getString(R.string.exit_without_saving)
         val color = primaryColor
         val dialog = ConfirmationDialog.newInstance(
-            title = title, description = description,
-            positiveText = positiveText, negativeText = negativeText,
+            title = title, content = description,
+            positive = positiveText, negative = negativeText,
             color = color, onPositive = {
                 saveSection()
             }, onNegative = {
@@ -238,8 +238,8 @@ class RegularTrackingActivity :
                 override fun onFinished(openNextPage: Boolean) {
                     onRestTimerFinished(openNextPage)
                 }
-            }, disableOpenNewPage = false,
-            dismissListener = this, sectionType = SectionType.REGULAR
+            }, isIntervalTracking = false,
+            onDismissDialogListener = this, sectionType = SectionType.REGULAR
         )
         // With flag 0, back-stack entries above the one named "rest timer" are popped and the
         // named entry is kept. Nothing happens if there is no such entry.

@@ -177,7 +177,7 @@ class SectionHeaderPagerActivity :
         // of saving it.
         if (viewModel.isNoneExerciseCheckOff()) {
             val title = getString(R.string.save_your_changes)
-            val content = getString(R.string.delete_edit_workout_description)
+            val description = getString(R.string.delete_edit_workout_description)
             val btnPositive = getString(R.string.option_delete_workout)
             val btnNegative = getString(R.string.exit_without_saving)
             val buttonPositiveColor = redColor()
@@ -198,7 +198,7 @@ class SectionHeaderPagerActivity :
 
         } else {
             val title = getString(R.string.save_your_changes)
-            val content = getString(R.string.save_your_changes_description)
+            val description = getString(R.string.save_your_changes_description)
             val btnPositive = getString(R.string.save_workout)
             val btnNegative = getString(R.string.exit_without_saving)
             val buttonPositiveColor = getPrimaryColor()

@@ -178,47 +178,14 @@ class RegularExerciseTrackingFragment :
             onMarkAllProgress()
         }
         binding.imvMore.onClick {
+            // The sheet's rows: add a set, delete the last one and, when the coach allows it,
+            // swap the exercise through the library.
             TrackingWorkoutOptionsBottomSheet.showDialog(childFragmentManager,
                     baseActivity.primaryColor,
-                    optionOneCallback = {
-                        shouldResumeVideo = true
-                        pausePlayer()
-                        exerciseLibraryResult?.launch(
-                                ExerciseLibraryData(
-                                        exerciseId = viewModel.exerciseId,
-                                        trackingType = viewModel.trackingType,
-                                        categoryId = viewModel.exerciseCategoryId,
-                                )
-                        )
-                    },
-                    optionTwoCallback = {
-                        shouldResumeVideo = true
-                        pausePlayer()
-                        openRestTimer(RestTimerModel(
-                                title = getString(R.string.in_between_exercises),
-                                duration = viewModel.trackingPreferences?.timerRestSets
-                                        ?: 0, saveRestDuration = false
-                        ).toOpenTimerModel())
-                    },
-                    optionThreeCallback = if (viewModel.preferenceHelper.allowReplaceExercise) {
-                        {
-                            // When the exercise is not a recommended one, the only choice offered
-                            // is the initial exercise, preselected at 0.
-                            if (!viewModel.isExerciseRecommend) {
-                                showAlternativeExercisePopup(
-                                        arrayListOf(viewModel.superSetData.get()?.initialExerciseInfo),
-                                        0
-                                )
-                            } else {
-                                viewModel.getAlternativeExercisePopupData {
-                                    // The popup is skipped when the fetched alternatives are null
-                                    // or empty.
-                                    if (!it.isNullOrEmpty()) {
-                                        showAlternativeExercisePopup(it, indexSelected = 0)
-                                    }
-                                }
-                            }
-                        }
+                    onAddSet = AddSetAction(this),
+                    onDeleteLastSet = DeleteLastSetAction(this),
+                    onSwapExercise = if (viewModel.preferenceHelper.allowReplaceExercise) {
+                        OpenExerciseLibraryAction(this)
                     } else null)
         }
         binding.imvHistory.onClick {
@@ -227,11 +194,11 @@ class RegularExerciseTrackingFragment :
             DialogUtils.openExerciseHistory(
                     supportFragmentManager = requireActivity().supportFragmentManager,
                     exerciseInfo = viewModel.exerciseInfo,
-                    exerciseId = viewModel.exerciseId,
-                    exerciseNote = viewModel.exerciseTitle,
+                    exerciseId = viewModel.exerciseId.orEmpty(),
+                    name = viewModel.exerciseTitle,
                     categoryName = viewModel.exerciseCategoryTitle,
-                    trackingPreferences = viewModel.trackingPreferences,
-                    onDismissCallback = {
+                    preferences = viewModel.trackingPreferences,
+                    onDismissDialogListener = {
                         playPlayer()
                     }
             )
@@ -464,8 +431,8 @@ class RegularExerciseTrackingFragment :
     ) {
         DialogUtils.showAlternativeExerciseBottomSheet(
                 supportFragmentManager = requireActivity().supportFragmentManager,
-                alternativeExercises = exercises,
-                selectedIndex = indexSelected,
+                alternatives = exercises.toMutableList(),
+                selected = indexSelected,
                 listener = object : OnAlternateExerciseSelectedListener {
                     override fun onSelected(position: Int) {
                         // getOrNull turns an out-of-range position into a null exercise instead of
@@ -553,10 +520,10 @@ class RegularExerciseTrackingFragment :
             isVideoPlay: Boolean = false
     ) {
         DialogUtils.openExercisePopupWithListener(
-                supportFragmentManager = requireActivity().supportFragmentManager,
-                exerciseInfo = exerciseInfo,
+                fragmentManager = requireActivity().supportFragmentManager,
+                exercise = exerciseInfo,
                 exerciseInstance = exerciseInstance,
-                isVideoPlay = isVideoPlay,
+                playVideoIfNeeded = isVideoPlay,
         ) {
             playPlayer()
         }

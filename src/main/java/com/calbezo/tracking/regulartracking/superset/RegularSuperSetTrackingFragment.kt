@@ -210,13 +210,13 @@ internal class RegularSuperSetTrackingFragment :
         // scroll listener stay attached.
         if (mAdapter == null) {
             mAdapter = SuperSetChildWrapperAdapter(
-                context = this@RegularSuperSetTrackingFragment.baseActivity,
-                data = data,
-                listener = this@RegularSuperSetTrackingFragment,
+                activity = this@RegularSuperSetTrackingFragment.baseActivity,
+                data = data.toMutableList(),
+                onItemClicked = this@RegularSuperSetTrackingFragment,
                 downloadVideoUseCase = viewModel.downloadVideoUseCase,
-                assignmentId = assignmentId,
-                regularTrackingPreference = viewModel.trackingPreferences,
-                isWorkoutCommentSettingEnable =  viewModel.isWorkoutCommentSettingEnable()
+                aid = assignmentId,
+                preferences = viewModel.trackingPreferences,
+                workoutCommentSetting =  viewModel.isWorkoutCommentSettingEnable
             )
 
             binding.recyclerViewSuperSet.apply {
@@ -234,7 +234,7 @@ internal class RegularSuperSetTrackingFragment :
                 (this.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             }
         } else {
-            mAdapter?.setData(data)
+            mAdapter?.setData(data.toMutableList())
         }
     }
 
@@ -309,21 +309,21 @@ internal class RegularSuperSetTrackingFragment :
                             val isSelected = (mTitle == title || mTitle == it.name.lowercase())
                             OptionMenuItem(
                                 title = title,
-                                titleColor = null,
-                                showCheckImage = isSelected,
-                                index = it.unique_code
+                                icon = null,
+                                isSelected = isSelected,
+                                key = it.unique_code
                             )
                         }
 
                         OptionIconBottomSheetDialog.newInstance(
-                            colorPrimary = baseActivity.primaryColor,
-                            isShowHeaderArrow = true,
-                            isSingleSelected = true,
-                            titleHeader = getString(R.string.lbl_done),
+                            brandingColor = baseActivity.primaryColor,
+                            isShowDivider = true,
+                            isShowTextButtonRight = true,
+                            titleButtonRight = getString(R.string.lbl_done),
                             title = getString(R.string.text_change_unit),
-                            heightRatio = R.dimen.dp_32,
-                            listener = { selectedCode ->
-                                results.firstOrNull { it.unique_code == selectedCode }?.let { selectedUnit ->
+                            paddingItemSize = R.dimen.dp_32,
+                            onButtonRightTapped = { selectedCode ->
+                                results.firstOrNull { it.unique_code == selectedCode.key }?.let { selectedUnit ->
                                     viewModel.changeUnitSuperSet(dataParent, wrapperItem, superSetIndex, selectedUnit) {
                                         viewModel.reload()
                                         binding.root.onShowSnackBar(
@@ -334,8 +334,8 @@ internal class RegularSuperSetTrackingFragment :
                                     }
                                 }
                             },
-                            leadIcons = optionMenuItems,
-                            callback = { onClosedDialogCallback ->
+                            optionsMenu = optionMenuItems,
+                            onDismiss = { onClosedDialogCallback ->
                                 if (!onClosedDialogCallback) {
                                     // When the sheet reports false, the whole list is redrawn to
                                     // discard any partial state in the rows.
@@ -389,7 +389,7 @@ internal class RegularSuperSetTrackingFragment :
                     viewModel.reload()
                 })
             },
-            onRemoveSet = {
+            onDeleteLastSet = {
                 viewModel.deleteLastSet(viewModel.mSectionIndex, viewModel.mWorkoutIndex, callback = {
                     viewModel.saveLocal()
                     viewModel.reload()
@@ -458,9 +458,8 @@ internal class RegularSuperSetTrackingFragment :
     ) {
         DialogUtils.openExercisePopup(
             fragmentManager = requireActivity().supportFragmentManager,
-            exerciseInfo = exerciseInfo,
-            exerciseInstance = exerciseInstance,
-            isDelayIfNeed = delayIfNeed
+            exercise = exerciseInfo,
+            exerciseInstance = exerciseInstance
         )
     }
 

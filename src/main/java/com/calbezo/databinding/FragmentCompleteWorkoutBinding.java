@@ -3,28 +3,40 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.common.component.SwipeButton;
+import com.calbezo.library.model.NumberExerciseTrackingModel;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// The data-binding compiler's form for fragment_complete_workout: the swipe control and the count of exercises done.
 public abstract class FragmentCompleteWorkoutBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnWorkoutComplete;
+  public final SwipeButton btnWorkoutComplete;
 
   @NonNull
   public final TextView tvTotalExercises;
 
-  protected FragmentCompleteWorkoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnWorkoutComplete, TextView tvTotalExercises) {
+  protected FragmentCompleteWorkoutBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeButton btnWorkoutComplete, TextView tvTotalExercises) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnWorkoutComplete = btnWorkoutComplete;
     this.tvTotalExercises = tvTotalExercises;
+  }
+
+  @Bindable
+  protected NumberExerciseTrackingModel mCompleteWorkoutModel;
+
+  public abstract void setCompleteWorkoutModel(@Nullable NumberExerciseTrackingModel completeWorkoutModel);
+
+  @Nullable
+  public NumberExerciseTrackingModel getCompleteWorkoutModel() {
+    return mCompleteWorkoutModel;
   }
 
   @NonNull

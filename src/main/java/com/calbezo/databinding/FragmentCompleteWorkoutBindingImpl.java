@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// The data-binding compiler's form for fragment_complete_workout: completeWorkoutModel gives the count of exercises done.
 public class FragmentCompleteWorkoutBindingImpl extends FragmentCompleteWorkoutBinding  {
 
     @Nullable
@@ -32,7 +32,7 @@ public class FragmentCompleteWorkoutBindingImpl extends FragmentCompleteWorkoutB
     }
     private FragmentCompleteWorkoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (com.calbezo.common.component.SwipeButton) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -45,7 +45,7 @@ public class FragmentCompleteWorkoutBindingImpl extends FragmentCompleteWorkoutB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +63,22 @@ public class FragmentCompleteWorkoutBindingImpl extends FragmentCompleteWorkoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.completeWorkoutModel == variableId) {
+            setCompleteWorkoutModel((com.calbezo.library.model.NumberExerciseTrackingModel) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setCompleteWorkoutModel(@Nullable com.calbezo.library.model.NumberExerciseTrackingModel CompleteWorkoutModel) {
+        this.mCompleteWorkoutModel = CompleteWorkoutModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.completeWorkoutModel);
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +94,12 @@ public class FragmentCompleteWorkoutBindingImpl extends FragmentCompleteWorkoutB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.calbezo.library.model.NumberExerciseTrackingModel completeWorkoutModel = mCompleteWorkoutModel;
+        if ((dirtyFlags & 0x3L) != 0 && completeWorkoutModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalExercises,
+                getRoot().getContext().getString(R.string.completed_exercises_of_total,
+                    completeWorkoutModel.getCompleted(), completeWorkoutModel.getTotal()));
         }
         // batch finished
     }

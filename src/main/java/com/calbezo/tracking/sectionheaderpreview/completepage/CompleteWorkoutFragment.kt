@@ -42,7 +42,7 @@ class CompleteWorkoutFragment : DataBindingBaseFragment<CompleteWorkoutViewModel
         binding.btnWorkoutComplete.apply {
             setSwipeListener(object : SwipeButton.SwipeListener {
                 override fun swipeCompleted() {
-                    val assignmentDetail = getSectionActivity()?.assignmentDetail
+                    val assignmentDetail = getSectionActivity()?.getAssignmentDetail()
                     // A missing start or end date is passed on as an empty string rather than
                     // null.
                     val startTimeString = CalendarUtils.getDateFromServerWithTimeZone(assignmentDetail?.start_date ?: "")

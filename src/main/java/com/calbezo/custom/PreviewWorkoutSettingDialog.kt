@@ -63,7 +63,7 @@ class PreviewWorkoutSettingDialog : RoundedBottomSheetDialogFragment() {
             imvDownload.onClick {
                 // While AssignmentPreviewActivity reports work in progress, the tap is ignored and
                 // the dialog stays open.
-                if (!AssignmentPreviewActivity.Companion.isProgressing()) {
+                if (!AssignmentPreviewActivity.isProgressing) {
                     onWorkoutSettingListener?.onDownloadWorkout()
                     dismiss()
                 }
@@ -107,7 +107,7 @@ class PreviewWorkoutSettingDialog : RoundedBottomSheetDialogFragment() {
             }
 
             imvPrintWorkout.onClick {
-                if (!AssignmentPreviewActivity.Companion.isProgressing()) {
+                if (!AssignmentPreviewActivity.isProgressing) {
                     onWorkoutSettingListener?.onPrintWorkoutPdf()
                     dismiss()
                 }

@@ -4,7 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -12,59 +15,72 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// The data-binding compiler's form for layout_item_setting_toogle: a setting row with its title, description and switch.
 public abstract class LayoutItemSettingToogleBinding extends ViewDataBinding {
   @Bindable
-  protected Object mDescription;
+  protected String mDescription;
 
   @Bindable
-  protected Object mDisableColor;
+  protected Integer mDisableColor;
 
   @Bindable
-  protected Object mIsChecked;
+  protected Boolean mIsChecked;
 
   @Bindable
-  protected Object mPrimaryColor;
+  protected Integer mPrimaryColor;
 
   @Bindable
-  protected Object mTitle;
+  protected String mTitle;
 
-  protected LayoutItemSettingToogleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SwitchCompat switchSetting;
+
+  @NonNull
+  public final TextView txtSettingDescription;
+
+  @NonNull
+  public final TextView txtSettingTitle;
+
+  protected LayoutItemSettingToogleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SwitchCompat switchSetting, TextView txtSettingDescription, TextView txtSettingTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.switchSetting = switchSetting;
+    this.txtSettingDescription = txtSettingDescription;
+    this.txtSettingTitle = txtSettingTitle;
   }
 
-  public abstract void setDescription(@Nullable Object description);
+  public abstract void setDescription(@Nullable String description);
 
   @Nullable
-  public Object getDescription() {
+  public String getDescription() {
     return mDescription;
   }
 
-  public abstract void setDisableColor(@Nullable Object disableColor);
+  public abstract void setDisableColor(@Nullable Integer disableColor);
 
   @Nullable
-  public Object getDisableColor() {
+  public Integer getDisableColor() {
     return mDisableColor;
   }
 
-  public abstract void setIsChecked(@Nullable Object isChecked);
+  public abstract void setIsChecked(@Nullable Boolean isChecked);
 
   @Nullable
-  public Object getIsChecked() {
+  public Boolean getIsChecked() {
     return mIsChecked;
   }
 
-  public abstract void setPrimaryColor(@Nullable Object primaryColor);
+  public abstract void setPrimaryColor(@Nullable Integer primaryColor);
 
   @Nullable
-  public Object getPrimaryColor() {
+  public Integer getPrimaryColor() {
     return mPrimaryColor;
   }
 
-  public abstract void setTitle(@Nullable Object title);
+  public abstract void setTitle(@Nullable String title);
 
   @Nullable
-  public Object getTitle() {
+  public String getTitle() {
     return mTitle;
   }
 

@@ -42,6 +42,10 @@ open class BaseViewModel : TemplateViewModel() {
     val application: CalbezoApplication by lazy {
         app as CalbezoApplication
     }
+
+    /** The plain getApplication() form view models call; getApplication<T>() stays for typed calls. */
+    @JvmName("getCalbezoApplication")
+    fun getApplication(): CalbezoApplication = application
     val handleErrorCodeLiveData = MutableLiveData<ErrorObject>()
 
     val handleLoadingPopup: MutableLiveData<Boolean> by lazy {

@@ -8,6 +8,7 @@ import com.calbezo.BaseActivity
 import com.calbezo.databinding.TaskWeekItemBinding
 import com.calbezo.library.custom.WeekViewComponent
 import com.calbezo.library.model.DayTask
+import com.calbezo.library.model.AssignmentStatus
 import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
 
@@ -77,14 +78,14 @@ class TaskPagerAdapter(
         return (0..6).map { startDayOfWeek.plusDays(it).toString("dd") }
     }
 
-    /** The number of tasks of each day, Monday to Sunday. */
+    /** Each day, Monday to Sunday, as WeekViewComponent shows it: ASSIGN when it has tasks, else REST. */
     private fun getWeekData(position: Int): List<Int> {
         val days = taskData[position] ?: return listOf()
         val startDayOfWeek = LocalDate.now().withDayOfWeek(DateTimeConstants.MONDAY)
             .plusDays((position - currentWeekIndex) * 7)
         return (0..6).map { i ->
             val day = startDayOfWeek.plusDays(i)
-            days.find { runCatching { LocalDate.parse(it.day.take(10)) }.getOrNull() == day }?.tasks?.size ?: 0
+            if (days.find { runCatching { LocalDate.parse(it.day.take(10)) }.getOrNull() == day }?.tasks.isNullOrEmpty()) AssignmentStatus.REST.ordinal else AssignmentStatus.ASSIGN.ordinal
         }
     }
 

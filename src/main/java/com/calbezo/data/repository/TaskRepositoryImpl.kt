@@ -79,7 +79,7 @@ class TaskRepositoryImpl(
         date: RequestBody,
         unit: RequestBody,
         photos: List<MultipartBody.Part>
-    ): Single<Task?> = taskAPI.logPhotos(taskId, value, date, unit, photos).map { it.data }
+    ): Single<Task> = taskAPI.logPhotos(taskId, value, date, unit, photos).map { it.data }
 
     override fun removePhotos(body: JsonObject): Single<Task?> = taskAPI.removePhotos(body).map { it.data }
 

@@ -31,7 +31,7 @@ interface TaskRepository {
         date: RequestBody,
         unit: RequestBody,
         photos: List<MultipartBody.Part>
-    ): Single<Task?>
+    ): Single<Task>
 
     fun removePhotos(body: JsonObject): Single<Task?>
 

@@ -12,6 +12,7 @@ import java.io.File
 import javax.inject.Inject
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -23,7 +24,7 @@ class UploadProgressPhotosUseCase @Inject constructor(private val profileReposit
             // An unknown extension falls back to an empty string, which MediaType.parse cannot
             // read, so the part has no content type.
             val mimeType = FileUtils.getMineTypeFromExtension(it.path) ?: ""
-            val requestFile = RequestBody.create(MediaType.parse(mimeType), it)
+            val requestFile = RequestBody.create(mimeType.toMediaTypeOrNull(), it)
             createMultipartBody(it, requestFile)
         }
         return profileRepository.uploadProgressPhotos(parts)

@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 
 class UploadUseCase @Inject constructor(
@@ -237,7 +238,7 @@ class UploadUseCase @Inject constructor(
         return MultipartBody.Part.createFormData(
                 "attachments",
                 name.encodeUtf8(),
-                ProgressAttachmentRequestBody(file, MediaType.parse(mimeType), uploadListener)
+                ProgressAttachmentRequestBody(file, mimeType.toMediaTypeOrNull(), uploadListener)
         )
     }
 

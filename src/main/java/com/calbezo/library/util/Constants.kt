@@ -256,7 +256,7 @@ object Constants {
         SELECTED("0"),
         BEGIN("1"),
         SUCCESS("2"),
-        FAILED("3"),
+        ERROR("3"),
     }
 
     // Action type
@@ -264,6 +264,7 @@ object Constants {
         SELECT("select attachment"),
         COMPRESS("compress"),
         UPLOAD("upload"),
+        ERROR("error"),
     }
 
     /*

@@ -29,8 +29,12 @@ open class TemplateViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private val subscriptions = CompositeDisposable()
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Application> getApplication(): T = app as T
+    /**
+     * The typed form, getApplication<T>(). The unused defaulted parameter lets a subclass add a
+     * plain getApplication() (BaseViewModel does) that plain calls resolve to.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun <T : Application> getApplication(unused: Unit = Unit): T = app as T
 
     open fun onViewCreate() {
     }

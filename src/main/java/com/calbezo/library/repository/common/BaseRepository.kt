@@ -27,7 +27,7 @@ open class BaseRepository {
     fun<T> Call<T>.callWithCache(usingCache: Boolean = false): Single<T> {
         return Single.fromCallable {
             val request = request()
-            val url = request.url().toString()
+            val url = request.url.toString()
             // Entries are keyed by URL alone, so a cached GET also answers a later call to the
             // same URL.
             val cached = cachedHashMap[url]
@@ -38,7 +38,7 @@ open class BaseRepository {
                     // Only successful executions are stored; a thrown failure never replaces the
                     // cached entry.
                     val result = execute().body()
-                    val method = request.method()
+                    val method = request.method
                     cachedHashMap[url] = CacheDataModel(url, method, result, System.currentTimeMillis())
                     result
                 } catch (ex: Exception) {

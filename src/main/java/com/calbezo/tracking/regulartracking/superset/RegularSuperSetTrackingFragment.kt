@@ -37,7 +37,7 @@ import com.calbezo.util.DialogUtils
 import com.calbezo.util.getMinValueInRange
 import java.util.Locale
 
-internal class RegularSuperSetTrackingFragment :
+class RegularSuperSetTrackingFragment :
     DataBindingBaseFragment<RegularSuperSetTrackingViewModel, FragmentRegularSupersetTrackingBinding>(),
     OnItemClickedSuperSetListener {
 

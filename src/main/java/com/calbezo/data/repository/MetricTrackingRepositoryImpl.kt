@@ -43,7 +43,7 @@ class MetricTrackingRepositoryImpl(
                 val timeTmp = time.getTimeWithFormat(MMM_d) ?: EMPTY
                 randomData.add(
                     BarEntry(
-                        randomX,
+                        randomX.toFloat(),
                         timeTmp,
                         timeTmp
                     )

@@ -834,8 +834,8 @@ object TrackingUtils {
 					}
 				}
 			}
-			defaultTrainingSets += TrainingSet(setMap, setId, false, "", null,
-				defaultTrainingSet?.get(index)?.each_side_mode)
+			defaultTrainingSets += TrainingSet(HashMap(setMap), setId, false, typeSet = "", records = null,
+				reps_mode = defaultTrainingSet?.get(index)?.reps_mode)
 		}
 		return defaultTrainingSets
 	}

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ public abstract class DialogReplaceExerciseOptionsBinding extends ViewDataBindin
   public final ConstraintLayout clSwapExercise;
 
   @NonNull
-  public final CardView cvExerciseInfo;
+  public final LayoutReplaceExerciseInfoBinding cvExerciseInfo;
 
   @NonNull
   public final ImageView imvClose;
@@ -28,7 +27,7 @@ public abstract class DialogReplaceExerciseOptionsBinding extends ViewDataBindin
   @NonNull
   public final ImageView imvSwapExercise;
 
-  protected DialogReplaceExerciseOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clSwapExercise, CardView cvExerciseInfo, ImageView imvClose, ImageView imvSwapExercise) {
+  protected DialogReplaceExerciseOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clSwapExercise, LayoutReplaceExerciseInfoBinding cvExerciseInfo, ImageView imvClose, ImageView imvSwapExercise) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSwapExercise = clSwapExercise;
     this.cvExerciseInfo = cvExerciseInfo;

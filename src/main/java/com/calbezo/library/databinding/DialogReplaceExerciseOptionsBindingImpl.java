@@ -35,7 +35,7 @@ public class DialogReplaceExerciseOptionsBindingImpl extends DialogReplaceExerci
     private DialogReplaceExerciseOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.cardview.widget.CardView) bindings[2]
+            , (bindings[2] != null) ? com.calbezo.library.databinding.LayoutReplaceExerciseInfoBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             );

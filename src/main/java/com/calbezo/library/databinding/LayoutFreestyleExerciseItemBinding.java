@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
+import com.calbezo.library.custom.CircleIconBranding;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutFreestyleExerciseItemBinding extends ViewDataBinding {
@@ -23,7 +24,7 @@ public abstract class LayoutFreestyleExerciseItemBinding extends ViewDataBinding
   public final TextView tvExerciseTitle;
 
   @NonNull
-  public final View videoIndicator;
+  public final CircleIconBranding videoIndicator;
 
   @NonNull
   public final WebView vimeoThumbnail;
@@ -31,7 +32,7 @@ public abstract class LayoutFreestyleExerciseItemBinding extends ViewDataBinding
   @NonNull
   public final View vimeoThumbnailContainer;
 
-  protected LayoutFreestyleExerciseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageThumbnail, TextView tvExerciseTitle, View videoIndicator, WebView vimeoThumbnail, View vimeoThumbnailContainer) {
+  protected LayoutFreestyleExerciseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageThumbnail, TextView tvExerciseTitle, CircleIconBranding videoIndicator, WebView vimeoThumbnail, View vimeoThumbnailContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageThumbnail = imageThumbnail;
     this.tvExerciseTitle = tvExerciseTitle;

@@ -37,7 +37,7 @@ public class LayoutFreestyleExerciseItemBindingImpl extends LayoutFreestyleExerc
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.calbezo.library.custom.CircleIconBranding) bindings[3]
             , (android.webkit.WebView) bindings[4]
             , (android.view.View) bindings[5]
             );

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
+import org.wordpress.aztec.AztecText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ public final class LayoutNoteEditorViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText aztecEditor;
+  public final AztecText aztecEditor;
 
   @NonNull
   public final Button btnShowEditor;
@@ -54,7 +54,7 @@ public final class LayoutNoteEditorViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvUpdatedAt;
 
-  private LayoutNoteEditorViewBinding(@NonNull LinearLayout rootView, @NonNull EditText aztecEditor, @NonNull Button btnShowEditor, @NonNull Toolbar clEditorToolbar, @NonNull ConstraintLayout clUpdateTimeContainer, @NonNull ImageView imvBoldText, @NonNull ImageView imvClose, @NonNull ImageView imvItalicText, @NonNull ImageView imvOrderDot, @NonNull ImageView imvOrderNumber, @NonNull TextView tvCreatedAt, @NonNull TextView tvUpdatedAt) {
+  private LayoutNoteEditorViewBinding(@NonNull LinearLayout rootView, @NonNull AztecText aztecEditor, @NonNull Button btnShowEditor, @NonNull Toolbar clEditorToolbar, @NonNull ConstraintLayout clUpdateTimeContainer, @NonNull ImageView imvBoldText, @NonNull ImageView imvClose, @NonNull ImageView imvItalicText, @NonNull ImageView imvOrderDot, @NonNull ImageView imvOrderNumber, @NonNull TextView tvCreatedAt, @NonNull TextView tvUpdatedAt) {
     this.rootView = rootView;
     this.aztecEditor = aztecEditor;
     this.btnShowEditor = btnShowEditor;
@@ -95,7 +95,7 @@ public final class LayoutNoteEditorViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aztec_editor;
-      EditText aztecEditor = ViewBindings.findChildViewById(rootView, id);
+      AztecText aztecEditor = ViewBindings.findChildViewById(rootView, id);
       if (aztecEditor == null) {
         break missingId;
       }

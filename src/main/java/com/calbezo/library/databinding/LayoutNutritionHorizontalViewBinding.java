@@ -3,7 +3,6 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,22 +11,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// Written from NutritionInfoView, its caller, in the form the data-binding compiler gives: four
+// included item_meal_nutrition_view rows.
 public abstract class LayoutNutritionHorizontalViewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvNutritionTitle;
+  public final ItemMealNutritionViewBinding vCalories;
 
   @NonNull
-  public final TextView tvNutritionValue;
+  public final ItemMealNutritionViewBinding vCarbs;
 
   @NonNull
-  public final TextView tvNutritionValueType;
+  public final ItemMealNutritionViewBinding vFat;
 
-  protected LayoutNutritionHorizontalViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNutritionTitle, TextView tvNutritionValue, TextView tvNutritionValueType) {
+  @NonNull
+  public final ItemMealNutritionViewBinding vProtein;
+
+  protected LayoutNutritionHorizontalViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemMealNutritionViewBinding vCalories, ItemMealNutritionViewBinding vCarbs, ItemMealNutritionViewBinding vFat, ItemMealNutritionViewBinding vProtein) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvNutritionTitle = tvNutritionTitle;
-    this.tvNutritionValue = tvNutritionValue;
-    this.tvNutritionValueType = tvNutritionValueType;
+    this.vCalories = vCalories;
+    this.vCarbs = vCarbs;
+    this.vFat = vFat;
+    this.vProtein = vProtein;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// A layout whose four included rows are found by id and whose variables no expression reads.
 public class LayoutNutritionHorizontalViewBindingImpl extends LayoutNutritionHorizontalViewBinding  {
 
     @Nullable
@@ -16,9 +16,10 @@ public class LayoutNutritionHorizontalViewBindingImpl extends LayoutNutritionHor
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_nutrition_title, 1);
-        sViewsWithIds.put(R.id.tv_nutrition_value, 2);
-        sViewsWithIds.put(R.id.tv_nutrition_value_type, 3);
+        sViewsWithIds.put(R.id.v_calories, 1);
+        sViewsWithIds.put(R.id.v_carbs, 2);
+        sViewsWithIds.put(R.id.v_fat, 3);
+        sViewsWithIds.put(R.id.v_protein, 4);
     }
     // views
     @NonNull
@@ -29,13 +30,14 @@ public class LayoutNutritionHorizontalViewBindingImpl extends LayoutNutritionHor
     // Inverse Binding Event Handlers
 
     public LayoutNutritionHorizontalViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutNutritionHorizontalViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (bindings[1] != null) ? com.calbezo.library.databinding.ItemMealNutritionViewBinding.bind((android.view.View) bindings[1]) : null
+            , (bindings[2] != null) ? com.calbezo.library.databinding.ItemMealNutritionViewBinding.bind((android.view.View) bindings[2]) : null
+            , (bindings[3] != null) ? com.calbezo.library.databinding.ItemMealNutritionViewBinding.bind((android.view.View) bindings[3]) : null
+            , (bindings[4] != null) ? com.calbezo.library.databinding.ItemMealNutritionViewBinding.bind((android.view.View) bindings[4]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

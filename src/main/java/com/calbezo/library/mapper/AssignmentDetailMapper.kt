@@ -2,6 +2,7 @@ package com.calbezo.library.mapper
 
 import com.calbezo.data.mapper.UnitMapper
 import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.model.ExerciseInstance
 import com.calbezo.library.model.Section
 import com.calbezo.library.model.Set
 import com.calbezo.library.model.SuperSet
@@ -69,7 +70,7 @@ object AssignmentDetailMapper {
                             SuperSet(
                                 _id = superSet._id,
                                 exercise = superSet.exercise,
-                                exercise_instance = superSet.exercise_instance,
+                                exercise_instance = superSet.exercise_instance ?: ExerciseInstance(),
                                 training_sets = ArrayList(superSet.training_sets.orEmpty().map { mapTrainingSet(it) }),
                                 alternatives = superSet.alternatives,
                                 one_rep_max = superSet.one_rep_max,

@@ -20,8 +20,8 @@ data class ExerciseInstance(
     var picture: List<String>? = null
 ) : Serializable {
     /** The media links as the app loads them (AwsManager.getPureLink), or as stored. */
-    val purePictures: List<String>?
-        get() = picture?.map { AwsManager.getPureLink(it) ?: it }
+    val purePictures: List<String>
+        get() = picture.orEmpty().map { AwsManager.getPureLink(it) ?: it }
 
     /** The same, for the callers that ask for it as a function. */
     @JvmName("purePicturesList")
@@ -32,6 +32,9 @@ data class ExerciseInstance(
 
     @SerializedName("thumbnail_url")
     var thumbnail_url: String? = null
+
+    @SerializedName("videoLink")
+    var videoLink: String? = null
 
     @SerializedName("preview_300")
     var preview_300: String? = null

@@ -12,7 +12,7 @@ data class SuperSet(
     @SerializedName("exercise")
     var exercise: ExerciseInfo? = null,
     @SerializedName("exercise_instance")
-    var exercise_instance: ExerciseInstance? = null,
+    var exercise_instance: ExerciseInstance = ExerciseInstance(),
     @SerializedName("training_sets")
     var training_sets: ArrayList<TrainingSet> = arrayListOf(),
     @SerializedName("alternatives")
@@ -32,6 +32,10 @@ data class SuperSet(
     /** The id of the exercise done now. */
     val exerciseId: String?
         get() = exercise?._id ?: exercise_instance?.exercise
+
+    /** The number of sets, as the exercise's card shows it: "1 set", "3 sets". */
+    val exerciseCountText: String
+        get() = "${training_sets.size} " + if (training_sets.size == 1) "set" else "sets"
 
     fun hasAlternatives(): Boolean = !alternatives.isNullOrEmpty()
 

@@ -885,6 +885,9 @@ object CalendarUtils {
         return dateResult
     }
 
+    @JvmName("convertToServerDateOf")
+    fun Date.convertToServerDate(): String? = convertToServerDate(this)
+
     @JvmStatic
     fun convertToServerDateExcludeSecond(time: Date): String? {
         // Device-local, minute precision, no seconds and no zone suffix.
@@ -2947,6 +2950,9 @@ object CalendarUtils {
     fun java.time.LocalDate.convertJodaLocalDate() : LocalDate {
         return LocalDate.fromDateFields(this.convertToDate())
     }
+
+    @JvmName("convertJodaLocalDateOf")
+    fun convertJodaLocalDate(date: java.time.LocalDate): LocalDate = date.convertJodaLocalDate()
 
     fun java.time.LocalDateTime.convertJodaLocalDateTime(): LocalDateTime {
         return LocalDateTime.fromDateFields(this.convertToDate())

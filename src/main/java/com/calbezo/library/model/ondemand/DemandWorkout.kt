@@ -1,5 +1,8 @@
 package com.calbezo.library.model.ondemand
 
+import com.calbezo.library.mapper.AssignmentDetailMapper
+import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.response.assignment.AssignmentDetailResponse
 import com.calbezo.library.util.Constants
 
 import java.io.Serializable
@@ -31,4 +34,14 @@ data class DemandWorkout(
     val videoLink: String? = null,
     val categoryId: String? = null,
     val labels: List<DemandLabelItem> = emptyList()
-) : Serializable
+) : Serializable {
+    /** The workout as an assigned workout that is not started yet; a video workout has no sections. */
+    fun toAssignmentDetail(): AssignmentDetail = AssignmentDetailMapper.mapAssignment(
+        AssignmentDetailResponse(
+            _id = id, title = title, description = description, day = null, status = null,
+            start_date = null, end_date = null, duration = null, rating = null, background = background,
+            note = null, date = null, sections_target = null, sections_complete = null, records = null,
+            achievements = null, generatedAssignmentId = null, updatedAt = null
+        )
+    )
+}

@@ -20,6 +20,9 @@ open class BaseRepository {
         fun getResponse(): Any? = response
     }
 
+    @JvmName("callWithCacheOf")
+    fun <T> callWithCache(call: Call<T>, usingCache: Boolean = false): Single<T> = call.callWithCache(usingCache)
+
     /**
      * add cache for request, cache method is GET, and PUT
      * a cached response is reused for 10s

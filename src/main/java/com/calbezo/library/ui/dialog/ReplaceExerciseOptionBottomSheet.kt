@@ -185,8 +185,8 @@ class ReplaceExerciseOptionBottomSheet : RoundedBottomSheetDialogFragment() {
     private fun loadImage(exerciseThumbnail: String?) {
         ImageLoader.roundImageLoaderRetry(
             context = requireContext(),
-            image = exerciseThumbnail,
-            imageView = binding.cvExerciseInfo.imvThumb
+            url = exerciseThumbnail,
+            target = binding.cvExerciseInfo.imvThumb
         ) {
         }
     }

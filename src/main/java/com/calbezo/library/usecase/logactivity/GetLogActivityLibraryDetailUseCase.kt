@@ -20,9 +20,10 @@ class GetLogActivityLibraryDetailUseCase @Inject constructor(
     // One tracking entry per library field, in the library's order, each preset to its category's
     // default unit.
     val trackingList =
-      logActivityLibrary.logActivityTrackingFieldsList.map { logActivityTrackingFieldsModel ->
+      logActivityLibrary.fields.map { logActivityTrackingFieldsModel ->
       LogActivityTrackingFieldModel(
-        logActivityFieldsModel = logActivityTrackingFieldsModel,
+        trackingField = logActivityTrackingFieldsModel,
+        value = null,
         unit = logActivityTrackingFieldsModel.categoryUnit.defaultUnit   // the category's default unit
       )
     }

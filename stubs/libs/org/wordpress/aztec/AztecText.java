@@ -16,6 +16,7 @@ import android.text.style.LeadingMarginSpan;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.ArrayList;
@@ -46,6 +47,14 @@ public class AztecText extends AppCompatEditText {
     public AztecText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         addTextChangedListener(new Watcher());
+    }
+
+    /** Never null, as the real editor's text (an empty text before any is set). */
+    @NonNull
+    @Override
+    public Editable getText() {
+        Editable text = super.getText();
+        return text != null ? text : Editable.Factory.getInstance().newEditable("");
     }
 
     public BlockFormatter getBlockFormatter() {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
+import com.calbezo.library.custom.CircleImageView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutLogMealBottomSheetBinding extends ViewDataBinding {
@@ -20,10 +21,10 @@ public abstract class LayoutLogMealBottomSheetBinding extends ViewDataBinding {
   public final Button btnLogMeal;
 
   @NonNull
-  public final View civMinusRound;
+  public final CircleImageView civMinusRound;
 
   @NonNull
-  public final View civPlusRound;
+  public final CircleImageView civPlusRound;
 
   @NonNull
   public final ImageView imvClose;
@@ -41,9 +42,9 @@ public abstract class LayoutLogMealBottomSheetBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final View vNutritionInfo;
+  public final LayoutNutritionHorizontalViewBinding vNutritionInfo;
 
-  protected LayoutLogMealBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogMeal, View civMinusRound, View civPlusRound, ImageView imvClose, ImageView imvMeal, TextView tvServing, TextView tvServingCount, TextView tvTitle, View vNutritionInfo) {
+  protected LayoutLogMealBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLogMeal, CircleImageView civMinusRound, CircleImageView civPlusRound, ImageView imvClose, ImageView imvMeal, TextView tvServing, TextView tvServingCount, TextView tvTitle, LayoutNutritionHorizontalViewBinding vNutritionInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogMeal = btnLogMeal;
     this.civMinusRound = civMinusRound;

@@ -40,14 +40,14 @@ public class LayoutLogMealBottomSheetBindingImpl extends LayoutLogMealBottomShee
     private LayoutLogMealBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.calbezo.library.custom.CircleImageView) bindings[2]
+            , (com.calbezo.library.custom.CircleImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (bindings[9] != null) ? com.calbezo.library.databinding.LayoutNutritionHorizontalViewBinding.bind((android.view.View) bindings[9]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.custom.attachment.WorkoutBuilderAttachmentView;
+import com.calbezo.library.compresstask.manager.CompressionJob;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutWorkoutBuilderAttachmentBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class LayoutWorkoutBuilderAttachmentBinding extends ViewDataBind
   protected Object mTransformationState;
 
   @Bindable
-  protected WorkoutBuilderAttachmentView mViewModel;
+  protected CompressionJob mViewModel;
 
   protected LayoutWorkoutBuilderAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvAttachmentThumbnail, ImageView imvCancelUploadVideo, ImageView imvPlayIcon, ImageView imvRemoveAttachment, ProgressBar progressUploadVideo, FrameLayout rootAttachment, TextView tvVideoDuration) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,10 +74,10 @@ public abstract class LayoutWorkoutBuilderAttachmentBinding extends ViewDataBind
     return mTransformationState;
   }
 
-  public abstract void setViewModel(@Nullable WorkoutBuilderAttachmentView viewModel);
+  public abstract void setViewModel(@Nullable CompressionJob viewModel);
 
   @Nullable
-  public WorkoutBuilderAttachmentView getViewModel() {
+  public CompressionJob getViewModel() {
     return mViewModel;
   }
 

@@ -80,7 +80,7 @@ public class LayoutWorkoutBuilderAttachmentBindingImpl extends LayoutWorkoutBuil
             setTransformationState((java.lang.Object) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.calbezo.library.custom.attachment.WorkoutBuilderAttachmentView) variable);
+            setViewModel((com.calbezo.library.compresstask.manager.CompressionJob) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class LayoutWorkoutBuilderAttachmentBindingImpl extends LayoutWorkoutBuil
         this.mTransformationState = TransformationState;
     }
 
-    public void setViewModel(@Nullable com.calbezo.library.custom.attachment.WorkoutBuilderAttachmentView ViewModel) {
+    public void setViewModel(@Nullable com.calbezo.library.compresstask.manager.CompressionJob ViewModel) {
         this.mViewModel = ViewModel;
     }
 

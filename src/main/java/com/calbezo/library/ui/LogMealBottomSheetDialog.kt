@@ -124,7 +124,7 @@ internal class LogMealBottomSheetDialog : RoundedBottomSheetDialogFragment() {
                 civMinusRound.setCircleBackgroundColor(primaryColor)
 
                 nutritionInfoView.bind(
-                    macroNutrition = macroNutrition,
+                    data = macroNutrition,
                 )
                 updateServingData()
             }

@@ -139,6 +139,8 @@ fun intentVideo(context: Context, file: File): Intent? = context.intentVideo(fil
 
 fun Fragment.intentVideo(file: File): Intent? = context?.intentVideo(file)
 
+fun View.intentVideo(file: File): Intent? = context.intentVideo(file)
+
 /**
  * Opens the mail app with a new message to mail.
  */

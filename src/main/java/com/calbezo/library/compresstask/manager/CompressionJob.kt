@@ -1,9 +1,17 @@
 package com.calbezo.library.compresstask.manager
 
 /**
- * MIME type fragments by which attachments are sorted (a type matches when it contains one).
+ * One attachment's compression and where it stands; the companion holds the MIME type fragments by
+ * which attachments are sorted (a type matches when it contains one).
  */
 class CompressionJob {
+    /** Where the compression of one attachment stands. */
+    enum class TransformationState { NOT_STARTED, RUNNING, COMPLETED, CANCELLED, ERROR }
+
+    var state: TransformationState = TransformationState.NOT_STARTED
+
+    fun transformationState(): TransformationState = state
+
     companion object {
         @JvmField
         val VIDEO = listOf("video/")

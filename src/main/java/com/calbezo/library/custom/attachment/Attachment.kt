@@ -20,6 +20,9 @@ open class Attachment @JvmOverloads constructor(
 
     var viewModel: CompressionJob? = null
 
+    /** Run when the view is about to start compressing its file. */
+    var onReady: (() -> Unit)? = null
+
     open fun setJob(context: Context, compressionJob: CompressionJob, pos: Int) {
         position = pos
         viewModel = compressionJob

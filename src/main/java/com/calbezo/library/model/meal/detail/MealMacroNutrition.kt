@@ -27,6 +27,14 @@ data class MealMacroNutrition(
     val fatPercent: Float
         get() = percentOf(fat.value * 9)
 
+    /** The four values for [servings] servings of this (one serving's) nutrition. */
+    fun getMacroNutritionLogMeal(servings: Double): MealMacroNutrition = MealMacroNutrition(
+        calories = calories.copy(value = (calories.value * servings).toFloat()),
+        protein = protein.copy(value = (protein.value * servings).toFloat()),
+        carbs = carbs.copy(value = (carbs.value * servings).toFloat()),
+        fat = fat.copy(value = (fat.value * servings).toFloat()),
+    )
+
     private fun percentOf(macroCalories: Float): Float =
         if (calories.value <= 0f) 0f else Math.round(macroCalories * 1000f / calories.value) / 10f
 

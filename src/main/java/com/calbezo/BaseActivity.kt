@@ -771,6 +771,12 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
         imageView.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
     }
 
+    @JvmName("applySpecialColorDrawableImageViewOn")
+    fun ImageView.applySpecialColorDrawableImageView(color: Int) = applySpecialColorDrawableImageView(this, color)
+
+    @JvmName("applyTextViewColorOn")
+    fun TextView.applyTextViewColor(color: Int? = null) = applyTextViewColor(this, color)
+
     fun applyAllViews(views: ArrayList<View>) {
         for (v in views) {
             when (v) {

@@ -30,8 +30,11 @@ open class BaseFragment : Fragment() {
     private val applicationComponent: ApplicationComponent
         get() = (requireActivity().application as CalbezoApplication).component
 
+    @get:JvmName("baseActivityValue")
     val baseActivity: BaseActivity
         get() = requireActivity() as BaseActivity
+
+    fun getBaseActivity(): BaseActivity = baseActivity
 
     open fun getPrimaryColor(): Int = baseActivity.primaryColor
 }

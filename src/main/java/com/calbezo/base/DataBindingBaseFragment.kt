@@ -23,8 +23,12 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
 
     fun getBinding(): B = binding
 
+    @get:JvmName("viewModelValue")
     lateinit var viewModel: T
         protected set
+
+    fun getViewModel(): T = viewModel
+
     private var isKeyboardShowing = false
 
     override fun onCreateView(

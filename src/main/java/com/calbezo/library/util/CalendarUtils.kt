@@ -2937,6 +2937,9 @@ object CalendarUtils {
         return date?.toDateTimeAtStartOfDay()?.toDate()?.time?.minus(1000) ?: -1
     }
 
+    @JvmName("convertJavaLocalDateOf")
+    fun convertJavaLocalDate(date: LocalDate): java.time.LocalDate = date.convertJavaLocalDate()
+
     fun LocalDate.convertJavaLocalDate(): java.time.LocalDate {
         // Goes through a Date at start of day in the system zone, then reads the date back in that
         // same zone.

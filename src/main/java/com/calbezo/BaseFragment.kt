@@ -34,7 +34,7 @@ open class BaseFragment : Fragment() {
     val baseActivity: BaseActivity
         get() = requireActivity() as BaseActivity
 
-    fun getBaseActivity(): BaseActivity = baseActivity
+    open fun getBaseActivity(): BaseActivity = baseActivity
 
     open fun getPrimaryColor(): Int = baseActivity.primaryColor
 }

@@ -34,4 +34,8 @@ open class BaseFragment : Fragment() {
         get() = requireActivity() as BaseActivity
 
     open fun getPrimaryColor(): Int = baseActivity.primaryColor
+
+    fun trackingAction(actionId: String) {
+        baseActivity.trackingAction(actionId)
+    }
 }

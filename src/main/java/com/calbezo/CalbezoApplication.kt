@@ -1,6 +1,7 @@
 package com.calbezo
 
 import android.app.Activity
+import android.app.Service
 import android.content.Context
 import android.graphics.Color
 import android.hardware.SensorManager
@@ -15,6 +16,8 @@ import com.calbezo.di.ApplicationComponent
 import com.calbezo.di.ApplicationModule
 import com.calbezo.di.RxBus
 import com.calbezo.di.RxEvent
+import com.calbezo.domain.usecase.BodyMetricUseCase
+import com.calbezo.domain.usecase.settings.GetWorkspaceLocalUseCase
 import com.calbezo.library.base.MyApp
 import com.calbezo.library.manager.ServiceLocator
 import com.calbezo.library.manager.SocketManager
@@ -24,6 +27,12 @@ import com.calbezo.library.model.MeasurementChartSetting
 import com.calbezo.library.model.MeasurementType
 import com.calbezo.library.model.PermissionData
 import com.calbezo.library.model.User
+import com.calbezo.library.usecase.metric.heartrate.SyncBackgroundHeartRateUseCase
+import com.calbezo.library.usecase.metric.sleep.SyncBackgroundSleepUseCase
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasActivityInjector
+import dagger.android.HasServiceInjector
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -31,9 +40,29 @@ import timber.log.Timber
  * The app's Application: holds the Dagger graph, the signed-in user with the workspace's
  * branding and permissions, and the offline flag the screens read.
  */
-class CalbezoApplication : MyApp() {
+class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector {
 
     lateinit var component: ApplicationComponent
+
+    @Inject
+    lateinit var dispatchingActivityInjector: DispatchingAndroidInjector<Activity>
+
+    /** Injects the services (push, uploads, task reminders, Google Fit sync) on their onCreate. */
+    @Inject
+    lateinit var dispatchingServiceInjector: DispatchingAndroidInjector<Service>
+
+    /** The use cases the background sync workers are built with. */
+    @Inject
+    lateinit var bodyMetricUseCase: BodyMetricUseCase
+
+    @Inject
+    lateinit var getWorkspaceLocalUseCase: GetWorkspaceLocalUseCase
+
+    @Inject
+    lateinit var syncBackgroundHeartRateUseCase: SyncBackgroundHeartRateUseCase
+
+    @Inject
+    lateinit var syncBackgroundSleepUseCase: SyncBackgroundSleepUseCase
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
@@ -79,11 +108,19 @@ class CalbezoApplication : MyApp() {
         // Join: component = DaggerApplicationComponent.builder().applicationModule(ApplicationModule(this)).build(); component.inject(this)
     }
 
+    override fun activityInjector(): AndroidInjector<Activity> = dispatchingActivityInjector
+
+    override fun serviceInjector(): AndroidInjector<Service> = dispatchingServiceInjector
+
     var user: User?
         get() = preferenceHelper.user
-        set(value) {
+        @JvmName("updateUser") set(value) {
             preferenceHelper.user = value
         }
+
+    fun setUser(user: User?) {
+        this.user = user
+    }
 
     val calbezoUser: User?
         @JvmName("calbezoUserValue") get() = user

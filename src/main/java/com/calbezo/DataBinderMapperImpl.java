@@ -16,7 +16,6 @@ import com.calbezo.databinding.ActivityAskForSyncingGoogleFitFirstLaunchBindingI
 import com.calbezo.databinding.ActivityAssignmentPreviewBindingImpl;
 import com.calbezo.databinding.ActivityCoachProfileBindingImpl;
 import com.calbezo.databinding.ActivityConfirmTrackingBindingImpl;
-import com.calbezo.databinding.ActivityCountDownBindingImpl;
 import com.calbezo.databinding.ActivityCronometerAuthenticationBindingImpl;
 import com.calbezo.databinding.ActivityExerciseLibraryBindingImpl;
 import com.calbezo.databinding.ActivityFoodJournalBindingImpl;
@@ -26,22 +25,16 @@ import com.calbezo.databinding.ActivityForumBindingImpl;
 import com.calbezo.databinding.ActivityFullScreenOnDemandWatchVideoBindingImpl;
 import com.calbezo.databinding.ActivityGarminAuthenticationBindingImpl;
 import com.calbezo.databinding.ActivityGoalsBindingImpl;
-import com.calbezo.databinding.ActivityHabitBindingImpl;
 import com.calbezo.databinding.ActivityInboxDetailBindingImpl;
 import com.calbezo.databinding.ActivityIndividualFoodJournalBindingImpl;
 import com.calbezo.databinding.ActivityIntervalTrackingBindingImpl;
 import com.calbezo.databinding.ActivityIntroduceBindingImpl;
 import com.calbezo.databinding.ActivityLogBodyMetricBindingImpl;
-import com.calbezo.databinding.ActivityLogMainBindingImpl;
 import com.calbezo.databinding.ActivityMacrosBindingImpl;
 import com.calbezo.databinding.ActivityMainBindingImpl;
-import com.calbezo.databinding.ActivityMainMetricTrackingBindingImpl;
-import com.calbezo.databinding.ActivityMainStepManualBindingImpl;
 import com.calbezo.databinding.ActivityMealPlanBindingImpl;
 import com.calbezo.databinding.ActivityMetricBindingImpl;
 import com.calbezo.databinding.ActivityMetricHeartRateBindingImpl;
-import com.calbezo.databinding.ActivityMetricSleepBindingImpl;
-import com.calbezo.databinding.ActivityMetricSleepContainerBindingImpl;
 import com.calbezo.databinding.ActivityNotificationBindingImpl;
 import com.calbezo.databinding.ActivityOnDemandWorkoutBindingImpl;
 import com.calbezo.databinding.ActivityOnboardingBindingImpl;
@@ -53,8 +46,6 @@ import com.calbezo.databinding.ActivityRegularTrackingBindingImpl;
 import com.calbezo.databinding.ActivityResoucesDetailBindingImpl;
 import com.calbezo.databinding.ActivitySectionHeaderPagerBindingImpl;
 import com.calbezo.databinding.ActivitySettingBindingImpl;
-import com.calbezo.databinding.ActivitySignatureBindingImpl;
-import com.calbezo.databinding.ActivitySignatureBindingLandImpl;
 import com.calbezo.databinding.ActivityStudioProgramDetailBindingImpl;
 import com.calbezo.databinding.ActivityStudioProgramWorkoutTrackingBindingImpl;
 import com.calbezo.databinding.ActivitySwitchWorkspaceBindingImpl;
@@ -72,43 +63,33 @@ import com.calbezo.databinding.ActivityWorkoutHistoryBindingImpl;
 import com.calbezo.databinding.BottomSheetAddHeartRateBindingImpl;
 import com.calbezo.databinding.BottomSheetAddMetricBindingImpl;
 import com.calbezo.databinding.BottomSheetAddSleepEntryBindingImpl;
-import com.calbezo.databinding.BottomSheetAmrapTimeUpBindingImpl;
 import com.calbezo.databinding.BottomSheetConnectHealthDataBindingImpl;
 import com.calbezo.databinding.BottomSheetDailyReminderBindingImpl;
 import com.calbezo.databinding.BottomSheetMetricHistoryBindingImpl;
-import com.calbezo.databinding.BottomSheetOptionPollDetaillBindingImpl;
-import com.calbezo.databinding.BottomSheetSetTargetStepTrackingBindingImpl;
 import com.calbezo.databinding.BottomSheetTaskReminderBindingImpl;
 import com.calbezo.databinding.CommentHeaderForumPostDetailBindingImpl;
 import com.calbezo.databinding.CommentHeaderIndividualFoodJournalBindingImpl;
-import com.calbezo.databinding.ContainerSetTargetBindingImpl;
 import com.calbezo.databinding.DialogAccessExpiredBindingImpl;
 import com.calbezo.databinding.DialogCronometerExpiredBindingImpl;
 import com.calbezo.databinding.DialogFitbitExpiredBindingImpl;
 import com.calbezo.databinding.DialogGarminExpiredBindingImpl;
 import com.calbezo.databinding.DialogMealMacroNutrionGoalBottomSheetBindingImpl;
 import com.calbezo.databinding.DialogOptionBindingImpl;
-import com.calbezo.databinding.DialogOuraExpiredBindingImpl;
 import com.calbezo.databinding.DialogSelectOptionsBindingImpl;
 import com.calbezo.databinding.DialogSetUnitValueBindingImpl;
 import com.calbezo.databinding.FoodJournalCoachingItemBindingImpl;
 import com.calbezo.databinding.FragmentActivityLibraryBindingImpl;
-import com.calbezo.databinding.FragmentAfterConnectedCronometerIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentAfterConnectedFitbitIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentAfterConnectedGarminIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentAfterConnectedOuraIntegrationBindingImpl;
-import com.calbezo.databinding.FragmentBottomSheetExerciseDetailBindingImpl;
 import com.calbezo.databinding.FragmentChangeEmailBindingImpl;
 import com.calbezo.databinding.FragmentCoachingBindingImpl;
 import com.calbezo.databinding.FragmentCompleteWorkoutBindingImpl;
 import com.calbezo.databinding.FragmentDayDetailSleepBindingImpl;
 import com.calbezo.databinding.FragmentDayMealPlanBindingImpl;
-import com.calbezo.databinding.FragmentDemandAllResourceBindingImpl;
 import com.calbezo.databinding.FragmentDemandCategoryDetailBindingImpl;
-import com.calbezo.databinding.FragmentDemandCategoryListBindingImpl;
 import com.calbezo.databinding.FragmentDemandCollectionBindingImpl;
 import com.calbezo.databinding.FragmentDemandCollectionDetailBindingImpl;
-import com.calbezo.databinding.FragmentDemandForYouBindingImpl;
 import com.calbezo.databinding.FragmentDemandWorkoutSearchBindingImpl;
 import com.calbezo.databinding.FragmentDemandWorkoutTrackingBindingImpl;
 import com.calbezo.databinding.FragmentDemandWorkoutWatchingBindingImpl;
@@ -117,7 +98,6 @@ import com.calbezo.databinding.FragmentEditLogOnDemandWatchVideoBindingImpl;
 import com.calbezo.databinding.FragmentExerciseHistoryBindingImpl;
 import com.calbezo.databinding.FragmentExerciseIntervalTrackingBindingImpl;
 import com.calbezo.databinding.FragmentExerciseOverviewBindingImpl;
-import com.calbezo.databinding.FragmentFinishWithoutCompleteAllBindingImpl;
 import com.calbezo.databinding.FragmentFormCompletedViewBindingImpl;
 import com.calbezo.databinding.FragmentFormDetailBindingImpl;
 import com.calbezo.databinding.FragmentFormInputQuestionBindingImpl;
@@ -128,27 +108,21 @@ import com.calbezo.databinding.FragmentFormMultipleChoiceQuestionBindingImpl;
 import com.calbezo.databinding.FragmentFormSingleChoiceQuestionBindingImpl;
 import com.calbezo.databinding.FragmentFormSubmitBindingImpl;
 import com.calbezo.databinding.FragmentFormTextAndImageQuestionBindingImpl;
-import com.calbezo.databinding.FragmentFormWelcomeBindingImpl;
 import com.calbezo.databinding.FragmentForumDetailBindingImpl;
 import com.calbezo.databinding.FragmentForumEditPostBindingImpl;
-import com.calbezo.databinding.FragmentForumLeaderBoardDetailBindingImpl;
 import com.calbezo.databinding.FragmentForumPostBindingImpl;
 import com.calbezo.databinding.FragmentForumPostDetailBindingImpl;
 import com.calbezo.databinding.FragmentForumSettingsBindingImpl;
 import com.calbezo.databinding.FragmentForumTimelineBindingImpl;
-import com.calbezo.databinding.FragmentFreeStyleTrackingExerciseBindingImpl;
 import com.calbezo.databinding.FragmentGoalCountdownDetailBottomSheetBindingImpl;
 import com.calbezo.databinding.FragmentHabitAddNewNoteBindingImpl;
-import com.calbezo.databinding.FragmentHabitAddValueBindingImpl;
 import com.calbezo.databinding.FragmentHabitCommentBindingImpl;
 import com.calbezo.databinding.FragmentHabitDetailBindingImpl;
-import com.calbezo.databinding.FragmentHabitInputCupsBindingImpl;
 import com.calbezo.databinding.FragmentHabitInsightBindingImpl;
 import com.calbezo.databinding.FragmentHabitListBindingImpl;
 import com.calbezo.databinding.FragmentHabitTickValueBindingImpl;
 import com.calbezo.databinding.FragmentInboxChatDetailBindingImpl;
 import com.calbezo.databinding.FragmentInboxChatSettingBindingImpl;
-import com.calbezo.databinding.FragmentInboxDetailBindingImpl;
 import com.calbezo.databinding.FragmentInboxNavigationBindingImpl;
 import com.calbezo.databinding.FragmentInboxViewAllParticipantsBindingImpl;
 import com.calbezo.databinding.FragmentIntroduceType1PagerBindingImpl;
@@ -174,9 +148,6 @@ import com.calbezo.databinding.FragmentOnBoardingFormDateOfBirthQuestionBindingI
 import com.calbezo.databinding.FragmentOnBoardingFormInputMultipleFieldQuestionBindingImpl;
 import com.calbezo.databinding.FragmentOnBoardingFormInputSingleFieldHeightQuestionBindingImpl;
 import com.calbezo.databinding.FragmentOnBoardingFormInputWeightQuestionBindingImpl;
-import com.calbezo.databinding.FragmentOnBoardingFormWelcomeBindingImpl;
-import com.calbezo.databinding.FragmentOnDemandCollectionAboutBindingImpl;
-import com.calbezo.databinding.FragmentOnDemandResourcesBindingImpl;
 import com.calbezo.databinding.FragmentPreviewOnDemandWorkoutSettingBindingImpl;
 import com.calbezo.databinding.FragmentPreviewWorkoutSettingBindingImpl;
 import com.calbezo.databinding.FragmentRegularSupersetTrackingBindingImpl;
@@ -201,18 +172,8 @@ import com.calbezo.databinding.FragmentSettingIntegrationSelectSourcePopupBindin
 import com.calbezo.databinding.FragmentSettingMyFitnessPalIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentSettingOuraIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentSettingProfileBindingImpl;
-import com.calbezo.databinding.FragmentStepForDailyBindingImpl;
-import com.calbezo.databinding.FragmentStepForMonthlyBindingImpl;
 import com.calbezo.databinding.FragmentStepForWeeklyBindingImpl;
-import com.calbezo.databinding.FragmentStepManualMonthBindingImpl;
-import com.calbezo.databinding.FragmentStepManualMonthSwipeScreenBindingImpl;
-import com.calbezo.databinding.FragmentStepManualWeekBindingImpl;
-import com.calbezo.databinding.FragmentStepManualWeekSwipeScreenBindingImpl;
-import com.calbezo.databinding.FragmentStepTrackerDailySwipeScreenBindingImpl;
 import com.calbezo.databinding.FragmentStepTrackerMonthlySwipeScreenBindingImpl;
-import com.calbezo.databinding.FragmentStepTrackerWeeklySwipeScreenBindingImpl;
-import com.calbezo.databinding.FragmentStepsManualBindingImpl;
-import com.calbezo.databinding.FragmentStepsTrackerBindingImpl;
 import com.calbezo.databinding.FragmentSwitchWorkspaceBindingImpl;
 import com.calbezo.databinding.FragmentWeekMealPlanBindingImpl;
 import com.calbezo.databinding.FragmentYouBindingImpl;
@@ -234,11 +195,7 @@ import com.calbezo.databinding.ItemAchievementNewRecordChildBindingImpl;
 import com.calbezo.databinding.ItemAchievementRecordBindingImpl;
 import com.calbezo.databinding.ItemAchievementRecordChildHorizontalBindingImpl;
 import com.calbezo.databinding.ItemAchievementRecordChildVerticalBindingImpl;
-import com.calbezo.databinding.ItemAssignmentCompletedBindingImpl;
 import com.calbezo.databinding.ItemChildSuperSetTrackingBindingImpl;
-import com.calbezo.databinding.ItemDemandCategoryOverviewBindingImpl;
-import com.calbezo.databinding.ItemDemandCollectionBindingImpl;
-import com.calbezo.databinding.ItemDemandForYouBindingImpl;
 import com.calbezo.databinding.ItemDemandWorkoutLargeLayoutBindingImpl;
 import com.calbezo.databinding.ItemDemandWorkoutListLayoutBindingImpl;
 import com.calbezo.databinding.ItemDemandWorkoutNarrowLayoutBindingImpl;
@@ -250,7 +207,6 @@ import com.calbezo.databinding.ItemExerciseTrainingSetCheckboxBindingImpl;
 import com.calbezo.databinding.ItemExerciseTrainingSetHeaderBindingImpl;
 import com.calbezo.databinding.ItemExerciseTrainingSetRecordBindingImpl;
 import com.calbezo.databinding.ItemExerciseTrainingSetTextBindingImpl;
-import com.calbezo.databinding.ItemExerciseTrainingSetTextTrackedBindingImpl;
 import com.calbezo.databinding.ItemFoodJournalBindingImpl;
 import com.calbezo.databinding.ItemFormDateViewBindingImpl;
 import com.calbezo.databinding.ItemFormLinearViewBindingImpl;
@@ -267,11 +223,7 @@ import com.calbezo.databinding.ItemFormTextAnswerViewBindingImpl;
 import com.calbezo.databinding.ItemFormsTodayBindingImpl;
 import com.calbezo.databinding.ItemForumAttachmentBindingImpl;
 import com.calbezo.databinding.ItemForumMemberBindingImpl;
-import com.calbezo.databinding.ItemGoalCountdownBindingImpl;
-import com.calbezo.databinding.ItemInboxAddParticipantBindingImpl;
-import com.calbezo.databinding.ItemInboxNewGroupParticipantBindingImpl;
 import com.calbezo.databinding.ItemInboxParticipantBindingImpl;
-import com.calbezo.databinding.ItemInboxSelectedParticipantBindingImpl;
 import com.calbezo.databinding.ItemInboxSettingChatParticipantsBindingImpl;
 import com.calbezo.databinding.ItemListForumBindingImpl;
 import com.calbezo.databinding.ItemLogActivityMetricsBindingImpl;
@@ -298,21 +250,16 @@ import com.calbezo.databinding.ItemPushPreferenceBindingImpl;
 import com.calbezo.databinding.ItemRearrangeTrainingBindingImpl;
 import com.calbezo.databinding.ItemRearrangeTrainingFooterBindingImpl;
 import com.calbezo.databinding.ItemRearrangeTrainingRestBindingImpl;
-import com.calbezo.databinding.ItemReceiveMessageBindingImpl;
 import com.calbezo.databinding.ItemSelectLogActivityUnitViewBindingImpl;
 import com.calbezo.databinding.ItemSelectOptionBindingImpl;
 import com.calbezo.databinding.ItemSingleSetContainerBindingImpl;
 import com.calbezo.databinding.ItemStepTrackingDataBindingImpl;
-import com.calbezo.databinding.ItemStudioForDayBindingImpl;
 import com.calbezo.databinding.ItemStudioProgramLargeLayoutBindingImpl;
 import com.calbezo.databinding.ItemSuperSerPreviewItemMiddleBindingImpl;
 import com.calbezo.databinding.ItemSuperSetContainerBindingImpl;
 import com.calbezo.databinding.ItemSuperSetPreviewBindingImpl;
 import com.calbezo.databinding.ItemSuperSetPreviewItemBottomBindingImpl;
 import com.calbezo.databinding.ItemSuperSetPreviewItemTopBindingImpl;
-import com.calbezo.databinding.ItemTaskBodyMetricBindingImpl;
-import com.calbezo.databinding.ItemTrackedFreestyleBindingImpl;
-import com.calbezo.databinding.ItemTrackedSetBindingImpl;
 import com.calbezo.databinding.ItemTrackingFieldDefaultViewBindingImpl;
 import com.calbezo.databinding.ItemTrackingFieldInputAndPickerViewBindingImpl;
 import com.calbezo.databinding.ItemTrackingFieldInputViewBindingImpl;
@@ -322,7 +269,6 @@ import com.calbezo.databinding.ItemTrainingSetItemHeaderBindingImpl;
 import com.calbezo.databinding.ItemTrainingSetItemTextBindingImpl;
 import com.calbezo.databinding.ItemTrainingSetItemTextTrackedBindingImpl;
 import com.calbezo.databinding.ItemUnitOrderLogActivityWorkoutHistoryBindingImpl;
-import com.calbezo.databinding.ItemWorkoutCategoryDetailBindingImpl;
 import com.calbezo.databinding.ItemWorkoutHistoryCompletedWorkoutBindingImpl;
 import com.calbezo.databinding.ItemWorkoutHistoryEmptyBindingImpl;
 import com.calbezo.databinding.ItemWorkoutHistoryHadDataBindingImpl;
@@ -332,7 +278,6 @@ import com.calbezo.databinding.ItemWorkoutPreviewSectionFreeStyleContainerBindin
 import com.calbezo.databinding.LayoutActivityCategoryBindingImpl;
 import com.calbezo.databinding.LayoutActivityTitleBindingImpl;
 import com.calbezo.databinding.LayoutActivityViewBindingImpl;
-import com.calbezo.databinding.LayoutAddEditFoodJournalItemBindingImpl;
 import com.calbezo.databinding.LayoutAmrapTimeInBindingImpl;
 import com.calbezo.databinding.LayoutAmrapTimeUpBindingImpl;
 import com.calbezo.databinding.LayoutAttachmentItemBindingImpl;
@@ -342,23 +287,12 @@ import com.calbezo.databinding.LayoutCommentViewBindingImpl;
 import com.calbezo.databinding.LayoutCommentViewHeaderBindingImpl;
 import com.calbezo.databinding.LayoutCommentViewNoCommentBindingImpl;
 import com.calbezo.databinding.LayoutDateTimeBirthDaySelectionPopupBindingImpl;
-import com.calbezo.databinding.LayoutDateTimeSelectionDialogBindingImpl;
-import com.calbezo.databinding.LayoutDateTimeSelectionPopupBindingImpl;
-import com.calbezo.databinding.LayoutDemandSearchWorkoutBindingImpl;
-import com.calbezo.databinding.LayoutDurationSelectionPopupBindingImpl;
-import com.calbezo.databinding.LayoutForumAttachmentItemBindingImpl;
 import com.calbezo.databinding.LayoutGoalCountdownContainerBindingImpl;
 import com.calbezo.databinding.LayoutHabitContainerBindingImpl;
 import com.calbezo.databinding.LayoutHabitTodayContainerBindingImpl;
-import com.calbezo.databinding.LayoutInformConnectionBindingImpl;
-import com.calbezo.databinding.LayoutInformConnectionSleepBindingImpl;
-import com.calbezo.databinding.LayoutInputBindingImpl;
 import com.calbezo.databinding.LayoutItemSettingToogleBindingImpl;
-import com.calbezo.databinding.LayoutMealFilterBottomSheetBindingImpl;
 import com.calbezo.databinding.LayoutMetricChartSelectDayPopupBindingImpl;
 import com.calbezo.databinding.LayoutMetricChartSelectWeekPopupBindingImpl;
-import com.calbezo.databinding.LayoutOnDemandResourceItemBindingImpl;
-import com.calbezo.databinding.LayoutOndemandWorkoutLabelTypeItemBindingImpl;
 import com.calbezo.databinding.LayoutResourceSectionBindingImpl;
 import com.calbezo.databinding.LayoutResourcesLargeItemBindingImpl;
 import com.calbezo.databinding.LayoutResourcesListItemBindingImpl;
@@ -367,15 +301,11 @@ import com.calbezo.databinding.LayoutResourcesSquareItemBindingImpl;
 import com.calbezo.databinding.LayoutResumeProgramDialogBindingImpl;
 import com.calbezo.databinding.LayoutResumeProgramFromDayItemBindingImpl;
 import com.calbezo.databinding.LayoutSayHiTrainerBindingImpl;
-import com.calbezo.databinding.LayoutScheduleOnDemandPopupBindingImpl;
 import com.calbezo.databinding.LayoutSelectHourItemBindingImpl;
 import com.calbezo.databinding.LayoutSetDailyReminderSpacingBindingImpl;
-import com.calbezo.databinding.LayoutSetMacroGoalDialogBindingImpl;
 import com.calbezo.databinding.LayoutSleepTrackingContainerBindingImpl;
-import com.calbezo.databinding.LayoutStepManualHistoryItemBindingImpl;
 import com.calbezo.databinding.LayoutStepTrackingContainerBindingImpl;
 import com.calbezo.databinding.LayoutTimePickerBottomSheetBindingImpl;
-import com.calbezo.databinding.LayoutTimeSelectionPopupBindingImpl;
 import com.calbezo.databinding.LayoutWeekSelectionDateItemBindingImpl;
 import com.calbezo.databinding.LayoutWeekSelectionDateSpacingBindingImpl;
 import com.calbezo.databinding.LayoutWorkoutDurationBottomSheetBindingImpl;
@@ -386,7 +316,6 @@ import com.calbezo.databinding.PopupLogActivitySelectUnitBindingImpl;
 import com.calbezo.databinding.PopupOndemandWorkoutFilterLabelBindingImpl;
 import com.calbezo.databinding.SelectAppIconFragmentBindingImpl;
 import com.calbezo.databinding.SelectAppIconViewItemBindingImpl;
-import com.calbezo.databinding.SendMessageBindingImpl;
 import com.calbezo.databinding.StudioProgramDayItemBindingImpl;
 import com.calbezo.databinding.TaskProgressPhotoDetailImageItemBindingImpl;
 import com.calbezo.databinding.TodayFragmentBindingImpl;
@@ -825,7 +754,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assignment_preview, 8);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coach_profile, 9);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_tracking, 10);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_count_down, 11);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cronometer_authentication, 12);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exercise_library, 13);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_food_journal, 14);
@@ -835,22 +763,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_screen_on_demand_watch_video, 18);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_garmin_authentication, 19);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goals, 20);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_habit, 21);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inbox_detail, 22);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_individual_food_journal, 23);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interval_tracking, 24);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduce, 25);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_log_body_metric, 26);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_log_main, 27);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_macros, 28);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 29);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_metric_tracking, 30);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_step_manual, 31);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meal_plan, 32);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric, 33);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_heart_rate, 34);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_sleep, 35);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_sleep_container, 36);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, 37);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_on_demand_workout, 38);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding, 39);
@@ -862,7 +784,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resouces_detail, 45);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_section_header_pager, 46);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 47);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature, 48);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_studio_program_detail, 49);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_studio_program_workout_tracking, 50);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_workspace, 51);
@@ -882,25 +803,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_heart_rate, 63);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_metric, 64);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_sleep_entry, 65);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_amrap_time_up, 66);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_connect_health_data, 67);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_daily_reminder, 68);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_metric_history, 69);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_option_poll_detaill, 70);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_set_target_step_tracking, 71);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_task_reminder, 72);
       // The comment_header_, container_ and dialog_ layouts fill 73 through 84, in name order
       // across the three prefixes.
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comment_header_forum_post_detail, 73);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comment_header_individual_food_journal, 74);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.container_set_target, 75);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_access_expired, 76);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cronometer_expired, 77);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fitbit_expired, 78);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_garmin_expired, 79);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet, 80);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option, 81);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_oura_expired, 82);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_options, 83);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_unit_value, 84);
       // This layout sorts between dialog_ and fragment_ by name, so it sits here rather than
@@ -909,22 +825,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The fragment_ layouts run from 86 through 209, 124 entries, the largest block in the
       // table.
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activity_library, 86);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_connected_cronometer_integration, 87);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_connected_fitbit_integration, 88);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_connected_garmin_integration, 89);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_connected_oura_integration, 90);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_exercise_detail, 91);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_email, 92);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coaching, 93);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_workout, 94);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_day_detail_sleep, 95);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_day_meal_plan, 96);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_all_resource, 97);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_category_detail, 98);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_category_list, 99);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_collection, 100);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_collection_detail, 101);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_for_you, 102);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_workout_search, 103);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_workout_tracking, 104);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_workout_watching, 105);
@@ -933,7 +844,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_history, 108);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_interval_tracking, 109);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exercise_overview, 110);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_finish_without_complete_all, 111);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_completed_view, 112);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_detail, 113);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_input_question, 114);
@@ -944,27 +854,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_single_choice_question, 119);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_submit, 120);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_text_and_image_question, 121);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_welcome, 122);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_detail, 123);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_edit_post, 124);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_leader_board_detail, 125);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_post, 126);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_post_detail, 127);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_settings, 128);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_timeline, 129);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_free_style_tracking_exercise, 130);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goal_countdown_detail_bottom_sheet, 131);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_add_new_note, 132);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_add_value, 133);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_comment, 134);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_detail, 135);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_input_cups, 136);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_insight, 137);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_list, 138);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_tick_value, 139);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_chat_detail, 140);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_chat_setting, 141);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_detail, 142);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_navigation, 143);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_view_all_participants, 144);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_introduce_type_1_pager, 145);
@@ -990,9 +894,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_form_input_multiple_field_question, 165);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_form_input_single_field_height_question, 166);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_form_input_weight_question, 167);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_form_welcome, 168);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_demand_collection_about, 169);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_demand_resources, 170);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preview_on_demand_workout_setting, 171);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preview_workout_setting, 172);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_regular_superset_tracking, 173);
@@ -1017,18 +918,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_my_fitness_pal_integration, 192);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_oura_integration, 193);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_profile, 194);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_for_daily, 195);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_for_monthly, 196);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_for_weekly, 197);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_manual_month, 198);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_manual_month_swipe_screen, 199);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_manual_week, 200);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_manual_week_swipe_screen, 201);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_tracker_daily_swipe_screen, 202);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_tracker_monthly_swipe_screen, 203);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_tracker_weekly_swipe_screen, 204);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_steps_manual, 205);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_steps_tracker, 206);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_switch_workspace, 207);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_week_meal_plan, 208);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_you, 209);
@@ -1054,11 +945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievement_record, 225);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievement_record_child_horizontal, 226);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievement_record_child_vertical, 227);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assignment_completed, 228);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_super_set_tracking, 229);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_category_overview, 230);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_collection, 231);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_for_you, 232);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_workout_large_layout, 233);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_workout_list_layout, 234);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_workout_narrow_layout, 235);
@@ -1070,7 +957,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_training_set_header, 241);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_training_set_record, 242);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_training_set_text, 243);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_training_set_text_tracked, 244);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_food_journal, 245);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_form_date_view, 246);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_form_linear_view, 247);
@@ -1087,11 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forms_today, 258);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_attachment, 259);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_member, 260);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goal_countdown, 261);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_add_participant, 262);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_new_group_participant, 263);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_participant, 264);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_selected_participant, 265);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_setting_chat_participants, 266);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_forum, 267);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_activity_metrics, 268);
@@ -1118,12 +1000,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rearrange_training, 289);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rearrange_training_footer, 290);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rearrange_training_rest, 291);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_message, 292);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_log_activity_unit_view, 293);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_option, 294);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_set_container, 295);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_step_tracking_data, 296);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_studio_for_day, 297);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_studio_program_large_layout, 298);
       // This name sorts before item_super_set_container because "ser" precedes "set". Renaming the
       // layout would move it in the order and renumber its neighbours.
@@ -1132,9 +1012,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_super_set_preview, 301);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_super_set_preview_item_bottom, 302);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_super_set_preview_item_top, 303);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_body_metric, 304);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracked_freestyle, 305);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracked_set, 306);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracking_field_default_view, 307);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracking_field_input_and_picker_view, 308);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracking_field_input_view, 309);
@@ -1144,7 +1021,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_training_set_item_text, 313);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_training_set_item_text_tracked, 314);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unit_order_log_activity_workout_history, 315);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_workout_category_detail, 316);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_workout_history_completed_workout, 317);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_workout_history_empty, 318);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_workout_history_had_data, 319);
@@ -1155,7 +1031,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activity_category, 323);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activity_title, 324);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activity_view, 325);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_add_edit_food_journal_item, 326);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_amrap_time_in, 327);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_amrap_time_up, 328);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_item, 329);
@@ -1165,23 +1040,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_comment_view_header, 333);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_comment_view_no_comment, 334);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_time_birth_day_selection_popup, 335);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_time_selection_dialog, 336);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_time_selection_popup, 337);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_demand_search_workout, 338);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_duration_selection_popup, 339);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_forum_attachment_item, 340);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_countdown_container, 341);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_habit_container, 342);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_habit_today_container, 343);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inform_connection, 344);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inform_connection_sleep, 345);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_input, 346);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_setting_toogle, 347);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_meal_filter_bottom_sheet, 348);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_metric_chart_select_day_popup, 349);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_metric_chart_select_week_popup, 350);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_on_demand_resource_item, 351);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ondemand_workout_label_type_item, 352);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resource_section, 353);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resources_large_item, 354);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resources_list_item, 355);
@@ -1190,15 +1054,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resume_program_dialog, 358);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resume_program_from_day_item, 359);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_say_hi_trainer, 360);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_schedule_on_demand_popup, 361);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_hour_item, 362);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_set_daily_reminder_spacing, 363);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_set_macro_goal_dialog, 364);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sleep_tracking_container, 365);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_step_manual_history_item, 366);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_step_tracking_container, 367);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_time_picker_bottom_sheet, 368);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_time_selection_popup, 369);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_week_selection_date_item, 370);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_week_selection_date_spacing, 371);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_workout_duration_bottom_sheet, 372);
@@ -1211,7 +1071,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_ondemand_workout_filter_label, 377);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_app_icon_fragment, 378);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_app_icon_view_item, 379);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.send_message, 380);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.studio_program_day_item, 381);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_progress_photo_detail_image_item, 382);
       // This is the last entry, so its value equals both the entry count and the capacity on the
@@ -1292,9 +1151,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_confirm_tracking is invalid. Received: " + tag);
       case 11:
-        if ("layout/activity_count_down_0".equals(tag)) {
-          return new ActivityCountDownBindingImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for activity_count_down is invalid. Received: " + tag);
       case 12:
         if ("layout/activity_cronometer_authentication_0".equals(tag)) {
@@ -1342,9 +1198,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_goals is invalid. Received: " + tag);
       case 21:
-        if ("layout/activity_habit_0".equals(tag)) {
-          return new ActivityHabitBindingImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for activity_habit is invalid. Received: " + tag);
       case 22:
         if ("layout/activity_inbox_detail_0".equals(tag)) {
@@ -1372,9 +1225,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_log_body_metric is invalid. Received: " + tag);
       case 27:
-        if ("layout/activity_log_main_0".equals(tag)) {
-          return new ActivityLogMainBindingImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for activity_log_main is invalid. Received: " + tag);
       case 28:
         if ("layout/activity_macros_0".equals(tag)) {
@@ -1390,14 +1240,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       case 30:
-        if ("layout/activity_main_metric_tracking_0".equals(tag)) {
-          return new ActivityMainMetricTrackingBindingImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for activity_main_metric_tracking is invalid. Received: " + tag);
       case 31:
-        if ("layout/activity_main_step_manual_0".equals(tag)) {
-          return new ActivityMainStepManualBindingImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for activity_main_step_manual is invalid. Received: " + tag);
       case 32:
         if ("layout/activity_meal_plan_0".equals(tag)) {
@@ -1415,14 +1259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_metric_heart_rate is invalid. Received: " + tag);
       case 35:
-        if ("layout/activity_metric_sleep_0".equals(tag)) {
-          return new ActivityMetricSleepBindingImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for activity_metric_sleep is invalid. Received: " + tag);
       case 36:
-        if ("layout/activity_metric_sleep_container_0".equals(tag)) {
-          return new ActivityMetricSleepContainerBindingImpl(bindingComponent, view);
-        }
         throw new IllegalArgumentException("The tag for activity_metric_sleep_container is invalid. Received: " + tag);
       case 37:
         if ("layout/activity_notification_0".equals(tag)) {
@@ -1487,14 +1325,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // is one exact string, so at most one of these equals checks can pass, and the order
         // between them does not change the result. A tag from any other folder matches neither
         // check and throws.
-        if ("layout-land/activity_signature_0".equals(tag)) {
-          return new ActivitySignatureBindingLandImpl(bindingComponent, view);
-        }
         // The default-folder variant gets its own class, separate from the landscape one. A view
         // is bound with the class that matches the folder its tag names, not with a shared class.
-        if ("layout/activity_signature_0".equals(tag)) {
-          return new ActivitySignatureBindingImpl(bindingComponent, view);
-        }
         // Reached when the tag matches neither variant, including a null tag. Adding another
         // variant folder for this layout needs its own equals check above, or views from it throw
         // here.
@@ -2025,9 +1857,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for bottom_sheet_add_sleep_entry is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETAMRAPTIMEUP: {
-        if ("layout/bottom_sheet_amrap_time_up_0".equals(tag)) {
-          return new BottomSheetAmrapTimeUpBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for bottom_sheet_amrap_time_up is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETCONNECTHEALTHDATA: {
@@ -2052,15 +1881,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // stay spelled the same way, because a tag that differs by one letter fails the equals check
       // and throws.
       case  LAYOUT_BOTTOMSHEETOPTIONPOLLDETAILL: {
-        if ("layout/bottom_sheet_option_poll_detaill_0".equals(tag)) {
-          return new BottomSheetOptionPollDetaillBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for bottom_sheet_option_poll_detaill is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING: {
-        if ("layout/bottom_sheet_set_target_step_tracking_0".equals(tag)) {
-          return new BottomSheetSetTargetStepTrackingBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for bottom_sheet_set_target_step_tracking is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETTASKREMINDER: {
@@ -2082,9 +1905,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for comment_header_individual_food_journal is invalid. Received: " + tag);
       }
       case  LAYOUT_CONTAINERSETTARGET: {
-        if ("layout/container_set_target_0".equals(tag)) {
-          return new ContainerSetTargetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for container_set_target is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGACCESSEXPIRED: {
@@ -2126,9 +1946,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_option is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGOURAEXPIRED: {
-        if ("layout/dialog_oura_expired_0".equals(tag)) {
-          return new DialogOuraExpiredBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_oura_expired is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTOPTIONS: {
@@ -2159,9 +1976,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // has its own tag and binding class, and none shares a case with another. A tag from one of
       // them passed with another's id is rejected.
       case  LAYOUT_FRAGMENTAFTERCONNECTEDCRONOMETERINTEGRATION: {
-        if ("layout/fragment_after_connected_cronometer_integration_0".equals(tag)) {
-          return new FragmentAfterConnectedCronometerIntegrationBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_after_connected_cronometer_integration is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAFTERCONNECTEDFITBITINTEGRATION: {
@@ -2183,9 +1997,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_after_connected_oura_integration is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBOTTOMSHEETEXERCISEDETAIL: {
-        if ("layout/fragment_bottom_sheet_exercise_detail_0".equals(tag)) {
-          return new FragmentBottomSheetExerciseDetailBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_bottom_sheet_exercise_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHANGEEMAIL: {
@@ -2219,9 +2030,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_day_meal_plan is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEMANDALLRESOURCE: {
-        if ("layout/fragment_demand_all_resource_0".equals(tag)) {
-          return new FragmentDemandAllResourceBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_demand_all_resource is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEMANDCATEGORYDETAIL: {
@@ -2231,9 +2039,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_demand_category_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEMANDCATEGORYLIST: {
-        if ("layout/fragment_demand_category_list_0".equals(tag)) {
-          return new FragmentDemandCategoryListBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_demand_category_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEMANDCOLLECTION: {
@@ -2274,9 +2079,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  102: {
         // Every accepted tag has the form "layout/" + layout name + "_0". A tag for the same
         // layout with any other suffix is rejected by this case and ends in the exception below.
-        if ("layout/fragment_demand_for_you_0".equals(tag)) {
-          return new FragmentDemandForYouBindingImpl(component, view);
-        }
         // The error message names the layout without the "layout/" prefix and the "_0" suffix.
         // Searching logs for the full tag string will not find this message, but searching for the
         // bare layout name will.
@@ -2333,9 +2135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_exercise_overview is invalid. Received: " + tag);
       }
       case  111: {
-        if ("layout/fragment_finish_without_complete_all_0".equals(tag)) {
-          return new FragmentFinishWithoutCompleteAllBindingImpl(component, view);
-        }
         // The tag must spell out the full layout name, including "bottom_sheet". A tag naming just
         // "fragment_goal_countdown_detail" is not accepted under this id.
         throw new IllegalArgumentException("The tag for fragment_finish_without_complete_all is invalid. Received: " + tag);
@@ -2408,9 +2207,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_form_text_and_image_question is invalid. Received: " + tag);
       }
       case  122: {
-        if ("layout/fragment_form_welcome_0".equals(tag)) {
-          return new FragmentFormWelcomeBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_form_welcome is invalid. Received: " + tag);
       }
       case  123: {
@@ -2426,9 +2222,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_forum_edit_post is invalid. Received: " + tag);
       }
       case  125: {
-        if ("layout/fragment_forum_leader_board_detail_0".equals(tag)) {
-          return new FragmentForumLeaderBoardDetailBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_forum_leader_board_detail is invalid. Received: " + tag);
       }
       case  126: {
@@ -2456,9 +2249,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_forum_timeline is invalid. Received: " + tag);
       }
       case  130: {
-        if ("layout/fragment_free_style_tracking_exercise_0".equals(tag)) {
-          return new FragmentFreeStyleTrackingExerciseBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_free_style_tracking_exercise is invalid. Received: " + tag);
       }
       case  131: {
@@ -2474,9 +2264,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_habit_add_new_note is invalid. Received: " + tag);
       }
       case  133: {
-        if ("layout/fragment_habit_add_value_0".equals(tag)) {
-          return new FragmentHabitAddValueBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_habit_add_value is invalid. Received: " + tag);
       }
       case  134: {
@@ -2492,9 +2279,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_habit_detail is invalid. Received: " + tag);
       }
       case  136: {
-        if ("layout/fragment_habit_input_cups_0".equals(tag)) {
-          return new FragmentHabitInputCupsBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_habit_input_cups is invalid. Received: " + tag);
       }
       case  137: {
@@ -2528,9 +2312,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_inbox_chat_setting is invalid. Received: " + tag);
       }
       case  142: {
-        if ("layout/fragment_inbox_detail_0".equals(tag)) {
-          return new FragmentInboxDetailBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_inbox_detail is invalid. Received: " + tag);
       }
       case  143: {
@@ -2715,21 +2496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_on_boarding_form_input_weight_question is invalid. Received: " + tag);
       }
       case  168: {
-        if ("layout/fragment_on_boarding_form_welcome_0".equals(tag)) {
-          return new FragmentOnBoardingFormWelcomeBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_form_welcome is invalid. Received: " + tag);
       }
       case  169: {
-        if ("layout/fragment_on_demand_collection_about_0".equals(tag)) {
-          return new FragmentOnDemandCollectionAboutBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_on_demand_collection_about is invalid. Received: " + tag);
       }
       case  170: {
-        if ("layout/fragment_on_demand_resources_0".equals(tag)) {
-          return new FragmentOnDemandResourcesBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_on_demand_resources is invalid. Received: " + tag);
       }
       case  171: {
@@ -2893,15 +2665,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  195: {
         // The daily, monthly and weekly step layouts take ids 195 to 197 in alphabetical, not
         // calendar, order. Code that counts on these ids should go by name.
-        if ("layout/fragment_step_for_daily_0".equals(tag)) {
-          return new FragmentStepForDailyBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_step_for_daily is invalid. Received: " + tag);
       }
       case  196: {
-        if ("layout/fragment_step_for_monthly_0".equals(tag)) {
-          return new FragmentStepForMonthlyBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_step_for_monthly is invalid. Received: " + tag);
       }
       case  197: {
@@ -2913,23 +2679,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  198: {
         // Cases 198 and 199 share the "fragment_step_manual_month" prefix. A view tagged for the
         // swipe screen passed with id 198 throws instead of building the plain month binding.
-        if ("layout/fragment_step_manual_month_0".equals(tag)) {
-          return new FragmentStepManualMonthBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_step_manual_month is invalid. Received: " + tag);
       }
       case  199: {
-        if ("layout/fragment_step_manual_month_swipe_screen_0".equals(tag)) {
-          return new FragmentStepManualMonthSwipeScreenBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_step_manual_month_swipe_screen is invalid. Received: " + tag);
       }
       case  200: {
         // This is the last id handled here. Anything above 200 returns null at the end of the
         // method.
-        if ("layout/fragment_step_manual_week_0".equals(tag)) {
-          return new FragmentStepManualWeekBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_step_manual_week is invalid. Received: " + tag);
       }
     }
@@ -2952,11 +2709,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // and reaches the throw below instead of raising a NullPointerException. The comparison
           // is on the whole string, so the tag must be exactly the layout path with the "_0"
           // ending. The same layout name with any other ending is rejected.
-          if ("layout/fragment_step_manual_week_swipe_screen_0".equals(tag)) {
-            // A match always constructs a new binding. This method keeps nothing between calls, so
-            // two calls for the same view give two distinct binding objects.
-            return new FragmentStepManualWeekSwipeScreenBindingImpl(component, view);
-          }
           // The message names the layout without the "layout/" prefix or "_0" ending but prints
           // the received tag in full. For example, a view tagged "layout/fragment_you_1" under id
           // 209 reports "fragment_you" alongside "layout/fragment_you_1". A null tag prints as
@@ -2964,9 +2716,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_step_manual_week_swipe_screen is invalid. Received: " + tag);
         }
         case 202: {
-          if ("layout/fragment_step_tracker_daily_swipe_screen_0".equals(tag)) {
-            return new FragmentStepTrackerDailySwipeScreenBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_step_tracker_daily_swipe_screen is invalid. Received: " + tag);
         }
         case 203: {
@@ -2976,21 +2725,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_step_tracker_monthly_swipe_screen is invalid. Received: " + tag);
         }
         case 204: {
-          if ("layout/fragment_step_tracker_weekly_swipe_screen_0".equals(tag)) {
-            return new FragmentStepTrackerWeeklySwipeScreenBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_step_tracker_weekly_swipe_screen is invalid. Received: " + tag);
         }
         case 205: {
-          if ("layout/fragment_steps_manual_0".equals(tag)) {
-            return new FragmentStepsManualBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_steps_manual is invalid. Received: " + tag);
         }
         case 206: {
-          if ("layout/fragment_steps_tracker_0".equals(tag)) {
-            return new FragmentStepsTrackerBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_steps_tracker is invalid. Received: " + tag);
         }
         case 207: {
@@ -3129,9 +2869,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_achievement_record_child_vertical is invalid. Received: " + tag);
         }
         case 228: {
-          if ("layout/item_assignment_completed_0".equals(tag)) {
-            return new ItemAssignmentCompletedBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_assignment_completed is invalid. Received: " + tag);
         }
         case 229: {
@@ -3141,21 +2878,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_child_super_set_tracking is invalid. Received: " + tag);
         }
         case 230: {
-          if ("layout/item_demand_category_overview_0".equals(tag)) {
-            return new ItemDemandCategoryOverviewBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_demand_category_overview is invalid. Received: " + tag);
         }
         case 231: {
-          if ("layout/item_demand_collection_0".equals(tag)) {
-            return new ItemDemandCollectionBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_demand_collection is invalid. Received: " + tag);
         }
         case 232: {
-          if ("layout/item_demand_for_you_0".equals(tag)) {
-            return new ItemDemandForYouBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_demand_for_you is invalid. Received: " + tag);
         }
         case 233: {
@@ -3228,9 +2956,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tracked text row and the plain text row under 243 share a name prefix. They are
           // still told apart only by the full tag, so a view from one layout passed with the
           // other's id always throws.
-          if ("layout/item_exercise_training_set_text_tracked_0".equals(tag)) {
-            return new ItemExerciseTrainingSetTextTrackedBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_exercise_training_set_text_tracked is invalid. Received: " + tag);
         }
         case 245: {
@@ -3357,21 +3082,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_forum_member is invalid. Received: " + tag);
         }
         case 261: {
-          if ("layout/item_goal_countdown_0".equals(tag)) {
-            return new ItemGoalCountdownBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_goal_countdown is invalid. Received: " + tag);
         }
         case 262: {
-          if ("layout/item_inbox_add_participant_0".equals(tag)) {
-            return new ItemInboxAddParticipantBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_inbox_add_participant is invalid. Received: " + tag);
         }
         case 263: {
-          if ("layout/item_inbox_new_group_participant_0".equals(tag)) {
-            return new ItemInboxNewGroupParticipantBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_inbox_new_group_participant is invalid. Received: " + tag);
         }
         case 264: {
@@ -3381,9 +3097,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_inbox_participant is invalid. Received: " + tag);
         }
         case 265: {
-          if ("layout/item_inbox_selected_participant_0".equals(tag)) {
-            return new ItemInboxSelectedParticipantBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_inbox_selected_participant is invalid. Received: " + tag);
         }
         case 266: {
@@ -3548,9 +3261,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_rearrange_training_rest is invalid. Received: " + tag);
         }
         case 292: {
-          if ("layout/item_receive_message_0".equals(tag)) {
-            return new ItemReceiveMessageBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_receive_message is invalid. Received: " + tag);
         }
         case 293: {
@@ -3578,9 +3288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_step_tracking_data is invalid. Received: " + tag);
         }
         case 297: {
-          if ("layout/item_studio_for_day_0".equals(tag)) {
-            return new ItemStudioForDayBindingImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_studio_for_day is invalid. Received: " + tag);
         }
         case 298: {
@@ -3656,21 +3363,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_super_set_preview_item_top is invalid. Received: " + tag);
       }
       case  304: {
-        if ("layout/item_task_body_metric_0".equals(tag)) {
-          return new ItemTaskBodyMetricBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_task_body_metric is invalid. Received: " + tag);
       }
       case  305: {
-        if ("layout/item_tracked_freestyle_0".equals(tag)) {
-          return new ItemTrackedFreestyleBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_tracked_freestyle is invalid. Received: " + tag);
       }
       case  306: {
-        if ("layout/item_tracked_set_0".equals(tag)) {
-          return new ItemTrackedSetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_tracked_set is invalid. Received: " + tag);
       }
       case  307: {
@@ -3734,9 +3432,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_unit_order_log_activity_workout_history is invalid. Received: " + tag);
       }
       case  316: {
-        if ("layout/item_workout_category_detail_0".equals(tag)) {
-          return new ItemWorkoutCategoryDetailBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_workout_category_detail is invalid. Received: " + tag);
       }
       case  317: {
@@ -3794,9 +3489,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_activity_view is invalid. Received: " + tag);
       }
       case  326: {
-        if ("layout/layout_add_edit_food_journal_item_0".equals(tag)) {
-          return new LayoutAddEditFoodJournalItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_add_edit_food_journal_item is invalid. Received: " + tag);
       }
       case  327: {
@@ -3860,33 +3552,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_date_time_birth_day_selection_popup is invalid. Received: " + tag);
       }
       case  336: {
-        if ("layout/layout_date_time_selection_dialog_0".equals(tag)) {
-          return new LayoutDateTimeSelectionDialogBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_date_time_selection_dialog is invalid. Received: " + tag);
       }
       case  337: {
-        if ("layout/layout_date_time_selection_popup_0".equals(tag)) {
-          return new LayoutDateTimeSelectionPopupBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_date_time_selection_popup is invalid. Received: " + tag);
       }
       case  338: {
-        if ("layout/layout_demand_search_workout_0".equals(tag)) {
-          return new LayoutDemandSearchWorkoutBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_demand_search_workout is invalid. Received: " + tag);
       }
       case  339: {
-        if ("layout/layout_duration_selection_popup_0".equals(tag)) {
-          return new LayoutDurationSelectionPopupBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_duration_selection_popup is invalid. Received: " + tag);
       }
       case  340: {
-        if ("layout/layout_forum_attachment_item_0".equals(tag)) {
-          return new LayoutForumAttachmentItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_forum_attachment_item is invalid. Received: " + tag);
       }
       case  341: {
@@ -3908,21 +3585,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_habit_today_container is invalid. Received: " + tag);
       }
       case  344: {
-        if ("layout/layout_inform_connection_0".equals(tag)) {
-          return new LayoutInformConnectionBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_inform_connection is invalid. Received: " + tag);
       }
       case  345: {
-        if ("layout/layout_inform_connection_sleep_0".equals(tag)) {
-          return new LayoutInformConnectionSleepBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_inform_connection_sleep is invalid. Received: " + tag);
       }
       case  346: {
-        if ("layout/layout_input_0".equals(tag)) {
-          return new LayoutInputBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_input is invalid. Received: " + tag);
       }
       case  347: {
@@ -3934,9 +3602,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_item_setting_toogle is invalid. Received: " + tag);
       }
       case  348: {
-        if ("layout/layout_meal_filter_bottom_sheet_0".equals(tag)) {
-          return new LayoutMealFilterBottomSheetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_meal_filter_bottom_sheet is invalid. Received: " + tag);
       }
       case  349: {
@@ -4018,16 +3683,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal's equals is used, so a tag that is not a String compares false and reaches
         // the throw instead of failing with a ClassCastException. Only the "_0" form of each tag
         // is accepted.
-        if ("layout/layout_on_demand_resource_item_0".equals(tag)) {
-          return new LayoutOnDemandResourceItemBindingImpl(component, view);
-        }
         // The message includes the received tag to show which layout the view actually came from.
         throw new IllegalArgumentException("The tag for layout_on_demand_resource_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTONDEMANDWORKOUTLABELTYPEITEM: {
-        if ("layout/layout_ondemand_workout_label_type_item_0".equals(tag)) {
-          return new LayoutOndemandWorkoutLabelTypeItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_ondemand_workout_label_type_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRESOURCESECTION: {
@@ -4079,9 +3738,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_say_hi_trainer is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSCHEDULEONDEMANDPOPUP: {
-        if ("layout/layout_schedule_on_demand_popup_0".equals(tag)) {
-          return new LayoutScheduleOnDemandPopupBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_schedule_on_demand_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSELECTHOURITEM: {
@@ -4097,9 +3753,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_set_daily_reminder_spacing is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSETMACROGOALDIALOG: {
-        if ("layout/layout_set_macro_goal_dialog_0".equals(tag)) {
-          return new LayoutSetMacroGoalDialogBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_set_macro_goal_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSLEEPTRACKINGCONTAINER: {
@@ -4109,9 +3762,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_sleep_tracking_container is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSTEPMANUALHISTORYITEM: {
-        if ("layout/layout_step_manual_history_item_0".equals(tag)) {
-          return new LayoutStepManualHistoryItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_step_manual_history_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSTEPTRACKINGCONTAINER: {
@@ -4127,9 +3777,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_time_picker_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMESELECTIONPOPUP: {
-        if ("layout/layout_time_selection_popup_0".equals(tag)) {
-          return new LayoutTimeSelectionPopupBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_time_selection_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWEEKSELECTIONDATEITEM: {
@@ -4193,9 +3840,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for select_app_icon_view_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SENDMESSAGE: {
-        if ("layout/send_message_0".equals(tag)) {
-          return new SendMessageBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for send_message is invalid. Received: " + tag);
       }
       case  LAYOUT_STUDIOPROGRAMDAYITEM: {
@@ -4304,7 +3948,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_assignment_preview_0", R.layout.activity_assignment_preview);
             sKeys.put("layout/activity_coach_profile_0", R.layout.activity_coach_profile);
             sKeys.put("layout/activity_confirm_tracking_0", R.layout.activity_confirm_tracking);
-            sKeys.put("layout/activity_count_down_0", R.layout.activity_count_down);
             sKeys.put("layout/activity_cronometer_authentication_0", R.layout.activity_cronometer_authentication);
             sKeys.put("layout/activity_exercise_library_0", R.layout.activity_exercise_library);
             sKeys.put("layout/activity_food_journal_0", R.layout.activity_food_journal);
@@ -4314,22 +3957,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_full_screen_on_demand_watch_video_0", R.layout.activity_full_screen_on_demand_watch_video);
             sKeys.put("layout/activity_garmin_authentication_0", R.layout.activity_garmin_authentication);
             sKeys.put("layout/activity_goals_0", R.layout.activity_goals);
-            sKeys.put("layout/activity_habit_0", R.layout.activity_habit);
             sKeys.put("layout/activity_inbox_detail_0", R.layout.activity_inbox_detail);
             sKeys.put("layout/activity_individual_food_journal_0", R.layout.activity_individual_food_journal);
             sKeys.put("layout/activity_interval_tracking_0", R.layout.activity_interval_tracking);
             sKeys.put("layout/activity_introduce_0", R.layout.activity_introduce);
             sKeys.put("layout/activity_log_body_metric_0", R.layout.activity_log_body_metric);
-            sKeys.put("layout/activity_log_main_0", R.layout.activity_log_main);
             sKeys.put("layout/activity_macros_0", R.layout.activity_macros);
             sKeys.put("layout/activity_main_0", R.layout.activity_main);
-            sKeys.put("layout/activity_main_metric_tracking_0", R.layout.activity_main_metric_tracking);
-            sKeys.put("layout/activity_main_step_manual_0", R.layout.activity_main_step_manual);
             sKeys.put("layout/activity_meal_plan_0", R.layout.activity_meal_plan);
             sKeys.put("layout/activity_metric_0", R.layout.activity_metric);
             sKeys.put("layout/activity_metric_heart_rate_0", R.layout.activity_metric_heart_rate);
-            sKeys.put("layout/activity_metric_sleep_0", R.layout.activity_metric_sleep);
-            sKeys.put("layout/activity_metric_sleep_container_0", R.layout.activity_metric_sleep_container);
             sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
             sKeys.put("layout/activity_on_demand_workout_0", R.layout.activity_on_demand_workout);
             sKeys.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
@@ -4349,10 +3986,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // their text, so a lookup made with either form resolves to the same id. Dropping
             // either line would leave that form unresolved. Because of this pair, the map holds
             // 384 keys but only 383 distinct ids.
-            sKeys.put("layout-land/activity_signature_0", R.layout.activity_signature);
             // This is the default-folder twin of the landscape key above. Both must be present for
             // either variant of this layout to resolve.
-            sKeys.put("layout/activity_signature_0", R.layout.activity_signature);
             sKeys.put("layout/activity_studio_program_detail_0", R.layout.activity_studio_program_detail);
             sKeys.put("layout/activity_studio_program_workout_tracking_0", R.layout.activity_studio_program_workout_tracking);
             sKeys.put("layout/activity_switch_workspace_0", R.layout.activity_switch_workspace);
@@ -4373,18 +4008,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/bottom_sheet_add_heart_rate_0", R.layout.bottom_sheet_add_heart_rate);
             sKeys.put("layout/bottom_sheet_add_metric_0", R.layout.bottom_sheet_add_metric);
             sKeys.put("layout/bottom_sheet_add_sleep_entry_0", R.layout.bottom_sheet_add_sleep_entry);
-            sKeys.put("layout/bottom_sheet_amrap_time_up_0", R.layout.bottom_sheet_amrap_time_up);
             sKeys.put("layout/bottom_sheet_connect_health_data_0", R.layout.bottom_sheet_connect_health_data);
             sKeys.put("layout/bottom_sheet_daily_reminder_0", R.layout.bottom_sheet_daily_reminder);
             sKeys.put("layout/bottom_sheet_metric_history_0", R.layout.bottom_sheet_metric_history);
             // This key repeats the field name exactly, including its unusual spelling. The string
             // and the R.layout field must match each other, not a corrected form.
-            sKeys.put("layout/bottom_sheet_option_poll_detaill_0", R.layout.bottom_sheet_option_poll_detaill);
-            sKeys.put("layout/bottom_sheet_set_target_step_tracking_0", R.layout.bottom_sheet_set_target_step_tracking);
             sKeys.put("layout/bottom_sheet_task_reminder_0", R.layout.bottom_sheet_task_reminder);
             sKeys.put("layout/comment_header_forum_post_detail_0", R.layout.comment_header_forum_post_detail);
             sKeys.put("layout/comment_header_individual_food_journal_0", R.layout.comment_header_individual_food_journal);
-            sKeys.put("layout/container_set_target_0", R.layout.container_set_target);
             sKeys.put("layout/dialog_access_expired_0", R.layout.dialog_access_expired);
             sKeys.put("layout/dialog_cronometer_expired_0", R.layout.dialog_cronometer_expired);
             sKeys.put("layout/dialog_fitbit_expired_0", R.layout.dialog_fitbit_expired);
@@ -4393,7 +4024,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // it might be expected to read.
             sKeys.put("layout/dialog_meal_macro_nutrion_goal_bottom_sheet_0", R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet);
             sKeys.put("layout/dialog_option_0", R.layout.dialog_option);
-            sKeys.put("layout/dialog_oura_expired_0", R.layout.dialog_oura_expired);
             sKeys.put("layout/dialog_select_options_0", R.layout.dialog_select_options);
             sKeys.put("layout/dialog_set_unit_value_0", R.layout.dialog_set_unit_value);
             sKeys.put("layout/food_journal_coaching_item_0", R.layout.food_journal_coaching_item);
@@ -4401,22 +4031,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // names such as fragment_form_detail and fragment_forum_detail do not overlap, and a
             // prefix never matches a longer key.
             sKeys.put("layout/fragment_activity_library_0", R.layout.fragment_activity_library);
-            sKeys.put("layout/fragment_after_connected_cronometer_integration_0", R.layout.fragment_after_connected_cronometer_integration);
             sKeys.put("layout/fragment_after_connected_fitbit_integration_0", R.layout.fragment_after_connected_fitbit_integration);
             sKeys.put("layout/fragment_after_connected_garmin_integration_0", R.layout.fragment_after_connected_garmin_integration);
             sKeys.put("layout/fragment_after_connected_oura_integration_0", R.layout.fragment_after_connected_oura_integration);
-            sKeys.put("layout/fragment_bottom_sheet_exercise_detail_0", R.layout.fragment_bottom_sheet_exercise_detail);
             sKeys.put("layout/fragment_change_email_0", R.layout.fragment_change_email);
             sKeys.put("layout/fragment_coaching_0", R.layout.fragment_coaching);
             sKeys.put("layout/fragment_complete_workout_0", R.layout.fragment_complete_workout);
             sKeys.put("layout/fragment_day_detail_sleep_0", R.layout.fragment_day_detail_sleep);
             sKeys.put("layout/fragment_day_meal_plan_0", R.layout.fragment_day_meal_plan);
-            sKeys.put("layout/fragment_demand_all_resource_0", R.layout.fragment_demand_all_resource);
             sKeys.put("layout/fragment_demand_category_detail_0", R.layout.fragment_demand_category_detail);
-            sKeys.put("layout/fragment_demand_category_list_0", R.layout.fragment_demand_category_list);
             sKeys.put("layout/fragment_demand_collection_0", R.layout.fragment_demand_collection);
             sKeys.put("layout/fragment_demand_collection_detail_0", R.layout.fragment_demand_collection_detail);
-            sKeys.put("layout/fragment_demand_for_you_0", R.layout.fragment_demand_for_you);
             sKeys.put("layout/fragment_demand_workout_search_0", R.layout.fragment_demand_workout_search);
             sKeys.put("layout/fragment_demand_workout_tracking_0", R.layout.fragment_demand_workout_tracking);
             sKeys.put("layout/fragment_demand_workout_watching_0", R.layout.fragment_demand_workout_watching);
@@ -4425,7 +4050,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_exercise_history_0", R.layout.fragment_exercise_history);
             sKeys.put("layout/fragment_exercise_interval_tracking_0", R.layout.fragment_exercise_interval_tracking);
             sKeys.put("layout/fragment_exercise_overview_0", R.layout.fragment_exercise_overview);
-            sKeys.put("layout/fragment_finish_without_complete_all_0", R.layout.fragment_finish_without_complete_all);
             sKeys.put("layout/fragment_form_completed_view_0", R.layout.fragment_form_completed_view);
             sKeys.put("layout/fragment_form_detail_0", R.layout.fragment_form_detail);
             sKeys.put("layout/fragment_form_input_question_0", R.layout.fragment_form_input_question);
@@ -4436,27 +4060,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_form_single_choice_question_0", R.layout.fragment_form_single_choice_question);
             sKeys.put("layout/fragment_form_submit_0", R.layout.fragment_form_submit);
             sKeys.put("layout/fragment_form_text_and_image_question_0", R.layout.fragment_form_text_and_image_question);
-            sKeys.put("layout/fragment_form_welcome_0", R.layout.fragment_form_welcome);
             sKeys.put("layout/fragment_forum_detail_0", R.layout.fragment_forum_detail);
             sKeys.put("layout/fragment_forum_edit_post_0", R.layout.fragment_forum_edit_post);
-            sKeys.put("layout/fragment_forum_leader_board_detail_0", R.layout.fragment_forum_leader_board_detail);
             sKeys.put("layout/fragment_forum_post_0", R.layout.fragment_forum_post);
             sKeys.put("layout/fragment_forum_post_detail_0", R.layout.fragment_forum_post_detail);
             sKeys.put("layout/fragment_forum_settings_0", R.layout.fragment_forum_settings);
             sKeys.put("layout/fragment_forum_timeline_0", R.layout.fragment_forum_timeline);
-            sKeys.put("layout/fragment_free_style_tracking_exercise_0", R.layout.fragment_free_style_tracking_exercise);
             sKeys.put("layout/fragment_goal_countdown_detail_bottom_sheet_0", R.layout.fragment_goal_countdown_detail_bottom_sheet);
             sKeys.put("layout/fragment_habit_add_new_note_0", R.layout.fragment_habit_add_new_note);
-            sKeys.put("layout/fragment_habit_add_value_0", R.layout.fragment_habit_add_value);
             sKeys.put("layout/fragment_habit_comment_0", R.layout.fragment_habit_comment);
             sKeys.put("layout/fragment_habit_detail_0", R.layout.fragment_habit_detail);
-            sKeys.put("layout/fragment_habit_input_cups_0", R.layout.fragment_habit_input_cups);
             sKeys.put("layout/fragment_habit_insight_0", R.layout.fragment_habit_insight);
             sKeys.put("layout/fragment_habit_list_0", R.layout.fragment_habit_list);
             sKeys.put("layout/fragment_habit_tick_value_0", R.layout.fragment_habit_tick_value);
             sKeys.put("layout/fragment_inbox_chat_detail_0", R.layout.fragment_inbox_chat_detail);
             sKeys.put("layout/fragment_inbox_chat_setting_0", R.layout.fragment_inbox_chat_setting);
-            sKeys.put("layout/fragment_inbox_detail_0", R.layout.fragment_inbox_detail);
             sKeys.put("layout/fragment_inbox_navigation_0", R.layout.fragment_inbox_navigation);
             sKeys.put("layout/fragment_inbox_view_all_participants_0", R.layout.fragment_inbox_view_all_participants);
             // Names may contain digits inside them, as in type_1 and type_2. Only the trailing
@@ -4485,9 +4103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_on_boarding_form_input_multiple_field_question_0", R.layout.fragment_on_boarding_form_input_multiple_field_question);
             sKeys.put("layout/fragment_on_boarding_form_input_single_field_height_question_0", R.layout.fragment_on_boarding_form_input_single_field_height_question);
             sKeys.put("layout/fragment_on_boarding_form_input_weight_question_0", R.layout.fragment_on_boarding_form_input_weight_question);
-            sKeys.put("layout/fragment_on_boarding_form_welcome_0", R.layout.fragment_on_boarding_form_welcome);
-            sKeys.put("layout/fragment_on_demand_collection_about_0", R.layout.fragment_on_demand_collection_about);
-            sKeys.put("layout/fragment_on_demand_resources_0", R.layout.fragment_on_demand_resources);
             sKeys.put("layout/fragment_preview_on_demand_workout_setting_0", R.layout.fragment_preview_on_demand_workout_setting);
             sKeys.put("layout/fragment_preview_workout_setting_0", R.layout.fragment_preview_workout_setting);
             sKeys.put("layout/fragment_regular_superset_tracking_0", R.layout.fragment_regular_superset_tracking);
@@ -4514,18 +4129,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_setting_my_fitness_pal_integration_0", R.layout.fragment_setting_my_fitness_pal_integration);
             sKeys.put("layout/fragment_setting_oura_integration_0", R.layout.fragment_setting_oura_integration);
             sKeys.put("layout/fragment_setting_profile_0", R.layout.fragment_setting_profile);
-            sKeys.put("layout/fragment_step_for_daily_0", R.layout.fragment_step_for_daily);
-            sKeys.put("layout/fragment_step_for_monthly_0", R.layout.fragment_step_for_monthly);
             sKeys.put("layout/fragment_step_for_weekly_0", R.layout.fragment_step_for_weekly);
-            sKeys.put("layout/fragment_step_manual_month_0", R.layout.fragment_step_manual_month);
-            sKeys.put("layout/fragment_step_manual_month_swipe_screen_0", R.layout.fragment_step_manual_month_swipe_screen);
-            sKeys.put("layout/fragment_step_manual_week_0", R.layout.fragment_step_manual_week);
-            sKeys.put("layout/fragment_step_manual_week_swipe_screen_0", R.layout.fragment_step_manual_week_swipe_screen);
-            sKeys.put("layout/fragment_step_tracker_daily_swipe_screen_0", R.layout.fragment_step_tracker_daily_swipe_screen);
             sKeys.put("layout/fragment_step_tracker_monthly_swipe_screen_0", R.layout.fragment_step_tracker_monthly_swipe_screen);
-            sKeys.put("layout/fragment_step_tracker_weekly_swipe_screen_0", R.layout.fragment_step_tracker_weekly_swipe_screen);
-            sKeys.put("layout/fragment_steps_manual_0", R.layout.fragment_steps_manual);
-            sKeys.put("layout/fragment_steps_tracker_0", R.layout.fragment_steps_tracker);
             sKeys.put("layout/fragment_switch_workspace_0", R.layout.fragment_switch_workspace);
             sKeys.put("layout/fragment_week_meal_plan_0", R.layout.fragment_week_meal_plan);
             sKeys.put("layout/fragment_you_0", R.layout.fragment_you);
@@ -4552,11 +4157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_achievement_record_0", R.layout.item_achievement_record);
             sKeys.put("layout/item_achievement_record_child_horizontal_0", R.layout.item_achievement_record_child_horizontal);
             sKeys.put("layout/item_achievement_record_child_vertical_0", R.layout.item_achievement_record_child_vertical);
-            sKeys.put("layout/item_assignment_completed_0", R.layout.item_assignment_completed);
             sKeys.put("layout/item_child_super_set_tracking_0", R.layout.item_child_super_set_tracking);
-            sKeys.put("layout/item_demand_category_overview_0", R.layout.item_demand_category_overview);
-            sKeys.put("layout/item_demand_collection_0", R.layout.item_demand_collection);
-            sKeys.put("layout/item_demand_for_you_0", R.layout.item_demand_for_you);
             sKeys.put("layout/item_demand_workout_large_layout_0", R.layout.item_demand_workout_large_layout);
             sKeys.put("layout/item_demand_workout_list_layout_0", R.layout.item_demand_workout_list_layout);
             sKeys.put("layout/item_demand_workout_narrow_layout_0", R.layout.item_demand_workout_narrow_layout);
@@ -4568,7 +4169,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_exercise_training_set_header_0", R.layout.item_exercise_training_set_header);
             sKeys.put("layout/item_exercise_training_set_record_0", R.layout.item_exercise_training_set_record);
             sKeys.put("layout/item_exercise_training_set_text_0", R.layout.item_exercise_training_set_text);
-            sKeys.put("layout/item_exercise_training_set_text_tracked_0", R.layout.item_exercise_training_set_text_tracked);
             sKeys.put("layout/item_food_journal_0", R.layout.item_food_journal);
             sKeys.put("layout/item_form_date_view_0", R.layout.item_form_date_view);
             sKeys.put("layout/item_form_linear_view_0", R.layout.item_form_linear_view);
@@ -4585,11 +4185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_forms_today_0", R.layout.item_forms_today);
             sKeys.put("layout/item_forum_attachment_0", R.layout.item_forum_attachment);
             sKeys.put("layout/item_forum_member_0", R.layout.item_forum_member);
-            sKeys.put("layout/item_goal_countdown_0", R.layout.item_goal_countdown);
-            sKeys.put("layout/item_inbox_add_participant_0", R.layout.item_inbox_add_participant);
-            sKeys.put("layout/item_inbox_new_group_participant_0", R.layout.item_inbox_new_group_participant);
             sKeys.put("layout/item_inbox_participant_0", R.layout.item_inbox_participant);
-            sKeys.put("layout/item_inbox_selected_participant_0", R.layout.item_inbox_selected_participant);
             sKeys.put("layout/item_inbox_setting_chat_participants_0", R.layout.item_inbox_setting_chat_participants);
             sKeys.put("layout/item_list_forum_0", R.layout.item_list_forum);
             sKeys.put("layout/item_log_activity_metrics_0", R.layout.item_log_activity_metrics);
@@ -4616,12 +4212,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_rearrange_training_0", R.layout.item_rearrange_training);
             sKeys.put("layout/item_rearrange_training_footer_0", R.layout.item_rearrange_training_footer);
             sKeys.put("layout/item_rearrange_training_rest_0", R.layout.item_rearrange_training_rest);
-            sKeys.put("layout/item_receive_message_0", R.layout.item_receive_message);
             sKeys.put("layout/item_select_log_activity_unit_view_0", R.layout.item_select_log_activity_unit_view);
             sKeys.put("layout/item_select_option_0", R.layout.item_select_option);
             sKeys.put("layout/item_single_set_container_0", R.layout.item_single_set_container);
             sKeys.put("layout/item_step_tracking_data_0", R.layout.item_step_tracking_data);
-            sKeys.put("layout/item_studio_for_day_0", R.layout.item_studio_for_day);
             sKeys.put("layout/item_studio_program_large_layout_0", R.layout.item_studio_program_large_layout);
             // This key repeats the field name exactly as spelled, and it differs from the
             // neighbouring item_super_set keys. Each string must stay tied to its own R.layout
@@ -4631,9 +4225,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_super_set_preview_0", R.layout.item_super_set_preview);
             sKeys.put("layout/item_super_set_preview_item_bottom_0", R.layout.item_super_set_preview_item_bottom);
             sKeys.put("layout/item_super_set_preview_item_top_0", R.layout.item_super_set_preview_item_top);
-            sKeys.put("layout/item_task_body_metric_0", R.layout.item_task_body_metric);
-            sKeys.put("layout/item_tracked_freestyle_0", R.layout.item_tracked_freestyle);
-            sKeys.put("layout/item_tracked_set_0", R.layout.item_tracked_set);
             sKeys.put("layout/item_tracking_field_default_view_0", R.layout.item_tracking_field_default_view);
             sKeys.put("layout/item_tracking_field_input_and_picker_view_0", R.layout.item_tracking_field_input_and_picker_view);
             sKeys.put("layout/item_tracking_field_input_view_0", R.layout.item_tracking_field_input_view);
@@ -4643,7 +4234,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_training_set_item_text_0", R.layout.item_training_set_item_text);
             sKeys.put("layout/item_training_set_item_text_tracked_0", R.layout.item_training_set_item_text_tracked);
             sKeys.put("layout/item_unit_order_log_activity_workout_history_0", R.layout.item_unit_order_log_activity_workout_history);
-            sKeys.put("layout/item_workout_category_detail_0", R.layout.item_workout_category_detail);
             sKeys.put("layout/item_workout_history_completed_workout_0", R.layout.item_workout_history_completed_workout);
             sKeys.put("layout/item_workout_history_empty_0", R.layout.item_workout_history_empty);
             sKeys.put("layout/item_workout_history_had_data_0", R.layout.item_workout_history_had_data);
@@ -4655,7 +4245,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_activity_category_0", R.layout.layout_activity_category);
             sKeys.put("layout/layout_activity_title_0", R.layout.layout_activity_title);
             sKeys.put("layout/layout_activity_view_0", R.layout.layout_activity_view);
-            sKeys.put("layout/layout_add_edit_food_journal_item_0", R.layout.layout_add_edit_food_journal_item);
             sKeys.put("layout/layout_amrap_time_in_0", R.layout.layout_amrap_time_in);
             sKeys.put("layout/layout_amrap_time_up_0", R.layout.layout_amrap_time_up);
             sKeys.put("layout/layout_attachment_item_0", R.layout.layout_attachment_item);
@@ -4665,24 +4254,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_comment_view_header_0", R.layout.layout_comment_view_header);
             sKeys.put("layout/layout_comment_view_no_comment_0", R.layout.layout_comment_view_no_comment);
             sKeys.put("layout/layout_date_time_birth_day_selection_popup_0", R.layout.layout_date_time_birth_day_selection_popup);
-            sKeys.put("layout/layout_date_time_selection_dialog_0", R.layout.layout_date_time_selection_dialog);
-            sKeys.put("layout/layout_date_time_selection_popup_0", R.layout.layout_date_time_selection_popup);
-            sKeys.put("layout/layout_demand_search_workout_0", R.layout.layout_demand_search_workout);
-            sKeys.put("layout/layout_duration_selection_popup_0", R.layout.layout_duration_selection_popup);
-            sKeys.put("layout/layout_forum_attachment_item_0", R.layout.layout_forum_attachment_item);
             sKeys.put("layout/layout_goal_countdown_container_0", R.layout.layout_goal_countdown_container);
             sKeys.put("layout/layout_habit_container_0", R.layout.layout_habit_container);
             sKeys.put("layout/layout_habit_today_container_0", R.layout.layout_habit_today_container);
-            sKeys.put("layout/layout_inform_connection_0", R.layout.layout_inform_connection);
-            sKeys.put("layout/layout_inform_connection_sleep_0", R.layout.layout_inform_connection_sleep);
-            sKeys.put("layout/layout_input_0", R.layout.layout_input);
             // The key repeats the R.layout field name exactly as it is spelled.
             sKeys.put("layout/layout_item_setting_toogle_0", R.layout.layout_item_setting_toogle);
-            sKeys.put("layout/layout_meal_filter_bottom_sheet_0", R.layout.layout_meal_filter_bottom_sheet);
             sKeys.put("layout/layout_metric_chart_select_day_popup_0", R.layout.layout_metric_chart_select_day_popup);
             sKeys.put("layout/layout_metric_chart_select_week_popup_0", R.layout.layout_metric_chart_select_week_popup);
-            sKeys.put("layout/layout_on_demand_resource_item_0", R.layout.layout_on_demand_resource_item);
-            sKeys.put("layout/layout_ondemand_workout_label_type_item_0", R.layout.layout_ondemand_workout_label_type_item);
             sKeys.put("layout/layout_resource_section_0", R.layout.layout_resource_section);
             sKeys.put("layout/layout_resources_large_item_0", R.layout.layout_resources_large_item);
             sKeys.put("layout/layout_resources_list_item_0", R.layout.layout_resources_list_item);
@@ -4691,15 +4269,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_resume_program_dialog_0", R.layout.layout_resume_program_dialog);
             sKeys.put("layout/layout_resume_program_from_day_item_0", R.layout.layout_resume_program_from_day_item);
             sKeys.put("layout/layout_say_hi_trainer_0", R.layout.layout_say_hi_trainer);
-            sKeys.put("layout/layout_schedule_on_demand_popup_0", R.layout.layout_schedule_on_demand_popup);
             sKeys.put("layout/layout_select_hour_item_0", R.layout.layout_select_hour_item);
             sKeys.put("layout/layout_set_daily_reminder_spacing_0", R.layout.layout_set_daily_reminder_spacing);
-            sKeys.put("layout/layout_set_macro_goal_dialog_0", R.layout.layout_set_macro_goal_dialog);
             sKeys.put("layout/layout_sleep_tracking_container_0", R.layout.layout_sleep_tracking_container);
-            sKeys.put("layout/layout_step_manual_history_item_0", R.layout.layout_step_manual_history_item);
             sKeys.put("layout/layout_step_tracking_container_0", R.layout.layout_step_tracking_container);
             sKeys.put("layout/layout_time_picker_bottom_sheet_0", R.layout.layout_time_picker_bottom_sheet);
-            sKeys.put("layout/layout_time_selection_popup_0", R.layout.layout_time_selection_popup);
             sKeys.put("layout/layout_week_selection_date_item_0", R.layout.layout_week_selection_date_item);
             sKeys.put("layout/layout_week_selection_date_spacing_0", R.layout.layout_week_selection_date_spacing);
             sKeys.put("layout/layout_workout_duration_bottom_sheet_0", R.layout.layout_workout_duration_bottom_sheet);
@@ -4712,7 +4286,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/popup_ondemand_workout_filter_label_0", R.layout.popup_ondemand_workout_filter_label);
             sKeys.put("layout/select_app_icon_fragment_0", R.layout.select_app_icon_fragment);
             sKeys.put("layout/select_app_icon_view_item_0", R.layout.select_app_icon_view_item);
-            sKeys.put("layout/send_message_0", R.layout.send_message);
             sKeys.put("layout/studio_program_day_item_0", R.layout.studio_program_day_item);
             sKeys.put("layout/task_progress_photo_detail_image_item_0", R.layout.task_progress_photo_detail_image_item);
             // This is the last of the 384 puts, which matches the capacity passed to the HashMap

@@ -6,9 +6,14 @@ import com.calbezo.domain.usecase.GetAssignmentDetailLocalUseCase
 import com.calbezo.domain.usecase.SyncAssignmentUseCase
 import com.calbezo.domain.usecase.TrackExerciseUseCase
 import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.model.User
+import com.calbezo.library.model.WorkoutStatus
+import com.calbezo.library.util.CalendarUtils
+import com.calbezo.tasks.DeleteLocalAssignmentTask
 import com.calbezo.library.usecase.ondemand.TrackOnDemandWorkoutUseCase
 import com.calbezo.tasks.SyncLocalAssignmentToServerTask
 import javax.inject.Inject
+import org.joda.time.LocalDate
 
 /**
  * Base of the view models that read the workouts kept on the device and send the ones done
@@ -64,5 +69,27 @@ open class BaseSyncingAssignmentViewModel : BaseViewModel() {
             trackOnDemandWorkoutUseCase,
             disposables
         ).execute()
+    }
+
+    /** The signed-in user as last stored on the device. */
+    fun getUser(): User? = application.preferenceHelper.user
+
+    /**
+     * Drops the downloaded workouts of past days that were never started (a started or tracked one
+     * stays until it is synced), then calls [onChecked].
+     */
+    fun checkExpiredAssignment(onChecked: () -> Unit) {
+        getLocalAssignments { localAssignments ->
+            val today = LocalDate.now()
+            localAssignments.filter { assignment ->
+                assignment.workoutStatus == WorkoutStatus.NOT_STARTED &&
+                    runCatching { CalendarUtils.getLocalDateWithFormatMMDDYYYY(assignment.day ?: "") }
+                        .getOrNull()?.isBefore(today) == true
+            }.forEach {
+                DeleteLocalAssignmentTask(getAssignmentDetailLocalUseCase, deleteAssignmentLocalUseCase)
+                    .execute(it._id)
+            }
+            onChecked.invoke()
+        }
     }
 }

@@ -8,163 +8,69 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calbezo.library.databinding.ActivityFitbitAuthBindingImpl;
 import com.calbezo.library.databinding.BottomSheetExerciseFilterBindingImpl;
 import com.calbezo.library.databinding.BottomSheetMemberProfileBindingImpl;
 import com.calbezo.library.databinding.BottomSheetSelectRangeMonthBindingImpl;
-import com.calbezo.library.databinding.BottomSheetStatePaymentFilterBindingImpl;
 import com.calbezo.library.databinding.ComponentFlexibleChartBindingImpl;
-import com.calbezo.library.databinding.ComponentMetricChartMakerBindingImpl;
-import com.calbezo.library.databinding.ComponentWeeklyBarChartBindingImpl;
-import com.calbezo.library.databinding.CustomFreestyleAttachmentBindingImpl;
-import com.calbezo.library.databinding.CustomTaskAttachmentBindingImpl;
 import com.calbezo.library.databinding.CustomTextFieldBindingImpl;
-import com.calbezo.library.databinding.CustomToolbarBindingImpl;
 import com.calbezo.library.databinding.CustomUploadProgressBindingImpl;
-import com.calbezo.library.databinding.CustomYoutubePlayerBindingImpl;
-import com.calbezo.library.databinding.DialogAddTagProgressPhotoBottomSheetBindingImpl;
-import com.calbezo.library.databinding.DialogBigButtonOptionBindingImpl;
-import com.calbezo.library.databinding.DialogBottomSheetConfirmBindingImpl;
-import com.calbezo.library.databinding.DialogConfirmBottomSheetBindingImpl;
-import com.calbezo.library.databinding.DialogConfirmNewBindingImpl;
-import com.calbezo.library.databinding.DialogDeleteChatParticipantBottomSheetBindingImpl;
-import com.calbezo.library.databinding.DialogEditWorkoutDialogBindingImpl;
-import com.calbezo.library.databinding.DialogForceUpdateConfirmBindingImpl;
 import com.calbezo.library.databinding.DialogFormQuestionnairesBindingImpl;
 import com.calbezo.library.databinding.DialogInboxMenuOptionsBindingImpl;
-import com.calbezo.library.databinding.DialogInboxMuteNotificationBindingImpl;
-import com.calbezo.library.databinding.DialogLoadingBindingImpl;
-import com.calbezo.library.databinding.DialogMealAllNutrionBottomSheetBindingImpl;
-import com.calbezo.library.databinding.DialogMealMacroNutrionBottomSheetBindingImpl;
-import com.calbezo.library.databinding.DialogMessageInboxOptionBindingImpl;
-import com.calbezo.library.databinding.DialogMetricChartSettingBindingImpl;
-import com.calbezo.library.databinding.DialogMuteChatBottomSheetBindingImpl;
-import com.calbezo.library.databinding.DialogOptionMultipleBindingImpl;
 import com.calbezo.library.databinding.DialogReplaceExerciseOptionsBindingImpl;
-import com.calbezo.library.databinding.DialogReportBindingImpl;
 import com.calbezo.library.databinding.DialogSelectionTypeBindingImpl;
 import com.calbezo.library.databinding.DialogShakeDeviceOptionBindingImpl;
 import com.calbezo.library.databinding.DialogShoppingListBottomSheetBindingImpl;
 import com.calbezo.library.databinding.DialogTrackingWorkoutOptionsBindingImpl;
-import com.calbezo.library.databinding.FragmentCountdownSettingBeforeStartSectionBindingImpl;
-import com.calbezo.library.databinding.FragmentDialogConfirmBindingImpl;
 import com.calbezo.library.databinding.FragmentListPinPostBindingImpl;
 import com.calbezo.library.databinding.InboxReceivedReplyMessageLayoutBindingImpl;
 import com.calbezo.library.databinding.InboxSendReplyMessageLayoutBindingImpl;
-import com.calbezo.library.databinding.ItemAddProgressPhotoTagOptionBindingImpl;
-import com.calbezo.library.databinding.ItemFormLinearChoiceBindingImpl;
 import com.calbezo.library.databinding.ItemHeaderPostForumBindingImpl;
-import com.calbezo.library.databinding.ItemHeaderPostForumTimelineBindingImpl;
-import com.calbezo.library.databinding.ItemHeartRateChartPagerBindingImpl;
-import com.calbezo.library.databinding.ItemListNotesBindingImpl;
-import com.calbezo.library.databinding.ItemLoadMoreInboxBindingImpl;
 import com.calbezo.library.databinding.ItemLogActivitiyTodayBindingImpl;
 import com.calbezo.library.databinding.ItemMediaLocalForumBindingImpl;
-import com.calbezo.library.databinding.ItemMetricBarChartPagerBindingImpl;
 import com.calbezo.library.databinding.ItemMetricChartPagerBindingImpl;
-import com.calbezo.library.databinding.ItemMetricLineChartPagerBindingImpl;
 import com.calbezo.library.databinding.ItemNutritionTotalGoalViewBindingImpl;
-import com.calbezo.library.databinding.ItemReportIssueLayoutBindingImpl;
-import com.calbezo.library.databinding.ItemSelectMuteChatOptionBindingImpl;
-import com.calbezo.library.databinding.ItemSleepDurationChartPagerBindingImpl;
-import com.calbezo.library.databinding.ItemSleepDurationDayChartPagerBindingImpl;
-import com.calbezo.library.databinding.ItemSleepTimeDayPagerBindingImpl;
-import com.calbezo.library.databinding.ItemSleepTimePagerBindingImpl;
-import com.calbezo.library.databinding.ItemTaggedUserBindingImpl;
 import com.calbezo.library.databinding.ItemTitleLeftAndValueRightViewBindingImpl;
 import com.calbezo.library.databinding.ItemTitleWithCheckBoxViewBindingImpl;
-import com.calbezo.library.databinding.ItemTrackedSetEachSideBindingImpl;
 import com.calbezo.library.databinding.ItemViewBackgroundEmojiBindingImpl;
 import com.calbezo.library.databinding.ItemViewEmptyBindingImpl;
 import com.calbezo.library.databinding.ItemViewLoadMoreBindingImpl;
-import com.calbezo.library.databinding.LayoutAttachmentAudioBindingImpl;
-import com.calbezo.library.databinding.LayoutAttachmentBindingImpl;
-import com.calbezo.library.databinding.LayoutAttachmentContainerBindingImpl;
-import com.calbezo.library.databinding.LayoutAttachmentDocumentBindingImpl;
-import com.calbezo.library.databinding.LayoutAttachmentImageBindingImpl;
-import com.calbezo.library.databinding.LayoutAttachmentLinkBindingImpl;
-import com.calbezo.library.databinding.LayoutAttachmentVideoBindingImpl;
-import com.calbezo.library.databinding.LayoutAttachmentVideoInlineBindingImpl;
 import com.calbezo.library.databinding.LayoutAttachmentViewComponentBindingImpl;
 import com.calbezo.library.databinding.LayoutAudioPlayerBindingImpl;
 import com.calbezo.library.databinding.LayoutAudioRecorderBindingImpl;
-import com.calbezo.library.databinding.LayoutChangeEnvironmentBindingImpl;
 import com.calbezo.library.databinding.LayoutCustomKeyboardBindingImpl;
 import com.calbezo.library.databinding.LayoutCustomKeyboardSwapUnitBindingImpl;
-import com.calbezo.library.databinding.LayoutCustomToolbarBindingImpl;
-import com.calbezo.library.databinding.LayoutDurationSelectionPopupBindingImpl;
-import com.calbezo.library.databinding.LayoutExerciseDetailPrimaryFocusBindingImpl;
-import com.calbezo.library.databinding.LayoutExerciseEqipmentsBottomSheetBindingImpl;
-import com.calbezo.library.databinding.LayoutExerciseOverviewBindingImpl;
 import com.calbezo.library.databinding.LayoutExoPlayerTrackingBindingImpl;
-import com.calbezo.library.databinding.LayoutFormLinearChoiceViewBindingImpl;
-import com.calbezo.library.databinding.LayoutFormProgressBarBindingImpl;
-import com.calbezo.library.databinding.LayoutForumLeaderBoardItemBindingImpl;
-import com.calbezo.library.databinding.LayoutForumLeaderBoardScheduleItemBindingImpl;
-import com.calbezo.library.databinding.LayoutFreeStyleSectionDialogBindingImpl;
 import com.calbezo.library.databinding.LayoutFreestyleExerciseItemBindingImpl;
-import com.calbezo.library.databinding.LayoutInboxAttachmentViewBindingImpl;
 import com.calbezo.library.databinding.LayoutInboxChatSettingOptionBindingImpl;
-import com.calbezo.library.databinding.LayoutListSelectViewBottomSheetBindingImpl;
-import com.calbezo.library.databinding.LayoutLoadMoreItemBindingImpl;
-import com.calbezo.library.databinding.LayoutLogActivitiesTodayBindingImpl;
 import com.calbezo.library.databinding.LayoutLogMealBottomSheetBindingImpl;
 import com.calbezo.library.databinding.LayoutMacroNutritionGoalRatioItemBindingImpl;
-import com.calbezo.library.databinding.LayoutMacroNutritionRatioItemBindingImpl;
 import com.calbezo.library.databinding.LayoutMacronutritientGoalRatiosBindingImpl;
 import com.calbezo.library.databinding.LayoutMacronutritientRatiosBindingImpl;
 import com.calbezo.library.databinding.LayoutMealDetailCardBindingImpl;
 import com.calbezo.library.databinding.LayoutMealDetailDesGroupBindingImpl;
-import com.calbezo.library.databinding.LayoutMetricChartSelectDayPopupBindingImpl;
 import com.calbezo.library.databinding.LayoutMonthLeapOneSelectionPopupBindingImpl;
 import com.calbezo.library.databinding.LayoutMonthSelectionPopupBindingImpl;
 import com.calbezo.library.databinding.LayoutNoResultsFoundBindingImpl;
 import com.calbezo.library.databinding.LayoutNoteDialogBindingImpl;
 import com.calbezo.library.databinding.LayoutNoteFullHeightDialogBindingImpl;
 import com.calbezo.library.databinding.LayoutNutritionHorizontalViewBindingImpl;
-import com.calbezo.library.databinding.LayoutNutritionStatusViewRatiosBindingImpl;
 import com.calbezo.library.databinding.LayoutNutritionTotalGoalViewBindingImpl;
 import com.calbezo.library.databinding.LayoutPreviewLinkCustomViewBindingImpl;
-import com.calbezo.library.databinding.LayoutPulseAnimationViewBindingImpl;
-import com.calbezo.library.databinding.LayoutReplaceExerciseOverviewBindingImpl;
-import com.calbezo.library.databinding.LayoutResourceListBindingImpl;
-import com.calbezo.library.databinding.LayoutScheduleOnDemandCalendarViewBindingImpl;
 import com.calbezo.library.databinding.LayoutSearchBindingImpl;
 import com.calbezo.library.databinding.LayoutSelectDateCalendarBindingImpl;
 import com.calbezo.library.databinding.LayoutSelectDateItemBindingImpl;
 import com.calbezo.library.databinding.LayoutSelectDateTimeCalendarBindingImpl;
-import com.calbezo.library.databinding.LayoutSelectDurationCalendarBindingImpl;
-import com.calbezo.library.databinding.LayoutSelectTimeCalendarBindingImpl;
-import com.calbezo.library.databinding.LayoutSelectTimePopupBindingImpl;
-import com.calbezo.library.databinding.LayoutSelectTimeWorkoutItemBindingImpl;
-import com.calbezo.library.databinding.LayoutShoppingListCalendarViewBindingImpl;
 import com.calbezo.library.databinding.LayoutSleepMetricChartMakerBindingImpl;
-import com.calbezo.library.databinding.LayoutSleepStageItemBindingImpl;
-import com.calbezo.library.databinding.LayoutTimeWheelPickerBindingImpl;
-import com.calbezo.library.databinding.LayoutTimelineEmptyPostBindingImpl;
-import com.calbezo.library.databinding.LayoutTimelinePollBindingImpl;
 import com.calbezo.library.databinding.LayoutTimelinePostFooterBindingImpl;
 import com.calbezo.library.databinding.LayoutTimelinePostHeaderBindingImpl;
 import com.calbezo.library.databinding.LayoutTimelinePostLeaderBoardBindingImpl;
-import com.calbezo.library.databinding.LayoutTimelinePostLeaderBoardScheduleOverviewBindingImpl;
-import com.calbezo.library.databinding.LayoutTimelinePostMediaAndTextScheduleOverviewBindingImpl;
-import com.calbezo.library.databinding.LayoutTimelinePostMediaScheduleOverviewBindingImpl;
 import com.calbezo.library.databinding.LayoutTimelinePostNormalBindingImpl;
-import com.calbezo.library.databinding.LayoutTimelinePostNormalTextOnlyScheduleOverviewBindingImpl;
 import com.calbezo.library.databinding.LayoutTimelinePostPollBindingImpl;
-import com.calbezo.library.databinding.LayoutTimelinePostPollScheduleOverviewBindingImpl;
 import com.calbezo.library.databinding.LayoutTopLeaderBoardViewBindingImpl;
 import com.calbezo.library.databinding.LayoutTopLeaderBoardViewScheduleBindingImpl;
-import com.calbezo.library.databinding.LayoutVimeoPlayerTrackingBindingImpl;
 import com.calbezo.library.databinding.LayoutWorkoutBuilderAttachmentBindingImpl;
-import com.calbezo.library.databinding.LayoutYearSelectionPopupBindingImpl;
-import com.calbezo.library.databinding.PopupLogActivitySelectEmojiBindingImpl;
 import com.calbezo.library.databinding.TermAndServicesBottomSheetBindingImpl;
-import com.calbezo.library.databinding.ToolbarMainBindingImpl;
 import com.calbezo.library.databinding.ViewProgressPhotoBindingImpl;
-import com.calbezo.library.databinding.ViewSelectMonthCalendarBindingImpl;
-import com.calbezo.library.databinding.ViewSelectYearCalendarBindingImpl;
-import com.calbezo.library.databinding.ViewSelectionTypeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -541,163 +447,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null for that layout even though its case and its class exist. Two puts with the same
     // R.layout key would keep only the later value. This table is written only in this static
     // block and is read afterwards by both getDataBinder overloads.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fitbit_auth, LAYOUT_ACTIVITYFITBITAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_exercise_filter, LAYOUT_BOTTOMSHEETEXERCISEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_member_profile, LAYOUT_BOTTOMSHEETMEMBERPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_range_month, LAYOUT_BOTTOMSHEETSELECTRANGEMONTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_state_payment_filter, LAYOUT_BOTTOMSHEETSTATEPAYMENTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_flexible_chart, LAYOUT_COMPONENTFLEXIBLECHART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_metric_chart_maker, LAYOUT_COMPONENTMETRICCHARTMAKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_weekly_bar_chart, LAYOUT_COMPONENTWEEKLYBARCHART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_freestyle_attachment, LAYOUT_CUSTOMFREESTYLEATTACHMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_task_attachment, LAYOUT_CUSTOMTASKATTACHMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_text_field, LAYOUT_CUSTOMTEXTFIELD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_toolbar, LAYOUT_CUSTOMTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_upload_progress, LAYOUT_CUSTOMUPLOADPROGRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_youtube_player, LAYOUT_CUSTOMYOUTUBEPLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_tag_progress_photo_bottom_sheet, LAYOUT_DIALOGADDTAGPROGRESSPHOTOBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_big_button_option, LAYOUT_DIALOGBIGBUTTONOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet_confirm, LAYOUT_DIALOGBOTTOMSHEETCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_bottom_sheet, LAYOUT_DIALOGCONFIRMBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_new, LAYOUT_DIALOGCONFIRMNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_chat_participant_bottom_sheet, LAYOUT_DIALOGDELETECHATPARTICIPANTBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_workout_dialog, LAYOUT_DIALOGEDITWORKOUTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_force_update_confirm, LAYOUT_DIALOGFORCEUPDATECONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_form_questionnaires, LAYOUT_DIALOGFORMQUESTIONNAIRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_inbox_menu_options, LAYOUT_DIALOGINBOXMENUOPTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_inbox_mute_notification, LAYOUT_DIALOGINBOXMUTENOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_meal_all_nutrion_bottom_sheet, LAYOUT_DIALOGMEALALLNUTRIONBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_meal_macro_nutrion_bottom_sheet, LAYOUT_DIALOGMEALMACRONUTRIONBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message_inbox_option, LAYOUT_DIALOGMESSAGEINBOXOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_metric_chart_setting, LAYOUT_DIALOGMETRICCHARTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mute_chat_bottom_sheet, LAYOUT_DIALOGMUTECHATBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option_multiple, LAYOUT_DIALOGOPTIONMULTIPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_replace_exercise_options, LAYOUT_DIALOGREPLACEEXERCISEOPTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_report, LAYOUT_DIALOGREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_selection_type, LAYOUT_DIALOGSELECTIONTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shake_device_option, LAYOUT_DIALOGSHAKEDEVICEOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shopping_list_bottom_sheet, LAYOUT_DIALOGSHOPPINGLISTBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tracking_workout_options, LAYOUT_DIALOGTRACKINGWORKOUTOPTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_countdown_setting_before_start_section, LAYOUT_FRAGMENTCOUNTDOWNSETTINGBEFORESTARTSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_confirm, LAYOUT_FRAGMENTDIALOGCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_pin_post, LAYOUT_FRAGMENTLISTPINPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inbox_received_reply_message_layout, LAYOUT_INBOXRECEIVEDREPLYMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inbox_send_reply_message_layout, LAYOUT_INBOXSENDREPLYMESSAGELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_progress_photo_tag_option, LAYOUT_ITEMADDPROGRESSPHOTOTAGOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_form_linear_choice, LAYOUT_ITEMFORMLINEARCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_post_forum, LAYOUT_ITEMHEADERPOSTFORUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_post_forum_timeline, LAYOUT_ITEMHEADERPOSTFORUMTIMELINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_heart_rate_chart_pager, LAYOUT_ITEMHEARTRATECHARTPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_notes, LAYOUT_ITEMLISTNOTES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_load_more_inbox, LAYOUT_ITEMLOADMOREINBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_activitiy_today, LAYOUT_ITEMLOGACTIVITIYTODAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_media_local_forum, LAYOUT_ITEMMEDIALOCALFORUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_metric_bar_chart_pager, LAYOUT_ITEMMETRICBARCHARTPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_metric_chart_pager, LAYOUT_ITEMMETRICCHARTPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_metric_line_chart_pager, LAYOUT_ITEMMETRICLINECHARTPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nutrition_total_goal_view, LAYOUT_ITEMNUTRITIONTOTALGOALVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_issue_layout, LAYOUT_ITEMREPORTISSUELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_mute_chat_option, LAYOUT_ITEMSELECTMUTECHATOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sleep_duration_chart_pager, LAYOUT_ITEMSLEEPDURATIONCHARTPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sleep_duration_day_chart_pager, LAYOUT_ITEMSLEEPDURATIONDAYCHARTPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sleep_time_day_pager, LAYOUT_ITEMSLEEPTIMEDAYPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sleep_time_pager, LAYOUT_ITEMSLEEPTIMEPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tagged_user, LAYOUT_ITEMTAGGEDUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_left_and_value_right_view, LAYOUT_ITEMTITLELEFTANDVALUERIGHTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_with_check_box_view, LAYOUT_ITEMTITLEWITHCHECKBOXVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracked_set_each_side, LAYOUT_ITEMTRACKEDSETEACHSIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_background_emoji, LAYOUT_ITEMVIEWBACKGROUNDEMOJI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_empty, LAYOUT_ITEMVIEWEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_load_more, LAYOUT_ITEMVIEWLOADMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment, LAYOUT_LAYOUTATTACHMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_audio, LAYOUT_LAYOUTATTACHMENTAUDIO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_container, LAYOUT_LAYOUTATTACHMENTCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_document, LAYOUT_LAYOUTATTACHMENTDOCUMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_image, LAYOUT_LAYOUTATTACHMENTIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_link, LAYOUT_LAYOUTATTACHMENTLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_video, LAYOUT_LAYOUTATTACHMENTVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_video_inline, LAYOUT_LAYOUTATTACHMENTVIDEOINLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_view_component, LAYOUT_LAYOUTATTACHMENTVIEWCOMPONENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audio_player, LAYOUT_LAYOUTAUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audio_recorder, LAYOUT_LAYOUTAUDIORECORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_change_environment, LAYOUT_LAYOUTCHANGEENVIRONMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_keyboard, LAYOUT_LAYOUTCUSTOMKEYBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_keyboard_swap_unit, LAYOUT_LAYOUTCUSTOMKEYBOARDSWAPUNIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_toolbar, LAYOUT_LAYOUTCUSTOMTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_duration_selection_popup, LAYOUT_LAYOUTDURATIONSELECTIONPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exercise_detail_primary_focus, LAYOUT_LAYOUTEXERCISEDETAILPRIMARYFOCUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exercise_eqipments_bottom_sheet, LAYOUT_LAYOUTEXERCISEEQIPMENTSBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exercise_overview, LAYOUT_LAYOUTEXERCISEOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exo_player_tracking, LAYOUT_LAYOUTEXOPLAYERTRACKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_form_linear_choice_view, LAYOUT_LAYOUTFORMLINEARCHOICEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_form_progress_bar, LAYOUT_LAYOUTFORMPROGRESSBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_forum_leader_board_item, LAYOUT_LAYOUTFORUMLEADERBOARDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_forum_leader_board_schedule_item, LAYOUT_LAYOUTFORUMLEADERBOARDSCHEDULEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_free_style_section_dialog, LAYOUT_LAYOUTFREESTYLESECTIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_freestyle_exercise_item, LAYOUT_LAYOUTFREESTYLEEXERCISEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inbox_attachment_view, LAYOUT_LAYOUTINBOXATTACHMENTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inbox_chat_setting_option, LAYOUT_LAYOUTINBOXCHATSETTINGOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_select_view_bottom_sheet, LAYOUT_LAYOUTLISTSELECTVIEWBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_load_more_item, LAYOUT_LAYOUTLOADMOREITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_log_activities_today, LAYOUT_LAYOUTLOGACTIVITIESTODAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_log_meal_bottom_sheet, LAYOUT_LAYOUTLOGMEALBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_macro_nutrition_goal_ratio_item, LAYOUT_LAYOUTMACRONUTRITIONGOALRATIOITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_macro_nutrition_ratio_item, LAYOUT_LAYOUTMACRONUTRITIONRATIOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_macronutritient_goal_ratios, LAYOUT_LAYOUTMACRONUTRITIENTGOALRATIOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_macronutritient_ratios, LAYOUT_LAYOUTMACRONUTRITIENTRATIOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_meal_detail_card, LAYOUT_LAYOUTMEALDETAILCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_meal_detail_des_group, LAYOUT_LAYOUTMEALDETAILDESGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_metric_chart_select_day_popup, LAYOUT_LAYOUTMETRICCHARTSELECTDAYPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_month_leap_one_selection_popup, LAYOUT_LAYOUTMONTHLEAPONESELECTIONPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_month_selection_popup, LAYOUT_LAYOUTMONTHSELECTIONPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_results_found, LAYOUT_LAYOUTNORESULTSFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_note_dialog, LAYOUT_LAYOUTNOTEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_note_full_height_dialog, LAYOUT_LAYOUTNOTEFULLHEIGHTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nutrition_horizontal_view, LAYOUT_LAYOUTNUTRITIONHORIZONTALVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nutrition_status_view_ratios, LAYOUT_LAYOUTNUTRITIONSTATUSVIEWRATIOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nutrition_total_goal_view, LAYOUT_LAYOUTNUTRITIONTOTALGOALVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_preview_link_custom_view, LAYOUT_LAYOUTPREVIEWLINKCUSTOMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pulse_animation_view, LAYOUT_LAYOUTPULSEANIMATIONVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_replace_exercise_overview, LAYOUT_LAYOUTREPLACEEXERCISEOVERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resource_list, LAYOUT_LAYOUTRESOURCELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_schedule_on_demand_calendar_view, LAYOUT_LAYOUTSCHEDULEONDEMANDCALENDARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_date_calendar, LAYOUT_LAYOUTSELECTDATECALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_date_item, LAYOUT_LAYOUTSELECTDATEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_date_time_calendar, LAYOUT_LAYOUTSELECTDATETIMECALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_duration_calendar, LAYOUT_LAYOUTSELECTDURATIONCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_time_calendar, LAYOUT_LAYOUTSELECTTIMECALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_time_popup, LAYOUT_LAYOUTSELECTTIMEPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_time_workout_item, LAYOUT_LAYOUTSELECTTIMEWORKOUTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shopping_list_calendar_view, LAYOUT_LAYOUTSHOPPINGLISTCALENDARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sleep_metric_chart_maker, LAYOUT_LAYOUTSLEEPMETRICCHARTMAKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sleep_stage_item, LAYOUT_LAYOUTSLEEPSTAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_time_wheel_picker, LAYOUT_LAYOUTTIMEWHEELPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_empty_post, LAYOUT_LAYOUTTIMELINEEMPTYPOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_poll, LAYOUT_LAYOUTTIMELINEPOLL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_footer, LAYOUT_LAYOUTTIMELINEPOSTFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_header, LAYOUT_LAYOUTTIMELINEPOSTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_leader_board, LAYOUT_LAYOUTTIMELINEPOSTLEADERBOARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_leader_board_schedule_overview, LAYOUT_LAYOUTTIMELINEPOSTLEADERBOARDSCHEDULEOVERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_media_and_text_schedule_overview, LAYOUT_LAYOUTTIMELINEPOSTMEDIAANDTEXTSCHEDULEOVERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_media_schedule_overview, LAYOUT_LAYOUTTIMELINEPOSTMEDIASCHEDULEOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_normal, LAYOUT_LAYOUTTIMELINEPOSTNORMAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_normal_text_only_schedule_overview, LAYOUT_LAYOUTTIMELINEPOSTNORMALTEXTONLYSCHEDULEOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_poll, LAYOUT_LAYOUTTIMELINEPOSTPOLL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_poll_schedule_overview, LAYOUT_LAYOUTTIMELINEPOSTPOLLSCHEDULEOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_leader_board_view, LAYOUT_LAYOUTTOPLEADERBOARDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_leader_board_view_schedule, LAYOUT_LAYOUTTOPLEADERBOARDVIEWSCHEDULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vimeo_player_tracking, LAYOUT_LAYOUTVIMEOPLAYERTRACKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_workout_builder_attachment, LAYOUT_LAYOUTWORKOUTBUILDERATTACHMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_year_selection_popup, LAYOUT_LAYOUTYEARSELECTIONPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_log_activity_select_emoji, LAYOUT_POPUPLOGACTIVITYSELECTEMOJI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.term_and_services_bottom_sheet, LAYOUT_TERMANDSERVICESBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_main, LAYOUT_TOOLBARMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_progress_photo, LAYOUT_VIEWPROGRESSPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_select_month_calendar, LAYOUT_VIEWSELECTMONTHCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_select_year_calendar, LAYOUT_VIEWSELECTYEARCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_selection_type, LAYOUT_VIEWSELECTIONTYPE);
   }
 
   /**
@@ -717,9 +529,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYFITBITAUTH: {
         // Calling equals on the literal, with tag as the argument, means a tag of another type
         // simply fails to match and ends in the throw below. It never causes a ClassCastException.
-        if ("layout/activity_fitbit_auth_0".equals(tag)) {
-          return new ActivityFitbitAuthBindingImpl(component, view);
-        }
         // Reached when the view carries a tag, but not this layout's tag. For example, a root
         // tagged "layout/dialog_report_0" that reaches this case throws here. The message names
         // the expected layout and the tag actually found.
@@ -744,9 +553,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for bottom_sheet_select_range_month is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETSTATEPAYMENTFILTER: {
-        if ("layout/bottom_sheet_state_payment_filter_0".equals(tag)) {
-          return new BottomSheetStatePaymentFilterBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for bottom_sheet_state_payment_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTFLEXIBLECHART: {
@@ -756,27 +562,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for component_flexible_chart is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTMETRICCHARTMAKER: {
-        if ("layout/component_metric_chart_maker_0".equals(tag)) {
-          return new ComponentMetricChartMakerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for component_metric_chart_maker is invalid. Received: " + tag);
       }
       case  LAYOUT_COMPONENTWEEKLYBARCHART: {
-        if ("layout/component_weekly_bar_chart_0".equals(tag)) {
-          return new ComponentWeeklyBarChartBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for component_weekly_bar_chart is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMFREESTYLEATTACHMENT: {
-        if ("layout/custom_freestyle_attachment_0".equals(tag)) {
-          return new CustomFreestyleAttachmentBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for custom_freestyle_attachment is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMTASKATTACHMENT: {
-        if ("layout/custom_task_attachment_0".equals(tag)) {
-          return new CustomTaskAttachmentBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for custom_task_attachment is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMTEXTFIELD: {
@@ -786,9 +580,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for custom_text_field is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMTOOLBAR: {
-        if ("layout/custom_toolbar_0".equals(tag)) {
-          return new CustomToolbarBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for custom_toolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMUPLOADPROGRESS: {
@@ -798,60 +589,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for custom_upload_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMYOUTUBEPLAYER: {
-        if ("layout/custom_youtube_player_0".equals(tag)) {
-          return new CustomYoutubePlayerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for custom_youtube_player is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADDTAGPROGRESSPHOTOBOTTOMSHEET: {
-        if ("layout/dialog_add_tag_progress_photo_bottom_sheet_0".equals(tag)) {
-          return new DialogAddTagProgressPhotoBottomSheetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_add_tag_progress_photo_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGBIGBUTTONOPTION: {
-        if ("layout/dialog_big_button_option_0".equals(tag)) {
-          return new DialogBigButtonOptionBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_big_button_option is invalid. Received: " + tag);
       }
       // dialog_bottom_sheet_confirm and dialog_confirm_bottom_sheet (the next case) are separate
       // layouts with separate ids, tags and binding classes. Swapping their tag strings makes both
       // cases throw for correctly tagged views.
       case  LAYOUT_DIALOGBOTTOMSHEETCONFIRM: {
-        if ("layout/dialog_bottom_sheet_confirm_0".equals(tag)) {
-          return new DialogBottomSheetConfirmBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_bottom_sheet_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMBOTTOMSHEET: {
-        if ("layout/dialog_confirm_bottom_sheet_0".equals(tag)) {
-          return new DialogConfirmBottomSheetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_confirm_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMNEW: {
-        if ("layout/dialog_confirm_new_0".equals(tag)) {
-          return new DialogConfirmNewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_confirm_new is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDELETECHATPARTICIPANTBOTTOMSHEET: {
-        if ("layout/dialog_delete_chat_participant_bottom_sheet_0".equals(tag)) {
-          return new DialogDeleteChatParticipantBottomSheetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_delete_chat_participant_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGEDITWORKOUTDIALOG: {
-        if ("layout/dialog_edit_workout_dialog_0".equals(tag)) {
-          return new DialogEditWorkoutDialogBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_edit_workout_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFORCEUPDATECONFIRM: {
-        if ("layout/dialog_force_update_confirm_0".equals(tag)) {
-          return new DialogForceUpdateConfirmBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_force_update_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFORMQUESTIONNAIRES: {
@@ -867,53 +631,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_inbox_menu_options is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGINBOXMUTENOTIFICATION: {
-        if ("layout/dialog_inbox_mute_notification_0".equals(tag)) {
-          return new DialogInboxMuteNotificationBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_inbox_mute_notification is invalid. Received: " + tag);
       }
       // The match is on the whole string, not a prefix. "layout/dialog_loading_0" does not match
       // any other dialog_ layout's tag, and no other layout's tag matches it.
       case  LAYOUT_DIALOGLOADING: {
-        if ("layout/dialog_loading_0".equals(tag)) {
-          return new DialogLoadingBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMEALALLNUTRIONBOTTOMSHEET: {
-        if ("layout/dialog_meal_all_nutrion_bottom_sheet_0".equals(tag)) {
-          return new DialogMealAllNutrionBottomSheetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_meal_all_nutrion_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMEALMACRONUTRIONBOTTOMSHEET: {
-        if ("layout/dialog_meal_macro_nutrion_bottom_sheet_0".equals(tag)) {
-          return new DialogMealMacroNutrionBottomSheetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_meal_macro_nutrion_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMESSAGEINBOXOPTION: {
-        if ("layout/dialog_message_inbox_option_0".equals(tag)) {
-          return new DialogMessageInboxOptionBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_message_inbox_option is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMETRICCHARTSETTING: {
-        if ("layout/dialog_metric_chart_setting_0".equals(tag)) {
-          return new DialogMetricChartSettingBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_metric_chart_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMUTECHATBOTTOMSHEET: {
-        if ("layout/dialog_mute_chat_bottom_sheet_0".equals(tag)) {
-          return new DialogMuteChatBottomSheetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_mute_chat_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGOPTIONMULTIPLE: {
-        if ("layout/dialog_option_multiple_0".equals(tag)) {
-          return new DialogOptionMultipleBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_option_multiple is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREPLACEEXERCISEOPTIONS: {
@@ -923,9 +663,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_replace_exercise_options is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREPORT: {
-        if ("layout/dialog_report_0".equals(tag)) {
-          return new DialogReportBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTIONTYPE: {
@@ -953,15 +690,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_tracking_workout_options is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOUNTDOWNSETTINGBEFORESTARTSECTION: {
-        if ("layout/fragment_countdown_setting_before_start_section_0".equals(tag)) {
-          return new FragmentCountdownSettingBeforeStartSectionBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_countdown_setting_before_start_section is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDIALOGCONFIRM: {
-        if ("layout/fragment_dialog_confirm_0".equals(tag)) {
-          return new FragmentDialogConfirmBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_dialog_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLISTPINPOST: {
@@ -983,15 +714,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for inbox_send_reply_message_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADDPROGRESSPHOTOTAGOPTION: {
-        if ("layout/item_add_progress_photo_tag_option_0".equals(tag)) {
-          return new ItemAddProgressPhotoTagOptionBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_add_progress_photo_tag_option is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFORMLINEARCHOICE: {
-        if ("layout/item_form_linear_choice_0".equals(tag)) {
-          return new ItemFormLinearChoiceBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_form_linear_choice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHEADERPOSTFORUM: {
@@ -1001,27 +726,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_header_post_forum is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHEADERPOSTFORUMTIMELINE: {
-        if ("layout/item_header_post_forum_timeline_0".equals(tag)) {
-          return new ItemHeaderPostForumTimelineBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_header_post_forum_timeline is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHEARTRATECHARTPAGER: {
-        if ("layout/item_heart_rate_chart_pager_0".equals(tag)) {
-          return new ItemHeartRateChartPagerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_heart_rate_chart_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLISTNOTES: {
-        if ("layout/item_list_notes_0".equals(tag)) {
-          return new ItemListNotesBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_list_notes is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOADMOREINBOX: {
-        if ("layout/item_load_more_inbox_0".equals(tag)) {
-          return new ItemLoadMoreInboxBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_load_more_inbox is invalid. Received: " + tag);
       }
     }
@@ -1053,9 +766,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_media_local_forum is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMETRICBARCHARTPAGER: {
-        if ("layout/item_metric_bar_chart_pager_0".equals(tag)) {
-          return new ItemMetricBarChartPagerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_metric_bar_chart_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMETRICCHARTPAGER: {
@@ -1065,9 +775,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_metric_chart_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMETRICLINECHARTPAGER: {
-        if ("layout/item_metric_line_chart_pager_0".equals(tag)) {
-          return new ItemMetricLineChartPagerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_metric_line_chart_pager is invalid. Received: " + tag);
       }
       // item_nutrition_total_goal_view (id 56) and layout_nutrition_total_goal_view (id 116) are
@@ -1080,45 +787,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_nutrition_total_goal_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPORTISSUELAYOUT: {
-        if ("layout/item_report_issue_layout_0".equals(tag)) {
-          return new ItemReportIssueLayoutBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_report_issue_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTMUTECHATOPTION: {
-        if ("layout/item_select_mute_chat_option_0".equals(tag)) {
-          return new ItemSelectMuteChatOptionBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_select_mute_chat_option is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSLEEPDURATIONCHARTPAGER: {
-        if ("layout/item_sleep_duration_chart_pager_0".equals(tag)) {
-          return new ItemSleepDurationChartPagerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_sleep_duration_chart_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSLEEPDURATIONDAYCHARTPAGER: {
-        if ("layout/item_sleep_duration_day_chart_pager_0".equals(tag)) {
-          return new ItemSleepDurationDayChartPagerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_sleep_duration_day_chart_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSLEEPTIMEDAYPAGER: {
-        if ("layout/item_sleep_time_day_pager_0".equals(tag)) {
-          return new ItemSleepTimeDayPagerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_sleep_time_day_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSLEEPTIMEPAGER: {
-        if ("layout/item_sleep_time_pager_0".equals(tag)) {
-          return new ItemSleepTimePagerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_sleep_time_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTAGGEDUSER: {
-        if ("layout/item_tagged_user_0".equals(tag)) {
-          return new ItemTaggedUserBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_tagged_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTITLELEFTANDVALUERIGHTVIEW: {
@@ -1134,9 +820,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_title_with_check_box_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRACKEDSETEACHSIDE: {
-        if ("layout/item_tracked_set_each_side_0".equals(tag)) {
-          return new ItemTrackedSetEachSideBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_tracked_set_each_side is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIEWBACKGROUNDEMOJI: {
@@ -1161,51 +844,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout_attachment_audio, _container, _document, _image, _link, _video, _video_inline and
       // _view_component are different strings, each with its own case below.
       case  LAYOUT_LAYOUTATTACHMENT: {
-        if ("layout/layout_attachment_0".equals(tag)) {
-          return new LayoutAttachmentBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_attachment is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTATTACHMENTAUDIO: {
-        if ("layout/layout_attachment_audio_0".equals(tag)) {
-          return new LayoutAttachmentAudioBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_attachment_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTATTACHMENTCONTAINER: {
-        if ("layout/layout_attachment_container_0".equals(tag)) {
-          return new LayoutAttachmentContainerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_attachment_container is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTATTACHMENTDOCUMENT: {
-        if ("layout/layout_attachment_document_0".equals(tag)) {
-          return new LayoutAttachmentDocumentBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_attachment_document is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTATTACHMENTIMAGE: {
-        if ("layout/layout_attachment_image_0".equals(tag)) {
-          return new LayoutAttachmentImageBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_attachment_image is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTATTACHMENTLINK: {
-        if ("layout/layout_attachment_link_0".equals(tag)) {
-          return new LayoutAttachmentLinkBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_attachment_link is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTATTACHMENTVIDEO: {
-        if ("layout/layout_attachment_video_0".equals(tag)) {
-          return new LayoutAttachmentVideoBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_attachment_video is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTATTACHMENTVIDEOINLINE: {
-        if ("layout/layout_attachment_video_inline_0".equals(tag)) {
-          return new LayoutAttachmentVideoInlineBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_attachment_video_inline is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTATTACHMENTVIEWCOMPONENT: {
@@ -1227,9 +886,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_audio_recorder is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCHANGEENVIRONMENT: {
-        if ("layout/layout_change_environment_0".equals(tag)) {
-          return new LayoutChangeEnvironmentBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_change_environment is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCUSTOMKEYBOARD: {
@@ -1247,33 +903,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout_custom_toolbar (id 84) is a different layout from custom_toolbar (id 12), which is
       // handled in internalGetViewDataBinding0. Each has its own tag and binding class.
       case  LAYOUT_LAYOUTCUSTOMTOOLBAR: {
-        if ("layout/layout_custom_toolbar_0".equals(tag)) {
-          return new LayoutCustomToolbarBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_custom_toolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDURATIONSELECTIONPOPUP: {
-        if ("layout/layout_duration_selection_popup_0".equals(tag)) {
-          return new LayoutDurationSelectionPopupBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_duration_selection_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEXERCISEDETAILPRIMARYFOCUS: {
-        if ("layout/layout_exercise_detail_primary_focus_0".equals(tag)) {
-          return new LayoutExerciseDetailPrimaryFocusBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_exercise_detail_primary_focus is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEXERCISEEQIPMENTSBOTTOMSHEET: {
-        if ("layout/layout_exercise_eqipments_bottom_sheet_0".equals(tag)) {
-          return new LayoutExerciseEqipmentsBottomSheetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_exercise_eqipments_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEXERCISEOVERVIEW: {
-        if ("layout/layout_exercise_overview_0".equals(tag)) {
-          return new LayoutExerciseOverviewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_exercise_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEXOPLAYERTRACKING: {
@@ -1283,33 +924,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_exo_player_tracking is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFORMLINEARCHOICEVIEW: {
-        if ("layout/layout_form_linear_choice_view_0".equals(tag)) {
-          return new LayoutFormLinearChoiceViewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_form_linear_choice_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFORMPROGRESSBAR: {
-        if ("layout/layout_form_progress_bar_0".equals(tag)) {
-          return new LayoutFormProgressBarBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_form_progress_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFORUMLEADERBOARDITEM: {
-        if ("layout/layout_forum_leader_board_item_0".equals(tag)) {
-          return new LayoutForumLeaderBoardItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_forum_leader_board_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFORUMLEADERBOARDSCHEDULEITEM: {
-        if ("layout/layout_forum_leader_board_schedule_item_0".equals(tag)) {
-          return new LayoutForumLeaderBoardScheduleItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_forum_leader_board_schedule_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFREESTYLESECTIONDIALOG: {
-        if ("layout/layout_free_style_section_dialog_0".equals(tag)) {
-          return new LayoutFreeStyleSectionDialogBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_free_style_section_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFREESTYLEEXERCISEITEM: {
@@ -1319,9 +945,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_freestyle_exercise_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTINBOXATTACHMENTVIEW: {
-        if ("layout/layout_inbox_attachment_view_0".equals(tag)) {
-          return new LayoutInboxAttachmentViewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_inbox_attachment_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTINBOXCHATSETTINGOPTION: {
@@ -1331,23 +954,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_inbox_chat_setting_option is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLISTSELECTVIEWBOTTOMSHEET: {
-        if ("layout/layout_list_select_view_bottom_sheet_0".equals(tag)) {
-          return new LayoutListSelectViewBottomSheetBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_list_select_view_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLOADMOREITEM: {
-        if ("layout/layout_load_more_item_0".equals(tag)) {
-          return new LayoutLoadMoreItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_load_more_item is invalid. Received: " + tag);
       }
       // Last id of this block: 100. The next layout in alphabetical order,
       // layout_log_meal_bottom_sheet, is 101 and is handled in internalGetViewDataBinding2.
       case  LAYOUT_LAYOUTLOGACTIVITIESTODAY: {
-        if ("layout/layout_log_activities_today_0".equals(tag)) {
-          return new LayoutLogActivitiesTodayBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_log_activities_today is invalid. Received: " + tag);
       }
     }
@@ -1377,9 +991,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_macro_nutrition_goal_ratio_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMACRONUTRITIONRATIOITEM: {
-        if ("layout/layout_macro_nutrition_ratio_item_0".equals(tag)) {
-          return new LayoutMacroNutritionRatioItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_macro_nutrition_ratio_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMACRONUTRITIENTGOALRATIOS: {
@@ -1407,9 +1018,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_meal_detail_des_group is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMETRICCHARTSELECTDAYPOPUP: {
-        if ("layout/layout_metric_chart_select_day_popup_0".equals(tag)) {
-          return new LayoutMetricChartSelectDayPopupBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_metric_chart_select_day_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMONTHLEAPONESELECTIONPOPUP: {
@@ -1449,9 +1057,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_nutrition_horizontal_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTNUTRITIONSTATUSVIEWRATIOS: {
-        if ("layout/layout_nutrition_status_view_ratios_0".equals(tag)) {
-          return new LayoutNutritionStatusViewRatiosBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_nutrition_status_view_ratios is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTNUTRITIONTOTALGOALVIEW: {
@@ -1467,27 +1072,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_preview_link_custom_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPULSEANIMATIONVIEW: {
-        if ("layout/layout_pulse_animation_view_0".equals(tag)) {
-          return new LayoutPulseAnimationViewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_pulse_animation_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTREPLACEEXERCISEOVERVIEW: {
-        if ("layout/layout_replace_exercise_overview_0".equals(tag)) {
-          return new LayoutReplaceExerciseOverviewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_replace_exercise_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRESOURCELIST: {
-        if ("layout/layout_resource_list_0".equals(tag)) {
-          return new LayoutResourceListBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_resource_list is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSCHEDULEONDEMANDCALENDARVIEW: {
-        if ("layout/layout_schedule_on_demand_calendar_view_0".equals(tag)) {
-          return new LayoutScheduleOnDemandCalendarViewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_schedule_on_demand_calendar_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSEARCH: {
@@ -1515,33 +1108,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_select_date_time_calendar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSELECTDURATIONCALENDAR: {
-        if ("layout/layout_select_duration_calendar_0".equals(tag)) {
-          return new LayoutSelectDurationCalendarBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_select_duration_calendar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSELECTTIMECALENDAR: {
-        if ("layout/layout_select_time_calendar_0".equals(tag)) {
-          return new LayoutSelectTimeCalendarBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_select_time_calendar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSELECTTIMEPOPUP: {
-        if ("layout/layout_select_time_popup_0".equals(tag)) {
-          return new LayoutSelectTimePopupBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_select_time_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSELECTTIMEWORKOUTITEM: {
-        if ("layout/layout_select_time_workout_item_0".equals(tag)) {
-          return new LayoutSelectTimeWorkoutItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_select_time_workout_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSHOPPINGLISTCALENDARVIEW: {
-        if ("layout/layout_shopping_list_calendar_view_0".equals(tag)) {
-          return new LayoutShoppingListCalendarViewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_shopping_list_calendar_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSLEEPMETRICCHARTMAKER: {
@@ -1551,30 +1129,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_sleep_metric_chart_maker is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSLEEPSTAGEITEM: {
-        if ("layout/layout_sleep_stage_item_0".equals(tag)) {
-          return new LayoutSleepStageItemBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_sleep_stage_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMEWHEELPICKER: {
-        if ("layout/layout_time_wheel_picker_0".equals(tag)) {
-          return new LayoutTimeWheelPickerBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_time_wheel_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMELINEEMPTYPOST: {
-        if ("layout/layout_timeline_empty_post_0".equals(tag)) {
-          return new LayoutTimelineEmptyPostBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_timeline_empty_post is invalid. Received: " + tag);
       }
       // layout_timeline_poll (id 135) and layout_timeline_post_poll (id 144) are separate layouts
       // with separate tags. So are layout_timeline_post_poll and
       // layout_timeline_post_poll_schedule_overview (id 145).
       case  LAYOUT_LAYOUTTIMELINEPOLL: {
-        if ("layout/layout_timeline_poll_0".equals(tag)) {
-          return new LayoutTimelinePollBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_timeline_poll is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMELINEPOSTFOOTER: {
@@ -1596,21 +1162,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_timeline_post_leader_board is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMELINEPOSTLEADERBOARDSCHEDULEOVERVIEW: {
-        if ("layout/layout_timeline_post_leader_board_schedule_overview_0".equals(tag)) {
-          return new LayoutTimelinePostLeaderBoardScheduleOverviewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_timeline_post_leader_board_schedule_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMELINEPOSTMEDIAANDTEXTSCHEDULEOVERVIEW: {
-        if ("layout/layout_timeline_post_media_and_text_schedule_overview_0".equals(tag)) {
-          return new LayoutTimelinePostMediaAndTextScheduleOverviewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_timeline_post_media_and_text_schedule_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMELINEPOSTMEDIASCHEDULEOVERVIEW: {
-        if ("layout/layout_timeline_post_media_schedule_overview_0".equals(tag)) {
-          return new LayoutTimelinePostMediaScheduleOverviewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_timeline_post_media_schedule_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMELINEPOSTNORMAL: {
@@ -1620,9 +1177,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_timeline_post_normal is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMELINEPOSTNORMALTEXTONLYSCHEDULEOVERVIEW: {
-        if ("layout/layout_timeline_post_normal_text_only_schedule_overview_0".equals(tag)) {
-          return new LayoutTimelinePostNormalTextOnlyScheduleOverviewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_timeline_post_normal_text_only_schedule_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMELINEPOSTPOLL: {
@@ -1632,9 +1186,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_timeline_post_poll is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTIMELINEPOSTPOLLSCHEDULEOVERVIEW: {
-        if ("layout/layout_timeline_post_poll_schedule_overview_0".equals(tag)) {
-          return new LayoutTimelinePostPollScheduleOverviewBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_timeline_post_poll_schedule_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTOPLEADERBOARDVIEW: {
@@ -1650,9 +1201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_top_leader_board_view_schedule is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTVIMEOPLAYERTRACKING: {
-        if ("layout/layout_vimeo_player_tracking_0".equals(tag)) {
-          return new LayoutVimeoPlayerTrackingBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_vimeo_player_tracking is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWORKOUTBUILDERATTACHMENT: {
@@ -1664,9 +1212,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last id of this block: 150. The check (150 - 1) / 50 = 2 keeps it here, while 151 goes to
       // internalGetViewDataBinding3.
       case  LAYOUT_LAYOUTYEARSELECTIONPOPUP: {
-        if ("layout/layout_year_selection_popup_0".equals(tag)) {
-          return new LayoutYearSelectionPopupBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_year_selection_popup is invalid. Received: " + tag);
       }
     }
@@ -1685,9 +1230,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // First id of this block: 151. getDataBinder computes (151 - 1) / 50 = 3.
       case  LAYOUT_POPUPLOGACTIVITYSELECTEMOJI: {
-        if ("layout/popup_log_activity_select_emoji_0".equals(tag)) {
-          return new PopupLogActivitySelectEmojiBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for popup_log_activity_select_emoji is invalid. Received: " + tag);
       }
       case  LAYOUT_TERMANDSERVICESBOTTOMSHEET: {
@@ -1697,9 +1239,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for term_and_services_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_TOOLBARMAIN: {
-        if ("layout/toolbar_main_0".equals(tag)) {
-          return new ToolbarMainBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for toolbar_main is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROGRESSPHOTO: {
@@ -1709,22 +1248,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_progress_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSELECTMONTHCALENDAR: {
-        if ("layout/view_select_month_calendar_0".equals(tag)) {
-          return new ViewSelectMonthCalendarBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_select_month_calendar is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSELECTYEARCALENDAR: {
-        if ("layout/view_select_year_calendar_0".equals(tag)) {
-          return new ViewSelectYearCalendarBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_select_year_calendar is invalid. Received: " + tag);
       }
       // Highest internal id, 157. It matches the capacity of both layout maps.
       case  LAYOUT_VIEWSELECTIONTYPE: {
-        if ("layout/view_selection_type_0".equals(tag)) {
-          return new ViewSelectionTypeBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for view_selection_type is invalid. Received: " + tag);
       }
     }
@@ -1940,163 +1470,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Two puts with the same key would keep only the later one. The entries are in the same
       // alphabetical order as the LAYOUT_ constants, which makes the three lists easy to check
       // against each other line by line.
-      sKeys.put("layout/activity_fitbit_auth_0", R.layout.activity_fitbit_auth);
       sKeys.put("layout/bottom_sheet_exercise_filter_0", R.layout.bottom_sheet_exercise_filter);
       sKeys.put("layout/bottom_sheet_member_profile_0", R.layout.bottom_sheet_member_profile);
       sKeys.put("layout/bottom_sheet_select_range_month_0", R.layout.bottom_sheet_select_range_month);
-      sKeys.put("layout/bottom_sheet_state_payment_filter_0", R.layout.bottom_sheet_state_payment_filter);
       sKeys.put("layout/component_flexible_chart_0", R.layout.component_flexible_chart);
-      sKeys.put("layout/component_metric_chart_maker_0", R.layout.component_metric_chart_maker);
-      sKeys.put("layout/component_weekly_bar_chart_0", R.layout.component_weekly_bar_chart);
-      sKeys.put("layout/custom_freestyle_attachment_0", R.layout.custom_freestyle_attachment);
-      sKeys.put("layout/custom_task_attachment_0", R.layout.custom_task_attachment);
       sKeys.put("layout/custom_text_field_0", R.layout.custom_text_field);
-      sKeys.put("layout/custom_toolbar_0", R.layout.custom_toolbar);
       sKeys.put("layout/custom_upload_progress_0", R.layout.custom_upload_progress);
-      sKeys.put("layout/custom_youtube_player_0", R.layout.custom_youtube_player);
-      sKeys.put("layout/dialog_add_tag_progress_photo_bottom_sheet_0", R.layout.dialog_add_tag_progress_photo_bottom_sheet);
-      sKeys.put("layout/dialog_big_button_option_0", R.layout.dialog_big_button_option);
-      sKeys.put("layout/dialog_bottom_sheet_confirm_0", R.layout.dialog_bottom_sheet_confirm);
-      sKeys.put("layout/dialog_confirm_bottom_sheet_0", R.layout.dialog_confirm_bottom_sheet);
-      sKeys.put("layout/dialog_confirm_new_0", R.layout.dialog_confirm_new);
-      sKeys.put("layout/dialog_delete_chat_participant_bottom_sheet_0", R.layout.dialog_delete_chat_participant_bottom_sheet);
-      sKeys.put("layout/dialog_edit_workout_dialog_0", R.layout.dialog_edit_workout_dialog);
-      sKeys.put("layout/dialog_force_update_confirm_0", R.layout.dialog_force_update_confirm);
       sKeys.put("layout/dialog_form_questionnaires_0", R.layout.dialog_form_questionnaires);
       sKeys.put("layout/dialog_inbox_menu_options_0", R.layout.dialog_inbox_menu_options);
-      sKeys.put("layout/dialog_inbox_mute_notification_0", R.layout.dialog_inbox_mute_notification);
-      sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
-      sKeys.put("layout/dialog_meal_all_nutrion_bottom_sheet_0", R.layout.dialog_meal_all_nutrion_bottom_sheet);
-      sKeys.put("layout/dialog_meal_macro_nutrion_bottom_sheet_0", R.layout.dialog_meal_macro_nutrion_bottom_sheet);
-      sKeys.put("layout/dialog_message_inbox_option_0", R.layout.dialog_message_inbox_option);
-      sKeys.put("layout/dialog_metric_chart_setting_0", R.layout.dialog_metric_chart_setting);
-      sKeys.put("layout/dialog_mute_chat_bottom_sheet_0", R.layout.dialog_mute_chat_bottom_sheet);
-      sKeys.put("layout/dialog_option_multiple_0", R.layout.dialog_option_multiple);
       sKeys.put("layout/dialog_replace_exercise_options_0", R.layout.dialog_replace_exercise_options);
-      sKeys.put("layout/dialog_report_0", R.layout.dialog_report);
       sKeys.put("layout/dialog_selection_type_0", R.layout.dialog_selection_type);
       sKeys.put("layout/dialog_shake_device_option_0", R.layout.dialog_shake_device_option);
       sKeys.put("layout/dialog_shopping_list_bottom_sheet_0", R.layout.dialog_shopping_list_bottom_sheet);
       sKeys.put("layout/dialog_tracking_workout_options_0", R.layout.dialog_tracking_workout_options);
-      sKeys.put("layout/fragment_countdown_setting_before_start_section_0", R.layout.fragment_countdown_setting_before_start_section);
-      sKeys.put("layout/fragment_dialog_confirm_0", R.layout.fragment_dialog_confirm);
       sKeys.put("layout/fragment_list_pin_post_0", R.layout.fragment_list_pin_post);
       sKeys.put("layout/inbox_received_reply_message_layout_0", R.layout.inbox_received_reply_message_layout);
       sKeys.put("layout/inbox_send_reply_message_layout_0", R.layout.inbox_send_reply_message_layout);
-      sKeys.put("layout/item_add_progress_photo_tag_option_0", R.layout.item_add_progress_photo_tag_option);
-      sKeys.put("layout/item_form_linear_choice_0", R.layout.item_form_linear_choice);
       sKeys.put("layout/item_header_post_forum_0", R.layout.item_header_post_forum);
-      sKeys.put("layout/item_header_post_forum_timeline_0", R.layout.item_header_post_forum_timeline);
-      sKeys.put("layout/item_heart_rate_chart_pager_0", R.layout.item_heart_rate_chart_pager);
-      sKeys.put("layout/item_list_notes_0", R.layout.item_list_notes);
-      sKeys.put("layout/item_load_more_inbox_0", R.layout.item_load_more_inbox);
       sKeys.put("layout/item_log_activitiy_today_0", R.layout.item_log_activitiy_today);
       sKeys.put("layout/item_media_local_forum_0", R.layout.item_media_local_forum);
-      sKeys.put("layout/item_metric_bar_chart_pager_0", R.layout.item_metric_bar_chart_pager);
       sKeys.put("layout/item_metric_chart_pager_0", R.layout.item_metric_chart_pager);
-      sKeys.put("layout/item_metric_line_chart_pager_0", R.layout.item_metric_line_chart_pager);
       sKeys.put("layout/item_nutrition_total_goal_view_0", R.layout.item_nutrition_total_goal_view);
-      sKeys.put("layout/item_report_issue_layout_0", R.layout.item_report_issue_layout);
-      sKeys.put("layout/item_select_mute_chat_option_0", R.layout.item_select_mute_chat_option);
-      sKeys.put("layout/item_sleep_duration_chart_pager_0", R.layout.item_sleep_duration_chart_pager);
-      sKeys.put("layout/item_sleep_duration_day_chart_pager_0", R.layout.item_sleep_duration_day_chart_pager);
-      sKeys.put("layout/item_sleep_time_day_pager_0", R.layout.item_sleep_time_day_pager);
-      sKeys.put("layout/item_sleep_time_pager_0", R.layout.item_sleep_time_pager);
-      sKeys.put("layout/item_tagged_user_0", R.layout.item_tagged_user);
       sKeys.put("layout/item_title_left_and_value_right_view_0", R.layout.item_title_left_and_value_right_view);
       sKeys.put("layout/item_title_with_check_box_view_0", R.layout.item_title_with_check_box_view);
-      sKeys.put("layout/item_tracked_set_each_side_0", R.layout.item_tracked_set_each_side);
       sKeys.put("layout/item_view_background_emoji_0", R.layout.item_view_background_emoji);
       sKeys.put("layout/item_view_empty_0", R.layout.item_view_empty);
       sKeys.put("layout/item_view_load_more_0", R.layout.item_view_load_more);
-      sKeys.put("layout/layout_attachment_0", R.layout.layout_attachment);
-      sKeys.put("layout/layout_attachment_audio_0", R.layout.layout_attachment_audio);
-      sKeys.put("layout/layout_attachment_container_0", R.layout.layout_attachment_container);
-      sKeys.put("layout/layout_attachment_document_0", R.layout.layout_attachment_document);
-      sKeys.put("layout/layout_attachment_image_0", R.layout.layout_attachment_image);
-      sKeys.put("layout/layout_attachment_link_0", R.layout.layout_attachment_link);
-      sKeys.put("layout/layout_attachment_video_0", R.layout.layout_attachment_video);
-      sKeys.put("layout/layout_attachment_video_inline_0", R.layout.layout_attachment_video_inline);
       sKeys.put("layout/layout_attachment_view_component_0", R.layout.layout_attachment_view_component);
       sKeys.put("layout/layout_audio_player_0", R.layout.layout_audio_player);
       sKeys.put("layout/layout_audio_recorder_0", R.layout.layout_audio_recorder);
-      sKeys.put("layout/layout_change_environment_0", R.layout.layout_change_environment);
       sKeys.put("layout/layout_custom_keyboard_0", R.layout.layout_custom_keyboard);
       sKeys.put("layout/layout_custom_keyboard_swap_unit_0", R.layout.layout_custom_keyboard_swap_unit);
-      sKeys.put("layout/layout_custom_toolbar_0", R.layout.layout_custom_toolbar);
-      sKeys.put("layout/layout_duration_selection_popup_0", R.layout.layout_duration_selection_popup);
-      sKeys.put("layout/layout_exercise_detail_primary_focus_0", R.layout.layout_exercise_detail_primary_focus);
-      sKeys.put("layout/layout_exercise_eqipments_bottom_sheet_0", R.layout.layout_exercise_eqipments_bottom_sheet);
-      sKeys.put("layout/layout_exercise_overview_0", R.layout.layout_exercise_overview);
       sKeys.put("layout/layout_exo_player_tracking_0", R.layout.layout_exo_player_tracking);
-      sKeys.put("layout/layout_form_linear_choice_view_0", R.layout.layout_form_linear_choice_view);
-      sKeys.put("layout/layout_form_progress_bar_0", R.layout.layout_form_progress_bar);
-      sKeys.put("layout/layout_forum_leader_board_item_0", R.layout.layout_forum_leader_board_item);
-      sKeys.put("layout/layout_forum_leader_board_schedule_item_0", R.layout.layout_forum_leader_board_schedule_item);
-      sKeys.put("layout/layout_free_style_section_dialog_0", R.layout.layout_free_style_section_dialog);
       sKeys.put("layout/layout_freestyle_exercise_item_0", R.layout.layout_freestyle_exercise_item);
-      sKeys.put("layout/layout_inbox_attachment_view_0", R.layout.layout_inbox_attachment_view);
       sKeys.put("layout/layout_inbox_chat_setting_option_0", R.layout.layout_inbox_chat_setting_option);
-      sKeys.put("layout/layout_list_select_view_bottom_sheet_0", R.layout.layout_list_select_view_bottom_sheet);
-      sKeys.put("layout/layout_load_more_item_0", R.layout.layout_load_more_item);
-      sKeys.put("layout/layout_log_activities_today_0", R.layout.layout_log_activities_today);
       sKeys.put("layout/layout_log_meal_bottom_sheet_0", R.layout.layout_log_meal_bottom_sheet);
       sKeys.put("layout/layout_macro_nutrition_goal_ratio_item_0", R.layout.layout_macro_nutrition_goal_ratio_item);
-      sKeys.put("layout/layout_macro_nutrition_ratio_item_0", R.layout.layout_macro_nutrition_ratio_item);
       sKeys.put("layout/layout_macronutritient_goal_ratios_0", R.layout.layout_macronutritient_goal_ratios);
       sKeys.put("layout/layout_macronutritient_ratios_0", R.layout.layout_macronutritient_ratios);
       sKeys.put("layout/layout_meal_detail_card_0", R.layout.layout_meal_detail_card);
       sKeys.put("layout/layout_meal_detail_des_group_0", R.layout.layout_meal_detail_des_group);
-      sKeys.put("layout/layout_metric_chart_select_day_popup_0", R.layout.layout_metric_chart_select_day_popup);
       sKeys.put("layout/layout_month_leap_one_selection_popup_0", R.layout.layout_month_leap_one_selection_popup);
       sKeys.put("layout/layout_month_selection_popup_0", R.layout.layout_month_selection_popup);
       sKeys.put("layout/layout_no_results_found_0", R.layout.layout_no_results_found);
       sKeys.put("layout/layout_note_dialog_0", R.layout.layout_note_dialog);
       sKeys.put("layout/layout_note_full_height_dialog_0", R.layout.layout_note_full_height_dialog);
       sKeys.put("layout/layout_nutrition_horizontal_view_0", R.layout.layout_nutrition_horizontal_view);
-      sKeys.put("layout/layout_nutrition_status_view_ratios_0", R.layout.layout_nutrition_status_view_ratios);
       sKeys.put("layout/layout_nutrition_total_goal_view_0", R.layout.layout_nutrition_total_goal_view);
       sKeys.put("layout/layout_preview_link_custom_view_0", R.layout.layout_preview_link_custom_view);
-      sKeys.put("layout/layout_pulse_animation_view_0", R.layout.layout_pulse_animation_view);
-      sKeys.put("layout/layout_replace_exercise_overview_0", R.layout.layout_replace_exercise_overview);
-      sKeys.put("layout/layout_resource_list_0", R.layout.layout_resource_list);
-      sKeys.put("layout/layout_schedule_on_demand_calendar_view_0", R.layout.layout_schedule_on_demand_calendar_view);
       sKeys.put("layout/layout_search_0", R.layout.layout_search);
       sKeys.put("layout/layout_select_date_calendar_0", R.layout.layout_select_date_calendar);
       sKeys.put("layout/layout_select_date_item_0", R.layout.layout_select_date_item);
       sKeys.put("layout/layout_select_date_time_calendar_0", R.layout.layout_select_date_time_calendar);
-      sKeys.put("layout/layout_select_duration_calendar_0", R.layout.layout_select_duration_calendar);
-      sKeys.put("layout/layout_select_time_calendar_0", R.layout.layout_select_time_calendar);
-      sKeys.put("layout/layout_select_time_popup_0", R.layout.layout_select_time_popup);
-      sKeys.put("layout/layout_select_time_workout_item_0", R.layout.layout_select_time_workout_item);
-      sKeys.put("layout/layout_shopping_list_calendar_view_0", R.layout.layout_shopping_list_calendar_view);
       sKeys.put("layout/layout_sleep_metric_chart_maker_0", R.layout.layout_sleep_metric_chart_maker);
-      sKeys.put("layout/layout_sleep_stage_item_0", R.layout.layout_sleep_stage_item);
-      sKeys.put("layout/layout_time_wheel_picker_0", R.layout.layout_time_wheel_picker);
-      sKeys.put("layout/layout_timeline_empty_post_0", R.layout.layout_timeline_empty_post);
-      sKeys.put("layout/layout_timeline_poll_0", R.layout.layout_timeline_poll);
       sKeys.put("layout/layout_timeline_post_footer_0", R.layout.layout_timeline_post_footer);
       sKeys.put("layout/layout_timeline_post_header_0", R.layout.layout_timeline_post_header);
       sKeys.put("layout/layout_timeline_post_leader_board_0", R.layout.layout_timeline_post_leader_board);
-      sKeys.put("layout/layout_timeline_post_leader_board_schedule_overview_0", R.layout.layout_timeline_post_leader_board_schedule_overview);
-      sKeys.put("layout/layout_timeline_post_media_and_text_schedule_overview_0", R.layout.layout_timeline_post_media_and_text_schedule_overview);
-      sKeys.put("layout/layout_timeline_post_media_schedule_overview_0", R.layout.layout_timeline_post_media_schedule_overview);
       sKeys.put("layout/layout_timeline_post_normal_0", R.layout.layout_timeline_post_normal);
-      sKeys.put("layout/layout_timeline_post_normal_text_only_schedule_overview_0", R.layout.layout_timeline_post_normal_text_only_schedule_overview);
       sKeys.put("layout/layout_timeline_post_poll_0", R.layout.layout_timeline_post_poll);
-      sKeys.put("layout/layout_timeline_post_poll_schedule_overview_0", R.layout.layout_timeline_post_poll_schedule_overview);
       sKeys.put("layout/layout_top_leader_board_view_0", R.layout.layout_top_leader_board_view);
       sKeys.put("layout/layout_top_leader_board_view_schedule_0", R.layout.layout_top_leader_board_view_schedule);
-      sKeys.put("layout/layout_vimeo_player_tracking_0", R.layout.layout_vimeo_player_tracking);
       sKeys.put("layout/layout_workout_builder_attachment_0", R.layout.layout_workout_builder_attachment);
-      sKeys.put("layout/layout_year_selection_popup_0", R.layout.layout_year_selection_popup);
-      sKeys.put("layout/popup_log_activity_select_emoji_0", R.layout.popup_log_activity_select_emoji);
       sKeys.put("layout/term_and_services_bottom_sheet_0", R.layout.term_and_services_bottom_sheet);
-      sKeys.put("layout/toolbar_main_0", R.layout.toolbar_main);
       sKeys.put("layout/view_progress_photo_0", R.layout.view_progress_photo);
-      sKeys.put("layout/view_select_month_calendar_0", R.layout.view_select_month_calendar);
-      sKeys.put("layout/view_select_year_calendar_0", R.layout.view_select_year_calendar);
-      sKeys.put("layout/view_selection_type_0", R.layout.view_selection_type);
     }
   }
 }

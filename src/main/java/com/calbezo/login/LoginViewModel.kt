@@ -140,7 +140,7 @@ class LoginViewModel @Inject constructor(
                     progressVisible.postValue(false)
                     onTrainerLogin.invoke()
                 }
-            }, onErrorObject = {
+            }, onFeatureError = {
                 progressVisible.postValue(false)
                 checkError(errorObject = it, onTrainerLogin)
             })
@@ -233,7 +233,7 @@ class LoginViewModel @Inject constructor(
                     progressVisible.postValue(false)
                     onTrainerLogin.invoke()
                 }
-            }, onErrorObject = {
+            }, onFeatureError = {
                 progressVisible.postValue(false)
                 checkError(errorObject = it, onTrainerLogin)
             })

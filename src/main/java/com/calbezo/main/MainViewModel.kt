@@ -349,8 +349,8 @@ class MainViewModel @Inject constructor(
                         getFullUnitPreference
                     ) { userData: User, brandingData: BrandingData, preferences: Preferences ->
                         userData.copy(preferences = preferences).also {
-                            it.setBrandingData(brandingData)
-                            it.setPermissionData(brandingData.permission)
+                            it.brandingData = brandingData
+                            it.permissionData = brandingData.permission
                         }
                     }
                 ),

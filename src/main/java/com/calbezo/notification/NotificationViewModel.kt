@@ -94,7 +94,7 @@ class NotificationViewModel @Inject constructor(
                         )
                     )
                 ),
-                onSuccess = {
+                onComplete = {
                     markAllAsRead.postValue(true)
                 })
         }
@@ -110,7 +110,7 @@ class NotificationViewModel @Inject constructor(
                         )
                     )
                 ),
-                onSuccess = {
+                onComplete = {
                     markAllAsRead.postValue(true)
                 })
         }

@@ -33,13 +33,13 @@ class SwitchWorkspaceViewModel @Inject constructor(
 
     fun switchWorkspace(profileId: String, onComplete: () -> Unit, onError: (hasReloadWorkspaces: Boolean) -> Unit) {
         safeExecute(switchWorkspaceUseCase.execute(profileId)).safeSubscribe(
-            onNext = { user ->
+            onSuccess = { user ->
                 cleanData {
                     onComplete.invoke()
                 }
             },
             onError = {
-                onError.invoke(it.message == NetworkConstants.WORKSPACE_NOT_FOUND)
+                onError.invoke(it == NetworkConstants.WORKSPACE_NOT_FOUND)
             })
     }
 
@@ -58,7 +58,7 @@ class SwitchWorkspaceViewModel @Inject constructor(
     private fun forceClearLocalAssignment(onComplete: (() -> Unit)? = null) {
         // Success and failure both call onComplete, so a failed clear never stalls the caller.
         safeExecute(forceLogoutSaveLocalOnGoingAssignmentUseCase.execute(null)).safeSubscribe(
-            onNext = {
+            onSuccess = {
                 onComplete?.invoke()
             },
             onError = {

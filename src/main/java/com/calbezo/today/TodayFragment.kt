@@ -177,7 +177,7 @@ class TodayFragment : DataBindingBaseFragment<TodayViewModel, TodayFragmentBindi
 
         // Custom branding with a non-default theme tints the banner image and uses fixed
         // translucent white text. Otherwise the text takes the branding secondary color.
-        if (baseActivity.isCustomBranding && !baseActivity.isThemeAsDefault) {
+        if (baseActivity.isCustomBranding() && !baseActivity.isThemeAsDefault()) {
             binding.imvHideWorkoutBanner.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),

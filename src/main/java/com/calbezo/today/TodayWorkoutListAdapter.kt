@@ -38,12 +38,12 @@ class TodayWorkoutListAdapter(
         ) {
             // Background and text colours are reapplied on every bind because view holders are
             // reused.
-            activity.applyBackgroundWorkout(view.workoutBackground, true, background = item.background)
-            activity.applyTextViewColor(
+            activity.applyBackgroundWorkout(view.workoutBackground, true, banner = item.background)
+            activity.applyTextViewColor(arrayOf(
                 view.todayWorkoutLabel,
                 view.btnStartWorkout,
                 view.txtWorkoutCompleted
-            )
+            ))
             // The overlay and the barbell icon are never shown together. The item's own background
             // decides which one shows. Without one, the activity's default-background check
             // decides.

@@ -26,7 +26,7 @@ class WelcomeViewModel @Inject constructor(
         safeExecute(
             getEnvironmentUsecase.execute()
         ).safeSubscribe(
-            onNext = {
+            onSuccess = {
                 progressVisible.postValue(false)
                 envStr.postValue(getEnvString(it))
             },
@@ -41,7 +41,7 @@ class WelcomeViewModel @Inject constructor(
         safeExecute(
             submitEmailUseCase.execute(email)
         ).safeSubscribe(
-            onNext = {
+            onSuccess = {
                 progressVisible.postValue(false)
                 welcomeRoute.openToast("Submit email successfully.")
             },
@@ -65,7 +65,7 @@ class WelcomeViewModel @Inject constructor(
         safeExecute(
             saveEnvironmentUseCase.execute(env)
         ).safeSubscribe(
-            onNext = {
+            onSuccess = {
                 progressVisible.postValue(false)
                 welcomeRoute.openToast("Environment changed.")
                 loadEnvironment()

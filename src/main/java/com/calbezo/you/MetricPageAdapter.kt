@@ -399,7 +399,7 @@ class MetricPageAdapter(
                     goalValue,
                     Constants.DateFormat.fromItem(CalbezoApplication.instance.user?.dateFormat),
                     false,
-                    MetricUtils.SleepGroupBy.ONE_MONTH.widthBuffer,
+                    MetricUtils.SleepGroupBy.ONE_MONTH.getWidthBuffer(),
                     MetricUtils.SleepGroupBy.ONE_MONTH.getXLabelSteps(),
                     false,
                     null

@@ -207,8 +207,8 @@ class AnnouncementDetailActivity : DataBindingBaseActivity<AnnouncementDetailVie
                         } else {
                             FullScreenVideoActivity.startFullScreenActivity(
                                 this@AnnouncementDetailActivity,
-                                announcement.pureAttachment,
-                                announcement.mediaType ?: "", 0f
+                                announcement.pureAttachment ?: "",
+                                announcement.mediaType, 0f
                             )
                         }
                     }

@@ -114,6 +114,11 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
         }
 
     open fun applyBranding(activity: BaseActivity) {}
+
+    /** Colours the given views with the workspace's branding, through the host activity. */
+    fun applyAllViews(views: ArrayList<View>) {
+        (activity as? BaseActivity)?.applyAllViews(views)
+    }
     abstract fun observeViewModel()
     abstract fun getViewBinding(container: ViewGroup?, savedInstanceState: Bundle?): B
 

@@ -37,4 +37,8 @@ open class BaseFragment : Fragment() {
     open fun getBaseActivity(): BaseActivity = baseActivity
 
     open fun getPrimaryColor(): Int = baseActivity.primaryColor
+
+    fun trackingAction(actionId: String) {
+        baseActivity.trackingAction(actionId)
+    }
 }

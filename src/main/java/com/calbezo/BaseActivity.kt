@@ -65,6 +65,9 @@ import com.calbezo.library.custom.wheelpicker.WheelPicker
 import com.calbezo.library.extensions.getColor
 import com.calbezo.library.model.BrandingColors
 import com.calbezo.library.model.ErrorObject
+import com.calbezo.library.util.wrappingError
+import com.calbezo.library.util.redColor
+import com.calbezo.library.util.onShowSnackBar
 import com.calbezo.library.ui.ConfirmationDialog
 import com.calbezo.library.ui.dialog.ShakeDeviceEventDialog
 import com.calbezo.library.util.ActivityUtils
@@ -300,6 +303,20 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
             })
             metricHistoryBottomSheet?.show(supportFragmentManager)
         }
+    }
+
+    /**
+     * A red snackbar with the error message over the screen's content.
+     */
+    fun showErrorSnackbar(message: String) {
+        findViewById<View>(android.R.id.content).onShowSnackBar(this, message, redColor())
+    }
+
+    /**
+     * A failed request's throwable, turned into its ErrorObject and routed by handleErrorCode.
+     */
+    fun handleException(throwable: Throwable) {
+        throwable.wrappingError(this) { handleErrorCode(it) }
     }
 
     /**

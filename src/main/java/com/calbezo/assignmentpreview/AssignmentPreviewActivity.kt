@@ -411,10 +411,10 @@ class AssignmentPreviewActivity :
         if (viewModel.isAssignmentNotFound(errorData)) {
             ConfirmationDialog.newInstance(
                 title = R.string.error_title_assignment_not_found,
-                message = R.string.error_message_assignment_not_found,
-                buttonTitle = R.string.button_close,
+                content = R.string.error_message_assignment_not_found,
+                positive = R.string.button_close,
                 color = primaryColor,
-                onStartNow = {
+                onPositive = {
                     finish()
                 },
             ).show(supportFragmentManager, "javaClass")
@@ -449,12 +449,12 @@ class AssignmentPreviewActivity :
     private fun handleConfirmStartWorkoutFromAnotherDevice() {
         ConfirmationDialog.newInstance(
             title = "",
-            message = R.string.message_workout_started_from_another_device.getString(),
-            buttonTitle = R.string.start_workout.getString(),
-            cancelButtonTitle = R.string.cancel.getString(),
-            lottieResId = R.drawable.ic_warning,
+            content = R.string.message_workout_started_from_another_device.getString(),
+            positive = R.string.start_workout.getString(),
+            negative = R.string.cancel.getString(),
+            icon = R.drawable.ic_warning,
             color = primaryColor,
-            onStartNow = {
+            onPositive = {
                 viewModel.gotoSectionHeaderPager(
                     showConfirmPopup = ::openContinueInProgress,
                     showError = ::showErrorSnackbar,
@@ -471,7 +471,7 @@ class AssignmentPreviewActivity :
     private fun handleExerciseList(list: List<GeneralWorkoutPreviewItem>) {
         if (binding.assignmentPreviewRecycler.adapter == null) {
             val adapter = AssignmentPreviewAdapter(this,
-                list,
+                list.toMutableList(),
                 object : ItemClicked{
                     override fun onTitleClick(
                         exercise: ExerciseInfo?,
@@ -599,7 +599,7 @@ class AssignmentPreviewActivity :
         finish()
         ConfirmTrackingActivity.startConfirmTrackingActivity(
             activity = this,
-            assignmentDetail = assignmentDetail,
+            assignment = assignmentDetail,
             preferences = viewModel.getPreferences(),
             showAchievement = showAchievement
         )
@@ -610,7 +610,7 @@ class AssignmentPreviewActivity :
         ConfirmTrackingActivity.startConfirmTrackingActivity(
             activity = this,
             aid = aid,
-            isScheduled = showAchievement
+            showAchievement = showAchievement
         )
     }
 
@@ -683,7 +683,7 @@ class AssignmentPreviewActivity :
             activity = this,
             requestCode = REQUEST_CODE_OPEN_TRACKING
         ) {
-            putExtra(SectionHeaderPagerActivity.INDEX_KEY, currentTracking)
+            putExtra(SectionHeaderPagerActivity.CURRENT_PAGE_INDEX_KEY, currentTracking)
         }
     }
 
@@ -813,17 +813,17 @@ class AssignmentPreviewActivity :
         if (isHidden) {
             ConfirmationDialog.newInstance(
                 title = R.string.text_workout_scheduled,
-                message = R.string.text_let_hit_the_gym_today,
-                buttonTitle = R.string.btn_okay_got_it,
-                lottieResId = R.drawable.ic_char_wave,
+                content = R.string.text_let_hit_the_gym_today,
+                positive = R.string.btn_okay_got_it,
+                icon = R.drawable.ic_char_wave,
                 color = primaryColor,
-                onStartNow ={
+                onPositive ={
                     onBackPressed()
                 },
-                onBackStack = {
+                onClosed = {
                     onBackPressed()
                 },
-                onCancel = {
+                onNegative = {
                      onBackPressed()
                 }
             ).show(supportFragmentManager)

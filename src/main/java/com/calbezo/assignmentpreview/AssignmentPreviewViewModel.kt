@@ -1,5 +1,6 @@
 package com.calbezo.assignmentpreview
 
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.calbezo.CalbezoApplication
@@ -28,6 +29,8 @@ import com.calbezo.library.request.assignment.DownloadWorkoutNotificationRequest
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.Constants
 import com.calbezo.library.util.SectionType
+import com.calbezo.library.util.hideIndicator
+import com.calbezo.library.util.showIndicator
 import com.calbezo.model.ExerciseItem
 import com.calbezo.model.GeneralWorkoutPreviewItem
 import com.calbezo.model.SectionFreeStylePreviewItem
@@ -52,7 +55,7 @@ class AssignmentPreviewViewModel @Inject constructor(
     private val cancelAssignmentUseCase: CancelAssignmentUseCase,
     private val startAssignmentUseCase: StartAssignmentUseCase,
     private val parseOnGoingAssignmentUseCase: ParseOnGoingAssignmentUseCase,
-    private val saveAssignmentLocalUseCase: SaveAssignmentLocalUseCase,
+    val saveAssignmentLocalUseCase: SaveAssignmentLocalUseCase,
     private val moveAssignmentUseCase: MoveAssignmentUseCase,
     private val getWorkoutVisibilityPreferenceUseCase: GetWorkoutVisibilityPreferenceUseCase,
     private val printWorkoutPdfUseCase: PrintWorkoutPdfUseCase,
@@ -77,6 +80,12 @@ class AssignmentPreviewViewModel @Inject constructor(
     val trackingWorkoutSound = ObservableField<Boolean>(false)
     val trackingWorkoutPlayAutoVideo = ObservableField<Boolean>(false)
     val isDownloadedWorkout = ObservableField<Boolean>(false)
+    val progressVisible = ObservableField<Int>(View.GONE)
+
+    /** The client's unit preferences, as the assignment manager holds them. */
+    @get:JvmName("preferencesOfAssignment")
+    val preferences: Preferences?
+        get() = getPreferences()
 
     private var isRearrangeSuccess = false
     private var checkDate: Date? = null
@@ -284,27 +293,33 @@ class AssignmentPreviewViewModel @Inject constructor(
             showConfirmPopup(onGoing)
             return
         }
+        if (CalbezoApplication.isOfflineMode()) {
+            progressVisible.showIndicator()
+            StartAssignmentOfflineModeAction(current, showConfirmPopup, this, startTracking)
+                .invoke(onGoing ?: current)
+            return
+        }
         if (onGoing == null && onStartedFromAnotherDevice != null &&
             current.status == Constants.WorkoutStatus.INPROGRESS.value
         ) {
             onStartedFromAnotherDevice()
             return
         }
-        val start = if (CalbezoApplication.isOfflineMode()) Completable.complete()
-        else startAssignmentUseCase.execute(
+        val start = startAssignmentUseCase.execute(
             aid,
             CalendarUtils.getDefaultTimeZone(),
             CalendarUtils.getCurrentDateToServerUTC().orEmpty()
         )
+        progressVisible.showIndicator()
         safeExecute(
             start.andThen(saveAssignmentLocalUseCase.startLocal(current))
                 .andThen(saveLocalOnGoingAssignmentUseCase.execute(Gson().toJson(current)))
         ).safeSubscribe(
             onSuccess = {
-                assignmentManager.updateAssignmentData(current, getPreferences())
-                startTracking(current.currentSectionIndex)
+                StartAssignmentAction(onGoing != null, current, this, startTracking).invoke()
             },
             onThrowableError = { throwable ->
+                progressVisible.hideIndicator()
                 val body = (throwable as? HttpException)?.response()?.errorBody()?.string()
                 showError(body ?: throwable.message.orEmpty())
             }
@@ -360,10 +375,33 @@ class AssignmentPreviewViewModel @Inject constructor(
 
     fun printWorkoutPdf() {
         val aid = detail?._id ?: return
+        printWorkoutData.postValue(WorkoutPdf(isExporting = true))
         safeExecute(printWorkoutPdfUseCase.execute(PrintWorkoutRequest(aid))).safeSubscribe(
-            onSuccess = { printWorkoutData.postValue(WorkoutPdf(it)) }
+            onSuccess = { printWorkoutData.postValue(WorkoutPdf(isExporting = false, url = it)) },
+            onError = { printWorkoutData.postValue(WorkoutPdf(isExporting = false, url = null)) }
         ).let { disposables.add(it) }
     }
+
+    /**
+     * When tracking starts, the workout's exercise videos not yet on this device are fetched in
+     * the background, so the tracking screens can play them from the device.
+     */
+    fun prepareAndDownload(isTracking: Boolean) {
+        val current = detail ?: return
+        val aid = current._id ?: return
+        if (!isTracking || isDownloadedWorkout.get() == true) return
+        val folder = File(application.filesDir, "workouts/$aid").apply { mkdirs() }
+        val downloads = videosOf(current)
+            .map { url -> File(folder, url.substringAfterLast('/')) to url }
+            .filterNot { (file, _) -> file.exists() }
+            .map { (file, url) -> downloadVideoUseCase.execute(file, url).ignoreElement().onErrorComplete() }
+        safeExecute(Completable.concat(downloads)).safeSubscribe().let { disposables.add(it) }
+    }
+
+    private fun videosOf(current: AssignmentDetail): List<String> =
+        current.sections_target.flatMap { section ->
+            section.exercises.flatMap { workout -> workout.supersets.mapNotNull { it.exercise?.video } }
+        }.filter { it.isNotBlank() }.distinct()
 
     /**
      * Saves the workout with its exercise videos on this device, or removes a downloaded one.
@@ -385,9 +423,7 @@ class AssignmentPreviewViewModel @Inject constructor(
             ).let { disposables.add(it) }
             return
         }
-        val videos = current.sections_target.flatMap { section ->
-            section.exercises.flatMap { workout -> workout.supersets.mapNotNull { it.exercise?.video } }
-        }.filter { it.isNotBlank() }.distinct()
+        val videos = videosOf(current)
         val max = videos.size.coerceAtLeast(1)
         var done = 0
         downloadWorkoutProgress.postValue(Triple(Pair(max, 0), true, false))

@@ -22,13 +22,13 @@ import com.calbezo.assignmentpreview.AssignmentPreviewViewModel;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ActivityAssignmentPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final View assignmentPreviewAppbar;
+  public final com.google.android.material.appbar.AppBarLayout assignmentPreviewAppbar;
 
   @NonNull
-  public final View assignmentPreviewBackdrop;
+  public final android.widget.ImageView assignmentPreviewBackdrop;
 
   @NonNull
-  public final View assignmentPreviewCollapsing;
+  public final com.google.android.material.appbar.CollapsingToolbarLayout assignmentPreviewCollapsing;
 
   @NonNull
   public final RecyclerView assignmentPreviewRecycler;
@@ -96,7 +96,7 @@ public abstract class ActivityAssignmentPreviewBinding extends ViewDataBinding {
   @Bindable
   protected AssignmentPreviewViewModel mViewModel;
 
-  protected ActivityAssignmentPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, View assignmentPreviewAppbar, View assignmentPreviewBackdrop, View assignmentPreviewCollapsing, RecyclerView assignmentPreviewRecycler, NestedScrollView assignmentPreviewScroll, Toolbar assignmentPreviewToolbar, Button btnRearrange, Button btnWorkoutPreviewCancel, Button btnWorkoutPreviewStart, View coordinatorLayout, View headerContentContainer, View overlayLayer, ProgressBar progressDownload, ProgressBar progressDownloadContainer, ProgressBar progressExportPdf, ProgressBar progressExportPdfContainer, View settings, TextView tvExportPdfProgress, TextView txtActionBarTitle, TextView txtDescriptionLabel, TextView txtDescriptionWorkout, TextView txtDownloadProgress, TextView txtTodayWorkoutLabel, ViewOnBoardingSwapBinding viewOnBoardingSwap) {
+  protected ActivityAssignmentPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout assignmentPreviewAppbar, android.widget.ImageView assignmentPreviewBackdrop, com.google.android.material.appbar.CollapsingToolbarLayout assignmentPreviewCollapsing, RecyclerView assignmentPreviewRecycler, NestedScrollView assignmentPreviewScroll, Toolbar assignmentPreviewToolbar, Button btnRearrange, Button btnWorkoutPreviewCancel, Button btnWorkoutPreviewStart, View coordinatorLayout, View headerContentContainer, View overlayLayer, ProgressBar progressDownload, ProgressBar progressDownloadContainer, ProgressBar progressExportPdf, ProgressBar progressExportPdfContainer, View settings, TextView tvExportPdfProgress, TextView txtActionBarTitle, TextView txtDescriptionLabel, TextView txtDescriptionWorkout, TextView txtDownloadProgress, TextView txtTodayWorkoutLabel, ViewOnBoardingSwapBinding viewOnBoardingSwap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.assignmentPreviewAppbar = assignmentPreviewAppbar;
     this.assignmentPreviewBackdrop = assignmentPreviewBackdrop;

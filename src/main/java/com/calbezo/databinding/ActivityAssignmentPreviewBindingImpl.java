@@ -54,9 +54,9 @@ public class ActivityAssignmentPreviewBindingImpl extends ActivityAssignmentPrev
     }
     private ActivityAssignmentPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[6]

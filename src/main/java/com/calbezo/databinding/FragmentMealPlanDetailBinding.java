@@ -242,7 +242,7 @@ public abstract class FragmentMealPlanDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentMealPlanDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -253,7 +253,7 @@ public abstract class FragmentMealPlanDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentMealPlanDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentMealPlanDetailBinding>inflateInternal(inflater, R.layout.fragment_meal_plan_detail, root, attachToRoot, component);
   }
 

@@ -18,7 +18,7 @@ public final class ViewOnBoardingSwapBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View blurView;
+  public final eightbitlab.com.blurview.BlurView blurView;
 
   @NonNull
   public final ConstraintLayout clRoot;
@@ -29,7 +29,7 @@ public final class ViewOnBoardingSwapBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnderstand;
 
-  private ViewOnBoardingSwapBinding(@NonNull LinearLayout rootView, @NonNull View blurView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvExerciseNeverShow, @NonNull TextView tvUnderstand) {
+  private ViewOnBoardingSwapBinding(@NonNull LinearLayout rootView, @NonNull eightbitlab.com.blurview.BlurView blurView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvExerciseNeverShow, @NonNull TextView tvUnderstand) {
     this.rootView = rootView;
     this.blurView = blurView;
     this.clRoot = clRoot;
@@ -63,7 +63,7 @@ public final class ViewOnBoardingSwapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blur_view;
-      View blurView = ViewBindings.findChildViewById(rootView, id);
+      eightbitlab.com.blurview.BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }

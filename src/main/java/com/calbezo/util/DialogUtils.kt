@@ -466,6 +466,30 @@ object DialogUtils {
 			.show(supportFragmentManager)
 	}
 
+	/**
+	 * The option sheet under a header; with isMarkSelectedOption the rows keep their check marks,
+	 * otherwise they are shown unmarked.
+	 */
+	@JvmStatic
+	@JvmName("openOptionIconPopupWithHeader")
+	fun openOptionIconPopup(
+		childFragmentManager: FragmentManager,
+		header: String?,
+		selectedColor: Int,
+		isMarkSelectedOption: Boolean = false,
+		data: List<OptionMenuItem>,
+		onOptionItemTapped: ((options: OptionMenuItem, position: Int) -> Unit)?
+	) {
+		openOptionIconPopup(
+			supportFragmentManager = childFragmentManager,
+			title = header,
+			brandingColor = selectedColor,
+			options = if (isMarkSelectedOption) data.toMutableList()
+			else data.map { it.copy(isSelected = false) }.toMutableList(),
+			onOptionItemTapped = onOptionItemTapped
+		)
+	}
+
 	@JvmStatic
 	fun openSetUnitValuePopup(
 		supportFragmentManager: FragmentManager,

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +18,19 @@ import com.calbezo.library.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutMealDetailCardBinding extends ViewDataBinding {
   @NonNull
+  public final CardView cvNote;
+
+  @NonNull
+  public final RecyclerView rcvCard;
+
+  @NonNull
+  public final TextView tvCard;
+
+  @NonNull
   public final TextView tvNoteContent;
+
+  @NonNull
+  public final TextView tvPerServing;
 
   @NonNull
   public final TextView tvRightOption;
@@ -27,9 +41,13 @@ public abstract class LayoutMealDetailCardBinding extends ViewDataBinding {
   @Bindable
   protected Object mRightOption;
 
-  protected LayoutMealDetailCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNoteContent, TextView tvRightOption) {
+  protected LayoutMealDetailCardBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvNote, RecyclerView rcvCard, TextView tvCard, TextView tvNoteContent, TextView tvPerServing, TextView tvRightOption) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvNote = cvNote;
+    this.rcvCard = rcvCard;
+    this.tvCard = tvCard;
     this.tvNoteContent = tvNoteContent;
+    this.tvPerServing = tvPerServing;
     this.tvRightOption = tvRightOption;
   }
 

@@ -16,8 +16,12 @@ public class LayoutMealDetailCardBindingImpl extends LayoutMealDetailCardBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvNoteContent, 1);
-        sViewsWithIds.put(R.id.tv_right_option, 2);
+        sViewsWithIds.put(R.id.cvNote, 1);
+        sViewsWithIds.put(R.id.rcvCard, 2);
+        sViewsWithIds.put(R.id.tvCard, 3);
+        sViewsWithIds.put(R.id.tvNoteContent, 4);
+        sViewsWithIds.put(R.id.tvPerServing, 5);
+        sViewsWithIds.put(R.id.tv_right_option, 6);
     }
     // views
     @NonNull
@@ -28,12 +32,16 @@ public class LayoutMealDetailCardBindingImpl extends LayoutMealDetailCardBinding
     // Inverse Binding Event Handlers
 
     public LayoutMealDetailCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutMealDetailCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

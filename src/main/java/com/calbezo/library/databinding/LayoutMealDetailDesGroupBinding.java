@@ -16,6 +16,9 @@ import com.calbezo.library.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutMealDetailDesGroupBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvMealInfoDes;
+
+  @NonNull
   public final TextView tvMealInfoValue;
 
   @Bindable
@@ -24,8 +27,9 @@ public abstract class LayoutMealDetailDesGroupBinding extends ViewDataBinding {
   @Bindable
   protected Object mTitle;
 
-  protected LayoutMealDetailDesGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMealInfoValue) {
+  protected LayoutMealDetailDesGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMealInfoDes, TextView tvMealInfoValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMealInfoDes = tvMealInfoDes;
     this.tvMealInfoValue = tvMealInfoValue;
   }
 

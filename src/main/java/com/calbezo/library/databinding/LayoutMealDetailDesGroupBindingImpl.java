@@ -16,7 +16,8 @@ public class LayoutMealDetailDesGroupBindingImpl extends LayoutMealDetailDesGrou
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_meal_info_value, 1);
+        sViewsWithIds.put(R.id.tv_meal_info_des, 1);
+        sViewsWithIds.put(R.id.tv_meal_info_value, 2);
     }
     // views
     @NonNull
@@ -27,11 +28,12 @@ public class LayoutMealDetailDesGroupBindingImpl extends LayoutMealDetailDesGrou
     // Inverse Binding Event Handlers
 
     public LayoutMealDetailDesGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutMealDetailDesGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -64,4 +64,7 @@ data class AssignmentDetail(
 
     /** The page of the section pager the client last was on. */
     var trackingIndex: Int = 0
+
+    /** Whether the workout's own background is the default one ("1"). */
+    fun isDefaultWorkoutBackground(): Boolean = background == "1"
 }

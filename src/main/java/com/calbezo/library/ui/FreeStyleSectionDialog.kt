@@ -25,7 +25,7 @@ class FreeStyleSectionDialog(
     private val onClickExerciseListener: FreeStyleExerciseListAdapter.OnClickFreeStyleExerciseListener
 ) : RoundedBottomSheetDialogFragment() {
 
-    interface OnOpenFreeStyleDialogListener {
+    fun interface OnOpenFreeStyleDialogListener {
         fun onOpenFreeStyleDialog(section: Section?)
     }
 

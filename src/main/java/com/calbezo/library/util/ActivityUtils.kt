@@ -52,6 +52,17 @@ object ActivityUtils {
     }
 
     /**
+     * Starts screen T with the extras init puts on its intent.
+     */
+    inline fun <reified T : Activity> startActivity(activity: Context, init: Intent.() -> Unit) {
+        startActivity(activity, Intent(activity, T::class.java).apply(init))
+    }
+
+    inline fun <reified T : Activity> startActivityForResult(activity: Activity, requestCode: Int, init: Intent.() -> Unit) {
+        startActivityForResult(activity, Intent(activity, T::class.java).apply(init), requestCode)
+    }
+
+    /**
      * Closes the screen without the closing animation.
      */
     @JvmStatic

@@ -236,10 +236,10 @@ class EditLogActivityFragment :
   private fun setUpAdapter() {
     binding.apply {
       trackingFieldAdapter = TrackingFieldAdapter(
-        onSelectedItem = { trackingField, _ ->
+        onChangeUpdateEdittext = { trackingField, _ ->
           viewModel.logTrackingField.value = trackingField
         },
-        onSelectedOption = { logActivityTrackingField, position ->
+        onChangePicker = { logActivityTrackingField, position ->
           logActivityTrackingField.trackingField.categoryUnit.unitsList.let { units ->
             SelectLogActivityUnitPopup.getOptionSelectPopup(
               units,

@@ -192,9 +192,9 @@ class LogActivityMainFragment :
         trackingFieldAdapter = LogTrackingFieldAdapter(
             onSelectUnitClick = { item, position ->
                 val popup = SelectLogActivityUnitPopup.getOptionSelectPopup(
-                    list = item.trackingField.categoryUnit.unitsList,
-                    currentSelection = item.unit,
-                    callback = { unit ->
+                    listUnits = item.trackingField.categoryUnit.unitsList,
+                    selectedUnit = item.unit,
+                    onUnitSelected = { unit ->
                         item.unit = unit
                         trackingFieldAdapter?.notifyItemChanged(position)
                     })

@@ -220,8 +220,8 @@ class MealPlanDetailFragment :
             tvMealName.post {
                 appbar.onOffsetChanged(
                     height = tvMealName.height,
-                    expandedAction = { tvToolbarTitle.gone() },
-                    collapseAction = { tvToolbarTitle.visible() }
+                    onCollapsed = { tvToolbarTitle.gone() },
+                    onPinned = { tvToolbarTitle.visible() }
                 )
             }
             tvReadMore.onClick {
@@ -320,7 +320,7 @@ class MealPlanDetailFragment :
             ingredientOptionsData.firstOrNull { it.key == type.key }?.title
         )
         ingredientsAdapter.apply {
-            setUnitType(type)
+            unitType = type
             // A unit change affects every row, so the whole list is rebound.
             notifyDataSetChanged()
         }
@@ -353,8 +353,8 @@ class MealPlanDetailFragment :
         setTextLogMealView(mealDetail.isMacroLogged)
         ImageLoader.loadImageWithThumbnailRequest(
             context = requireContext(),
-            thumbImg = mealDetail.coverThumbnailImageUrl,
-            imgUrl = mealDetail.coverImageUrl,
+            thumbnailUrl = mealDetail.coverThumbnailImageUrl,
+            imageUrl = mealDetail.coverImageUrl,
             binding.imvMealDetailCover
         )
 

@@ -82,7 +82,7 @@ class MealPlanDetailViewModel @Inject constructor(
 
     fun getMealPlanPreference() {
         // An unknown or unmatched key falls back to IngredientUnitType.DEFAULT.
-        getMealPlanPreferenceUseCase.execute().safeExecute().safeSubscribe(onNext = {
+        getMealPlanPreferenceUseCase.execute().safeExecute().safeSubscribe(onSuccess = {
             _mealIngredientTypeLiveData.postValue(
                 IngredientUnitType.values()
                     .find { type -> type.key == it }
@@ -112,7 +112,7 @@ class MealPlanDetailViewModel @Inject constructor(
             // from the fetched one, and the buttons are re-evaluated against the new values before
             // posting.
             getMealPlanDetailUseCase.execute(tempMealDetail.id).safeExecute().safeSubscribe(
-                onNext = {
+                onSuccess = {
                     idRecipes.add(it.idRecipeLibrary)
                     mealDetail = it.copy(
                         mealPlanClient = tempMealDetail.mealPlanClient,
@@ -138,7 +138,7 @@ class MealPlanDetailViewModel @Inject constructor(
             logMealUseCase.execute(it.id, request).safeExecute().safeSubscribe(
                 onError = {
                     hideIndicator(loadingVisible)
-                }, onNext = {
+                }, onSuccess = {
                     hideIndicator(loadingVisible)
                     if (it) {
                         // Only a true result marks the meal as logged. The pair posted below
@@ -183,7 +183,7 @@ class MealPlanDetailViewModel @Inject constructor(
         mealDetail?.run {
             val todayDate =
                 CalendarUtils.getJavaTimeLocalDate(CalendarUtils.getToday(), "MM-dd-yyyy")
-                    ?.let { CalendarUtils.convertToDate(it) }
+                    ?.let { with(CalendarUtils) { it.convertToDate() } }
             val needDateTake =
                 CalendarUtils.getDateWithFormat(date, "yyyy-MM-dd")
             // This takes the end of the week that contains the date one week from now, which caps

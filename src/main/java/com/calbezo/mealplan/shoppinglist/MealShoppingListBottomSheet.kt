@@ -97,8 +97,8 @@ class MealShoppingListBottomSheet :
         binding.imvClose.onClick { dismiss() }
         binding.tvWeekInfoValue.onClick {
             ShoppingListCalendarView.newInstance(
-                CalendarUtils.convertJavaLocalDate(viewModel.startDate),
-                CalendarUtils.convertJavaLocalDate(viewModel.endDate),
+                with(CalendarUtils) { viewModel.getStartDate().convertJavaLocalDate() },
+                with(CalendarUtils) { viewModel.getEndDate().convertJavaLocalDate() },
                 baseActivity?.primaryColor
                     ?: ContextCompat.getColor(requireContext(), R.color.colorPrimary),
                 viewModel.isHaveShoppingList.value == true && viewModel.shoppingItemSelected.isNotEmpty(),

@@ -141,11 +141,11 @@ class MealShoppingListViewModel @Inject constructor(
             )
         }
         safeSubscribe(safeExecute(updateShoppingListRequest.execute(request)),
-            onSuccess = {
+            onComplete = {
                 hideIndicator()
                 _updateShoppingListLiveData.postValue(true)
             },
-            onError = {
+            onFailure = {
                 hideIndicator()
                 _updateShoppingListLiveData.postValue(false)
             }

@@ -186,7 +186,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                         startConfirmTrackingActivity(this, payload?.item ?: "", reload = true)
                     } else if (this.commentFragment?.isVisible == true) {
                         viewModel.bound(false)
-                        this.commentFragment?.getCommentViewFragmnet()?.refreshListComment()
+                        this.commentFragment?.commentViewFragmnet?.refreshListComment()
                     } else {
                         viewModel.bound(false)
                         showComment()
@@ -248,7 +248,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                             exerciseInfo?.title ?: itemExerciseInstance.title ?: "",
                             exerciseInfo?.category?.title ?: itemExerciseInstance.category?.title
                             ?: "",
-                            viewModel.cachePreferences ?: viewModel.getTrackingPreferences(),
+                            viewModel.cachePreferences ?: viewModel.trackingPreferences,
                         )
                     }
                 },
@@ -258,7 +258,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                         // reused for every "view more" tap.
                         val dialog = freeStyleSectionDialog
                         dialog.getTrackScreenId { screenId ->
-                            trackScreen(screenId)
+                            trackingScreen(screenId)
                         }
                         dialog.arguments = dialog.setArguments(
                             section,
@@ -485,7 +485,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
         super.onResume()
         // This is re-checked on every resume, so connectivity or setting changes made while away
         // take effect.
-        binding.btnComment.show(isOnline() && viewModel.isWorkoutCommentSettingEnable())
+        binding.btnComment.show(isOnline() && viewModel.isWorkoutCommentSettingEnable)
     }
 
     /**
@@ -544,11 +544,11 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                     viewModel.detail?.highFives ?: viewModel.achievementData.value?.highFives ?: listOf()
                 )
             commentFragment = CommentBottomSheetFragment.newInstance(
-                id = aid,
-                type = "assignment_result",
+                commentItemId = aid,
+                commentTopic = "assignment_result",
                 inProgressComment = inProgressComment,
-                onCommentChanged = callback,
-                highFiveUsers = reactedUser
+                onCommentFinished = callback,
+                listUserReaction = reactedUser
             )
             commentFragment?.show(supportFragmentManager, "comment")
         }
@@ -753,7 +753,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
     }
 
     /**
-     * TrackingActivity is started only from the callback of viewModel.editWorkout. It opens in
+     * SectionHeaderPagerActivity is started only from the callback of viewModel.editWorkout. It opens in
      * edit mode with the current detail and preferences.
      */
     private fun openEditOptionPopup() {
@@ -765,7 +765,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                 )
                 intent.putExtra(RELOAD_DATA, true)
                 intent.putExtra(KEY_ASSIGNMENT_DETAIL, viewModel.detail)
-                intent.putExtra(KEY_ASSIGNMENT_PREFERENCES, viewModel.getTrackingPreferences())
+                intent.putExtra(KEY_ASSIGNMENT_PREFERENCES, viewModel.trackingPreferences)
                 intent.putExtra(ARG_EDIT_WORKOUT_MODE, true)
                 startActivityForResult(intent, EDIT_WORKOUT_REQUEST_CODE)
             }
@@ -792,16 +792,15 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
             R.string.delete_workout_message,
             R.string.delete_workout,
             R.string.cancel,
-            drawableIcon = R.drawable.ic_warning,
+            icon = R.drawable.ic_warning,
             color = redColor(),
             onConfirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     deleteAction()
                     // On success, the caller receives RESULT_OK with IS_DELETED_WORKOUT set, and
                     // this screen closes.
-                    viewModel.deleteWorkoutPress(
-                        viewModel.detail,
-                        onSuccessListener = {
+                    viewModel.deleteTracking(
+                        callback = {
                             setResult(
                                 Activity.RESULT_OK,
                                 Intent().apply {
@@ -851,11 +850,11 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
             ConfirmNewDialog(
                 title = getString(R.string.text_error_when_workout_result_deleted_title),
                 message = getString(R.string.text_error_when_workout_result_deleted_description),
-                hasCancel = false,
-                showNegative = false,
+                isCancelable = false,
+                isShowCancel = false,
                 confirmText = getString(R.string.btn_close),
                 primaryColor = getPrimaryColor(),
-                onClickConfirmButton = object : OnConfirmNewDialogListener {
+                listener = object : OnConfirmNewDialogListener {
                     override fun onClickConfirm() {
                         finish()
                     }

@@ -3,5 +3,5 @@ package com.calbezo.library.request.mealplan
 import com.google.gson.annotations.SerializedName
 
 data class LogMealRequest(
-    @SerializedName("number_of_serving") val numberServings: Int
+    @SerializedName("number_of_serving") val numberServings: Double
 )

@@ -76,7 +76,7 @@ class IngredientsAdapter :
                 IngredientUnitType.DEFAULT -> {
                     unitValue = data.unit?.display ?: ""
                     valueStr = data.valueStr
-                    value = data.value.round(2)
+                    value = data.value.round(2).toDouble()
                 }
                 else -> {}
             }

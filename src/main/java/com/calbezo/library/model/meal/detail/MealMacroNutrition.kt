@@ -27,6 +27,12 @@ data class MealMacroNutrition(
     val fatPercent: Float
         get() = percentOf(fat.value * 9)
 
+    /**
+     * Calories, protein, carbs and fat, in that order.
+     */
+    val macroNutritionList: List<MealNutrition>
+        get() = listOf(calories, protein, carbs, fat)
+
     private fun percentOf(macroCalories: Float): Float =
         if (calories.value <= 0f) 0f else Math.round(macroCalories * 1000f / calories.value) / 10f
 

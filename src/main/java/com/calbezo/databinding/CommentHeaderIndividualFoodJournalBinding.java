@@ -23,10 +23,10 @@ public abstract class CommentHeaderIndividualFoodJournalBinding extends ViewData
   public final ImageView ivLike;
 
   @NonNull
-  public final View likedAvatar;
+  public final android.widget.ImageView likedAvatar;
 
   @NonNull
-  public final View likedAvatar1;
+  public final android.widget.ImageView likedAvatar1;
 
   @NonNull
   public final LinearLayout llComment;
@@ -61,7 +61,7 @@ public abstract class CommentHeaderIndividualFoodJournalBinding extends ViewData
   @NonNull
   public final TextView tvLikedName1;
 
-  protected CommentHeaderIndividualFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout feedImage, ImageView ivLike, View likedAvatar, View likedAvatar1, LinearLayout llComment, LinearLayout llLike, LinearLayout llLiked, TextView tvCaption, TextView tvComment, TextView tvCommentTitle, TextView tvHighFive, TextView tvLike, TextView tvLikedBy1, TextView tvLikedName, TextView tvLikedName1) {
+  protected CommentHeaderIndividualFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout feedImage, ImageView ivLike, android.widget.ImageView likedAvatar, android.widget.ImageView likedAvatar1, LinearLayout llComment, LinearLayout llLike, LinearLayout llLiked, TextView tvCaption, TextView tvComment, TextView tvCommentTitle, TextView tvHighFive, TextView tvLike, TextView tvLikedBy1, TextView tvLikedName, TextView tvLikedName1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedImage = feedImage;
     this.ivLike = ivLike;

@@ -48,12 +48,12 @@ public abstract class FragmentDayMealPlanBinding extends ViewDataBinding {
   public final LayoutNutritionInfoViewBinding vMealNutrition;
 
   @NonNull
-  public final VMealNutritionGoalBinding vMealNutritionGoal;
+  public final com.calbezo.library.databinding.LayoutNutritionTotalGoalViewBinding vMealNutritionGoal;
 
   @Bindable
   protected DayMealPlanViewModel mViewModel;
 
-  protected FragmentDayMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout alMealPlan, ImageView imvBack, LinearLayout llShoppingList, RecyclerView rvDayMealPlan, SwipeRefreshLayout swipeToRefreshDayMealPlan, TextView tvActionbarTitle, TextView tvDayMealPlan, ItemNoteMealPlanBinding vDayNote, LayoutNutritionInfoViewBinding vMealNutrition, VMealNutritionGoalBinding vMealNutritionGoal) {
+  protected FragmentDayMealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout alMealPlan, ImageView imvBack, LinearLayout llShoppingList, RecyclerView rvDayMealPlan, SwipeRefreshLayout swipeToRefreshDayMealPlan, TextView tvActionbarTitle, TextView tvDayMealPlan, ItemNoteMealPlanBinding vDayNote, LayoutNutritionInfoViewBinding vMealNutrition, com.calbezo.library.databinding.LayoutNutritionTotalGoalViewBinding vMealNutritionGoal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alMealPlan = alMealPlan;
     this.imvBack = imvBack;

@@ -49,7 +49,7 @@ public class FragmentDayMealPlanBindingImpl extends FragmentDayMealPlanBinding  
             , (android.widget.TextView) bindings[8]
             , (bindings[9] != null) ? com.calbezo.databinding.ItemNoteMealPlanBinding.bind((android.view.View) bindings[9]) : null
             , (bindings[10] != null) ? com.calbezo.databinding.LayoutNutritionInfoViewBinding.bind((android.view.View) bindings[10]) : null
-            , (bindings[11] != null) ? com.calbezo.databinding.VMealNutritionGoalBinding.bind((android.view.View) bindings[11]) : null
+            , (bindings[11] != null) ? com.calbezo.library.databinding.LayoutNutritionTotalGoalViewBinding.bind((android.view.View) bindings[11]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

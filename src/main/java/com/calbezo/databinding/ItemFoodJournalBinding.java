@@ -18,7 +18,7 @@ import com.calbezo.library.ui.FeedMediaComponent;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemFoodJournalBinding extends ViewDataBinding {
   @NonNull
-  public final View commentedAvatar;
+  public final android.widget.ImageView commentedAvatar;
 
   @NonNull
   public final FeedMediaComponent feedImage;
@@ -27,10 +27,10 @@ public abstract class ItemFoodJournalBinding extends ViewDataBinding {
   public final ImageView ivLike;
 
   @NonNull
-  public final View likedAvatar;
+  public final android.widget.ImageView likedAvatar;
 
   @NonNull
-  public final View likedAvatar1;
+  public final android.widget.ImageView likedAvatar1;
 
   @NonNull
   public final LinearLayout llComment;
@@ -45,7 +45,7 @@ public abstract class ItemFoodJournalBinding extends ViewDataBinding {
   public final LinearLayout llLiked;
 
   @NonNull
-  public final View shadowCard;
+  public final com.calbezo.library.custom.shadowview.ShadowView shadowCard;
 
   @NonNull
   public final TextView tvCaption;
@@ -77,7 +77,7 @@ public abstract class ItemFoodJournalBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ItemFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, View commentedAvatar, FeedMediaComponent feedImage, ImageView ivLike, View likedAvatar, View likedAvatar1, LinearLayout llComment, LinearLayout llCommented, LinearLayout llLike, LinearLayout llLiked, View shadowCard, TextView tvCaption, TextView tvComment, TextView tvCommentedContent, TextView tvCommentedName, TextView tvCommentedTime, TextView tvLike, TextView tvLikedBy1, TextView tvLikedName, TextView tvLikedName1, TextView tvTime) {
+  protected ItemFoodJournalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView commentedAvatar, FeedMediaComponent feedImage, ImageView ivLike, android.widget.ImageView likedAvatar, android.widget.ImageView likedAvatar1, LinearLayout llComment, LinearLayout llCommented, LinearLayout llLike, LinearLayout llLiked, com.calbezo.library.custom.shadowview.ShadowView shadowCard, TextView tvCaption, TextView tvComment, TextView tvCommentedContent, TextView tvCommentedName, TextView tvCommentedTime, TextView tvLike, TextView tvLikedBy1, TextView tvLikedName, TextView tvLikedName1, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentedAvatar = commentedAvatar;
     this.feedImage = feedImage;

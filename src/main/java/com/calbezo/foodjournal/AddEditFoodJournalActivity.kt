@@ -302,7 +302,7 @@ class AddEditFoodJournalActivity :
         )
 
         binding.tvDate.text = CalendarUtils.getDateAndTime(viewModel.calendar.time)
-        binding.tvAddPhoto.applyDrawableInTextView()
+        applyDrawableInTextView(binding.tvAddPhoto)
     }
 
     private fun fillDataToList() {

@@ -123,7 +123,7 @@ class AddEditFoodJournalViewModel @Inject constructor(
     fun bound(foodJournal: FoodJournal?) {
         this.foodJournal = foodJournal
         foodJournalPictures.addAll(foodJournal?.pictures ?: arrayListOf())
-        uploadUseCase.setReleaseVersion("3.22.3")
+        uploadUseCase.releaseVersion = "3.22.3"
     }
 
     val pictures: List<String>
@@ -180,7 +180,7 @@ class AddEditFoodJournalViewModel @Inject constructor(
                         })
                     isCallingServer = false
                     progressVisible.hideIndicator()
-                    it.wrappingError(application) { message -> updateCompletedLiveData.postValue(message) }
+                    it.wrappingError(application) { message -> updateCompletedLiveData.postValue(message.errorMessage) }
                 }
             single.safeSubscribe({
                 progressVisible.hideIndicator()

@@ -102,7 +102,7 @@ class FoodJournalViewModel @Inject constructor(
                             it,
                             user.firstName ?: "",
                             user.lastName ?: "",
-                            user.getPureAvatar(),
+                            user.pureAvatar,
                             user.color
                         )
                     )
@@ -115,7 +115,7 @@ class FoodJournalViewModel @Inject constructor(
         safeExecute(
             likeFoodJournalUseCase.execute(item._id)
         ).safeSubscribe(
-            action = {
+            onSuccess = {
             }, {
                 UIUtils.showToastMessage(getApplication<Application>(), it)
                 // restore the original item if the request fails

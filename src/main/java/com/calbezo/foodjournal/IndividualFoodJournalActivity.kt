@@ -75,9 +75,9 @@ class IndividualFoodJournalActivity :
                 supportFragmentManager,
                 getString(R.string.text_post_not_found),
                 error ?: "",
-                okStr = getString(R.string.btn_close),
-                titleColor = primaryColor,
-                onClickOkListener = { finish() },
+                buttonText = getString(R.string.btn_close),
+                primaryColor = primaryColor,
+                onConfirm = { finish() },
             )
         }
     }
@@ -141,13 +141,12 @@ class IndividualFoodJournalActivity :
 
         // Add comment fragment
         commentFragment = CommentViewFragment.newInstance(
-            externalId = foodJournal._id,
-            type = "food_journal",
-            commentHint = getString(R.string.send_a_message),
-            isAutoFocus = false,
-            customView = commentHeaderBinding.root,
-            commentSelectionHandler = { _, _, _ -> },
-            commentSendHandler = { _, _ -> }
+            commentItemId = foodJournal._id,
+            commentTopic = "food_journal",
+            inputHint = getString(R.string.send_a_message),
+            headerView = commentHeaderBinding.root,
+            onCommentFinished = { _, _, _ -> },
+            onUpdatedNewComment = { _, _ -> }
         )
 
         commentFragment?.let {
@@ -243,8 +242,8 @@ class IndividualFoodJournalActivity :
                 AvatarLoader().loadImageWithFallback(
                     context = this@IndividualFoodJournalActivity,
                     imageView = commentHeaderBinding.likedAvatar,
-                    avatarPath = liker.pureAvatar,
-                    avatarBaseUrl = mApplication.baseAvatarUrl,
+                    avatarUrl = liker.pureAvatar,
+                    baseUrl = mApplication.baseAvatarUrl,
                     firstName = liker.first_name,
                     lastName = liker.last_name
                 )
@@ -277,8 +276,8 @@ class IndividualFoodJournalActivity :
                     AvatarLoader().loadImageWithFallback(
                         context = this@IndividualFoodJournalActivity,
                         imageView = commentHeaderBinding.likedAvatar1,
-                        avatarPath = liker.pureAvatar,
-                        avatarBaseUrl = mApplication.baseAvatarUrl,
+                        avatarUrl = liker.pureAvatar,
+                        baseUrl = mApplication.baseAvatarUrl,
                         firstName = liker.first_name,
                         lastName = liker.last_name
                     )

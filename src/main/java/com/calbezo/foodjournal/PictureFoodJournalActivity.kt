@@ -91,11 +91,12 @@ class PictureFoodJournalActivity :
         if (viewModel.isLiked()) {
             binding.ivLike.setImageResource(R.drawable.ic_liked)
             binding.tvLike.setTextColor(getPrimaryColorForSpecialCase())
-            binding.ivLike.applySpecialColorDrawableImageView(getPrimaryColorForSpecialCase())
+            applySpecialColorDrawableImageView(binding.ivLike, getPrimaryColorForSpecialCase())
         } else {
             binding.ivLike.setImageResource(R.drawable.ic_like_white)
             binding.tvLike.setTextColor(ContextCompat.getColor(this, R.color.white))
-            binding.ivLike.applySpecialColorDrawableImageView(
+            applySpecialColorDrawableImageView(
+                binding.ivLike,
                 ContextCompat.getColor(
                     this,
                     R.color.white
@@ -119,12 +120,11 @@ class PictureFoodJournalActivity :
         // raising the keyboard.
         viewModel.getFoodJournal()?.also { item ->
             val commentBottomSheet = CommentBottomSheetFragment.newInstance(
-                itemId = item._id,
-                type = "food_journal",
-                onExtension = { _, _, _ -> },
-                hintLabel = getString(R.string.send_a_message),
-                isShowKeyboard = false,
-                hintComment = getString(R.string.string_dialog_food_journal_comment)
+                commentItemId = item._id,
+                commentTopic = "food_journal",
+                onCommentFinished = { _, _, _ -> },
+                inputHint = getString(R.string.send_a_message),
+                trackingScreenSuffix = getString(R.string.string_dialog_food_journal_comment)
             )
             commentBottomSheet.show(supportFragmentManager, "comment")
         }

@@ -52,7 +52,7 @@ class PictureFoodJournalViewModel @Inject constructor(
             preferenceHelper.getUserId()?.let { userId ->
                 preferenceHelper.getUser()?.let { user ->
                     newItem.liker.add(
-                        UserInShort(userId, user.firstName ?: "", user.lastName ?: "", user.getPureAvatar(), user.color)
+                        UserInShort(userId, user.firstName ?: "", user.lastName ?: "", user.pureAvatar, user.color)
                     )
                 }
             }

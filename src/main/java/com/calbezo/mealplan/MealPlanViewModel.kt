@@ -89,7 +89,7 @@ class MealPlanViewModel @Inject constructor(
         }
     }
 
-    fun saveDayMealState(dayMeal: Triple<MealDay, List<DayMealPlanHolder>, Macro>? = null) {
+    fun saveDayMealState(dayMeal: Triple<MealDay?, List<DayMealPlanHolder>, Macro?>? = null) {
         createDayMealState?.let {
             dayMeal?.let { data -> it.dayMeal = data }
         }
@@ -113,7 +113,7 @@ class MealPlanViewModel @Inject constructor(
         , var weekLiveData: Triple<String, String, Boolean>? = null
         , var weekMealPlan: MealWeek? = null, var todayMealPlan: Pair<MealDay, List<MealDetail>>? = null)
 
-    data class CreateDayMealState(var dayMeal: Triple<MealDay, List<DayMealPlanHolder>, Macro>? = null)
+    data class CreateDayMealState(var dayMeal: Triple<MealDay?, List<DayMealPlanHolder>, Macro?>? = null)
 
     /**
      * Held in the companion object, so the catalogs are shared by every instance and outlive any

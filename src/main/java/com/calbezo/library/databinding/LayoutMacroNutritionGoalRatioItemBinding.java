@@ -13,8 +13,36 @@ import com.calbezo.library.R;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutMacroNutritionGoalRatioItemBinding extends ViewDataBinding {
-  protected LayoutMacroNutritionGoalRatioItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ProgressBar progressView;
+
+  @NonNull
+  public final android.widget.TextView tvMacroGoal;
+
+  @NonNull
+  public final android.widget.TextView tvMacroPercent;
+
+  @NonNull
+  public final android.widget.TextView tvMacroTitle;
+
+  @NonNull
+  public final android.widget.TextView tvMacroUnit;
+
+  @NonNull
+  public final android.widget.TextView tvMacroValue;
+
+  @NonNull
+  public final android.view.View viewMacroIcon;
+
+  protected LayoutMacroNutritionGoalRatioItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progressView, android.widget.TextView tvMacroGoal, android.widget.TextView tvMacroPercent, android.widget.TextView tvMacroTitle, android.widget.TextView tvMacroUnit, android.widget.TextView tvMacroValue, android.view.View viewMacroIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressView = progressView;
+    this.tvMacroGoal = tvMacroGoal;
+    this.tvMacroPercent = tvMacroPercent;
+    this.tvMacroTitle = tvMacroTitle;
+    this.tvMacroUnit = tvMacroUnit;
+    this.tvMacroValue = tvMacroValue;
+    this.viewMacroIcon = viewMacroIcon;
   }
 
   @NonNull

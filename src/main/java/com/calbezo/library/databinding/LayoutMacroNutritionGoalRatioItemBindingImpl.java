@@ -15,7 +15,14 @@ public class LayoutMacroNutritionGoalRatioItemBindingImpl extends LayoutMacroNut
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress_view, 1);
+        sViewsWithIds.put(R.id.tv_macro_goal, 2);
+        sViewsWithIds.put(R.id.tv_macro_percent, 3);
+        sViewsWithIds.put(R.id.tv_macro_title, 4);
+        sViewsWithIds.put(R.id.tv_macro_unit, 5);
+        sViewsWithIds.put(R.id.tv_macro_value, 6);
+        sViewsWithIds.put(R.id.view_macro_icon, 7);
     }
     // views
     @NonNull
@@ -26,10 +33,17 @@ public class LayoutMacroNutritionGoalRatioItemBindingImpl extends LayoutMacroNut
     // Inverse Binding Event Handlers
 
     public LayoutMacroNutritionGoalRatioItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutMacroNutritionGoalRatioItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,13 +20,13 @@ public abstract class LayoutMacronutritientGoalRatiosBinding extends ViewDataBin
   public final ImageView imgFire;
 
   @NonNull
-  public final ItemCarbsBinding itemCarbs;
+  public final LayoutMacroNutritionGoalRatioItemBinding itemCarbs;
 
   @NonNull
-  public final ItemFatBinding itemFat;
+  public final LayoutMacroNutritionGoalRatioItemBinding itemFat;
 
   @NonNull
-  public final ItemProteinBinding itemProtein;
+  public final LayoutMacroNutritionGoalRatioItemBinding itemProtein;
 
   @NonNull
   public final CircularProgressBar progressCarbs;
@@ -49,7 +49,7 @@ public abstract class LayoutMacronutritientGoalRatiosBinding extends ViewDataBin
   @NonNull
   public final TextView tvCaloriesValue;
 
-  protected LayoutMacronutritientGoalRatiosBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFire, ItemCarbsBinding itemCarbs, ItemFatBinding itemFat, ItemProteinBinding itemProtein, CircularProgressBar progressCarbs, CircularProgressBar progressFat, CircularProgressBar progressProtein, TextView tvCaloriesGoal, TextView tvCaloriesTitle, TextView tvCaloriesUnit, TextView tvCaloriesValue) {
+  protected LayoutMacronutritientGoalRatiosBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFire, LayoutMacroNutritionGoalRatioItemBinding itemCarbs, LayoutMacroNutritionGoalRatioItemBinding itemFat, LayoutMacroNutritionGoalRatioItemBinding itemProtein, CircularProgressBar progressCarbs, CircularProgressBar progressFat, CircularProgressBar progressProtein, TextView tvCaloriesGoal, TextView tvCaloriesTitle, TextView tvCaloriesUnit, TextView tvCaloriesValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgFire = imgFire;
     this.itemCarbs = itemCarbs;

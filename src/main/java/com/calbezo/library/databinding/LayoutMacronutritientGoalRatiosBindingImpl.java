@@ -42,9 +42,9 @@ public class LayoutMacronutritientGoalRatiosBindingImpl extends LayoutMacronutri
     private LayoutMacronutritientGoalRatiosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (bindings[2] != null) ? com.calbezo.library.databinding.ItemCarbsBinding.bind((android.view.View) bindings[2]) : null
-            , (bindings[3] != null) ? com.calbezo.library.databinding.ItemFatBinding.bind((android.view.View) bindings[3]) : null
-            , (bindings[4] != null) ? com.calbezo.library.databinding.ItemProteinBinding.bind((android.view.View) bindings[4]) : null
+            , (bindings[2] != null) ? com.calbezo.library.databinding.LayoutMacroNutritionGoalRatioItemBinding.bind((android.view.View) bindings[2]) : null
+            , (bindings[3] != null) ? com.calbezo.library.databinding.LayoutMacroNutritionGoalRatioItemBinding.bind((android.view.View) bindings[3]) : null
+            , (bindings[4] != null) ? com.calbezo.library.databinding.LayoutMacroNutritionGoalRatioItemBinding.bind((android.view.View) bindings[4]) : null
             , (com.mikhaelopez.circularprogressbar.CircularProgressBar) bindings[5]
             , (com.mikhaelopez.circularprogressbar.CircularProgressBar) bindings[6]
             , (com.mikhaelopez.circularprogressbar.CircularProgressBar) bindings[7]

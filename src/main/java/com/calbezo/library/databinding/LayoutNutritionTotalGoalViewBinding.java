@@ -16,16 +16,19 @@ import com.calbezo.library.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutNutritionTotalGoalViewBinding extends ViewDataBinding {
   @NonNull
-  public final View circleStatusView;
+  public final android.widget.TextView tvViewGoal;
 
   @NonNull
-  public final ItemCarbsBinding itemCarbs;
+  public final com.calbezo.library.custom.macronutrientratios.NutritionStatusViewRatios circleStatusView;
 
   @NonNull
-  public final ItemFatBinding itemFat;
+  public final ItemNutritionTotalGoalViewBinding itemCarbs;
 
   @NonNull
-  public final ItemProteinBinding itemProtein;
+  public final ItemNutritionTotalGoalViewBinding itemFat;
+
+  @NonNull
+  public final ItemNutritionTotalGoalViewBinding itemProtein;
 
   @NonNull
   public final ProgressBar progressView;
@@ -42,8 +45,9 @@ public abstract class LayoutNutritionTotalGoalViewBinding extends ViewDataBindin
   @NonNull
   public final TextView tvValueUnit;
 
-  protected LayoutNutritionTotalGoalViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View circleStatusView, ItemCarbsBinding itemCarbs, ItemFatBinding itemFat, ItemProteinBinding itemProtein, ProgressBar progressView, TextView tvCaloriesValue, TextView tvUnitName, TextView tvValue, TextView tvValueUnit) {
+  protected LayoutNutritionTotalGoalViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.calbezo.library.custom.macronutrientratios.NutritionStatusViewRatios circleStatusView, ItemNutritionTotalGoalViewBinding itemCarbs, ItemNutritionTotalGoalViewBinding itemFat, ItemNutritionTotalGoalViewBinding itemProtein, ProgressBar progressView, TextView tvCaloriesValue, TextView tvUnitName, TextView tvValue, TextView tvValueUnit, android.widget.TextView tvViewGoal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvViewGoal = tvViewGoal;
     this.circleStatusView = circleStatusView;
     this.itemCarbs = itemCarbs;
     this.itemFat = itemFat;

@@ -25,6 +25,7 @@ public class LayoutNutritionTotalGoalViewBindingImpl extends LayoutNutritionTota
         sViewsWithIds.put(R.id.tv_unit_name, 7);
         sViewsWithIds.put(R.id.tv_value, 8);
         sViewsWithIds.put(R.id.tv_value_unit, 9);
+        sViewsWithIds.put(R.id.tv_view_goal, 10);
     }
     // views
     @NonNull
@@ -35,19 +36,20 @@ public class LayoutNutritionTotalGoalViewBindingImpl extends LayoutNutritionTota
     // Inverse Binding Event Handlers
 
     public LayoutNutritionTotalGoalViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutNutritionTotalGoalViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (bindings[2] != null) ? com.calbezo.library.databinding.ItemCarbsBinding.bind((android.view.View) bindings[2]) : null
-            , (bindings[3] != null) ? com.calbezo.library.databinding.ItemFatBinding.bind((android.view.View) bindings[3]) : null
-            , (bindings[4] != null) ? com.calbezo.library.databinding.ItemProteinBinding.bind((android.view.View) bindings[4]) : null
+            , (com.calbezo.library.custom.macronutrientratios.NutritionStatusViewRatios) bindings[1]
+            , (bindings[2] != null) ? com.calbezo.library.databinding.ItemNutritionTotalGoalViewBinding.bind((android.view.View) bindings[2]) : null
+            , (bindings[3] != null) ? com.calbezo.library.databinding.ItemNutritionTotalGoalViewBinding.bind((android.view.View) bindings[3]) : null
+            , (bindings[4] != null) ? com.calbezo.library.databinding.ItemNutritionTotalGoalViewBinding.bind((android.view.View) bindings[4]) : null
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

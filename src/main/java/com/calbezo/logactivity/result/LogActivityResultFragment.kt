@@ -89,8 +89,8 @@ class LogActivityResultFragment :
     }
 
     override fun observeViewModel() {
-        observe(viewModel.resultLogActivity) { bindDataViews(it) }
-        observe(viewModel.isRemoveSuccess) { closeLogActivity(it) }
+        observe(viewModel.resultLogActivity) { it?.let { model -> bindDataViews(model) } }
+        observe(viewModel.isRemoveSuccess) { closeLogActivity(it == true) }
     }
 
     override fun bindViews() {
@@ -141,14 +141,14 @@ class LogActivityResultFragment :
         // The highFiveUpdate callback saves the draft back into inProgressComment and passes the
         // new comment count to the view model.
         commentFragment = CommentBottomSheetFragment.newInstance(
-            objectId = viewModel.logActivityId,
-            type = "log_activity",
+            commentItemId = viewModel.logActivityId,
+            commentTopic = "log_activity",
             inProgressComment = this.inProgressComment,
-            highFiveUpdate = { listComment, progressCommentStr, commentCount ->
+            onCommentFinished = { listComment, progressCommentStr, commentCount ->
                 this.inProgressComment = progressCommentStr
                 viewModel.publishUpdateComment(commentCount)
             },
-            highFiveUsers = ArrayList(viewModel.resultLogActivity.value?.highFives ?: emptyList())
+            listUserReaction = ArrayList(viewModel.resultLogActivity.value?.highFives ?: emptyList())
         )
 
         commentFragment?.show(childFragmentManager)
@@ -158,11 +158,11 @@ class LogActivityResultFragment :
         titleHeight: Int
     ) = with(binding.ablLogActivity) {
         onOffsetChanged(
-            totalScrollRange = titleHeight,
-            onStateCollapsed = {
+            height = titleHeight,
+            onPinned = {
                 handleUIWhenCollapsed()
             },
-            onStateExpanded = {
+            onCollapsed = {
                 handleUIWhenExpanded()
             }
         )
@@ -193,7 +193,7 @@ class LogActivityResultFragment :
         // use two columns, so 3 fields fill one row of 2 and then one cell.
         val spanCount = spanSize(listFields.size)
         adapterResult = LogActivityResultAdapter(
-            spanSize = spanCount
+            spanCount = spanCount
         )
         binding.rvLogActivityResultMetrics.layoutManager =
             GridLayoutManager(requireContext(), spanCount)
@@ -246,7 +246,7 @@ class LogActivityResultFragment :
         setScrollViewCanScroll()
         // Keeps the high-five users of an already open comment sheet in step with freshly loaded
         // data.
-        commentFragment?.highFiveUsers = ArrayList(it.highFives ?: emptyList())
+        commentFragment?.listUserReaction = ArrayList(it.highFives ?: emptyList())
     }
 
     private fun submitListTrackingFields(listFields: List<LogActivityTrackingFieldModel>) {
@@ -257,20 +257,19 @@ class LogActivityResultFragment :
     private fun showActionsOptions(model: LogActivityModel) {
         val dialog = OptionBottomSheet.newInstance(
             activity = baseActivity,
-            header = getString(R.string.text_log_activity_remove_edit_options_title),
+            title = getString(R.string.text_log_activity_remove_edit_options_title),
             description = getString(R.string.text_log_activity_remove_edit_options_description),
-            editButtonTitle = getString(R.string.edit),
-            removeButtonTitle = getString(
+            firstOptionStr = getString(R.string.edit),
+            secondOptionStr = getString(
                 R.string.text_log_activity_remove_edit_options_title_remove
             ),
-            onEditClick = {
+            firstOption = {
                 navigateFromResultToEditLogActivity(model)
             },
-            onRemoveClick = {
+            secondOption = {
                 showDeleteOptions(model)
             },
-            showDivider = false,
-            isTrainingEnabled = viewModel.isTrainingEnable()
+            hasHideOption = viewModel.isTrainingEnable()
         )
         dialog.show(childFragmentManager, OptionBottomSheet::class.java.name)
     }

@@ -110,7 +110,7 @@ class LogActivityResultViewModel @Inject constructor(
                 uniqueCode = Constants.AutoGenerateLogActivityTrackingField.PACE.value
             ),
             unit = LogActivityUnitModel(
-                unitType = distanceTrackingField.unit.uniqueCode,
+                name = distanceTrackingField.unit.uniqueCode,
                 uniqueCode = distanceTrackingField.unit.uniqueCode
             ),
             value = totalLogMinutes / (distanceTrackingField.value ?: 1.0),

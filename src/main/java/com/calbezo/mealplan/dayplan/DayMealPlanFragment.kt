@@ -64,7 +64,7 @@ class DayMealPlanFragment :
     override fun receivedIntent() {
         super.receivedIntent()
         arguments?.getString("MEAL_DAY_KEY")?.let { date ->
-            viewModel.setDateMeal(date)
+            viewModel.dateMeal = date
         }
 
         // Restores the cached day from the parent so returning from a detail screen renders
@@ -146,15 +146,15 @@ class DayMealPlanFragment :
         binding.vDayNote.tvReadMore.onClick {
             NoteFullHeightBottomSheetDialog.newInstance(
                 title = getString(R.string.text_note),
-                content = binding.viewModel?.mealDay?.note.orEmpty(),
-                primaryColor = baseActivity.primaryColor
+                description = binding.viewModel?.mealDay?.note.orEmpty(),
+                brandingColor = baseActivity.primaryColor
             ).show(childFragmentManager)
         }
 
         binding.swipeToRefreshDayMealPlan.setOnRefreshListener {
             // The swipe gesture shows its own spinner, so the indicator is suppressed. With no
             // date there is nothing to load, so the spinner is stopped here or it would never end.
-            binding.viewModel?.showIndicator = false
+            binding.viewModel?.isShowIndicator = false
             binding.viewModel?.dateMeal?.let {
                 binding.viewModel?.getDayMealData(it)
             } ?: run {
@@ -185,7 +185,7 @@ class DayMealPlanFragment :
     // region [HANDLE DATA]
     fun handleRefreshLayout(isShow: Boolean) {
         binding.swipeToRefreshDayMealPlan.isRefreshing = isShow
-        viewModel.showIndicator = false
+        viewModel.isShowIndicator = false
     }
 
 
@@ -202,7 +202,7 @@ class DayMealPlanFragment :
 
     private fun handleNutritionView(macroData: MealMacroNutrition?, goalData: Macro?) {
         // setup toggle ui
-        val macrosFeaturing = goalData != null && binding.viewModel?.isMacrosFeaturing() == true
+        val macrosFeaturing = goalData != null && binding.viewModel?.isMacrosFeaturing == true
         binding.vMealNutrition.root.isVisible = !macrosFeaturing
         binding.vMealNutritionGoal.root.isVisible = macrosFeaturing
         // setup nutrition
@@ -213,7 +213,7 @@ class DayMealPlanFragment :
                 MealMacroNutritionGoalBottomSheet.newInstance(
                     primaryColor = baseActivity.primaryColor,
                     macroNutrition = macroData ?: MealMacroNutrition(),
-                    currentDate = binding.viewModel?.dateMeal
+                    date = binding.viewModel?.dateMeal
                 ) { isSuccess ->
                     if (isSuccess) {
                         binding.viewModel?.dateMeal?.let {
@@ -227,7 +227,7 @@ class DayMealPlanFragment :
                 .bind(macroData ?: MealMacroNutrition())
         }
         // handle for text button
-        binding.viewModel?.getNutritionGoalType()
+        binding.viewModel?.postNutritionGoalType()
     }
 
     fun handleTextMacroGoal(data: Pair<NutritionGoalType, Boolean>) {

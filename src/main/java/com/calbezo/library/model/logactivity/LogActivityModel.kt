@@ -14,7 +14,7 @@ data class LogActivityModel(
     @SerializedName("name") val name: String = "",
     @SerializedName("background_icon_color") val backgroundIconColor: String = "",
     @SerializedName("icon") val icon: String = "",
-    @SerializedName("note") val note: String? = null,
+    @SerializedName("note") val note: String = "",
     @SerializedName("number_of_comments") var numberOfComment: Int = 0,
     @SerializedName("type") val type: Constants.LogActivityType? = null,
     @SerializedName("log_activity_categories") val categories: MutableList<LogActivityCategoryModel> = mutableListOf(),
@@ -49,6 +49,13 @@ data class LogActivityModel(
     val endDate: String
         get() = CalendarUtils.getDateFromMillisecondServerUTC(endTime)
             ?.let { SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).format(it) }.orEmpty()
+
+    /** The local day and times of the log, like "Mon, Jan 5 · 9:05 AM - 9:50 AM". */
+    val resultDate: String
+        get() {
+            val start = CalendarUtils.getDateFromMillisecondServerUTC(startTime) ?: return ""
+            return "${SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(start)} · $resultTime"
+        }
 
     /** The local start and end times, like "9:05 AM - 9:50 AM". */
     val resultTime: String

@@ -16,15 +16,15 @@ data class MealMacroNutrition(
 
     /**
      * The share of the calories each macro gives (4 cal a gram of protein or carbs, 9 of fat),
-     * in percent to one decimal; 0 without calories.
+     * in whole percent; 0 without calories.
      */
-    val proteinPercent: Float
+    val proteinPercent: Int
         get() = percentOf(protein.value * 4)
 
-    val carbsPercent: Float
+    val carbsPercent: Int
         get() = percentOf(carbs.value * 4)
 
-    val fatPercent: Float
+    val fatPercent: Int
         get() = percentOf(fat.value * 9)
 
     /**
@@ -33,8 +33,8 @@ data class MealMacroNutrition(
     val macroNutritionList: List<MealNutrition>
         get() = listOf(calories, protein, carbs, fat)
 
-    private fun percentOf(macroCalories: Float): Float =
-        if (calories.value <= 0f) 0f else Math.round(macroCalories * 1000f / calories.value) / 10f
+    private fun percentOf(macroCalories: Float): Int =
+        if (calories.value <= 0f) 0 else Math.round(macroCalories * 100f / calories.value)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         calories.writeToParcel(parcel, flags)

@@ -266,7 +266,9 @@ class AssignmentPreviewActivity :
             val currentAssignmentDay = viewModel.getCurrentAssignmentDay() ?: Calendar.getInstance().time
             WorkOutRescheduleDialog.newInstance(
                 CalendarUtils.getWorkoutPreviewDateFormat(currentAssignmentDay) + '.', index
-            ) { calendar ->
+            ) { _ ->
+                    // The dialog confirms moving the workout to today.
+                    val calendar = Calendar.getInstance()
                     viewModel.requestShowProgressDialog()
                     viewModel.resumeCurrentWeek()
 

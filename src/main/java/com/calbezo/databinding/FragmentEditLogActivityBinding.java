@@ -25,7 +25,7 @@ public abstract class FragmentEditLogActivityBinding extends ViewDataBinding {
   public final ImageView imvLogActivityCloseEdit;
 
   @NonNull
-  public final ImageView imvLogActivityResultIcon;
+  public final com.calbezo.library.custom.CircleImageView imvLogActivityResultIcon;
 
   @NonNull
   public final RecyclerView rvLogActivityEditTrackingFields;
@@ -45,7 +45,7 @@ public abstract class FragmentEditLogActivityBinding extends ViewDataBinding {
   @NonNull
   public final TrackingFieldDefaultView viewLogActivityEndTime;
 
-  protected FragmentEditLogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtLogActivityResultInputNote, ImageView imvLogActivityCloseEdit, ImageView imvLogActivityResultIcon, RecyclerView rvLogActivityEditTrackingFields, TextView tvLogActivityEditHeader, TextView tvLogActivityEditRemove, TextView tvLogActivityEditSave, TextView tvLogActivityResultUnicode, TrackingFieldDefaultView viewLogActivityEndTime) {
+  protected FragmentEditLogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtLogActivityResultInputNote, ImageView imvLogActivityCloseEdit, com.calbezo.library.custom.CircleImageView imvLogActivityResultIcon, RecyclerView rvLogActivityEditTrackingFields, TextView tvLogActivityEditHeader, TextView tvLogActivityEditRemove, TextView tvLogActivityEditSave, TextView tvLogActivityResultUnicode, TrackingFieldDefaultView viewLogActivityEndTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtLogActivityResultInputNote = edtLogActivityResultInputNote;
     this.imvLogActivityCloseEdit = imvLogActivityCloseEdit;

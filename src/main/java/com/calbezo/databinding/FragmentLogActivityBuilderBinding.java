@@ -28,7 +28,7 @@ public abstract class FragmentLogActivityBuilderBinding extends ViewDataBinding 
   public final ImageView imvBack;
 
   @NonNull
-  public final ImageView imvLogActivityIconBackground;
+  public final com.calbezo.library.custom.CircleImageView imvLogActivityIconBackground;
 
   @NonNull
   public final View nsvMain;
@@ -39,7 +39,7 @@ public abstract class FragmentLogActivityBuilderBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvLogActivityIcon;
 
-  protected FragmentLogActivityBuilderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextStep, ItemEditCenterField iecfActivityTitle, ImageView imvBack, ImageView imvLogActivityIconBackground, View nsvMain, RecyclerView rvTrackingFieldSelection, TextView tvLogActivityIcon) {
+  protected FragmentLogActivityBuilderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNextStep, ItemEditCenterField iecfActivityTitle, ImageView imvBack, com.calbezo.library.custom.CircleImageView imvLogActivityIconBackground, View nsvMain, RecyclerView rvTrackingFieldSelection, TextView tvLogActivityIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNextStep = btnNextStep;
     this.iecfActivityTitle = iecfActivityTitle;

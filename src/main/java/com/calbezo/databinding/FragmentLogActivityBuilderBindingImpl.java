@@ -40,7 +40,7 @@ public class FragmentLogActivityBuilderBindingImpl extends FragmentLogActivityBu
             , (android.widget.Button) bindings[1]
             , (com.calbezo.library.custom.ItemEditCenterField) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.calbezo.library.custom.CircleImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -4,32 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/mealplan/weekplan/WeekMealPlanFragment.kt); the layout is ill_toolbar.
+// Written from the callers (com/calbezo/mealplan/weekplan/WeekMealPlanFragment.kt); the layout is ill_toolbar.
 public final class IllToolbarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final Toolbar containerToolbar;
+  public final IllToolbarContainerBinding containerToolbar;
 
-  @NonNull
-  public final View gone;
-
-  @NonNull
-  public final View visible;
-
-  private IllToolbarBinding(@NonNull LinearLayout rootView, @NonNull Toolbar containerToolbar, @NonNull View gone, @NonNull View visible) {
+  private IllToolbarBinding(@NonNull LinearLayout rootView, @NonNull IllToolbarContainerBinding containerToolbar) {
     this.rootView = rootView;
     this.containerToolbar = containerToolbar;
-    this.gone = gone;
-    this.visible = visible;
   }
 
   @Override
@@ -58,24 +51,13 @@ public final class IllToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container_toolbar;
-      Toolbar containerToolbar = ViewBindings.findChildViewById(rootView, id);
+      View containerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (containerToolbar == null) {
         break missingId;
       }
+      IllToolbarContainerBinding binding_containerToolbar = IllToolbarContainerBinding.bind(containerToolbar);
 
-      id = R.id.gone;
-      View gone = ViewBindings.findChildViewById(rootView, id);
-      if (gone == null) {
-        break missingId;
-      }
-
-      id = R.id.visible;
-      View visible = ViewBindings.findChildViewById(rootView, id);
-      if (visible == null) {
-        break missingId;
-      }
-
-      return new IllToolbarBinding((LinearLayout) rootView, containerToolbar, gone, visible);
+      return new IllToolbarBinding((LinearLayout) rootView, binding_containerToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

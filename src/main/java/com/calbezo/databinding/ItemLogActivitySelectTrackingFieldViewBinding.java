@@ -20,7 +20,7 @@ public abstract class ItemLogActivitySelectTrackingFieldViewBinding extends View
   public final CheckBox cbSelected;
 
   @NonNull
-  public final View cibDefaultField;
+  public final com.calbezo.library.custom.CircleIconBranding cibDefaultField;
 
   @NonNull
   public final TextView tvTrackingField;
@@ -28,7 +28,7 @@ public abstract class ItemLogActivitySelectTrackingFieldViewBinding extends View
   @Bindable
   protected Object mIsDefault;
 
-  protected ItemLogActivitySelectTrackingFieldViewBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbSelected, View cibDefaultField, TextView tvTrackingField) {
+  protected ItemLogActivitySelectTrackingFieldViewBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbSelected, com.calbezo.library.custom.CircleIconBranding cibDefaultField, TextView tvTrackingField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelected = cbSelected;
     this.cibDefaultField = cibDefaultField;

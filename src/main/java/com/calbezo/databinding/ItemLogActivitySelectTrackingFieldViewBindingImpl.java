@@ -34,7 +34,7 @@ public class ItemLogActivitySelectTrackingFieldViewBindingImpl extends ItemLogAc
     private ItemLogActivitySelectTrackingFieldViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.calbezo.library.custom.CircleIconBranding) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

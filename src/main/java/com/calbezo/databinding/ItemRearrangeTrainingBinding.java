@@ -19,7 +19,7 @@ public abstract class ItemRearrangeTrainingBinding extends ViewDataBinding {
   public final ConstraintLayout clDay;
 
   @NonNull
-  public final View ibRearrange;
+  public final android.widget.ImageButton ibRearrange;
 
   @NonNull
   public final TextView tvDate;
@@ -30,7 +30,7 @@ public abstract class ItemRearrangeTrainingBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtWorkoutName;
 
-  protected ItemRearrangeTrainingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDay, View ibRearrange, TextView tvDate, TextView tvDay, TextView txtWorkoutName) {
+  protected ItemRearrangeTrainingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDay, android.widget.ImageButton ibRearrange, TextView tvDate, TextView tvDay, TextView txtWorkoutName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clDay = clDay;
     this.ibRearrange = ibRearrange;

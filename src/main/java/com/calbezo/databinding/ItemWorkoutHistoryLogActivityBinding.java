@@ -20,7 +20,7 @@ public abstract class ItemWorkoutHistoryLogActivityBinding extends ViewDataBindi
   public final ImageView imvWorkoutHistoryDot;
 
   @NonNull
-  public final ImageView imvWorkoutHistoryLogActivityBackground;
+  public final com.calbezo.library.custom.CircleImageView imvWorkoutHistoryLogActivityBackground;
 
   @NonNull
   public final RecyclerView rvWorkoutHistoryItemUnit;
@@ -46,7 +46,7 @@ public abstract class ItemWorkoutHistoryLogActivityBinding extends ViewDataBindi
   @NonNull
   public final View viewWorkoutHistoryItemTouchOverlay;
 
-  protected ItemWorkoutHistoryLogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvWorkoutHistoryDot, ImageView imvWorkoutHistoryLogActivityBackground, RecyclerView rvWorkoutHistoryItemUnit, TextView tvLogActivityComment, TextView tvRating, TextView tvWorkoutHistoryLogActivityDuration, TextView tvWorkoutHistoryLogActivityEmoji, TextView tvWorkoutHistoryLogActivityName, TextView tvWorkoutHistoryLogActivityTime, View viewWorkoutHistoryItemTouchOverlay) {
+  protected ItemWorkoutHistoryLogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvWorkoutHistoryDot, com.calbezo.library.custom.CircleImageView imvWorkoutHistoryLogActivityBackground, RecyclerView rvWorkoutHistoryItemUnit, TextView tvLogActivityComment, TextView tvRating, TextView tvWorkoutHistoryLogActivityDuration, TextView tvWorkoutHistoryLogActivityEmoji, TextView tvWorkoutHistoryLogActivityName, TextView tvWorkoutHistoryLogActivityTime, View viewWorkoutHistoryItemTouchOverlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvWorkoutHistoryDot = imvWorkoutHistoryDot;
     this.imvWorkoutHistoryLogActivityBackground = imvWorkoutHistoryLogActivityBackground;

@@ -41,7 +41,7 @@ public class ItemWorkoutHistoryLogActivityBindingImpl extends ItemWorkoutHistory
     private ItemWorkoutHistoryLogActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.calbezo.library.custom.CircleImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

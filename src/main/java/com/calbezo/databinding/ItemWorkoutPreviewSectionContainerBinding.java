@@ -16,6 +16,9 @@ import com.calbezo.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ItemWorkoutPreviewSectionContainerBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerSectionContainer;
+
+  @NonNull
   public final View dividerSectionContainer;
 
   @NonNull
@@ -39,8 +42,9 @@ public abstract class ItemWorkoutPreviewSectionContainerBinding extends ViewData
   @NonNull
   public final TextView txtSectionContent;
 
-  protected ItemWorkoutPreviewSectionContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerSectionContainer, ImageView dotSectionContainer, ImageView imvLinkAboveSectionContainer, ImageView imvLinkBelowSectionContainer, ImageView imvSectionIcon, ImageView imvSectionNote, TextView txtSectionContainerTitle, TextView txtSectionContent) {
+  protected ItemWorkoutPreviewSectionContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerSectionContainer, ImageView dotSectionContainer, ImageView imvLinkAboveSectionContainer, ImageView imvLinkBelowSectionContainer, ImageView imvSectionIcon, ImageView imvSectionNote, TextView txtSectionContainerTitle, TextView txtSectionContent, androidx.recyclerview.widget.RecyclerView recyclerSectionContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerSectionContainer = recyclerSectionContainer;
     this.dividerSectionContainer = dividerSectionContainer;
     this.dotSectionContainer = dotSectionContainer;
     this.imvLinkAboveSectionContainer = imvLinkAboveSectionContainer;

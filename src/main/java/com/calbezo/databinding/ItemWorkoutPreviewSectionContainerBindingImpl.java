@@ -24,6 +24,7 @@ public class ItemWorkoutPreviewSectionContainerBindingImpl extends ItemWorkoutPr
         sViewsWithIds.put(R.id.imv_section_note, 6);
         sViewsWithIds.put(R.id.txt_section_container_title, 7);
         sViewsWithIds.put(R.id.txt_section_content, 8);
+        sViewsWithIds.put(R.id.recycler_section_container, 9);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class ItemWorkoutPreviewSectionContainerBindingImpl extends ItemWorkoutPr
     // Inverse Binding Event Handlers
 
     public ItemWorkoutPreviewSectionContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemWorkoutPreviewSectionContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class ItemWorkoutPreviewSectionContainerBindingImpl extends ItemWorkoutPr
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -37,7 +37,7 @@ class TrackedExerciseListActivity : BaseActivity() {
         binding = ActivityTrackedExerciseListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar()
-        binding.searchContainer.applyBackgroundAsBrandingColor(lightColorParsed)
+        applyBackgroundAsBrandingColor(binding.searchContainer, lightColorParsed)
         // This is kept across emissions by the observer lambda, so that only a change of query
         // resets the scroll position.
         var prevQuery = ""

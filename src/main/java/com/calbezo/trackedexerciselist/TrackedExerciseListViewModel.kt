@@ -2,6 +2,7 @@ package com.calbezo.trackedexerciselist
 
 import androidx.lifecycle.MutableLiveData
 
+import com.calbezo.CalbezoApplication
 import com.calbezo.BaseViewModel
 import com.calbezo.di.RxBus
 import com.calbezo.di.RxEvent
@@ -78,7 +79,7 @@ class TrackedExerciseListViewModel
                             getTrackedExerciseModel(
                                 it,
                                 everfirUnits,
-                                getApplication().preferenceHelper.preferencesFromUser
+                                getApplication<CalbezoApplication>().preferenceHelper.preferencesFromUser
                             )
                         }
 
@@ -138,7 +139,7 @@ class TrackedExerciseListViewModel
                                 getTrackedExerciseModel(
                                     list,
                                     calbezoUnits,
-                                    getApplication().preferenceHelper.preferencesFromUser
+                                    getApplication<CalbezoApplication>().preferenceHelper.preferencesFromUser
                                 )
                             )
                         }.observeOn(
@@ -171,7 +172,7 @@ class TrackedExerciseListViewModel
                                 getTrackedExerciseModel(
                                     list,
                                     calbezoUnits,
-                                    getApplication().preferenceHelper.preferencesFromUser
+                                    getApplication<CalbezoApplication>().preferenceHelper.preferencesFromUser
                                 )
                             )
                         }

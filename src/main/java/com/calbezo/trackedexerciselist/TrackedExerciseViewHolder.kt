@@ -21,8 +21,9 @@ class TrackedExerciseViewHolder(private val binding: ItemTrackedExerciseBinding)
         // Hides the body-part label when the focus text is empty instead of leaving a blank line.
         binding.txtTrackedExerciseBodypart.show(getContentPrimaryFocus(item.exerciseInfo).isNotNullOrEmpty())
         binding.txtTrackedExerciseBodypart.text = getContentPrimaryFocus(item.exerciseInfo)
-        binding.imvTrackedExercise.setContext(
+        binding.imvTrackedExercise.setContent(
             item.exerciseInfo,
+            null,
             downloadVideoUseCase
         )
         binding.txtTrackedExerciseDescription.text = item.exerciseDescription

@@ -35,7 +35,7 @@ class TextTrainingSetItemViewHolder(
     override fun onBlink() {
         val blinkColor = activity?.blinkColor
             ?: ContextCompat.getColor(itemView.context, R.color.training_set_blink_color)
-        if (item.shouldHighlight()) {
+        if (item?.shouldHighlight() == true) {
             AnimationUtils.blinkAnimation(itemView.context,
                 binding.itemSetBlinkContainer,
                 blinkColor
@@ -87,11 +87,7 @@ class TextTrainingSetItemViewHolder(
             binding.itemSetBlinkContainer.setBackgroundResource(R.color.transparent)
         }
         binding.itemSetContainer.onClick {
-            onItemClicked.onItemClicked(
-                item.ordinal,
-                item,
-                it
-            )
+            onItemClicked.onClicked()
         }
     }
 }

@@ -86,9 +86,16 @@ class RearrangeTrainingActivity : BaseNetworkListenerActivity() {
         observe(viewModel.trainingWeekData, ::handleTrainingData)
     }
 
+    private val itemTouchHelper by lazy { ItemTouchHelper(dragCallback) }
+
     private fun bindViews() {
         binding.recyclerViewTraining.layoutManager = LinearLayoutManager(this)
-        ItemTouchHelper(dragCallback).attachToRecyclerView(binding.recyclerViewTraining)
+        itemTouchHelper.attachToRecyclerView(binding.recyclerViewTraining)
+    }
+
+    /** Starts dragging a workout row from its handle. */
+    fun startDragging(viewHolder: RecyclerView.ViewHolder) {
+        itemTouchHelper.startDrag(viewHolder)
     }
 
     private fun handleTrainingData(data: List<AssignmentDayData>) {

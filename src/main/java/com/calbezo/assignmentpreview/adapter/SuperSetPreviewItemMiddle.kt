@@ -32,11 +32,11 @@ class SuperSetPreviewItemMiddle(val binding: ItemSuperSerPreviewItemMiddleBindin
         CalbezoApplication.instance?.let {
             binding.imageView6.setColorFilter(Color.parseColor(it.primaryColor), PorterDuff.Mode.SRC_ATOP)
         }
-        binding.imvExerciseSuperSetItemMiddle.onClick(listener = {
+        binding.imvExerciseSuperSetItemMiddle.onClick(action = {
             itemClicked.onSuperSetVideoClick(superSet)
         })
 
-        binding.txtExerciseTitleSuperSetItemMiddle.onClick( listener = {
+        binding.txtExerciseTitleSuperSetItemMiddle.onClick( action = {
             itemClicked.onSuperSetVideoClick(superSet)
         })
         binding.exerciseTitleHasAlternativesContainer.onClick {

@@ -32,7 +32,7 @@ class SuperSetPreviewItemTop(val binding: ItemSuperSetPreviewItemTopBinding) :
         }
 
         // Image and title both open the superset video instead of calling onItemClick.
-        binding.imvExerciseSupersetItemTop.onClick( listener = {
+        binding.imvExerciseSupersetItemTop.onClick( action = {
             itemClicked.onSuperSetVideoClick(superSet)
         })
 

@@ -19,6 +19,9 @@ public final class ItemShoppingListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final android.view.View viewline;
+
+  @NonNull
   public final CheckBox cbShoppingItem;
 
   @NonNull
@@ -33,8 +36,9 @@ public final class ItemShoppingListBinding implements ViewBinding {
   @NonNull
   public final TextView tvIngredientUnit;
 
-  private ItemShoppingListBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbShoppingItem, @NonNull ImageView imvIngredientItem, @NonNull ImageView imvShadow, @NonNull TextView tvIngredientItem, @NonNull TextView tvIngredientUnit) {
+  private ItemShoppingListBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbShoppingItem, @NonNull ImageView imvIngredientItem, @NonNull ImageView imvShadow, @NonNull TextView tvIngredientItem, @NonNull TextView tvIngredientUnit, @NonNull android.view.View viewline) {
     this.rootView = rootView;
+    this.viewline = viewline;
     this.cbShoppingItem = cbShoppingItem;
     this.imvIngredientItem = imvIngredientItem;
     this.imvShadow = imvShadow;
@@ -97,7 +101,12 @@ public final class ItemShoppingListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemShoppingListBinding((LinearLayout) rootView, cbShoppingItem, imvIngredientItem, imvShadow, tvIngredientItem, tvIngredientUnit);
+      id = R.id.viewline;
+      android.view.View viewline = ViewBindings.findChildViewById(rootView, id);
+      if (viewline == null) {
+        break missingId;
+      }
+      return new ItemShoppingListBinding((LinearLayout) rootView, cbShoppingItem, imvIngredientItem, imvShadow, tvIngredientItem, tvIngredientUnit, viewline);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

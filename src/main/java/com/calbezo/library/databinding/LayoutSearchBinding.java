@@ -16,13 +16,17 @@ import com.calbezo.library.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutSearchBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView imageviewClear;
+
+  @NonNull
   public final EditText edtSearch;
 
   @NonNull
   public final ImageView imvSearchIcon;
 
-  protected LayoutSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtSearch, ImageView imvSearchIcon) {
+  protected LayoutSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtSearch, ImageView imvSearchIcon, android.widget.ImageView imageviewClear) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageviewClear = imageviewClear;
     this.edtSearch = edtSearch;
     this.imvSearchIcon = imvSearchIcon;
   }

@@ -18,6 +18,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.edt_search, 1);
         sViewsWithIds.put(R.id.imv_search_icon, 2);
+        sViewsWithIds.put(R.id.imageview_clear, 3);
     }
     // views
     @NonNull
@@ -28,12 +29,13 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -46,7 +46,10 @@ data class Assignment(
     var workoutStatus: WorkoutStatus? = null,
     var assignmentType: Constants.AssignmentType? = null,
     var durationString: String? = null,
-    var timeString: String? = null
+    var timeString: String? = null,
+    /** The personal records set in the workout. */
+    @SerializedName("pr")
+    val pr: Int? = null
 ) : Serializable {
     /**
      * Whether the workout's own background is the default one ("1", as the branding's selected

@@ -75,7 +75,7 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
         binding.imvBack.onClick { onBackPress() }
         binding.btnNextStep.onClick {
             getLogActivityActivity()?.let { logActivityActivity ->
-                val logActivityLibraryBuilder = viewModel.getLogActivityBuilder(binding.iecfActivityTitle.text.toString().trim())
+                val logActivityLibraryBuilder = viewModel.getLogActivityBuilder(binding.iecfActivityTitle.getText().toString().trim())
                 logActivityActivity.updateLogActivityLibraryBuilder(logActivityLibraryBuilder)
                 findNavControllerSafely()?.navigate(
                     R.id.action_logActivityBuilderFragment_to_logActivityMainFragment,
@@ -99,7 +99,7 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
     override fun onResume() {
         super.onResume()
         // The button state is recomputed from the field's current text on each resume.
-        setEnableNextButton(binding.iecfActivityTitle.text.isNotBlank())
+        setEnableNextButton(binding.iecfActivityTitle.getText().isNotBlank())
     }
 
     private fun setEnableNextButton(isEnable: Boolean) {
@@ -145,8 +145,8 @@ class LogActivityBuilderFragment : DataBindingBaseFragment<LogActivityBuilderVie
                 R.string.lbl_ok,
                 R.string.cancel,
                 R.drawable.ic_warning,
-                negativeTextColor = ContextCompat.getColor(requireContext(), R.color.red),
-                positiveListener = { backToPrevious() }).show(childFragmentManager)
+                color = ContextCompat.getColor(requireContext(), R.color.red),
+                onPositive = { backToPrevious() }).show(childFragmentManager)
         } else {
             backToPrevious()
         }

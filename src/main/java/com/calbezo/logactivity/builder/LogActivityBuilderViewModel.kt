@@ -53,13 +53,13 @@ class LogActivityBuilderViewModel @Inject constructor(
             getLogActivityTrackingFieldsUseCase.execute()
         ).map {
             generateFieldsWithDuration(it)
-        }.safeSubscribe {
+        }.safeSubscribe(onSuccess = {
             // Mark the fields already chosen in the builder as checked
             _logActivityLibraryBuilder.value?.trackingFields?.forEach { field ->
                 it.firstOrNull { it.id == field.id }?.isCheck = true
             }
             this._trackingFields.value = it
-        }
+        })
     }
 
     private fun generateFieldsWithDuration(fields: List<LogActivityFieldModel>): List<LogActivityFieldModel> {

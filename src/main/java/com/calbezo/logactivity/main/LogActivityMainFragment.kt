@@ -243,12 +243,12 @@ class LogActivityMainFragment :
             viewModel.dataHasChanged(binding.edtLogActivityInputNote.text?.trim().toString()) -> {
                 ConfirmationDialog.newInstance(
                     title = R.string.discard_changes,
-                    description = R.string.discard_changes_message,
-                    btnOkStringTitle = R.string.lbl_ok,
-                    btnCancelStringTitle = R.string.cancel,
-                    iconTitle = R.drawable.ic_warning,
-                    confirmBtnColor = ContextCompat.getColor(requireContext(), R.color.red),
-                    callbackResult = { backToPrevious() }
+                    content = R.string.discard_changes_message,
+                    positive = R.string.lbl_ok,
+                    negative = R.string.cancel,
+                    icon = R.drawable.ic_warning,
+                    color = ContextCompat.getColor(requireContext(), R.color.red),
+                    onPositive = { backToPrevious() }
                 ).show(childFragmentManager)
             }
 

@@ -157,7 +157,7 @@ class LogActivityResultFragment :
     private fun onOffsetChanged(
         titleHeight: Int
     ) = with(binding.ablLogActivity) {
-        onOffsetChanged(
+        this.onOffsetChanged(
             height = titleHeight,
             onPinned = {
                 handleUIWhenCollapsed()

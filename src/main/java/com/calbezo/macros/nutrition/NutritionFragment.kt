@@ -168,7 +168,7 @@ class NutritionFragment : DataBindingBaseFragment<NutritionViewModel, FragmentNu
                     }
                 },
             ).show(childFragmentManager, "macro note")
-            trackingScreen(NoteBottomSheetDialog.getTrackingScreenId(getString(R.string.string_dialog_macro_note)))
+            baseActivity.trackingScreen(NoteBottomSheetDialog.getTrackingScreenId(getString(R.string.string_dialog_macro_note)))
             // Opening the note marks it as seen.
             viewModel.markSeenMacroNote()
         }

@@ -208,7 +208,7 @@ class ReplaceRecipeFragment :
         binding.clMain.onShowSnackBar(
             context = requireContext(),
             message = getString(R.string.text_successfully_replaced_meal),
-            backgroundColor = (activity as BaseActivity).primaryColor,
+            color = (activity as BaseActivity).primaryColor,
             duration = 3000,
         )
     }
@@ -269,7 +269,7 @@ class ReplaceRecipeFragment :
     private fun setUpAdapter() {
         categoryAdapter = CategoryMealAdapter(
             primaryColor = baseActivity.primaryColor,
-            onClick = { data ->
+            onItemTapped = { data ->
                 recipesAdapter?.submitList(emptyList())
                 binding.rcvRecipe.scrollToPosition(0)
                 viewModel.categorySelected = data
@@ -281,7 +281,7 @@ class ReplaceRecipeFragment :
 
         recipesAdapter = RecipesReplaceAdapter(
             primaryColor = baseActivity.primaryColor,
-            onItemClick = { recipe ->
+            onItemTapped = { recipe ->
                 viewModel.recipeIdSelected.value = recipe.id
                 viewModel.setListRecipeReplace()
             },

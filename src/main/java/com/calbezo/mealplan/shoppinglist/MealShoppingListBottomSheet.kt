@@ -199,7 +199,7 @@ class MealShoppingListBottomSheet :
                             setupFullHeight(it)
 
                             // skipping the collapsed state and immediately transitioning to the expanded state
-                            isSkipCollapsed = true
+                            skipCollapsed = true
 
                             // disabling dragging the bottom sheet
                             isDraggable = false

@@ -82,7 +82,7 @@ class ShoppingListAdapter(
             }
             // Falls back to the rounded numeric value when no formatted string is available
             val finalQuantityStr = quantityStr?.run {
-                MealPlanUtils.toIngredientValueFormat(this)
+                with(MealPlanUtils) { toIngredientValueFormat() }
             } ?: quantity.roundUpTwoOfDecimal().toString().trimTrailingZero()
 
             binding.apply {
@@ -92,14 +92,14 @@ class ShoppingListAdapter(
 
                 ImageLoader.normalLoaderRetryFallbackPlaceHolder(
                         context = root.context,
-                        url = data.image,
-                        thumbnail = data.imageThumbnail,
-                        imvView = imvIngredientItem,
-                        imgFallback = ContextCompat.getDrawable(
+                        image = data.image,
+                        thumbnailUrl = data.imageThumbnail,
+                        target = imvIngredientItem,
+                        placeHolder = ContextCompat.getDrawable(
                                 imvIngredientItem.context,
                                 R.drawable.img_ingredient_default
                         ),
-                        listener = { }
+                        init = { }
                 )
 
 
@@ -118,7 +118,7 @@ class ShoppingListAdapter(
                 tvIngredientUnit.isSelected = data.isSelected
                 imvShadow.show(data.isSelected)
 
-                root.onClick(debounced = true) {
+                root.onClick(isPreventDoubleClick = true) {
                     // Toggling the checkbox goes through its change listener, so a row tap and a
                     // checkbox tap share one path.
                     cbShoppingItem.isChecked = !data.isSelected

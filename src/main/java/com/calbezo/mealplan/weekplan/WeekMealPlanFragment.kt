@@ -107,7 +107,7 @@ class WeekMealPlanFragment :
         binding.viewModel = viewModel
         binding.vWeekNote.tvReadMore.setTextColor(baseActivity.primaryColor)
         with(baseActivity) {
-            binding.root applyBackgroundAsBrandingColor baseActivity.lightColorParsed
+            applyBackgroundAsBrandingColor(binding.root, baseActivity.lightColorParsed)
         }
         binding.vMealNutrition.tvCardHeader.text =
             getString(com.calbezo.R.string.text_week_nutrition_averages)
@@ -128,7 +128,7 @@ class WeekMealPlanFragment :
             baseActivity.finish()
         }
         binding.swipeToRefreshWeekMealPlan.setOnRefreshListener {
-            binding.viewModel?.getDataInitScreen(isLoading = false)
+            binding.viewModel?.getDataInitScreen(isShowLoading = false)
         }
         binding.vWeekNote.tvReadMore.onClick {
             val note = getString(com.calbezo.R.string.text_note)
@@ -183,7 +183,7 @@ class WeekMealPlanFragment :
         // indicator that a swipe refresh suppresses.
         if (!isShow) {
             binding.swipeToRefreshWeekMealPlan.isRefreshing = false
-            viewModel.showIndicator = true
+            viewModel.isShowIndicator = true
         }
     }
 
@@ -365,8 +365,8 @@ class WeekMealPlanFragment :
                 // 300 gives 60, so the toolbar shows. Visibility changes only when the state
                 // differs from the 50% threshold.
                 if (binding.illToolbar.containerToolbar.tvTitle.isVisible != percent > 50f) {
-                    if (percent > 50f) binding.illToolbar.visible()
-                    else binding.illToolbar.gone()
+                    if (percent > 50f) binding.illToolbar.root.visible()
+                    else binding.illToolbar.root.gone()
                 }
             }
         )

@@ -244,7 +244,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
                         DialogUtils.openExerciseHistory(
                             supportFragmentManager,
                             exerciseInfo,
-                            exercise,
+                            exercise.orEmpty(),
                             exerciseInfo?.title ?: itemExerciseInstance.title ?: "",
                             exerciseInfo?.category?.title ?: itemExerciseInstance.category?.title
                             ?: "",

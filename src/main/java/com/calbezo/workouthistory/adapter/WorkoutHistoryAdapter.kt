@@ -194,6 +194,6 @@ class WorkoutHistoryAdapter(
     }
 
     private fun isNotSameDay(logActivityDate: String?, historyDate: String): Boolean {
-        return !CalendarUtils.isSameDay(logActivityDate, historyDate, "MM-dd-yyyy")
+        return !CalendarUtils.isSameDay(logActivityDate.orEmpty(), historyDate, "MM-dd-yyyy")
     }
 }

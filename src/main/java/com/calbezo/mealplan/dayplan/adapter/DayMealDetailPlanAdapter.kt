@@ -99,7 +99,7 @@ class DayMealDetailPlanAdapter(
                     imvFood,
                     R.dimen.dp_12
                 ) {
-                    placeholder(R.drawable.ic_coaching_meal_no_data)
+                    it.placeholder(R.drawable.ic_coaching_meal_no_data)
                 }
                 // The listener is set on every bind, so a recycled row reports its current meal.
                 root.onClick { onItemClick.invoke(data.content) }

@@ -21,7 +21,7 @@ class ItemDayMealPlanViewHolder(
                 binding.imvMeal,
                 R.dimen.dp_12
             ) {
-                placeholder(R.drawable.ic_coaching_meal_no_data)
+                it.placeholder(R.drawable.ic_coaching_meal_no_data)
             }
             // The listener is replaced on every bind, so a recycled holder reports its current
             // meal, not the one it showed before.

@@ -22,7 +22,7 @@ class ItemTodayMealPlanViewHolder(
                 binding.imvMeal,
                 R.dimen.dp_12
             ) {
-                placeholder(R.drawable.ic_coaching_meal_no_data)
+                it.placeholder(R.drawable.ic_coaching_meal_no_data)
             }
             // The listener is reset on every bind, so a recycled holder reports the meal it now
             // shows.

@@ -192,9 +192,9 @@ class LogActivityMainFragment :
         trackingFieldAdapter = LogTrackingFieldAdapter(
             onSelectUnitClick = { item, position ->
                 val popup = SelectLogActivityUnitPopup.getOptionSelectPopup(
-                    list = item.trackingField.categoryUnit.unitsList,
-                    currentSelection = item.unit,
-                    callback = { unit ->
+                    listUnits = item.trackingField.categoryUnit.unitsList,
+                    selectedUnit = item.unit,
+                    onUnitSelected = { unit ->
                         item.unit = unit
                         trackingFieldAdapter?.notifyItemChanged(position)
                     })
@@ -243,12 +243,12 @@ class LogActivityMainFragment :
             viewModel.dataHasChanged(binding.edtLogActivityInputNote.text?.trim().toString()) -> {
                 ConfirmationDialog.newInstance(
                     title = R.string.discard_changes,
-                    description = R.string.discard_changes_message,
-                    btnOkStringTitle = R.string.lbl_ok,
-                    btnCancelStringTitle = R.string.cancel,
-                    iconTitle = R.drawable.ic_warning,
-                    confirmBtnColor = ContextCompat.getColor(requireContext(), R.color.red),
-                    callbackResult = { backToPrevious() }
+                    content = R.string.discard_changes_message,
+                    positive = R.string.lbl_ok,
+                    negative = R.string.cancel,
+                    icon = R.drawable.ic_warning,
+                    color = ContextCompat.getColor(requireContext(), R.color.red),
+                    onPositive = { backToPrevious() }
                 ).show(childFragmentManager)
             }
 

@@ -30,8 +30,15 @@ open class BaseFragment : Fragment() {
     private val applicationComponent: ApplicationComponent
         get() = (requireActivity().application as CalbezoApplication).component
 
+    @get:JvmName("baseActivityValue")
     val baseActivity: BaseActivity
         get() = requireActivity() as BaseActivity
 
+    open fun getBaseActivity(): BaseActivity = baseActivity
+
     open fun getPrimaryColor(): Int = baseActivity.primaryColor
+
+    fun trackingAction(actionId: String) {
+        baseActivity.trackingAction(actionId)
+    }
 }

@@ -23,8 +23,12 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
 
     fun getBinding(): B = binding
 
+    @get:JvmName("viewModelValue")
     lateinit var viewModel: T
         protected set
+
+    fun getViewModel(): T = viewModel
+
     private var isKeyboardShowing = false
 
     override fun onCreateView(
@@ -114,6 +118,11 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
         }
 
     open fun applyBranding(activity: BaseActivity) {}
+
+    /** Colours the given views with the workspace's branding, through the host activity. */
+    fun applyAllViews(views: ArrayList<View>) {
+        (activity as? BaseActivity)?.applyAllViews(views)
+    }
     abstract fun observeViewModel()
     abstract fun getViewBinding(container: ViewGroup?, savedInstanceState: Bundle?): B
 

@@ -25,6 +25,7 @@ import com.calbezo.library.util.visible
 import com.calbezo.resttimer.RestTimerFragment
 import com.calbezo.tracking.regulartracking.adapter.ExercisePageAdapter
 import com.calbezo.tracking.regulartracking.model.OpenRestTimerModel
+import com.calbezo.tracking.regulartracking.single.PlayPlayerOnCommentDismiss
 import com.calbezo.tracking.regulartracking.single.RegularExerciseTrackingFragment
 import com.calbezo.util.DialogUtils
 import com.calbezo.util.TrackingUtils
@@ -93,6 +94,26 @@ class RegularTrackingActivity :
         } else if (model.openNewPage) {
             handleOpenNextSection(model.openNewPage)
         }
+    }
+
+    /**
+     * Opens the comments on the exercise of the current page, under the assignment's comment id
+     * (else [assignmentId]). The comment left unsent stays with the page, and its video plays again
+     * when the sheet closes.
+     */
+    fun handleOpenComment(assignmentId: String?) {
+        val page = pagerAdapter?.getItem(binding.exerciseTrackingViewPager.currentItem) as? RegularExerciseTrackingFragment ?: return
+        val pageViewModel = page.viewModel
+        DialogUtils.openExerciseComment(
+            supportFragmentManager,
+            pageViewModel.getAssignmentIdForComment() ?: assignmentId.orEmpty(),
+            pageViewModel.exerciseId.orEmpty(),
+            pageViewModel.exerciseTitle,
+            pageViewModel.inProgressComment,
+            false,
+            { _, comment, _ -> pageViewModel.inProgressComment = comment },
+            PlayPlayerOnCommentDismiss(page)
+        )
     }
 
     private fun finishTracking(resultCode: Int) {

@@ -349,7 +349,7 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
                 DialogUtils.openExerciseHistory(
                     childFragmentManager,
                     exerciseInfo,
-                    exercise.exercise,
+                    exercise.exercise.orEmpty(),
                     exerciseInfo.title ?: "",
                     exerciseInfo.category?.title ?: "",
                     viewModel.trackingPreferences,
@@ -380,7 +380,7 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
                         viewModel.assignmentIdForComment ?: assignmentId,
                         exerciseInfo?._id ?: "", exerciseInfo?.title ?: "",
                         inProgressComment, true,
-                        { comment, _, _ ->
+                        { _, comment, _ ->
                             inProgressComment = comment
                         },
                         object : OnDismissDialogListener {
@@ -399,12 +399,12 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
             trackingWorkoutOptionsBottomSheet = null
             trackingWorkoutOptionsBottomSheet =
                 TrackingWorkoutOptionsBottomSheet.instance(
-                    themeColor = baseActivity.primaryColor,
-                    onClickReplaceExercise = {
+                    primaryColor = baseActivity.primaryColor,
+                    onSwapExercise = {
                         listener?.handleTimerCountdown(true)
                         exerciseLibraryResult?.launch(
                             ExerciseLibraryData(
-                                exerciseFields = viewModel.exerciseInstance?.fields,
+                                fields = viewModel.exerciseInstance?.fields,
                             ),
                         )
                     },
@@ -501,7 +501,7 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
                     onPlayerReady.invoke()
                     ExoView(
                         context = requireContext(),
-                        listener =
+                        onVideoPlayerListener =
                             object : OnVideoPlayerListener {
                                 override fun onStateChange(state: StateVideo) {
                                     when (state) {
@@ -575,9 +575,9 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
     private fun fullScreenVimeoVideo(linkOrId: String) {
         FullScreenVideoActivity.startFullScreenActivity(
             this,
-            linkOrId = linkOrId,
+            url = linkOrId,
             type = MediaType.VIMEO,
-            timeToStart = 0f,
+            positionPlay = 0f,
         )
     }
 
@@ -587,9 +587,9 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
     ) {
         FullScreenVideoActivity.startFullScreenActivity(
             this,
-            linkOrId = linkOrId ?: "",
+            url = linkOrId ?: "",
             type = MediaType.UPLOADED,
-            timeToStart = timeToStart,
+            positionPlay = timeToStart,
         )
     }
 
@@ -599,11 +599,10 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
     ) {
         FullScreenVideoActivity.startFullScreenActivity(
             this,
-            linkOrId = linkOrId ?: "",
+            url = linkOrId ?: "",
             type = MediaType.YOUTUBE,
-            timeToStart = timeToStart,
-            baseActivity.calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false,
-            false,
+            positionPlay = timeToStart,
+            isAutoPlay = baseActivity.calbezoApplication.brandingData()?.ableToPlayOnYoutube() ?: false,
         )
     }
 

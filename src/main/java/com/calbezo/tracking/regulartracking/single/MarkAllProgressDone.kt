@@ -8,7 +8,7 @@ class MarkAllProgressDone(private val fragment: RegularExerciseTrackingFragment)
     () -> Unit {
     override fun invoke() {
         fragment.viewModel.reload()
-        VibrateUtils.vibrateCompleted(fragment.context)
+        VibrateUtils.vibrateCompleted(fragment.requireContext())
         val mHandler = Handler(Looper.getMainLooper())
         // The loading indicator stays up for 300 ms after reload is called before it is hidden.
         mHandler.postDelayed({

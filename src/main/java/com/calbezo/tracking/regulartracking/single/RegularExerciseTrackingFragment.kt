@@ -349,7 +349,7 @@ class RegularExerciseTrackingFragment :
         // onResume restarts only an autoplay player that is already initialized. An uninitialized
         // one is started from handleExerciseData instead.
         if (true == viewModel.autoPlay) {
-            if (true == videoPlayer?.isPlayerInitialized()) {
+            if (true == videoPlayer?.isPlayerInitialized) {
                 this.playPlayer()
             }
         }
@@ -401,7 +401,7 @@ class RegularExerciseTrackingFragment :
         // With autoplay, the player is built once. Playback starts only if the fragment is still
         // resumed when the player reports ready, since readiness can arrive after onPause.
         if (true == viewModel.autoPlay) {
-            if (!videoPlayer?.isPlayerInitialized().getDefault()) {
+            if (!(videoPlayer?.isPlayerInitialized).getDefault()) {
                 this.initializePlayer {
                     if (isResumed) {
                         this.playPlayer()
@@ -605,7 +605,7 @@ class RegularExerciseTrackingFragment :
                 onPlayerReady()
                 videoPlayer = ExoView(
                         context = requireContext(),
-                        listener = object : OnVideoPlayerListener {
+                        onVideoPlayerListener = object : OnVideoPlayerListener {
                             override fun onFullScreen(urlVideo: String?, currentSecond: Float) {
                                 fullScreenUploadedVideo(urlVideo, currentSecond)
                             }
@@ -666,7 +666,7 @@ class RegularExerciseTrackingFragment :
         videoPlayer?.pauseVideo()
         // Position is saved only for an initialized player. A later playVideoRunnable reads it
         // back through getCurrentVideoTimeLocal with the same section, workout and index 0.
-        if (true == videoPlayer?.isPlayerInitialized()) {
+        if (true == videoPlayer?.isPlayerInitialized) {
             viewModel.saveVideoTimeLocal(
                     videoPlayer?.currentPlayTime ?: 0f,
                     viewModel.mSectionIndex,
@@ -685,32 +685,29 @@ class RegularExerciseTrackingFragment :
         // Vimeo always opens full screen from second 0, because no inline player reports a
         // position for it.
         FullScreenVideoActivity.startFullScreenActivity(
-                fragment = this,
-                id = vimeoLink,
-                mediaType = MediaType.VIMEO,
-                currentSecondYoutubeVideo = 0f,
-                isReplay = false
+                targetFragment = this,
+                url = vimeoLink,
+                type = MediaType.VIMEO,
+                positionPlay = 0f
         )
     }
 
     private fun fullScreenUploadedVideo(videoLink: String?, currentSecondPlayPlayer: Float) {
         FullScreenVideoActivity.startFullScreenActivity(
-                fragment = this,
-                id = videoLink.orEmpty(),
-                mediaType = MediaType.UPLOADED,
-                currentSecondYoutubeVideo = currentSecondPlayPlayer,
-                isReplay = false
+                targetFragment = this,
+                url = videoLink.orEmpty(),
+                type = MediaType.UPLOADED,
+                positionPlay = currentSecondPlayPlayer
         )
     }
 
     private fun fullScreenYoutube(youtubeId: String?, currentSecondPlayPlayer: Float) {
         FullScreenVideoActivity.startFullScreenActivity(
-                fragment = this,
-                id = youtubeId.orEmpty(),
-                mediaType = MediaType.YOUTUBE,
+                targetFragment = this,
+                url = youtubeId.orEmpty(),
+                type = MediaType.YOUTUBE,
                 isAutoPlay = baseActivity.getCalbezoApplication().brandingData()?.ableToPlayOnYoutube() ?: false,
-                currentSecondYoutubeVideo = currentSecondPlayPlayer,
-                isReplay = false
+                positionPlay = currentSecondPlayPlayer
         )
     }
 

@@ -67,10 +67,10 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         get() = exerciseInfo?.title ?: exerciseInstance?.title ?: ""
 
     val exerciseCategoryId: String?
-        get() = exerciseInfo?.category
+        get() = exerciseInfo?.category?._id
 
     val exerciseCategoryTitle: String?
-        get() = exerciseInfo?.category_type
+        get() = exerciseInfo?.category?.title ?: exerciseInfo?.category_type
 
     val trackingType: String?
         get() = getSectionData(mSectionIndex).format

@@ -3,6 +3,8 @@ package com.calbezo.library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,10 +13,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// The data-binding compiler's form for item_title_left_and_value_right_view: a title, its value, an edit icon and a
+// divider below.
 public abstract class ItemTitleLeftAndValueRightViewBinding extends ViewDataBinding {
-  protected ItemTitleLeftAndValueRightViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final ImageView imvEdit;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  protected ItemTitleLeftAndValueRightViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View bottomDivider, ImageView imvEdit, TextView tvTitle, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomDivider = bottomDivider;
+    this.imvEdit = imvEdit;
+    this.tvTitle = tvTitle;
+    this.tvValue = tvValue;
   }
 
   @NonNull

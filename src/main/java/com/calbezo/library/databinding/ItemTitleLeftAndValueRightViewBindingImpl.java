@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// The data-binding compiler's form for item_title_left_and_value_right_view: views found by id, no variable read by an
+// expression.
 public class ItemTitleLeftAndValueRightViewBindingImpl extends ItemTitleLeftAndValueRightViewBinding  {
 
     @Nullable
@@ -15,7 +16,11 @@ public class ItemTitleLeftAndValueRightViewBindingImpl extends ItemTitleLeftAndV
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bottom_divider, 1);
+        sViewsWithIds.put(R.id.imv_edit, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_value, 4);
     }
     // views
     @NonNull
@@ -26,10 +31,14 @@ public class ItemTitleLeftAndValueRightViewBindingImpl extends ItemTitleLeftAndV
     // Inverse Binding Event Handlers
 
     public ItemTitleLeftAndValueRightViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemTitleLeftAndValueRightViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,12 +17,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
+import com.google.android.material.appbar.AppBarLayout;
 import com.calbezo.ondemandworkout.search.DemandWorkoutSearchViewModel;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// Written by the binding generator (types then set by hand) from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentDemandWorkoutSearchBinding extends ViewDataBinding {
   @NonNull
-  public final View ablDemandSearchContainerAppBar;
+  public final AppBarLayout ablDemandSearchContainerAppBar;
 
   @NonNull
   public final ConstraintLayout clCollapsingSearchTitle;
@@ -57,7 +58,7 @@ public abstract class FragmentDemandWorkoutSearchBinding extends ViewDataBinding
   @Bindable
   protected DemandWorkoutSearchViewModel mViewModel;
 
-  protected FragmentDemandWorkoutSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, View ablDemandSearchContainerAppBar, ConstraintLayout clCollapsingSearchTitle, ConstraintLayout clDemandSearchNoDataAvailable, Toolbar cltDemandSearchToolbar, ImageView imvBack, LayoutDemandSearchBinding layoutDemandSearch, NestedScrollView nestedScrollViewListWorkouts, RecyclerView rvDemandSearch, View tbrSearchOnDemandWorkout, TextView tvDemandSearchActionBarTitle, TextView tvDemandSearchTotalWorkouts) {
+  protected FragmentDemandWorkoutSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout ablDemandSearchContainerAppBar, ConstraintLayout clCollapsingSearchTitle, ConstraintLayout clDemandSearchNoDataAvailable, Toolbar cltDemandSearchToolbar, ImageView imvBack, LayoutDemandSearchBinding layoutDemandSearch, NestedScrollView nestedScrollViewListWorkouts, RecyclerView rvDemandSearch, View tbrSearchOnDemandWorkout, TextView tvDemandSearchActionBarTitle, TextView tvDemandSearchTotalWorkouts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ablDemandSearchContainerAppBar = ablDemandSearchContainerAppBar;
     this.clCollapsingSearchTitle = clCollapsingSearchTitle;

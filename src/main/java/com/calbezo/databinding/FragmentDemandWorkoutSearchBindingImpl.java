@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// Written by the binding generator (types then set by hand): a layout whose views are found by id and whose variables no expression reads.
 public class FragmentDemandWorkoutSearchBindingImpl extends FragmentDemandWorkoutSearchBinding  {
 
     @Nullable
@@ -41,7 +41,7 @@ public class FragmentDemandWorkoutSearchBindingImpl extends FragmentDemandWorkou
     }
     private FragmentDemandWorkoutSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[4]

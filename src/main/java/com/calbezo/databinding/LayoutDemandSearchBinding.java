@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/ondemandworkout/search/DemandWorkoutSearchFragment.kt); the layout is layout_demand_search.
+// Written from the callers (com/calbezo/ondemandworkout/search/DemandWorkoutSearchFragment.kt); the layout is layout_demand_search.
 public final class LayoutDemandSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -25,15 +25,19 @@ public final class LayoutDemandSearchBinding implements ViewBinding {
   public final ImageView imvClear;
 
   @NonNull
+  public final ImageView imvDemandSearchIcon;
+
+  @NonNull
   public final ImageView imvFilter;
 
   @NonNull
   public final TextView tvFilterCount;
 
-  private LayoutDemandSearchBinding(@NonNull LinearLayout rootView, @NonNull EditText edtDemandSearch, @NonNull ImageView imvClear, @NonNull ImageView imvFilter, @NonNull TextView tvFilterCount) {
+  private LayoutDemandSearchBinding(@NonNull LinearLayout rootView, @NonNull EditText edtDemandSearch, @NonNull ImageView imvClear, @NonNull ImageView imvDemandSearchIcon, @NonNull ImageView imvFilter, @NonNull TextView tvFilterCount) {
     this.rootView = rootView;
     this.edtDemandSearch = edtDemandSearch;
     this.imvClear = imvClear;
+    this.imvDemandSearchIcon = imvDemandSearchIcon;
     this.imvFilter = imvFilter;
     this.tvFilterCount = tvFilterCount;
   }
@@ -75,6 +79,12 @@ public final class LayoutDemandSearchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.imv_demand_search_icon;
+      ImageView imvDemandSearchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imvDemandSearchIcon == null) {
+        break missingId;
+      }
+
       id = R.id.imvFilter;
       ImageView imvFilter = ViewBindings.findChildViewById(rootView, id);
       if (imvFilter == null) {
@@ -87,7 +97,7 @@ public final class LayoutDemandSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutDemandSearchBinding((LinearLayout) rootView, edtDemandSearch, imvClear, imvFilter, tvFilterCount);
+      return new LayoutDemandSearchBinding((LinearLayout) rootView, edtDemandSearch, imvClear, imvDemandSearchIcon, imvFilter, tvFilterCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -122,7 +122,7 @@ class DemandWorkoutSearchFragment : DataBindingBaseFragment<DemandWorkoutSearchV
             // A null category id is passed to the popup as an empty string.
             DemandWorkoutFilterPopup.getDemandWorkoutFilterPopup(
                 workoutSearchViewModel.collectionId,
-                workoutSearchViewModel.categoryId ?: "",
+                workoutSearchViewModel.getCategoryId() ?: "",
                 workoutSearchViewModel.filteredWorkoutLabel,
                 ::handleOnApplyFiltered,
             ).show(childFragmentManager)

@@ -141,7 +141,7 @@ public final class ActivityLogEndpoints {
                 }
             }
             activities.add(activity);
-            return StubServer.ok(activity, s.gson);
+            return StubServer.ok(withWorkout(s, activity), s.gson);
         });
 
         s.route("GET", "log-activities/today", r -> {
@@ -151,7 +151,7 @@ public final class ActivityLogEndpoints {
             JsonArray list = new JsonArray();
             for (JsonElement e : activities) {
                 JsonObject a = e.getAsJsonObject();
-                if (str(a, "owner").equals(str(user, "_id")) && str(a, "start_time").startsWith(today)) list.add(a);
+                if (str(a, "owner").equals(str(user, "_id")) && str(a, "start_time").startsWith(today)) list.add(withWorkout(s, a));
             }
             return StubServer.ok(list, s.gson);
         });
@@ -161,7 +161,7 @@ public final class ActivityLogEndpoints {
             if (user == null) return AuthEndpoints.unauthorized();
             JsonObject activity = owned(activities, user, r.param("id"));
             if (activity == null) return StubServer.error(404, "Activity not found");
-            return StubServer.ok(activity, s.gson);
+            return StubServer.ok(withWorkout(s, activity), s.gson);
         });
 
         s.route("PUT", "log-activities/{id}", r -> {
@@ -177,7 +177,7 @@ public final class ActivityLogEndpoints {
             }
             if (str(edited, "end_time").compareTo(str(edited, "start_time")) < 0) return StubServer.error(400, "End time must be after start time");
             for (Map.Entry<String, JsonElement> e : edited.entrySet()) activity.add(e.getKey(), e.getValue());
-            return StubServer.ok(activity, s.gson);
+            return StubServer.ok(withWorkout(s, activity), s.gson);
         });
 
         s.route("DELETE", "log-activities/{id}", r -> {
@@ -201,6 +201,20 @@ public final class ActivityLogEndpoints {
     }
 
     /** A library with its field ids replaced by the fields themselves. */
+    /**
+     * The activity as the app reads it: a log of an on-demand video is stored with the workout's
+     * id (as the app sends it) and answered with the workout itself.
+     */
+    private static JsonObject withWorkout(StubServer s, JsonObject activity) {
+        JsonElement id = activity.get("on_demand_workout");
+        if (id == null || !id.isJsonPrimitive()) return activity;
+        JsonObject answer = activity.deepCopy();
+        JsonObject workout = OnDemandEndpoints.workoutById(s, id.getAsString());
+        if (workout == null) answer.remove("on_demand_workout");
+        else answer.add("on_demand_workout", workout);
+        return answer;
+    }
+
     private static JsonObject answerLibrary(JsonObject library, JsonArray fields) {
         JsonObject answer = library.deepCopy();
         JsonArray full = new JsonArray();

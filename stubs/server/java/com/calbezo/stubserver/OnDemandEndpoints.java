@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -131,14 +132,15 @@ public final class OnDemandEndpoints {
             JsonObject w = p == null ? null : byId(p.getAsJsonArray("workouts"), r.param("workoutId"));
             return w == null ? notFound("workout") : StubServer.ok(w, s.gson);
         });
-        s.route("POST", "studio-programs/{id}/start", r -> change(s, r, NOT_STARTED, 0));
-        s.route("POST", "studio-programs/{id}/restart", r -> change(s, r, null, 0));
+        s.route("POST", "studio-programs/{id}/start", r -> change(s, r, NOT_STARTED, 1));
+        s.route("POST", "studio-programs/{id}/restart", r -> change(s, r, null, 1));
         s.route("POST", "studio-programs/{id}/resume", r -> change(s, r, PAUSED, r.intQuery("resumeOn", -1)));
         s.route("POST", "studio-programs/{id}/pause", r -> {
             JsonObject p = byId(store(s).getAsJsonArray("studio_programs"), r.param("id"));
             if (p == null) return notFound("program");
             if (!ACTIVE.equals(state(s, p).get("status").getAsString())) return StubServer.error(400, "Only a program in progress can be paused.");
             state(s, p).addProperty("status", PAUSED);
+            unschedule(s, p);
             return message(s, "Program paused.");
         });
 
@@ -160,8 +162,12 @@ public final class OnDemandEndpoints {
     }
 
     /**
-     * Start (from not started), resume (from paused, on a day of the program) or restart (from any
-     * started state). Another program in progress refuses it unless isForce, which pauses that one.
+     * Start (from not started), resume (from paused, on a day of the program, counted from 1) or
+     * restart (from any started state). Another program in progress refuses it (error code 9_9:
+     * studio program, item in progress) unless isForce, which pauses that one. Program weeks run
+     * Monday to Sunday: a start or restart on a Monday begins this week, else next Monday; the
+     * answer gives that week (0 or 1) and date, and how many days from today the day to go on
+     * from falls.
      */
     private static Object change(StubServer s, StubServer.Request r, String from, int day) {
         JsonObject p = byId(store(s).getAsJsonArray("studio_programs"), r.param("id"));
@@ -172,7 +178,7 @@ public final class OnDemandEndpoints {
             return StubServer.error(400, "This program cannot do that now (it is " + status.replace('_', ' ') + ").");
         }
         int days = p.get("number_of_weeks").getAsInt() * 7;
-        if (day < 0 || day >= days) return StubServer.error(400, "Please pick a day of the program.");
+        if (day < 1 || day > days) return StubServer.error(400, "Please pick a day of the program.");
         JsonObject active = null;
         for (JsonElement e : store(s).getAsJsonArray("studio_programs")) {
             JsonObject other = e.getAsJsonObject();
@@ -180,13 +186,58 @@ public final class OnDemandEndpoints {
         }
         if (active != null) {
             if (!"true".equals(r.param("isForce"))) {
-                return StubServer.error(400, "You are in the middle of " + WorkoutPlanEndpoints.string(active, "program_name") + ".");
+                StubServer.Reply reply = StubServer.error(400, "You are in the middle of " + WorkoutPlanEndpoints.string(active, "program_name") + ".");
+                ((JsonObject) reply.body).addProperty("errorCode", "9_9");
+                return reply;
             }
             state(s, active).addProperty("status", PAUSED);
+            unschedule(s, active);
         }
         st.addProperty("status", ACTIVE);
-        st.addProperty("completed_day", day);
-        return message(s, "Program started.");
+        st.addProperty("completed_day", day - 1);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        int weekday = today.getDayOfWeek().getValue() - 1;
+        int assignedWeek = weekday == 0 ? 0 : 1;
+        LocalDate startDate = today.plusDays(assignedWeek == 0 ? 0 : 7 - weekday);
+        JsonObject data = new JsonObject();
+        data.addProperty("message", "Program started.");
+        data.addProperty("assigned_week", assignedWeek);
+        data.addProperty("start_date", startDate.format(WorkoutPlanEndpoints.DAY));
+        int changeDay = Math.floorMod((day - 1) % 7 - weekday, 7);
+        data.addProperty("change_day", changeDay);
+        schedule(s, p, from == null || NOT_STARTED.equals(from) ? startDate : today.plusDays(changeDay - (day - 1)), day - 1);
+        return StubServer.ok(data, s.gson);
+    }
+
+    /**
+     * Puts the program's workouts from the given day of the program (counted from 0) on the
+     * client's calendar, day 0 falling on dayOne; earlier ones that are not done are taken off.
+     */
+    private static void schedule(StubServer s, JsonObject p, LocalDate dayOne, int fromIndex) {
+        unschedule(s, p);
+        JsonArray assignments = WorkoutPlanEndpoints.store(s).getAsJsonArray("assignments");
+        for (JsonElement e : p.getAsJsonArray("workouts")) {
+            JsonObject w = e.getAsJsonObject();
+            int index = (w.get("week").getAsInt() - 1) * 7 + w.get("day").getAsInt() - 1;
+            if (index < fromIndex) continue;
+            JsonObject a = assignment(s, w, dayOne.plusDays(index).format(WorkoutPlanEndpoints.DAY));
+            a.remove("on_demand_workout");
+            a.addProperty("studio_program", WorkoutPlanEndpoints.string(p, "_id"));
+            assignments.add(a);
+        }
+    }
+
+    /** Takes the program's workouts that are not done off the calendar, as pausing does. */
+    private static void unschedule(StubServer s, JsonObject p) {
+        JsonArray assignments = WorkoutPlanEndpoints.store(s).getAsJsonArray("assignments");
+        String id = WorkoutPlanEndpoints.string(p, "_id");
+        for (int i = assignments.size() - 1; i >= 0; i--) {
+            JsonObject a = assignments.get(i).getAsJsonObject();
+            boolean done = a.has("status") && a.get("status").getAsInt() == WorkoutPlanEndpoints.COMPLETED;
+            if (id.equals(WorkoutPlanEndpoints.string(a, "studio_program")) && !done) {
+                assignments.remove(i);
+            }
+        }
     }
 
     private static JsonObject state(StubServer s, JsonObject program) {
@@ -201,12 +252,44 @@ public final class OnDemandEndpoints {
         return states.getAsJsonObject(id);
     }
 
-    /** The program as the app reads it: the client's status and progress in it, no workouts. */
+    /**
+     * The program as the app reads it: the client's status and progress in it, and its weeks, each
+     * with the days (1 to 7) that have workouts. A started program's workouts can be opened.
+     */
     private static JsonObject program(StubServer s, JsonObject p) {
         JsonObject o = p.deepCopy();
         o.remove("workouts");
         JsonObject st = state(s, p);
         int day = st.get("completed_day").getAsInt();
+        boolean open = !NOT_STARTED.equals(st.get("status").getAsString());
+        JsonArray weeks = new JsonArray();
+        for (int week = 1; week <= p.get("number_of_weeks").getAsInt(); week++) {
+            JsonArray days = new JsonArray();
+            for (int d = 1; d <= 7; d++) {
+                JsonArray workouts = new JsonArray();
+                for (JsonElement e : p.getAsJsonArray("workouts")) {
+                    JsonObject w = e.getAsJsonObject();
+                    if (w.get("week").getAsInt() != week || w.get("day").getAsInt() != d) continue;
+                    JsonObject item = new JsonObject();
+                    for (String k : new String[]{"_id", "title", "background", "background_thumbnail"}) {
+                        if (w.has(k)) item.add(k, w.get(k));
+                    }
+                    item.addProperty("number_of_exercise", w.has("sections") ? w.getAsJsonArray("sections").size() : 0);
+                    item.addProperty("is_open_detail", open);
+                    workouts.add(item);
+                }
+                if (workouts.size() == 0) continue;
+                JsonObject dayItem = new JsonObject();
+                dayItem.addProperty("day", d);
+                dayItem.add("workouts", workouts);
+                days.add(dayItem);
+            }
+            JsonObject weekItem = new JsonObject();
+            weekItem.add("days", days);
+            weeks.add(weekItem);
+        }
+        o.add("weeks", weeks);
+        o.addProperty("studio_program", WorkoutPlanEndpoints.string(p, "_id"));
         o.add("status", st.get("status"));
         o.addProperty("completed_day", day);
         o.addProperty("number_of_weeks_completed", COMPLETED.equals(st.get("status").getAsString()) ? p.get("number_of_weeks").getAsInt() : day / 7);
@@ -351,6 +434,12 @@ public final class OnDemandEndpoints {
         if (video != null && !video.startsWith("http")) o.addProperty("video_link", s.baseUrl() + "api/" + video);
         o.remove("sections");
         return o;
+    }
+
+    /** An on-demand workout as the app reads it, or null when there is none with that id. */
+    static JsonObject workoutById(StubServer s, String id) {
+        JsonObject w = byId(store(s).getAsJsonArray("workouts"), id);
+        return w == null ? null : workout(s, w);
     }
 
     private static JsonObject category(StubServer s, JsonObject c) {

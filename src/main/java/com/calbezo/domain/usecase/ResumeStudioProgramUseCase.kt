@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ResumeStudioProgramUseCase @Inject constructor(
     private val studioProgramRepository: StudioProgramRepository
 ) {
-    /** resumeOn is the day of the program (from 0) to go on from. */
+    /** resumeOn is the day of the program (from 1) to go on from. */
     fun execute(studioProgramId: String, resumeOn: Int, isForceStart: Boolean): Single<StudioProgramMessageResponse> {
         return studioProgramRepository.resumeStudioProgram(studioProgramId, resumeOn, isForceStart)
     }

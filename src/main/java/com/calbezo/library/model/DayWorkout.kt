@@ -14,6 +14,13 @@ data class StudioProgramDay(
 ) : Serializable
 
 /**
+ * A week of a studio program as the server sends it: its days that have workouts.
+ */
+data class StudioProgramWeek(
+    @SerializedName("days") val days: List<StudioProgramDay> = emptyList()
+) : Serializable
+
+/**
  * A row of the week's day list: indexLocal is the day number shown ("Day 1", ...).
  */
 data class DayWorkout(

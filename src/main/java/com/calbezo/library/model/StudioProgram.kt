@@ -7,7 +7,8 @@ import java.io.Serializable
 
 /**
  * A studio program of the coach: weeks of workouts a client can start, pause, resume and restart.
- * status is one of StudioProgramConstants.Status values.
+ * status is one of StudioProgramConstants.Status values. The detail also carries studioProgram, the
+ * id its workouts are fetched under, and its weeks with the days that have workouts.
  */
 data class StudioProgram(
     @SerializedName("_id") val id: String,
@@ -19,7 +20,9 @@ data class StudioProgram(
     @SerializedName("status") val status: String? = null,
     @SerializedName("number_of_weeks") val numberOfWeeks: Int = 0,
     @SerializedName("number_of_weeks_completed") val numberOfWeeksCompleted: Int = 0,
-    @SerializedName("completed_day") val completedDay: Int = 0
+    @SerializedName("completed_day") val completedDay: Int = 0,
+    @SerializedName("studio_program") val studioProgram: String? = null,
+    @SerializedName("weeks") val weeks: List<StudioProgramWeek>? = null
 ) : Serializable {
     /**
      * The cover image as a link without the storage signature, as the image loader takes it.

@@ -140,7 +140,7 @@ class StudioProgramDetailActivity :
     }
 
     override fun viewsEvent() {
-        binding.tvViewMore.onClick(isDoubleClick = true) {
+        binding.tvViewMore.onClick(isPreventDoubleClick = true) {
             binding.tvStudioProgramDescription.setExpand()
         }
         binding.tabLayoutWeek.setSelectedTabIndicatorColor(primaryColor)
@@ -236,9 +236,9 @@ class StudioProgramDetailActivity :
             studioProgram.coverImage,
             binding.ivStudioProgramCover,
             R.dimen.corner_size_thumbnail,
-            builder = {
-                this@roundImageLoader.placeholder(R.drawable.place_holder_studio_program)
-                this@roundImageLoader.centerCrop()
+            init = {
+                it.placeholder(R.drawable.place_holder_studio_program)
+                it.centerCrop()
             }
         )
 
@@ -295,9 +295,9 @@ class StudioProgramDetailActivity :
                     // The resume sheet starts from the day after the last completed one. For
                     // example, completedDay 4 gives currentDay 5.
                     val bottomSheetResumeProgram = ResumeProgramBottomSheetDialog.newInstance(
-                        currentDay = studioProgram.completedDay + 1,
-                        totalWeek = studioProgram.numberOfWeeks,
-                        onResumeProgram = {
+                        pausedDay = studioProgram.completedDay + 1,
+                        numberOfWeek = studioProgram.numberOfWeeks,
+                        onResumeDay = {
                             viewModel.resumeStudioProgram(
                                 shouldCheckChange = false,
                                 resumeOnDay = it,
@@ -342,9 +342,9 @@ class StudioProgramDetailActivity :
                 if (item.isOpenDetail) {
                     StudioWorkoutTrackingActivity.startActivity(
                         context = this@StudioProgramDetailActivity,
-                        programOverview = it,
-                        workoutId = item.id,
-                        backgroundImage = item.background
+                        programId = it,
+                        workoutId = item.id.orEmpty(),
+                        backgroundUrl = item.background
                     )
                 }
             }
@@ -407,12 +407,12 @@ class StudioProgramDetailActivity :
     fun openPauseProgramPopup() {
         DialogUtils.openConfirmPopup(
             supportFragmentManager = supportFragmentManager,
-            titleResId = R.string.studio_program_pause_program,
-            messageResId = R.string.studio_program_pause_program_content,
-            confirmText = R.string.studio_program_pause_program_confirm,
-            cancelText = R.string.cancel,
-            imageResId = R.drawable.ic_char_high_five,
-            themeColor = primaryColor,
+            title = R.string.studio_program_pause_program,
+            content = R.string.studio_program_pause_program_content,
+            confirm = R.string.studio_program_pause_program_confirm,
+            dismiss = R.string.cancel,
+            icon = R.drawable.ic_char_high_five,
+            color = primaryColor,
             onConfirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     viewModel.onPauseProgram {
@@ -454,10 +454,10 @@ class StudioProgramDetailActivity :
             DialogUtils.openConfirmationPopup(
                 supportFragmentManager = supportFragmentManager,
                 title = title,
-                message = message,
-                buttonText = confirmText,
-                imageResId = R.drawable.ic_char_wave,
-                themeColor = primaryColor,
+                content = message,
+                confirm = confirmText,
+                icon = R.drawable.ic_char_wave,
+                color = primaryColor,
                 onConfirm = {
                     viewModel.onProgramOpen()
                 })
@@ -467,12 +467,12 @@ class StudioProgramDetailActivity :
     fun openChangeAndResumeProgramPopup(resumeOnDay: Int) {
         DialogUtils.openConfirmPopup(
             supportFragmentManager = supportFragmentManager,
-            titleResId = R.string.studio_program_change_program,
-            messageResId = R.string.studio_program_change_and_resume_program_content,
-            confirmText = R.string.lbl_change_program,
-            cancelText = R.string.cancel,
-            imageResId = R.drawable.ic_char_confuse,
-            themeColor = primaryColor,
+            title = R.string.studio_program_change_program,
+            content = R.string.studio_program_change_and_resume_program_content,
+            confirm = R.string.lbl_change_program,
+            dismiss = R.string.cancel,
+            icon = R.drawable.ic_char_confuse,
+            color = primaryColor,
             onConfirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     // shouldCheckChange is true here, after the user has already confirmed the
@@ -504,12 +504,12 @@ class StudioProgramDetailActivity :
     fun openChangeProgramPopup(studioProgram: StudioProgram, isRestart: Boolean = false) {
         DialogUtils.openConfirmPopup(
             supportFragmentManager = supportFragmentManager,
-            titleResId = R.string.studio_program_change_program,
-            messageResId = R.string.studio_program_change_program_content,
-            confirmText = R.string.studio_program_change_program_confirm,
-            cancelText = R.string.cancel,
-            imageResId = R.drawable.ic_char_confuse,
-            themeColor = primaryColor,
+            title = R.string.studio_program_change_program,
+            content = R.string.studio_program_change_program_content,
+            confirm = R.string.studio_program_change_program_confirm,
+            dismiss = R.string.cancel,
+            icon = R.drawable.ic_char_confuse,
+            color = primaryColor,
             onConfirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     if (isRestart) {
@@ -579,12 +579,12 @@ class StudioProgramDetailActivity :
     fun openRestartStudioProgram(studioProgram: StudioProgram) {
         DialogUtils.openConfirmPopup(
             supportFragmentManager = supportFragmentManager,
-            titleResId = R.string.studio_program_restart_title,
-            messageResId = R.string.studio_program_restart_message,
-            confirmText = R.string.studio_program_restart_button,
-            cancelText = R.string.cancel,
-            imageResId = R.drawable.ic_char_wave,
-            themeColor = primaryColor,
+            title = R.string.studio_program_restart_title,
+            content = R.string.studio_program_restart_message,
+            confirm = R.string.studio_program_restart_button,
+            dismiss = R.string.cancel,
+            icon = R.drawable.ic_char_wave,
+            color = primaryColor,
             onConfirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     viewModel.restartStudioProgram(

@@ -48,9 +48,10 @@ class StudioProgramRepositoryImplTest {
         assertEquals(StudioProgramConstants.Status.PAUSED.value, statuses()["studio-1"])
         assertEquals(StudioProgramConstants.Status.ACTIVE.value, statuses()["studio-2"])
 
+        // Going on from day 9 (counted from 1) leaves eight days done.
         repository.resumeStudioProgram("studio-1", 9, true).blockingGet()
         val resumed = repository.getStudioProgramOverview().blockingGet().first { it.id == "studio-1" }
-        assertEquals(9, resumed.completedDay)
+        assertEquals(8, resumed.completedDay)
         assertEquals(1, resumed.numberOfWeeksCompleted)
     }
 }

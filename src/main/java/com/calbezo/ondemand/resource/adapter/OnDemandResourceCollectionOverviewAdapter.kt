@@ -28,7 +28,7 @@ class OnDemandResourceCollectionOverviewAdapter(private val onResourcesDataClick
             )
         )
 
-    override fun ResourcesOverview.onBind(data: StudioCollection, position: Int) = bind(data)
+    override fun onBind(holder: ResourcesOverview, data: StudioCollection, position: Int) = holder.bind(data)
 
     inner class ResourcesOverview(val view: LayoutOnDemandResourcesCollectionOverviewItemBinding) :
         RecyclerView.ViewHolder(view.root) {

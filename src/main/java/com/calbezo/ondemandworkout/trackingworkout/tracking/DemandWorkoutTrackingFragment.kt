@@ -151,8 +151,8 @@ class DemandWorkoutTrackingFragment :
             val backgroundThumbnail = arguments?.getString(ASSIGNMENT_BACKGROUND_THUMBNAIL) ?: ""
             brandingData.applyBackgroundWorkoutFallback(
                 binding.imvAssignmentPreviewBackdrop,
-                thumbnail = backgroundThumbnail,
-                background = backgroundImage
+                bannerThumbnail = backgroundThumbnail,
+                banner = backgroundImage
             )
         }
     }
@@ -194,8 +194,8 @@ class DemandWorkoutTrackingFragment :
             CalbezoApplication.getInstance().brandingData()?.let { brandingData ->
                 brandingData.applyBackgroundWorkoutFallback(
                     binding.imvAssignmentPreviewBackdrop,
-                    thumbnail = pairBackground.second ?: "",
-                    background = pairBackground.first ?: ""
+                    bannerThumbnail = pairBackground.second ?: "",
+                    banner = pairBackground.first ?: ""
                 )
             }
         }

@@ -140,8 +140,8 @@ class StudioWorkoutTrackingActivity :
         // path the thumbnail is "".
         CalbezoApplication.getInstance().brandingData()?.applyBackgroundWorkoutFallback(
             binding.imvAssignmentPreviewBackdrop,
-            backgroundUrl = intent?.extras?.getString(ASSIGNMENT_BACKGROUND) ?: "",
-            thumbnailUrl = intent?.extras?.getString(ASSIGNMENT_BACKGROUND_THUMBNAIL) ?: ""
+            banner = intent?.extras?.getString(ASSIGNMENT_BACKGROUND) ?: "",
+            bannerThumbnail = intent?.extras?.getString(ASSIGNMENT_BACKGROUND_THUMBNAIL) ?: ""
         )
     }
 
@@ -165,8 +165,8 @@ class StudioWorkoutTrackingActivity :
         observe(viewModel.workoutBackground) { background ->
             CalbezoApplication.getInstance().brandingData()?.applyBackgroundWorkoutFallback(
                 binding.imvAssignmentPreviewBackdrop,
-                backgroundUrl = background.first ?: "",
-                thumbnailUrl = background.second ?: ""
+                banner = background.first ?: "",
+                bannerThumbnail = background.second ?: ""
             )
         }
     }
@@ -225,9 +225,9 @@ class StudioWorkoutTrackingActivity :
         // does the scroll reset to the top. Later emissions swap data in place.
         if (binding.rvAssignmentPreviewRecycler.adapter == null) {
             val assignmentPreviewAdapter = AssignmentPreviewAdapter(
-                context = this,
-                items = generalWorkoutPreviewItems,
-                itemListener = object : ItemClicked {
+                activity = this,
+                items = generalWorkoutPreviewItems.toMutableList(),
+                itemClicked = object : ItemClicked {
                     override fun onTitleClick(
                         exInfo: ExerciseInfo?, exerciseInstance: ExerciseInstance
                     ) {
@@ -412,10 +412,10 @@ class StudioWorkoutTrackingActivity :
 
     private fun moveToWorkoutResultScreen(assignmentDetail: AssignmentDetail, showAchievement: Boolean) {
         ConfirmTrackingActivity.startConfirmTrackingActivity(
-            context = this,
-            assignmentDetail = assignmentDetail,
+            activity = this,
+            assignment = assignmentDetail,
             preferences = viewModel.preferences,
-            isShowAchievementDialog = showAchievement
+            showAchievement = showAchievement
         )
         // The detail path reports RESULT_OK and closes this screen. The aid-only path below does
         // neither.
@@ -425,7 +425,7 @@ class StudioWorkoutTrackingActivity :
 
     private fun moveToWorkoutResultScreenWithId(aid: String, showAchievement: Boolean) {
         ConfirmTrackingActivity.startConfirmTrackingActivity(
-            this, aid, isShowAchievementDialog = showAchievement
+            this, aid, showAchievement = showAchievement
         )
     }
 

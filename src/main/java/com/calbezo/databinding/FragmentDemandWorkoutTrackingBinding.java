@@ -19,12 +19,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbezo.R;
+import com.google.android.material.appbar.AppBarLayout;
 import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingViewModel;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// Written by the binding generator (types then set by hand) from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentDemandWorkoutTrackingBinding extends ViewDataBinding {
   @NonNull
-  public final View assignmentPreviewAppbar;
+  public final AppBarLayout assignmentPreviewAppbar;
 
   @NonNull
   public final NestedScrollView assignmentPreviewScroll;
@@ -98,7 +99,7 @@ public abstract class FragmentDemandWorkoutTrackingBinding extends ViewDataBindi
   @Bindable
   protected DemandWorkoutTrackingViewModel mViewModel;
 
-  protected FragmentDemandWorkoutTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount, View assignmentPreviewAppbar, NestedScrollView assignmentPreviewScroll, Button btnAddToCalendar, Button btnWorkoutPreviewCancel, Button btnWorkoutPreviewStart, ConstraintLayout clHeaderContentContainer, ConstraintLayout clProgressDownloadContainer, View coordinatorLayout, ImageView imvAssignmentPreviewBackdrop, ImageView imvSettings, View overlayLayer, ProgressBar progressDownload, ProgressBar progressExportPdf, ProgressBar progressExportPdfContainer, RecyclerView rvAssignmentPreviewRecycler, Toolbar tbrAssignmentPreviewToolbar, TextView tvActionBarTitle, TextView tvDescriptionLabel, TextView tvDescriptionViewMore, TextView tvDescriptionWorkout, TextView tvDownloadProgress, TextView tvExportPdfProgress, TextView tvTodayWorkoutLabel, ViewOnBoardingSwapBinding viewOnBoardingSwap) {
+  protected FragmentDemandWorkoutTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout assignmentPreviewAppbar, NestedScrollView assignmentPreviewScroll, Button btnAddToCalendar, Button btnWorkoutPreviewCancel, Button btnWorkoutPreviewStart, ConstraintLayout clHeaderContentContainer, ConstraintLayout clProgressDownloadContainer, View coordinatorLayout, ImageView imvAssignmentPreviewBackdrop, ImageView imvSettings, View overlayLayer, ProgressBar progressDownload, ProgressBar progressExportPdf, ProgressBar progressExportPdfContainer, RecyclerView rvAssignmentPreviewRecycler, Toolbar tbrAssignmentPreviewToolbar, TextView tvActionBarTitle, TextView tvDescriptionLabel, TextView tvDescriptionViewMore, TextView tvDescriptionWorkout, TextView tvDownloadProgress, TextView tvExportPdfProgress, TextView tvTodayWorkoutLabel, ViewOnBoardingSwapBinding viewOnBoardingSwap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.assignmentPreviewAppbar = assignmentPreviewAppbar;
     this.assignmentPreviewScroll = assignmentPreviewScroll;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// Written by the binding generator (types then set by hand): a layout whose views are found by id and whose variables no expression reads.
 public class FragmentDemandWorkoutTrackingBindingImpl extends FragmentDemandWorkoutTrackingBinding  {
 
     @Nullable
@@ -54,7 +54,7 @@ public class FragmentDemandWorkoutTrackingBindingImpl extends FragmentDemandWork
     }
     private FragmentDemandWorkoutTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]

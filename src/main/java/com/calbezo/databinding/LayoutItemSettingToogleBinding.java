@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,6 +15,9 @@ import com.calbezo.R;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutItemSettingToogleBinding extends ViewDataBinding {
+  @NonNull
+  public final SwitchCompat switchSetting;
+
   @Bindable
   protected Object mDescription;
 
@@ -29,8 +33,9 @@ public abstract class LayoutItemSettingToogleBinding extends ViewDataBinding {
   @Bindable
   protected Object mTitle;
 
-  protected LayoutItemSettingToogleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutItemSettingToogleBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat switchSetting) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.switchSetting = switchSetting;
   }
 
   public abstract void setDescription(@Nullable Object description);

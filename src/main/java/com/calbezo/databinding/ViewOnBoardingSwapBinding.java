@@ -11,14 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
+import eightbitlab.com.blurview.BlurView;
 
-// Written by tools/gen-viewbindings.py from the callers (com/calbezo/ondemandworkout/trackingworkout/tracking/DemandWorkoutTrackingFragment.kt); the layout is view_on_boarding_swap.
+// Written by the binding generator (types then set by hand) from the callers (com/calbezo/ondemandworkout/trackingworkout/tracking/DemandWorkoutTrackingFragment.kt); the layout is view_on_boarding_swap.
 public final class ViewOnBoardingSwapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View blurView;
+  public final BlurView blurView;
 
   @NonNull
   public final ConstraintLayout clRoot;
@@ -29,7 +30,7 @@ public final class ViewOnBoardingSwapBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnderstand;
 
-  private ViewOnBoardingSwapBinding(@NonNull LinearLayout rootView, @NonNull View blurView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvExerciseNeverShow, @NonNull TextView tvUnderstand) {
+  private ViewOnBoardingSwapBinding(@NonNull LinearLayout rootView, @NonNull BlurView blurView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvExerciseNeverShow, @NonNull TextView tvUnderstand) {
     this.rootView = rootView;
     this.blurView = blurView;
     this.clRoot = clRoot;
@@ -63,7 +64,7 @@ public final class ViewOnBoardingSwapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blur_view;
-      View blurView = ViewBindings.findChildViewById(rootView, id);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }

@@ -88,7 +88,10 @@ public final class OnDemandEndpoints {
         });
         s.route("GET", BASE + "workouts/{workoutId}", r -> {
             JsonObject w = byId(store(s).getAsJsonArray("workouts"), r.param("workoutId"));
-            return w == null ? notFound("workout") : StubServer.ok(workout(s, w), s.gson);
+            if (w == null) return notFound("workout");
+            JsonObject detail = workout(s, w);
+            detail.add("sections", w.has("sections") ? w.get("sections").deepCopy() : new JsonArray());
+            return StubServer.ok(detail, s.gson);
         });
         s.route("POST", BASE + "workouts/{workoutId}/assign", r -> {
             JsonObject w = byId(store(s).getAsJsonArray("workouts"), r.param("workoutId"));
@@ -419,7 +422,7 @@ public final class OnDemandEndpoints {
         return list;
     }
 
-    /** A workout as the app reads it: label items in full, the video under this server. */
+    /** A workout as the app reads it in lists: label items in full, the video under this server, no sections. */
     private static JsonObject workout(StubServer s, JsonObject w) {
         JsonObject o = w.deepCopy();
         JsonArray labels = new JsonArray();

@@ -291,7 +291,7 @@ class WorkoutRepositoryImpl @Inject constructor(
      * Only the URL of the generated PDF is kept from the response.
      */
     override fun printWorkoutPdf(request: PrintWorkoutRequest): Single<String> =
-        workoutAPI.printWorkoutPdf(request).map { it.data.url }
+        workoutAPI.printWorkoutPdf(request).map { it.data.url.orEmpty() }
 
     override fun markDownloadWorkout(body: DownloadWorkoutNotificationRequest): Completable {
         return workoutAPI.markDownloadWorkout(body)

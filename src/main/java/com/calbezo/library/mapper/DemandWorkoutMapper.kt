@@ -30,7 +30,8 @@ object DemandWorkoutMapper {
             labels_2 = listOfNotNull(durationName, response.level).joinToString(" - "),
             videoLink = response.videoLink,
             categoryId = response.categoryId,
-            labels = response.labels.orEmpty()
+            labels = response.labels.orEmpty(),
+            sections = response.sections
         )
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /**
  * An on-demand workout as the server sends it (in a list, as a detail, or as the workout a logged
- * activity watched).
+ * activity watched). Only the detail carries the sections of a regular workout.
  */
 data class DemandWorkoutResponse(
     @SerializedName("_id") val id: String? = null,
@@ -18,5 +18,6 @@ data class DemandWorkoutResponse(
     @SerializedName("background_thumbnail") val backgroundThumbnail: String? = null,
     @SerializedName("video_link") val videoLink: String? = null,
     @SerializedName("category") val categoryId: String? = null,
-    @SerializedName("labels") val labels: List<com.calbezo.library.model.ondemand.DemandLabelItem>? = null
+    @SerializedName("labels") val labels: List<com.calbezo.library.model.ondemand.DemandLabelItem>? = null,
+    @SerializedName("sections") val sections: List<com.calbezo.library.response.assignment.SectionResponse>? = null
 ) : Serializable

@@ -137,7 +137,7 @@ class DemandWorkoutTrackingFragment :
         super.receivedIntent()
         binding.tvTodayWorkoutLabel.setTextColor(baseActivity.getSecondaryColor())
         binding.apply {
-            overlayLayer.show(baseActivity.isCustomizeWorkoutBackground)
+            overlayLayer.show(baseActivity.isCustomizeWorkoutBackground())
         }
         // The view model is bound only when a WORKOUT_ID argument is present.
         arguments?.getString(WORKOUT_ID)?.let {
@@ -357,7 +357,7 @@ class DemandWorkoutTrackingFragment :
         // happens only on the first list.
         if (binding.rvAssignmentPreviewRecycler.adapter == null) {
             val adapter = AssignmentPreviewAdapter(baseActivity,
-                listExercise,
+                listExercise.toMutableList(),
                 object : ItemClicked {
                     override fun onTitleClick(exercise: ExerciseInfo?, exerciseInstance: ExerciseInstance) {
                         DialogUtils.openExercisePopup(childFragmentManager, exercise, exerciseInstance)
@@ -444,7 +444,7 @@ class DemandWorkoutTrackingFragment :
             binding.coordinatorLayout.onShowSnackBar(
                 context = requireContext(),
                 message = getString(R.string.txt_workout_download),
-                colorBg = baseActivity.getPrimaryColor()
+                color = baseActivity.getPrimaryColor()
             )
         }
     }
@@ -681,7 +681,7 @@ class DemandWorkoutTrackingFragment :
         binding.coordinatorLayout.onShowSnackBar(
             context = requireContext(),
             message = message,
-            colorBg = baseActivity.getPrimaryColor()
+            color = baseActivity.getPrimaryColor()
         )
     }
 

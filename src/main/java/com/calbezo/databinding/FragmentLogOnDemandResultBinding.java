@@ -15,11 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.google.android.material.appbar.AppBarLayout;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// Written by the binding generator (views then added by hand) from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentLogOnDemandResultBinding extends ViewDataBinding {
   @NonNull
-  public final View ablLogOnDemandResult;
+  public final AppBarLayout ablLogOnDemandResult;
 
   @NonNull
   public final Button btnComment;
@@ -69,8 +70,12 @@ public abstract class FragmentLogOnDemandResultBinding extends ViewDataBinding {
   @NonNull
   public final View view7;
 
-  protected FragmentLogOnDemandResultBinding(Object _bindingComponent, View _root, int _localFieldCount, View ablLogOnDemandResult, Button btnComment, ConstraintLayout clCalories, ConstraintLayout clHeader, ConstraintLayout clNoteContainer, ImageView imvClose, ImageView imvEdit, SeekBar sbRatingWorkout, TextView tvActionBarTitle, TextView tvCaloriesCount, TextView tvDate, TextView tvDateInfo, TextView tvDuration, TextView tvLogOnDemandResultInputNote, TextView tvRatingMessage, TextView tvTitle, View view7) {
+  @NonNull
+  public final ImageView imvBackground;
+
+  protected FragmentLogOnDemandResultBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout ablLogOnDemandResult, Button btnComment, ConstraintLayout clCalories, ConstraintLayout clHeader, ConstraintLayout clNoteContainer, ImageView imvClose, ImageView imvEdit, SeekBar sbRatingWorkout, TextView tvActionBarTitle, TextView tvCaloriesCount, TextView tvDate, TextView tvDateInfo, TextView tvDuration, TextView tvLogOnDemandResultInputNote, TextView tvRatingMessage, TextView tvTitle, View view7, ImageView imvBackground) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imvBackground = imvBackground;
     this.ablLogOnDemandResult = ablLogOnDemandResult;
     this.btnComment = btnComment;
     this.clCalories = clCalories;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// Written by the binding generator (views then added by hand): a layout whose views are found by id and whose variables no expression reads.
 public class FragmentLogOnDemandResultBindingImpl extends FragmentLogOnDemandResultBinding  {
 
     @Nullable
@@ -16,6 +16,7 @@ public class FragmentLogOnDemandResultBindingImpl extends FragmentLogOnDemandRes
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imv_background, 18);
         sViewsWithIds.put(R.id.abl_log_on_demand_result, 1);
         sViewsWithIds.put(R.id.btn_comment, 2);
         sViewsWithIds.put(R.id.cl_calories, 3);
@@ -43,11 +44,11 @@ public class FragmentLogOnDemandResultBindingImpl extends FragmentLogOnDemandRes
     // Inverse Binding Event Handlers
 
     public FragmentLogOnDemandResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentLogOnDemandResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.Button) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -64,6 +65,7 @@ public class FragmentLogOnDemandResultBindingImpl extends FragmentLogOnDemandRes
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[17]
+            , (android.widget.ImageView) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -203,13 +203,14 @@ public final class ActivityLogEndpoints {
     /** A library with its field ids replaced by the fields themselves. */
     /**
      * The activity as the app reads it: a log of an on-demand video is stored with the workout's
-     * id (as the app sends it) and answered with the workout itself.
+     * id (as the app sends it) and answered with the workout itself, in the form the activity's
+     * model reads.
      */
     private static JsonObject withWorkout(StubServer s, JsonObject activity) {
         JsonElement id = activity.get("on_demand_workout");
         if (id == null || !id.isJsonPrimitive()) return activity;
         JsonObject answer = activity.deepCopy();
-        JsonObject workout = OnDemandEndpoints.workoutById(s, id.getAsString());
+        JsonObject workout = OnDemandEndpoints.loggedWorkout(s, id.getAsString());
         if (workout == null) answer.remove("on_demand_workout");
         else answer.add("on_demand_workout", workout);
         return answer;

@@ -439,10 +439,45 @@ public final class OnDemandEndpoints {
         return o;
     }
 
-    /** An on-demand workout as the app reads it, or null when there is none with that id. */
-    static JsonObject workoutById(StubServer s, String id) {
+    /**
+     * An on-demand workout as the app reads it inside a logged activity (its DemandWorkout, field
+     * for field: the type by name, duration and level as label items, the "duration - level"
+     * line), or null when there is none with that id.
+     */
+    static JsonObject loggedWorkout(StubServer s, String id) {
         JsonObject w = byId(store(s).getAsJsonArray("workouts"), id);
-        return w == null ? null : workout(s, w);
+        if (w == null) return null;
+        JsonObject read = workout(s, w);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", WorkoutPlanEndpoints.string(read, "_id"));
+        for (String k : new String[]{"title", "description", "background"}) {
+            if (read.has(k)) o.add(k, read.get(k));
+        }
+        String type = WorkoutPlanEndpoints.string(read, "type");
+        if (type != null) o.addProperty("type", type.toUpperCase(Locale.ROOT));
+        String duration = read.has("duration") ? read.get("duration").getAsInt() + " min" : null;
+        String level = WorkoutPlanEndpoints.string(read, "level");
+        o.add("duration", labelProperty(duration));
+        o.add("level", labelProperty(level));
+        if (read.has("background_thumbnail")) o.add("backgroundThumbnail", read.get("background_thumbnail"));
+        if (read.has("background")) o.add("pureLink", read.get("background"));
+        if (read.has("background_thumbnail")) o.add("thumbnailPureLink", read.get("background_thumbnail"));
+        List<String> line = new ArrayList<>();
+        if (duration != null) line.add(duration);
+        if (level != null) line.add(level);
+        o.addProperty("labels_2", String.join(" - ", line));
+        if (read.has("video_link")) o.add("videoLink", read.get("video_link"));
+        if (read.has("category")) o.add("categoryId", read.get("category"));
+        o.add("labels", read.get("labels"));
+        return o;
+    }
+
+    private static JsonObject labelProperty(String name) {
+        JsonObject item = new JsonObject();
+        if (name != null) item.addProperty("name", name);
+        JsonObject property = new JsonObject();
+        property.add("item", item);
+        return property;
     }
 
     private static JsonObject category(StubServer s, JsonObject c) {

@@ -65,9 +65,9 @@ fun View.show(condition: Boolean = true) {
 }
 
 /**
- * Shows the dialog, tagged with its class name.
+ * Shows the dialog, tagged with its class name (also written `dialog show fragmentManager`).
  */
-fun DialogFragment.show(fragmentManager: FragmentManager) {
+infix fun DialogFragment.show(fragmentManager: FragmentManager) {
     show(fragmentManager, this::class.java.name)
 }
 

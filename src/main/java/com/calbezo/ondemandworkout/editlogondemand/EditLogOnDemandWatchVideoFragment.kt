@@ -230,13 +230,13 @@ class EditLogOnDemandWatchVideoFragment : DataBindingBaseFragment<EditLogOnDeman
         // action leaves.
         if (viewModel.isShowDiscardChangePopup) {
             ConfirmationDialog.newInstance(
-                titleResId = R.string.discard_changes,
-                messageResId = R.string.discard_changes_message,
-                positiveResId = R.string.lbl_ok,
-                negativeResId = R.string.cancel,
-                iconResId = R.drawable.ic_warning,
-                titleColor = ContextCompat.getColor(requireContext(), R.color.red),
-                clickCallback = { backToPrevious() },
+                title = R.string.discard_changes,
+                content = R.string.discard_changes_message,
+                positive = R.string.lbl_ok,
+                negative = R.string.cancel,
+                icon = R.drawable.ic_warning,
+                color = ContextCompat.getColor(requireContext(), R.color.red),
+                onPositive = { backToPrevious() },
             ).show(childFragmentManager)
         } else {
             backToPrevious()

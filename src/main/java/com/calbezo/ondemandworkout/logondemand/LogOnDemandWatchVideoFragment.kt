@@ -232,7 +232,7 @@ class LogOnDemandWatchVideoFragment :
     }
 
     fun onBackPress() {
-        hideKeyboard(this)
+        hideKeyboard()
         // In the custom library case the screen closes without asking to discard changes and keeps
         // the log builder.
         if (viewModel.isCustomLibrary) {
@@ -240,12 +240,12 @@ class LogOnDemandWatchVideoFragment :
         } else if (viewModel.dataHasChanged(binding.edtLogActivityInputNote.text?.trim().toString())) {
             ConfirmationDialog.newInstance(
                 title = R.string.discard_changes,
-                message = R.string.discard_changes_message,
-                okMessage = R.string.lbl_ok,
-                cancelMessage = R.string.cancel,
+                content = R.string.discard_changes_message,
+                positive = R.string.lbl_ok,
+                negative = R.string.cancel,
                 icon = R.drawable.ic_warning,
-                colorButton = ContextCompat.getColor(requireContext(), R.color.red),
-                onOkClick = {
+                color = ContextCompat.getColor(requireContext(), R.color.red),
+                onPositive = {
                     backToPrevious()
                 }
             ) show childFragmentManager
@@ -278,7 +278,7 @@ class LogOnDemandWatchVideoFragment :
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard(this)
+        hideKeyboard()
         // Focus is cleared on pause, so no field keeps the keyboard or the scroll focus when the
         // screen returns.
         trackingFieldAdapter?.clearFocusEdittext()

@@ -82,7 +82,7 @@ class LogOnDemandResultFragment :
     override fun bindViews() {
         super.bindViews()
         baseActivity.applySeekBar(binding.sbRatingWorkout)
-        binding.btnComment.show(show = viewModel.isWorkoutCommentSettingEnable())
+        binding.btnComment.show(condition = viewModel.isWorkoutCommentSettingEnable())
     }
 
     override fun viewsEvent() {
@@ -132,14 +132,14 @@ class LogOnDemandResultFragment :
         // Unsent comment text kept in inProgressComment is passed back in, so reopening the sheet
         // restores the draft. A null highFives list becomes empty.
         commentFragment = CommentBottomSheetFragment.newInstance(
-            itemId = viewModel.getLogOnDemandId(),
-            typeComments = "log_activity",
-            progressComment = inProgressComment,
-            onComments = { comments, progressComment, maxDepth ->
+            commentItemId = viewModel.getLogOnDemandId(),
+            commentTopic = "log_activity",
+            inProgressComment = inProgressComment,
+            onCommentFinished = { comments, progressComment, maxDepth ->
                 inProgressComment = progressComment
                 viewModel.publishUpdateComment(maxDepth)
             },
-            highFiveUsers = ArrayList(viewModel.resultLogActivity.value?.highFives ?: listOf())
+            listUserReaction = ArrayList(viewModel.resultLogActivity.value?.highFives ?: listOf())
         )
         commentFragment?.show(childFragmentManager)
     }
@@ -148,8 +148,8 @@ class LogOnDemandResultFragment :
         with(binding) {
             ImageLoader.normalLoaderRetryFallback(
                 requireContext(),
-                logActivityModel.onDemandWorkout.getThumbnailPureLink(),
-                logActivityModel.onDemandWorkout.getPureLink(),
+                logActivityModel.onDemandWorkout.thumbnailPureLink,
+                logActivityModel.onDemandWorkout.pureLink,
                 imvBackground
             )
             tvDate.text = logActivityModel.getStartDate("MMM dd, yyyy")
@@ -161,14 +161,14 @@ class LogOnDemandResultFragment :
                 .firstOrNull { it.trackingField.uniqueCode == Constants.CategoryUnit.CALORIES.code }
             // The view7 divider and the calories block are hidden together when the log has no
             // calories tracking field.
-            view7.show(show = caloriesTrackingField != null)
-            clCalories.show(show = caloriesTrackingField != null)
-            tvCaloriesCount.text = caloriesTrackingField?.getValueStr()
+            view7.show(condition = caloriesTrackingField != null)
+            clCalories.show(condition = caloriesTrackingField != null)
+            tvCaloriesCount.text = caloriesTrackingField?.valueStr
             tvDateInfo.text = logActivityModel.resultDate
             setRating(logActivityModel.rating)
             tvLogOnDemandResultInputNote.text = logActivityModel.note
             // An empty note hides the whole note container.
-            clNoteContainer.show(show = logActivityModel.note.isNotEmpty())
+            clNoteContainer.show(condition = logActivityModel.note.isNotEmpty())
             // Refreshes the high-five list of a sheet that is already open when data arrives. When
             // no sheet has been opened, this does nothing.
             commentFragment?.setHighFiveUsers(ArrayList(logActivityModel.highFives ?: listOf()))
@@ -231,16 +231,16 @@ class LogOnDemandResultFragment :
         // Delete is offered only when isTrainingEnable() is true. Edit does nothing if no result
         // has loaded yet.
         OptionBottomSheet.newInstance(
-            act = baseActivity,
-            popupTitle = getString(R.string.text_log_activity_remove_edit_options_title),
-            popupDescription = getString(R.string.label_completed_workout_description),
-            editLabel = getString(R.string.text_edit_result),
-            removeLabel = getString(R.string.label_delete),
-            needRemove = viewModel.isTrainingEnable(),
-            onDeleteCallback = {
+            activity = baseActivity,
+            title = getString(R.string.text_log_activity_remove_edit_options_title),
+            description = getString(R.string.label_completed_workout_description),
+            firstOptionStr = getString(R.string.text_edit_result),
+            secondOptionStr = getString(R.string.label_delete),
+            hasHideOption = viewModel.isTrainingEnable(),
+            secondOption = {
                 openDeleteWorkoutDialog()
             },
-            onEditCallback = {
+            firstOption = {
                 viewModel.resultLogActivity.value?.let {
                     (baseActivity as OnDemandWorkoutActivity?)?.navigateFromLogOnDemandResultToEditLogOnDemand(it)
                 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentManager
 import com.calbezo.custom.RoundedBottomSheetDialogFragment
 import com.calbezo.databinding.LayoutDateTimeSelectionPopupBinding
 import com.calbezo.library.util.onClick
@@ -77,9 +76,5 @@ class DateTimeSelectionPopup : RoundedBottomSheetDialogFragment() {
             )
             dismiss()
         }
-    }
-
-    infix fun show(fragmentManager: FragmentManager) {
-        show(fragmentManager, DateTimeSelectionPopup::class.java.name)
     }
 }

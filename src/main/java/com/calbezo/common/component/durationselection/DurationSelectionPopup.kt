@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentManager
 import com.calbezo.custom.RoundedBottomSheetDialogFragment
 import com.calbezo.databinding.LayoutDurationSelectionPopupBinding
 import com.calbezo.library.util.onClick
@@ -64,9 +63,5 @@ class DurationSelectionPopup : RoundedBottomSheetDialogFragment() {
             onSelectDuration?.invoke(binding.hourPicker.value, binding.minutePicker.value)
             dismiss()
         }
-    }
-
-    infix fun show(fragmentManager: FragmentManager) {
-        show(fragmentManager, DurationSelectionPopup::class.java.name)
     }
 }

@@ -37,6 +37,19 @@ data class LogActivityModel(
     /** A completed workout listed among the day's activities. */
     fun isWorkoutType(): Boolean = isAssignment
 
+    /** The local start day in the given pattern, like "Jan 05, 2025" for "MMM dd, yyyy". */
+    fun getStartDate(format: String): String =
+        CalendarUtils.getDateFromMillisecondServerUTC(startTime)
+            ?.let { SimpleDateFormat(format, Locale.getDefault()).format(it) }.orEmpty()
+
+    /** Whole minutes from start to end; 0 when either is missing. */
+    val durationMinutes: Long
+        get() {
+            val start = CalendarUtils.getDateFromMillisecondServerUTC(startTime) ?: return 0
+            val end = CalendarUtils.getDateFromMillisecondServerUTC(endTime) ?: return 0
+            return (end.time - start.time) / 60_000
+        }
+
     /** The colour behind the icon. */
     val backgroundColor: String
         get() = backgroundIconColor

@@ -287,7 +287,7 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
         val aid = detail?._id ?: return
         printWorkoutData.postValue(WorkoutPdf(isExporting = true))
         safeExecute(printWorkoutPdfUseCase.execute(PrintWorkoutRequest(aid))).safeSubscribe(
-            onSuccess = { printWorkoutData.postValue(WorkoutPdf(it)) },
+            onSuccess = { printWorkoutData.postValue(WorkoutPdf(url = it)) },
             onError = { printWorkoutData.postValue(WorkoutPdf()) }
         )
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calbezo.base.DataBindingBaseFragment
-import com.calbezo.databinding.FragmentDemandCollectionBinding
+import com.calbezo.databinding.FragmentDemandAllResourceBinding
 import com.calbezo.library.model.StudioCollection
 import com.calbezo.library.model.StudioProgram
 import com.calbezo.library.model.ondemand.DemandCollection
@@ -26,7 +26,7 @@ import com.calbezo.studio.detail.StudioProgramDetailActivity
  * resource collections, each opening its own screen.
  */
 class OnDemandAllResourceFragment :
-    DataBindingBaseFragment<OnDemandAllResourceViewModel, FragmentDemandCollectionBinding>() {
+    DataBindingBaseFragment<OnDemandAllResourceViewModel, FragmentDemandAllResourceBinding>() {
 
     companion object {
         fun newInstance(): OnDemandAllResourceFragment = OnDemandAllResourceFragment()
@@ -65,8 +65,8 @@ class OnDemandAllResourceFragment :
     override fun getViewBinding(
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): FragmentDemandCollectionBinding {
-        return FragmentDemandCollectionBinding.inflate(layoutInflater, container, false)
+    ): FragmentDemandAllResourceBinding {
+        return FragmentDemandAllResourceBinding.inflate(layoutInflater, container, false)
     }
 
     override fun observeViewModel() {
@@ -77,7 +77,7 @@ class OnDemandAllResourceFragment :
 
     override fun bindViews() {
         super.bindViews()
-        binding.rvListCollection.apply {
+        binding.rvAllResource.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = ConcatAdapter(collectionAdapter, studioProgramAdapter, resourceCollectionAdapter)
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
-import com.calbezo.databinding.LayoutOnDemandResourcesCollectionItemBinding
+import com.calbezo.databinding.ItemDemandCollectionBinding
 import com.calbezo.library.aws.AwsManager
 import com.calbezo.library.base.adapter.BaseDiffUtilAdapter
 import com.calbezo.library.extensions.isNotNullOrEmpty
@@ -27,23 +27,23 @@ class DemandCollectionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CollectionViewHolder {
         return CollectionViewHolder(
-            LayoutOnDemandResourcesCollectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemDemandCollectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
     inner class CollectionViewHolder(
-        private val view: LayoutOnDemandResourcesCollectionItemBinding
+        private val view: ItemDemandCollectionBinding
     ) : RecyclerView.ViewHolder(view.root) {
 
         fun bind(collection: DemandCollection) {
-            view.tvTitle.text = collection.name
+            view.tvCollectionName.text = collection.name
             val background = AwsManager.getPureLink(collection.background)
             if (background.isNotNullOrEmpty()) {
-                ImageLoader.roundImageLoaderRetry(view.imvThumbnail.context, background, view.imvThumbnail) {
+                ImageLoader.roundImageLoaderRetry(view.imvBackground.context, background, view.imvBackground) {
                     placeholder(R.drawable.background_resources_default)
                 }
             } else {
-                ImageLoader.roundImageLoader(view.imvThumbnail.context, R.drawable.background_resources_default, view.imvThumbnail)
+                ImageLoader.roundImageLoader(view.imvBackground.context, R.drawable.background_resources_default, view.imvBackground)
             }
             itemView.onClick {
                 onCollectionClick(collection)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
-import com.calbezo.databinding.LayoutOnDemandResourcesCollectionItemBinding
+import com.calbezo.databinding.ItemDemandCategoryOverviewBinding
 import com.calbezo.library.base.adapter.BaseDiffUtilAdapter
 import com.calbezo.library.extensions.isNotNullOrEmpty
 import com.calbezo.library.model.ondemand.DemandCategory
@@ -25,23 +25,26 @@ class DemandCategoryListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         return CategoryViewHolder(
-            LayoutOnDemandResourcesCollectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemDemandCategoryOverviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
     inner class CategoryViewHolder(
-        private val view: LayoutOnDemandResourcesCollectionItemBinding
+        private val view: ItemDemandCategoryOverviewBinding
     ) : RecyclerView.ViewHolder(view.root) {
 
         fun bind(category: DemandCategory) {
-            view.tvTitle.text = category.name
+            view.tvCategoryName.text = category.name
+            view.tvNumberOfWorkouts.text = view.root.context.resources.getQuantityString(
+                R.plurals.on_demand_number_of_workouts, category.numberOfWorkouts, category.numberOfWorkouts
+            )
             val background = category.pureBackgroundThumbnail.takeIf { it.isNotNullOrEmpty() } ?: category.pureBackground
             if (background.isNotNullOrEmpty()) {
-                ImageLoader.roundImageLoaderRetry(view.imvThumbnail.context, background, view.imvThumbnail) {
+                ImageLoader.roundImageLoaderRetry(view.imvBackground.context, background, view.imvBackground) {
                     placeholder(R.drawable.background_resources_default)
                 }
             } else {
-                ImageLoader.roundImageLoader(view.imvThumbnail.context, R.drawable.background_resources_default, view.imvThumbnail)
+                ImageLoader.roundImageLoader(view.imvBackground.context, R.drawable.background_resources_default, view.imvBackground)
             }
             itemView.onClick {
                 onCategoryClick(category)

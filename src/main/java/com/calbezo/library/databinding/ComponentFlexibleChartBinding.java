@@ -13,7 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.ui.MetricChartComponent;
+import com.calbezo.library.custom.metrictracking.StepChartMarkerView;
+import com.calbezo.library.custom.metrictracking.StepCircleProgressView;
+import com.calbezo.library.custom.metrictracking.StepDataTrackerView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class ComponentFlexibleChartBinding extends ViewDataBinding {
@@ -30,10 +32,10 @@ public abstract class ComponentFlexibleChartBinding extends ViewDataBinding {
   public final View centerData;
 
   @NonNull
-  public final MetricChartComponent circleProgress;
+  public final StepCircleProgressView circleProgress;
 
   @NonNull
-  public final View dataTracker;
+  public final StepDataTrackerView dataTracker;
 
   @NonNull
   public final View day1;
@@ -75,7 +77,7 @@ public abstract class ComponentFlexibleChartBinding extends ViewDataBinding {
   public final LinearLayout mainChart;
 
   @NonNull
-  public final View marker;
+  public final StepChartMarkerView marker;
 
   @NonNull
   public final TextView tvLine1;
@@ -122,7 +124,7 @@ public abstract class ComponentFlexibleChartBinding extends ViewDataBinding {
   @Bindable
   protected Object mValueTop;
 
-  protected ComponentFlexibleChartBinding(Object _bindingComponent, View _root, int _localFieldCount, View borderMainChart, View bottomViewForDailyChart, View bottomViewForMonthlyChart, View centerData, MetricChartComponent circleProgress, View dataTracker, View day1, View day12pm, View day15, View day22, View day29, View day6am, View day6pm, View day8, View dayNight, View daySun, View horizontalLine, View lineGoal, LinearLayout mainChart, View marker, TextView tvLine1, TextView tvLine2, TextView tvLineTop, TextView tvTitleForDailyChart) {
+  protected ComponentFlexibleChartBinding(Object _bindingComponent, View _root, int _localFieldCount, View borderMainChart, View bottomViewForDailyChart, View bottomViewForMonthlyChart, View centerData, StepCircleProgressView circleProgress, StepDataTrackerView dataTracker, View day1, View day12pm, View day15, View day22, View day29, View day6am, View day6pm, View day8, View dayNight, View daySun, View horizontalLine, View lineGoal, LinearLayout mainChart, StepChartMarkerView marker, TextView tvLine1, TextView tvLine2, TextView tvLineTop, TextView tvTitleForDailyChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.borderMainChart = borderMainChart;
     this.bottomViewForDailyChart = bottomViewForDailyChart;

@@ -43,7 +43,7 @@ public class ComponentFlexibleChartBindingImpl extends ComponentFlexibleChartBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -58,8 +58,8 @@ public class ComponentFlexibleChartBindingImpl extends ComponentFlexibleChartBin
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (com.calbezo.library.ui.MetricChartComponent) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.calbezo.library.custom.metrictracking.StepCircleProgressView) bindings[5]
+            , (com.calbezo.library.custom.metrictracking.StepDataTrackerView) bindings[6]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
@@ -73,13 +73,13 @@ public class ComponentFlexibleChartBindingImpl extends ComponentFlexibleChartBin
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[18]
             , (android.widget.LinearLayout) bindings[19]
-            , (android.view.View) bindings[20]
+            , (com.calbezo.library.custom.metrictracking.StepChartMarkerView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

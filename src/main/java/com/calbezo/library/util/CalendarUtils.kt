@@ -2948,6 +2948,12 @@ object CalendarUtils {
         return LocalDate.fromDateFields(this.convertToDate())
     }
 
+    @JvmName("toJavaLocalDate")
+    fun convertJavaLocalDate(date: LocalDate): java.time.LocalDate = date.convertJavaLocalDate()
+
+    @JvmName("toJodaLocalDate")
+    fun convertJodaLocalDate(date: java.time.LocalDate): LocalDate = date.convertJodaLocalDate()
+
     fun java.time.LocalDateTime.convertJodaLocalDateTime(): LocalDateTime {
         return LocalDateTime.fromDateFields(this.convertToDate())
     }

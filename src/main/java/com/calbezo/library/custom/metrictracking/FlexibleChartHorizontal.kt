@@ -187,7 +187,7 @@ class FlexibleChartHorizontal @JvmOverloads constructor(
                             else -> {
                                 CalendarUtils.getTimeWithFormat(
                                         date = dateFormat,
-                                        format = if (CalendarUtils.isThisYear(date)) "MMM d" else "MMM d, yyyy"
+                                        formatStr = if (CalendarUtils.isThisYear(date)) "MMM d" else "MMM d, yyyy"
                                 )?.let { context.getString(R.string.step_label_date, it) }
                             }
                         }

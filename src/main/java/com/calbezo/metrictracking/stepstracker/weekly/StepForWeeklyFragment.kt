@@ -87,9 +87,9 @@ class StepForWeeklyFragment : DataBindingBaseFragment<StepForWeeklyViewModel, Fr
     private fun handleStepsTrackingData(data: StepsTracking) {
         // Any delivered week data ends a pull-to-refresh spinner.
         binding.swipeToRefresh.isRefreshing = false
-        binding.chart.currentDate = data.date
+        binding.chart.setCurrentDate(data.date)
         binding.chart.chartType(ChartTypeEnum.WEEK)
-        binding.chart.goal = data.mainGoal
+        binding.chart.setGoal(data.mainGoal)
         binding.chart.setChartData(data.chartData, data.date, viewModel.isThisWeek())
         // The set-target prompt appears only when there is no positive goal, so zero or a negative
         // goal shows it.

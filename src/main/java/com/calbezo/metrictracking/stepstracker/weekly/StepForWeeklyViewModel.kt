@@ -95,13 +95,13 @@ class StepForWeeklyViewModel @Inject constructor(
     private fun fetchFitbitDataByWeekBackground(dayInWeek: String) {
         fitbitRequest?.dispose()
         fitbitRequest =
-            syncManualFitbitUseCase.executeSyncForWeek(dayInWeek).safeExecute().safeSubscribe(onThrowable = {})
+            syncManualFitbitUseCase.executeSyncForWeek(dayInWeek).safeExecute().safeSubscribe(onThrowableError = {})
     }
 
     private fun fetchGarminDataByWeekBackground(dayInWeek: String) {
         garminRequest?.dispose()
         garminRequest =
-            syncManualGarminUseCase.executeSyncForWeek(dayInWeek).safeExecute().safeSubscribe(onThrowable = {})
+            syncManualGarminUseCase.executeSyncForWeek(dayInWeek).safeExecute().safeSubscribe(onThrowableError = {})
     }
 
 

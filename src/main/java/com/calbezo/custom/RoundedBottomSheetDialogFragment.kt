@@ -87,7 +87,7 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
     val baseActivity: BaseActivity?
         get() = activity as? BaseActivity
 
-    fun setupFullHeightBottomSheet(bottomSheet: View) {
+    open fun setupFullHeightBottomSheet(bottomSheet: View) {
         val layoutParams = bottomSheet.layoutParams
         // If the view has no layout params yet, the height is not changed.
         layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -132,7 +132,6 @@ public abstract class ActivityMetricHeartRateBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MetricHeartRateViewModel viewModel);
 
-  @Nullable
   public MetricHeartRateViewModel getViewModel() {
     return mViewModel;
   }

@@ -29,12 +29,16 @@ public abstract class FragmentDayDetailSleepBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitleToolBar;
 
-  protected FragmentDayDetailSleepBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContainer, ImageView imvBack, RecyclerView rcvDayDetailSleep, TextView tvTitleToolBar) {
+  @NonNull
+  public final com.calbezo.library.custom.LoadingView loadingView;
+
+  protected FragmentDayDetailSleepBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContainer, ImageView imvBack, RecyclerView rcvDayDetailSleep, TextView tvTitleToolBar, com.calbezo.library.custom.LoadingView loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContainer = clContainer;
     this.imvBack = imvBack;
     this.rcvDayDetailSleep = rcvDayDetailSleep;
     this.tvTitleToolBar = tvTitleToolBar;
+    this.loadingView = loadingView;
   }
 
   @NonNull

@@ -20,6 +20,7 @@ public class FragmentDayDetailSleepBindingImpl extends FragmentDayDetailSleepBin
         sViewsWithIds.put(R.id.imvBack, 2);
         sViewsWithIds.put(R.id.rcv_day_detail_sleep, 3);
         sViewsWithIds.put(R.id.tv_title_tool_bar, 4);
+        sViewsWithIds.put(R.id.loading_view, 5);
     }
     // views
     @NonNull
@@ -30,7 +31,7 @@ public class FragmentDayDetailSleepBindingImpl extends FragmentDayDetailSleepBin
     // Inverse Binding Event Handlers
 
     public FragmentDayDetailSleepBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentDayDetailSleepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,7 @@ public class FragmentDayDetailSleepBindingImpl extends FragmentDayDetailSleepBin
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (com.calbezo.library.custom.LoadingView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

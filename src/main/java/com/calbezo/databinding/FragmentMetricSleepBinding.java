@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.MetricTabsComponent;
 import com.calbezo.library.ui.sleepchart.SleepMarkerView;
 import com.calbezo.library.ui.sleepchart.SleepSwitchStagesComponent;
 import com.calbezo.sleep.metricsleep.MetricSleepViewModel;
@@ -71,7 +72,7 @@ public abstract class FragmentMetricSleepBinding extends ViewDataBinding {
   public final SleepSwitchStagesComponent switchStagesTab;
 
   @NonNull
-  public final SleepSwitchStagesComponent tabMenu;
+  public final MetricTabsComponent tabMenu;
 
   @NonNull
   public final TextView tvCurrent;
@@ -115,7 +116,7 @@ public abstract class FragmentMetricSleepBinding extends ViewDataBinding {
   @Bindable
   protected MetricSleepViewModel mViewModel;
 
-  protected FragmentMetricSleepBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clToolBar, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, LinearLayout llViewMetricList, LinearLayout lnValue, SleepMarkerView markerView, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, SleepSwitchStagesComponent switchStagesTab, SleepSwitchStagesComponent tabMenu, TextView tvCurrent, TextView tvCurrentUnit, TextView tvCurrentUnit2, TextView tvCurrentValue, TextView tvCurrentValue2, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, View viewNoValue, ViewPager2 vpMetricChart) {
+  protected FragmentMetricSleepBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clToolBar, ConstraintLayout clTooltips, ImageView imvAddMetricData, ImageView imvBack, ImageView imvNextDateRange, ImageView imvPreviousDateRange, ImageView imvTooltipArrow, ImageView imvTooltipClose, LinearLayout llViewMetricList, LinearLayout lnValue, SleepMarkerView markerView, NestedScrollView nestedScrollView, RecyclerView rcvMetricHistory, SwipeRefreshLayout swipeRefreshLayout, SleepSwitchStagesComponent switchStagesTab, MetricTabsComponent tabMenu, TextView tvCurrent, TextView tvCurrentUnit, TextView tvCurrentUnit2, TextView tvCurrentValue, TextView tvCurrentValue2, TextView tvDateRangeSelect, TextView tvNoEntriesYet, TextView tvTitle, TextView tvTitleMetricList, TextView tvTooltipTitle, TextView tvViewMetricList, View viewNoValue, ViewPager2 vpMetricChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clToolBar = clToolBar;
     this.clTooltips = clTooltips;

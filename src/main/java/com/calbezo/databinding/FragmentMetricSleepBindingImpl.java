@@ -74,7 +74,7 @@ public class FragmentMetricSleepBindingImpl extends FragmentMetricSleepBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[14]
             , (com.calbezo.library.ui.sleepchart.SleepSwitchStagesComponent) bindings[15]
-            , (com.calbezo.library.ui.sleepchart.SleepSwitchStagesComponent) bindings[16]
+            , (com.calbezo.library.custom.MetricTabsComponent) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/metricheartrate/adapter/AllHeartRateEntriesAdapter.kt); the layout is item_heartrate_detail.
 public final class ItemHeartrateDetailBinding implements ViewBinding {
@@ -28,7 +29,7 @@ public final class ItemHeartrateDetailBinding implements ViewBinding {
   public final ImageView imvSyncFrom;
 
   @NonNull
-  public final View swipeItem;
+  public final SwipeRevealLayout swipeItem;
 
   @NonNull
   public final TextView tvDateContent;
@@ -39,7 +40,7 @@ public final class ItemHeartrateDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvValue;
 
-  private ItemHeartrateDetailBinding(@NonNull LinearLayout rootView, @NonNull Button btnEdit, @NonNull Button btnRemove, @NonNull ImageView imvSyncFrom, @NonNull View swipeItem, @NonNull TextView tvDateContent, @NonNull TextView tvTimeContent, @NonNull TextView tvValue) {
+  private ItemHeartrateDetailBinding(@NonNull LinearLayout rootView, @NonNull Button btnEdit, @NonNull Button btnRemove, @NonNull ImageView imvSyncFrom, @NonNull SwipeRevealLayout swipeItem, @NonNull TextView tvDateContent, @NonNull TextView tvTimeContent, @NonNull TextView tvValue) {
     this.rootView = rootView;
     this.btnEdit = btnEdit;
     this.btnRemove = btnRemove;
@@ -94,7 +95,7 @@ public final class ItemHeartrateDetailBinding implements ViewBinding {
       }
 
       id = R.id.swipeItem;
-      View swipeItem = ViewBindings.findChildViewById(rootView, id);
+      SwipeRevealLayout swipeItem = ViewBindings.findChildViewById(rootView, id);
       if (swipeItem == null) {
         break missingId;
       }

@@ -228,8 +228,8 @@ class AllHeartRateEntriesActivity :
             // the entry's previous unit.
             val entryEdited =
                 heartRateItem?.copy(
-                    value = value,
-                    readingMetricUnit = measurementType.unit.unique_code
+                    value = value.toDouble(),
+                    unit = measurementType.unit.unique_code
                 )
             // With no source item there is nothing to update, and only the snackbar appears.
             if (entryEdited != null) {

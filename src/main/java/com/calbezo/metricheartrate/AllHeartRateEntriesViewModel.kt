@@ -102,7 +102,7 @@ class AllHeartRateEntriesViewModel @Inject constructor(
     }
 
     /** Sends the edited reading (date from calendar) and runs onSuccess once it is saved. */
-    fun updateEntryMetric(position: Int, calendar: Calendar, item: HeartRateItem, onSuccess: () -> Unit) {
+    fun updateEntryMetric(position: Int, calendar: Calendar, item: HeartRateItem, onSuccess: () -> Unit?) {
         val request = EditHeartRateRequest(
             date = CalendarUtils.convertToServerDateWithUTC(calendar.time).orEmpty(),
             value = item.value,

@@ -71,7 +71,7 @@ class MetricHeartRateActivity :
             val intent = Intent(activity, MetricHeartRateActivity::class.java)
             fillerDetail.invoke(intent)
             ActivityUtils.startActivityForResult(
-                baseActivity = activity,
+                activity = activity,
                 intent = intent,
                 requestCode = -1,
                 options = null,
@@ -216,11 +216,11 @@ class MetricHeartRateActivity :
                         val(fromDate, toDate) = CalendarUtils.getStartEndDateInWeek(date)
 
                         MetricChartSelectWeekPopup.getInstance(
-                            primaryColor = getPrimaryColor(),
-                            fromDate = CalendarUtils.convertJavaLocalDate(fromDate),
-                            toDate = CalendarUtils.convertJavaLocalDate(toDate),
-                            listener = { selectedWeek -> viewModel.refreshChartBySelectedDate(selectedWeek) },
-                            timeZoneStr = CalendarUtils.getDefaultTimeZone()
+                            customBrandingColor = getPrimaryColor(),
+                            startDate = CalendarUtils.convertJavaLocalDate(fromDate),
+                            endDate = CalendarUtils.convertJavaLocalDate(toDate),
+                            onMetricChartCallback = { selectedWeek -> viewModel.refreshChartBySelectedDate(selectedWeek) },
+                            clientTimeZone = CalendarUtils.getDefaultTimeZone()
                         ).show(supportFragmentManager, "MetricChartSelectWeekPopup")
                     }
 
@@ -229,8 +229,8 @@ class MetricHeartRateActivity :
                         val(fromDate, _) = CalendarUtils.getStartEndDateInMonth(date)
                         MetricChartSelectMonthPopup.getInstance(
                             primaryColor = getPrimaryColor(),
-                            dateString = fromDate.toString("M/YYYY"),
-                            listener = { selectedMonth -> viewModel.refreshChartBySelectedDate(selectedMonth) }
+                            selectedDay = fromDate.toString("M/YYYY"),
+                            onChangeDate = { selectedMonth -> viewModel.refreshChartBySelectedDate(selectedMonth) }
                         ).show(supportFragmentManager, "MetricChartSelectMonthPopup")
                     }
 
@@ -470,12 +470,11 @@ class MetricHeartRateActivity :
         // collapsed.
         val isCustomUnit = unit.displayTitle.isBlank()
         val valueStr =
-            FormatUtils.reformatTimeString(value = value.toInt().toFloat(), unitType = unit, true)
+            FormatUtils.reformatTimeString(time = value.toInt().toFloat(), calbezoUnit = unit, true)
         val unitTitleValue =
             getString(R.string.text_value_format, if (value == 1f) "" else "s")
         val dateStr = CalendarUtils.getDateAndTimeWithFormatMMMdd(
             date.time,
-            isShowYear = false
         )
         var snackBarStr = if (isCustomUnit) {
             (valueStr + " " + unitTitleValue).replace("  ", " ")
@@ -496,8 +495,8 @@ class MetricHeartRateActivity :
     private fun onAddMetricTapped() {
         viewModel.measurementType?.let { metricType ->
             val addWeightBottomSheetDialog = AddHeartRateBottomSheetDialog.newInstance(
-                metricType = metricType,
-                entry = null,
+                measurementType = metricType,
+                heartRateItem = null,
             ) { dateTime, newValue, newUnit ->
                 viewModel.refreshData()
                 // The snackbar uses the metric type's unit rather than newUnit from the dialog.
@@ -521,8 +520,8 @@ class MetricHeartRateActivity :
             OuraExpiredDialogFragment.showDialog(supportFragmentManager, onReconnect = {
                 isShow = false
                 SettingActivity.startActivity(
-                    baseActivity = this@MetricHeartRateActivity,
-                    isScrollToOura = true
+                    context = this@MetricHeartRateActivity,
+                    openExpiredOuraIntegration = true
                 )
             }, onCancel = { isShow = false })
         }
@@ -531,26 +530,26 @@ class MetricHeartRateActivity :
     internal fun handleFitbitIntegrationExpired(showExpiredDialog: Boolean) {
         if (showExpiredDialog && !isShow) {
             isShow = true
-            FitbitExpiredDialogFragment.showDialog(supportFragmentManager, onReconnect = {
+            FitbitExpiredDialogFragment.showDialog(supportFragmentManager, onReconnectClick = {
                 isShow = false
                 SettingActivity.startActivity(
-                    baseActivity = this@MetricHeartRateActivity,
-                    isFitbitExpired = true
+                    context = this@MetricHeartRateActivity,
+                    openExpiredFitbitIntegration = true
                 )
-            }, onCancel = { isShow = false })
+            }, onDismiss = { isShow = false })
         }
     }
 
     internal fun handleGarminIntegrationExpired(showExpiredDialog: Boolean) {
         if (showExpiredDialog && !isShow) {
             isShow = true
-            GarminExpiredDialogFragment.showDialog(supportFragmentManager, onReconnect = {
+            GarminExpiredDialogFragment.showDialog(supportFragmentManager, onReconnectClick = {
                 isShow = false
                 SettingActivity.startActivity(
-                    baseActivity = this@MetricHeartRateActivity,
-                    isGarminExpired = true
+                    context = this@MetricHeartRateActivity,
+                    openExpiredGarminIntegration = true
                 )
-            }, onCancel = { isShow = false })
+            }, onDismiss = { isShow = false })
         }
     }
 

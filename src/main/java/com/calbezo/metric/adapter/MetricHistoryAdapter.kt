@@ -148,7 +148,6 @@ class MetricHistoryAdapter(
                     CalendarUtils.getStartEndWeekStr(
                         tvDateContent.context,
                         CalendarUtils.getDateWithFormatMMddyyyy(it),
-                        isMonth = false, enableDisplayLongDate = true
                     )
                 }
                 with(MetricUtils) { tvValue.getValueMetric(data) }

@@ -481,7 +481,7 @@ class AddMetricBottomSheetDialog :
             R.string.text_invalid_value,
             R.string.text_please_input_a_valid_value,
             R.string.btn_okay_got_it,
-            baseColor = baseActivity?.primaryColor
+            color = baseActivity?.primaryColor
         ).show(childFragmentManager)
     }
 
@@ -490,7 +490,7 @@ class AddMetricBottomSheetDialog :
             R.string.text_invalid_value,
             R.string.text_invalid_body_fat_value_des,
             R.string.btn_okay_got_it,
-            baseColor = baseActivity?.primaryColor
+            color = baseActivity?.primaryColor
         ).show(childFragmentManager)
     }
 
@@ -499,8 +499,8 @@ class AddMetricBottomSheetDialog :
             getString(R.string.title_value_too_large),
             getString(R.string.message_value_too_large),
             getString(R.string.btn_okay_got_it),
-            baseColor = baseActivity?.primaryColor,
-            showDismissImage = false
+            color = baseActivity?.primaryColor,
+            closeVisible = false
         ).show(childFragmentManager)
     }
 
@@ -564,7 +564,7 @@ class AddMetricBottomSheetDialog :
     /**
      * Stretches the sheet to full height and leaves DIMENSION_MARGIN_TOP_VALUE at the top.
      */
-    private fun setupFullHeightBottomSheet(bottomSheet: View) {
+    override fun setupFullHeightBottomSheet(bottomSheet: View) {
         val layoutParams = bottomSheet.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         bottomSheet.layoutParams = layoutParams

@@ -79,7 +79,7 @@ class AddMetricViewModel @Inject constructor(
     fun addEntryMetric(value: Float, unit: CalbezoUnit) {
         // Nothing happens until initData has set a measurement type.
         measurementType?.let { measurementType ->
-            showIndicatorCount(progressVisible)
+            progressVisible.showIndicatorCount()
             val userId = preferenceHelper.getUserId()
             // Falls back to the device default time zone when the stored user has none.
             val timeZone =
@@ -104,11 +104,11 @@ class AddMetricViewModel @Inject constructor(
                 safeExecute(bodyMetricUseCase.executeLogBodyMetricEntries(listLogEntry)),
                 {
                     addAndUpdateEntrySuccessLiveData.postValue(true)
-                    hideIndicatorCount(progressVisible)
+                    progressVisible.hideIndicatorCount()
                 },
                 {
                     UIUtils.showToastMessage(getApplication<Application>(), it)
-                    hideIndicatorCount(progressVisible)
+                    progressVisible.hideIndicatorCount()
                 }
             )
         }
@@ -117,7 +117,7 @@ class AddMetricViewModel @Inject constructor(
     fun updateEntryMetric(value: Float, unit: CalbezoUnit) {
         metricChartItem?.let { metricChartItem ->
             val utcDate = CalendarUtils.convertToServerDateWithUTC(calendar.time) ?: return@let
-            showIndicatorCount(progressVisible)
+            progressVisible.showIndicatorCount()
 
             val id = metricChartItem.id
             val userId = preferenceHelper.getUserId()
@@ -139,11 +139,11 @@ class AddMetricViewModel @Inject constructor(
                 safeExecute(bodyMetricUseCase.executeUpdateBodyMetricEntry(updateEntry)),
                 onSuccess = {
                     addAndUpdateEntrySuccessLiveData.postValue(true)
-                    hideIndicatorCount(progressVisible)
+                    progressVisible.hideIndicatorCount()
                 },
-                onError = {
+                onFailure = {
                     UIUtils.showToastMessage(getApplication<Application>(), it)
-                    hideIndicatorCount(progressVisible)
+                    progressVisible.hideIndicatorCount()
                 }
             )
         }

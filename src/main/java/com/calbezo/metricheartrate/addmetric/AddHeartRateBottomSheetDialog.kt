@@ -288,9 +288,9 @@ class AddHeartRateBottomSheetDialog :
                     SelectOptionsBottomSheet.newInstance(
                         activity = baseActivity,
                         title = requireContext().getString(R.string.lbl_select_unit),
-                        options = units.map { it.displayTitle },
-                        selectedValue = currentUnit?.displayTitle ?: type.unit.displayTitle,
-                        listener = { selected ->
+                        options = ArrayList(units.map { it.displayTitle }),
+                        selected = currentUnit?.displayTitle ?: type.unit.displayTitle,
+                        onSelected = { (selected) ->
                             units.firstOrNull { it.displayTitle == selected }?.let { onChangeUnitSelected(it) }
                         }
                     )
@@ -389,10 +389,10 @@ class AddHeartRateBottomSheetDialog :
     private fun showInvalidZeroValue() {
         val activity = getBaseActivity()
         ConfirmationDialog.newInstance(
-            headerResId = R.string.text_invalid_value,
-            messageResId = R.string.text_please_input_a_valid_value,
-            positiveBtnTitle = R.string.btn_okay_got_it,
-            primaryColor = activity?.primaryColor
+            title = R.string.text_invalid_value,
+            content = R.string.text_please_input_a_valid_value,
+            positive = R.string.btn_okay_got_it,
+            color = activity?.primaryColor
         ).show(childFragmentManager)
     }
 
@@ -405,10 +405,10 @@ class AddHeartRateBottomSheetDialog :
         val primaryColor = activity?.primaryColor
 
         ConfirmationDialog.newInstance(
-            headerTitle = title,
-            message = message,
-            positiveBtnTitle = positiveBtnTitle,
-            primaryColor = primaryColor,
+            title = title,
+            content = message,
+            positive = positiveBtnTitle,
+            color = primaryColor,
         ).show(childFragmentManager)
     }
 

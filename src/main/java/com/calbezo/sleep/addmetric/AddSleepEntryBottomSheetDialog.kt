@@ -222,7 +222,7 @@ class AddSleepEntryBottomSheetDialog : DataBindingBaseBottomSheet<AddSleepEntryV
     private var currentDate: Date? = null
 
     private fun handleAddAndUpdateEntrySuccess(entry: SleepDayEntry) {
-        val duration = formatHHmm(entry.duration)
+        val duration = formatHHmm(entry.duration.toLong())
         // If the entry date cannot be parsed, nothing is reported and the sheet stays open.
         val date = CalendarUtils.getDateWithFormat(entry.date, "yyyy-MM-dd") ?: return
         val dateString =
@@ -268,13 +268,13 @@ class AddSleepEntryBottomSheetDialog : DataBindingBaseBottomSheet<AddSleepEntryV
                 // time of day, one day apart.
                 val startTime = CalendarUtils
                     .getLocalDateTimeWithFormat(
-                        dateString = entryDate,
+                        dateStr = entryDate,
                         format = "yyyy-MM-dd",
                     ).minusDays(1)
 
                 val endTime = CalendarUtils
                     .getLocalDateTimeWithFormat(
-                        dateString = entryDate,
+                        dateStr = entryDate,
                         format = "yyyy-MM-dd",
                     )
 
@@ -320,8 +320,8 @@ class AddSleepEntryBottomSheetDialog : DataBindingBaseBottomSheet<AddSleepEntryV
 
     private fun onSelectDateTime(isEditEndTime: Boolean) {
         val selectedDateTime = when {
-            isEditEndTime -> viewModel.endTime
-            else -> viewModel.startTime
+            isEditEndTime -> viewModel.getEndTime()
+            else -> viewModel.getStartTime()
         }
         // The popup opens on the current view model value for the field being edited. The picked
         // value goes back only to that field's update method.
@@ -334,9 +334,9 @@ class AddSleepEntryBottomSheetDialog : DataBindingBaseBottomSheet<AddSleepEntryV
             ) { date ->
                 val selectedDate = CalendarUtils.getLocalDateTime(date)
                 if (isEditEndTime) {
-                    viewModel.updateEndTime(selectedDate)
+                    viewModel.editEndTime(selectedDate)
                 } else {
-                    viewModel.updateStartTime(selectedDate)
+                    viewModel.editStartTime(selectedDate)
                 }
             }
         dateTimeSelectionPopUp.show(childFragmentManager)
@@ -363,9 +363,9 @@ class AddSleepEntryBottomSheetDialog : DataBindingBaseBottomSheet<AddSleepEntryV
     private fun showInvalidOverDuration() {
         ConfirmationDialog.newInstance(
             title = R.string.text_invalid_value,
-            description = R.string.text_invalid_sleep_duration,
-            btnConfirmRes = R.string.btn_okay_got_it,
-            primaryColor = baseActivity?.primaryColor
+            content = R.string.text_invalid_sleep_duration,
+            positive = R.string.btn_okay_got_it,
+            color = baseActivity?.primaryColor
         ).show(childFragmentManager)
     }
 
@@ -375,9 +375,9 @@ class AddSleepEntryBottomSheetDialog : DataBindingBaseBottomSheet<AddSleepEntryV
         ConfirmationDialog
             .newInstance(
                 title = title,
-                description = description,
-                btnConfirmRes = getString(R.string.btn_okay_got_it),
-                primaryColor = baseActivity?.primaryColor
+                content = description,
+                positive = getString(R.string.btn_okay_got_it),
+                color = baseActivity?.primaryColor
             )
             .show(childFragmentManager)
     }

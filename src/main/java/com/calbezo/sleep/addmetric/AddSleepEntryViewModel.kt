@@ -20,6 +20,7 @@ import com.calbezo.library.request.metric.sleep.AddSleepEntryRequest
 import com.calbezo.library.usecase.metric.sleep.AddSleepEntryUseCase
 import com.calbezo.library.usecase.metric.sleep.EditSleepEntryUseCase
 import com.calbezo.library.util.CalendarUtils
+import com.calbezo.library.util.CalendarUtils.removeSecond
 import com.calbezo.library.util.UIUtils
 import com.calbezo.library.util.hideIndicator
 import com.calbezo.library.util.showIndicator
@@ -115,8 +116,8 @@ class AddSleepEntryViewModel @Inject constructor(
                 }
             } ?: kotlin.run {
                 // Without logged data, default to the last 24 hours
-                val localDateTimeNow = CalendarUtils.removeSecond(LocalDateTime())
-                startTimeData.value = CalendarUtils.removeSecond(localDateTimeNow.minusDays(1))
+                val localDateTimeNow = LocalDateTime().removeSecond()
+                startTimeData.value = localDateTimeNow.minusDays(1).removeSecond()
                 endTimeData.value = localDateTimeNow
             }
         }
@@ -139,19 +140,19 @@ class AddSleepEntryViewModel @Inject constructor(
             CalendarUtils.getLocalDateWithFormat(sleepEntry?.date.orEmpty(), "yyyy-MM-dd")?.let {
                 // An entry with blank times defaults to the current time of day on the day before
                 // the entry's date, pairing with getEndTime's default on the entry's date itself.
-                return CalendarUtils.removeSecond(LocalDateTime().withDate(it.year, it.monthOfYear, it.dayOfMonth).minusDays(1))
+                return LocalDateTime().withDate(it.year, it.monthOfYear, it.dayOfMonth).minusDays(1).removeSecond()
             }
         }
-        return startTimeData.value ?: CalendarUtils.removeSecond(LocalDateTime().minusDays(1))
+        return startTimeData.value ?: LocalDateTime().minusDays(1).removeSecond()
     }
 
     fun getEndTime(): LocalDateTime {
         if (endTimeData.value == null && isEditable) {
             CalendarUtils.getLocalDateWithFormat(sleepEntry?.date.orEmpty(), "yyyy-MM-dd")?.let {
-                return CalendarUtils.removeSecond(LocalDateTime().withDate(it.year, it.monthOfYear, it.dayOfMonth))
+                return LocalDateTime().withDate(it.year, it.monthOfYear, it.dayOfMonth).removeSecond()
             }
         }
-        return endTimeData.value ?: CalendarUtils.removeSecond(LocalDateTime())
+        return endTimeData.value ?: LocalDateTime().removeSecond()
     }
 
     fun addSleepEntry() {

@@ -287,14 +287,20 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         Handler(Looper.getMainLooper()).postDelayed({
             binding.switchStagesTab.setListener(
                 object : SleepSwitchStagesComponent.OnSleepSwitchStagesListener {
-                    override fun onSwitchStages(isAsleep: Boolean) {
+                    override fun onShowStages(isAsleep: Boolean) {
                         handleAskToConnect(isAsleep)
+                    }
+
+                    override fun onSelectedTab(tab: SleepSwitchStagesComponent.TAB) {}
+
+                    override fun onAskToConnect() {
+                        showAskConnectionThirdParty()
                     }
                 },
             )
 
             binding.tabMenu.setListener(object : MetricTabsComponent.OnMetricTabsListener {
-                override fun onTabSelected(tab: Int) {
+                override fun onSelectedTab(tab: MetricTabsComponent.TAB) {
                     handleRecentValueData(null)
                 }
             })
@@ -310,7 +316,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
 
     fun showAskConnectionThirdParty() {
         ConnectHealthDataBottomSheet.newInstance(baseActivity.primaryColor) {
-            SettingActivity.startActivity(requireContext(), isSyncSamsung = true)
+            SettingActivity.startActivity(requireContext(), openListIntegration = true)
         }.show(getChildFragmentManager(), "ConnectHealthDataBottomSheet")
     }
 
@@ -440,10 +446,10 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         }
 
         listType.map {
-            listViewHeartRateData.add(ItemSelect(name = getString(it.title), isSelected = it == viewType, type = it))
+            listViewHeartRateData.add(ItemSelect(name = getString(it.getTitle()), isSelected = it == viewType, type = it))
         }
 
-        binding.tvViewMetricList.text = getString(viewType.title)
+        binding.tvViewMetricList.text = getString(viewType.getTitle())
         // Entries are switched only when a forced view differs from the current one. The previous
         // date is reset first so the new view starts from the beginning.
         if (viewModel.viewDataType != MetricUtils.MetricViewDataType.BY_ALL_ENTRIES && viewModel.viewDataType != viewType) {
@@ -466,7 +472,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
             historyAdapter = SleepHistoryAdapter(mutableListOf(), false, { positionStart, isOpen ->
                 viewModel.setExpandItem(positionStart, isOpen)
             }, { item, _ ->
-                parentViewModel.saveChartState(viewModel.chartStage)
+                parentViewModel.saveChartState(viewModel.getChartStage())
                 parentViewModel.scrollY = binding.nestedScrollView.scrollY
                 (activity as MetricSleepContainerActivity).navigateToDayDetailFragment(item.start)
                 // Dropped so a fresh adapter is built with current settings when charts are
@@ -617,7 +623,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         val listStagesView = arrayListOf<Pair<String, Int>>()
         // Stages appear in sortOrder, not in the order given. A daytime asleep stage uses the
         // manual icon.
-        listStage.sortedBy { it.sortOrder }.map { model ->
+        listStage.sortedBy { it.order }.map { model ->
             when (model) {
                 INBED -> {
                     listStagesView.add(
@@ -688,7 +694,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
             isShow = true
             OuraExpiredDialogFragment.showDialog(childFragmentManager, {
                 isShow = false
-                SettingActivity.startActivity(requireContext(), isSyncOura = true)
+                SettingActivity.startActivity(requireContext(), openExpiredOuraIntegration = true)
             }, {
                 isShow = false
             })
@@ -700,7 +706,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
             isShow = true
             FitbitExpiredDialogFragment.showDialog(childFragmentManager, {
                 isShow = false
-                SettingActivity.startActivity(requireContext(), isSyncFitbit = true)
+                SettingActivity.startActivity(requireContext(), openExpiredFitbitIntegration = true)
             }, {
                 isShow = false
             })
@@ -712,7 +718,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
             isShow = true
             GarminExpiredDialogFragment.showDialog(childFragmentManager, {
                 isShow = false
-                SettingActivity.startActivity(requireContext(), isSyncOura = true)
+                SettingActivity.startActivity(requireContext(), openExpiredGarminIntegration = true)
             }, {
                 isShow = false
             })

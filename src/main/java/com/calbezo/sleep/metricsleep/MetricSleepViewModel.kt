@@ -1038,7 +1038,7 @@ class MetricSleepViewModel @Inject constructor(
         // page stays subscribed.
         fitbitRequest?.dispose()
         fitbitRequest = syncManualFitbitUseCase.executeSyncSleep(fitBitBody).safeExecute()
-            .safeSubscribe(successCallback = {})
+            .safeSubscribe(onSuccess = {})
     }
 
     private fun fetchGarminDataByDayBackground(position: Int) {
@@ -1050,19 +1050,19 @@ class MetricSleepViewModel @Inject constructor(
         )
         garminRequest?.dispose()
         garminRequest = syncManualGarminUseCase.execute(body).safeExecute()
-            .safeSubscribe(successCallback = {})
+            .safeSubscribe(onSuccess = {})
     }
 
     private fun fetchOuraDataByDayBackground(position: Int) {
         val (start, end) = getStartDayAndEndDay(position) ?: return
         val body = SyncManualOuraRequest(
-            startDate = start.toString("yyyy-MM-dd"),
-            endDate = end.toString("yyyy-MM-dd"),
-            isBackGround = true,
+            start = start.toString("yyyy-MM-dd"),
+            end = end.toString("yyyy-MM-dd"),
+            isBackground = true,
         )
         ouraRequest?.dispose()
         ouraRequest = syncManualOuraUseCase.execute(body).safeExecute()
-            .safeSubscribe(successCallback = {})
+            .safeSubscribe(onSuccess = {})
     }
 
     private fun getStartDayAndEndDay(position: Int): Pair<LocalDate, LocalDate>? {

@@ -19,4 +19,8 @@ data class SleepDayEntry(
     val agent: String = "",
     var intervals: MutableList<SleepDayEntry>? = null,
     var totalDuration: Double? = null
-) : Parcelable
+) : Parcelable {
+    /** The day item's child entries, as the day detail screen names its intervals. */
+    val sleepEntries: MutableList<SleepDayEntry>?
+        get() = intervals
+}

@@ -14,15 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calbezo.R;
+import com.calbezo.library.custom.metrictracking.FlexibleChartHorizontal;
 import com.calbezo.metrictracking.stepstracker.weekly.StepForWeeklyViewModel;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentStepForWeeklyBinding extends ViewDataBinding {
   @NonNull
-  public final View chart;
+  public final FlexibleChartHorizontal chart;
 
   @NonNull
-  public final FrameLayout containerSetTarget;
+  public final LayoutStepSetTargetBinding containerSetTarget;
 
   @NonNull
   public final FrameLayout containerSetTargetStep;
@@ -36,7 +37,7 @@ public abstract class FragmentStepForWeeklyBinding extends ViewDataBinding {
   @Bindable
   protected StepForWeeklyViewModel mViewModel;
 
-  protected FragmentStepForWeeklyBinding(Object _bindingComponent, View _root, int _localFieldCount, View chart, FrameLayout containerSetTarget, FrameLayout containerSetTargetStep, RecyclerView listStepsData, SwipeRefreshLayout swipeToRefresh) {
+  protected FragmentStepForWeeklyBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexibleChartHorizontal chart, LayoutStepSetTargetBinding containerSetTarget, FrameLayout containerSetTargetStep, RecyclerView listStepsData, SwipeRefreshLayout swipeToRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chart = chart;
     this.containerSetTarget = containerSetTarget;

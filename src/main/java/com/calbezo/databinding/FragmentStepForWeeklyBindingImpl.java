@@ -35,8 +35,8 @@ public class FragmentStepForWeeklyBindingImpl extends FragmentStepForWeeklyBindi
     }
     private FragmentStepForWeeklyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (com.calbezo.library.custom.metrictracking.FlexibleChartHorizontal) bindings[1]
+            , (bindings[2] != null) ? com.calbezo.databinding.LayoutStepSetTargetBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.FrameLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]

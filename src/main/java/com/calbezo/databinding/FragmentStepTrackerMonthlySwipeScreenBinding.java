@@ -18,7 +18,7 @@ import com.calbezo.R;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentStepTrackerMonthlySwipeScreenBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout containerSetTarget;
+  public final LayoutStepSetTargetBinding containerSetTarget;
 
   @NonNull
   public final FrameLayout containerSetTargetStep;
@@ -32,7 +32,7 @@ public abstract class FragmentStepTrackerMonthlySwipeScreenBinding extends ViewD
   @NonNull
   public final ViewPager viewpager;
 
-  protected FragmentStepTrackerMonthlySwipeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerSetTarget, FrameLayout containerSetTargetStep, RecyclerView listStepsData, SwipeRefreshLayout swipeToRefresh, ViewPager viewpager) {
+  protected FragmentStepTrackerMonthlySwipeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutStepSetTargetBinding containerSetTarget, FrameLayout containerSetTargetStep, RecyclerView listStepsData, SwipeRefreshLayout swipeToRefresh, ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerSetTarget = containerSetTarget;
     this.containerSetTargetStep = containerSetTargetStep;

@@ -35,7 +35,7 @@ public class FragmentStepTrackerMonthlySwipeScreenBindingImpl extends FragmentSt
     }
     private FragmentStepTrackerMonthlySwipeScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (bindings[1] != null) ? com.calbezo.databinding.LayoutStepSetTargetBinding.bind((android.view.View) bindings[1]) : null
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]

@@ -32,6 +32,10 @@ class BodyMetricUseCase @Inject constructor(
         return bodyMetricRepository.getBodyMetricTarget(uniqueCode)
     }
 
+    fun executeSetBodyMetricTarget(value: Float, unit: String, uniqueCode: String): Completable {
+        return bodyMetricRepository.setBodyMetricTarget(value, unit, uniqueCode)
+    }
+
     fun executeLogBodyMetricEntries(bodyMetricEntries: List<BodyMetricEntry>): Completable {
         return bodyMetricRepository.logBodyMetricEntries(bodyMetricEntries)
     }

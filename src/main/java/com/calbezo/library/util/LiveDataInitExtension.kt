@@ -10,3 +10,6 @@ fun <T> MutableLiveData<T>.init(value: T): MutableLiveData<T> {
     this.value = value
     return this
 }
+
+@JvmName("initLiveDataOf")
+fun <T> init(liveData: MutableLiveData<T>, value: T): MutableLiveData<T> = liveData.init(value)

@@ -372,7 +372,7 @@ class AddMetricBottomSheetDialog :
     private fun onSelectDateTime() {
         val popupDateTime =
             DateTimeSelectionPopup.getInstance(
-                localDateTime = LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.dateTime)),
+                localDateTime = LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.getDateTime())),
                 enableFutureSelection = true,
                 null,
                 true,

@@ -372,7 +372,7 @@ class AddMetricBottomSheetDialog :
     private fun onSelectDateTime() {
         val popupDateTime =
             DateTimeSelectionPopup.getInstance(
-                localDateTime = LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.getDateTime())),
+                localDateTime = LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.getDateTime().orEmpty())),
                 enableFutureSelection = true,
                 null,
                 true,

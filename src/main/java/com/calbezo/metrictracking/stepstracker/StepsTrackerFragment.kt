@@ -34,6 +34,9 @@ class StepsTrackerFragment : DataBindingBaseFragment<StepsTrackerViewModel, Frag
     override fun initializeViewModel() {
     }
 
+    override fun observeViewModel() {
+    }
+
     override fun bindViews() {
         super.bindViews()
         // The week is shown first.

@@ -372,11 +372,8 @@ class AddMetricBottomSheetDialog :
     private fun onSelectDateTime() {
         val popupDateTime =
             DateTimeSelectionPopup.getInstance(
-                localDateTime = LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.getDateTime().orEmpty())),
-                enableFutureSelection = true,
-                null,
-                true,
-                callback = { localTime ->
+                dateTime = LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.getDateTime().orEmpty())),
+                onSelectDateTime = { localTime ->
                     val resultDateTime = localTime.toString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                     viewModel.updateDateTime(resultDateTime)
                     setEnableButtonAddMetric()

@@ -341,9 +341,7 @@ class AddHeartRateBottomSheetDialog :
     private fun onSelectDateTime() {
         DateTimeSelectionPopup.getInstance(
             LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.dateTime)),
-            true,
-            isAllowLongTermFuture = true,
-            listener = { time ->
+            onSelectDateTime = { time ->
                 viewModel.updateDateTime(time.toString(CalendarUtils.FORMAT_FULL))
                 setEnableButtonAddMetric()
             }).show(childFragmentManager)

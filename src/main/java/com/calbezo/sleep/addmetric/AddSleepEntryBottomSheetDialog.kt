@@ -327,12 +327,9 @@ class AddSleepEntryBottomSheetDialog : DataBindingBaseBottomSheet<AddSleepEntryV
         // value goes back only to that field's update method.
         val dateTimeSelectionPopUp = DateTimeSelectionPopup
             .getInstance(
-                selectedDateTime = selectedDateTime,
-                isEdit = true,
-                includeDate = true,
-                allowFutureDates = true,
+                dateTime = selectedDateTime,
             ) { date ->
-                val selectedDate = CalendarUtils.getLocalDateTime(date)
+                val selectedDate = date
                 if (isEditEndTime) {
                     viewModel.editEndTime(selectedDate)
                 } else {

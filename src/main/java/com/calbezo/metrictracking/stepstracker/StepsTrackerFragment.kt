@@ -58,7 +58,7 @@ class StepsTrackerFragment : DataBindingBaseFragment<StepsTrackerViewModel, Frag
     private fun showTab(tab: MetricTabsComponent.TAB) {
         val fragment: Fragment = when (tab) {
             MetricTabsComponent.TAB.ONE -> DailyStepTrackerSwipeScreenFragment()
-            MetricTabsComponent.TAB.THREE, MetricTabsComponent.TAB.FOUR -> MonthlyStepTrackerSwipeScreenFragment.instance
+            MetricTabsComponent.TAB.THREE, MetricTabsComponent.TAB.FOUR -> MonthlyStepTrackerSwipeScreenFragment()
             else -> WeeklyStepTrackerSwipeScreenFragment()
         }
         childFragmentManager.beginTransaction()

@@ -2958,7 +2958,10 @@ object CalendarUtils {
         return LocalDate.fromDateFields(this.convertToDate())
     }
 
-    @JvmName("convertJodaLocalDateOf")
+    @JvmName("toJavaLocalDate")
+    fun convertJavaLocalDate(date: LocalDate): java.time.LocalDate = date.convertJavaLocalDate()
+
+    @JvmName("toJodaLocalDate")
     fun convertJodaLocalDate(date: java.time.LocalDate): LocalDate = date.convertJodaLocalDate()
 
     fun java.time.LocalDateTime.convertJodaLocalDateTime(): LocalDateTime {

@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import com.calbezo.library.custom.CircleIconBranding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ import com.calbezo.library.custom.previewlink.PreviewLinkCustomView;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentForumPostBinding extends ViewDataBinding {
   @NonNull
-  public final View authorAvatar;
+  public final ImageView authorAvatar;
 
   @NonNull
   public final TextView authorName;
@@ -44,7 +45,7 @@ public abstract class FragmentForumPostBinding extends ViewDataBinding {
   public final ImageView ivAddGif;
 
   @NonNull
-  public final ImageView ivAddMedia;
+  public final CircleIconBranding ivAddMedia;
 
   @NonNull
   public final RecyclerView listPostItems;
@@ -64,8 +65,6 @@ public abstract class FragmentForumPostBinding extends ViewDataBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  @NonNull
-  public final View showTaggedUser;
 
   @NonNull
   public final Toolbar toolbar;
@@ -79,7 +78,7 @@ public abstract class FragmentForumPostBinding extends ViewDataBinding {
   @Bindable
   protected ForumPostViewModel mViewModel;
 
-  protected FragmentForumPostBinding(Object _bindingComponent, View _root, int _localFieldCount, View authorAvatar, TextView authorName, ConstraintLayout clMain, EditText edtCaption, FrameLayout flGifphy, ImageView ivAddGif, ImageView ivAddMedia, RecyclerView listPostItems, LinearLayout lnCaption, View previewLinkLoading, PreviewLinkCustomView previewLinkView, RecyclerView recyclerListTaggedUser, NestedScrollView scrollView, View showTaggedUser, Toolbar toolbar, TextView tvPost) {
+  protected FragmentForumPostBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView authorAvatar, TextView authorName, ConstraintLayout clMain, EditText edtCaption, FrameLayout flGifphy, ImageView ivAddGif, CircleIconBranding ivAddMedia, RecyclerView listPostItems, LinearLayout lnCaption, View previewLinkLoading, PreviewLinkCustomView previewLinkView, RecyclerView recyclerListTaggedUser, NestedScrollView scrollView, Toolbar toolbar, TextView tvPost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorAvatar = authorAvatar;
     this.authorName = authorName;
@@ -94,7 +93,6 @@ public abstract class FragmentForumPostBinding extends ViewDataBinding {
     this.previewLinkView = previewLinkView;
     this.recyclerListTaggedUser = recyclerListTaggedUser;
     this.scrollView = scrollView;
-    this.showTaggedUser = showTaggedUser;
     this.toolbar = toolbar;
     this.tvPost = tvPost;
   }

@@ -46,20 +46,19 @@ public class FragmentForumPostBindingImpl extends FragmentForumPostBinding  {
     }
     private FragmentForumPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
+            , (com.calbezo.library.custom.CircleIconBranding) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.view.View) bindings[10]
             , (com.calbezo.library.custom.previewlink.PreviewLinkCustomView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.core.widget.NestedScrollView) bindings[13]
-            , (android.view.View) bindings[14]
             , (androidx.appcompat.widget.Toolbar) bindings[15]
             , (android.widget.TextView) bindings[16]
             );

@@ -216,7 +216,6 @@ public abstract class FragmentInboxChatDetailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable InboxChatDetailViewModel viewModel);
 
-  @Nullable
   public InboxChatDetailViewModel getViewModel() {
     return mViewModel;
   }

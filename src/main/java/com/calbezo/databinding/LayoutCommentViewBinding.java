@@ -23,10 +23,19 @@ import com.calbezo.comment.customview.CommentViewViewModel;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutCommentViewBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout flListTaggedUser;
+
+  @NonNull
+  public final ImageView btnCamera;
+
+  @NonNull
+  public final View containerInput;
+
+  @NonNull
   public final View attachmentActionContainer;
 
   @NonNull
-  public final View avatar;
+  public final ImageView avatar;
 
   @NonNull
   public final Button btnSend;
@@ -67,8 +76,11 @@ public abstract class LayoutCommentViewBinding extends ViewDataBinding {
   @Bindable
   protected CommentViewViewModel mViewModel;
 
-  protected LayoutCommentViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View attachmentActionContainer, View avatar, Button btnSend, FrameLayout containerBottom, EditText edtContent, ImageView imvGif, LinearLayout lnTimerPaused, RecyclerView recyclerComment, RecyclerView recyclerListTaggedUser, RecyclerView rvAttachment, TextView tvReplyCommentTitle, TextView tvReplyCommentTitleCancel, TextView tvReplyCommentTitleName) {
+  protected LayoutCommentViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View attachmentActionContainer, ImageView avatar, Button btnSend, FrameLayout containerBottom, EditText edtContent, ImageView imvGif, LinearLayout lnTimerPaused, RecyclerView recyclerComment, RecyclerView recyclerListTaggedUser, RecyclerView rvAttachment, TextView tvReplyCommentTitle, TextView tvReplyCommentTitleCancel, TextView tvReplyCommentTitleName, View containerInput, ImageView btnCamera, FrameLayout flListTaggedUser) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flListTaggedUser = flListTaggedUser;
+    this.btnCamera = btnCamera;
+    this.containerInput = containerInput;
     this.attachmentActionContainer = attachmentActionContainer;
     this.avatar = avatar;
     this.btnSend = btnSend;
@@ -93,7 +105,6 @@ public abstract class LayoutCommentViewBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable CommentViewViewModel viewModel);
 
-  @Nullable
   public CommentViewViewModel getViewModel() {
     return mViewModel;
   }

@@ -29,6 +29,9 @@ public class LayoutCommentViewBindingImpl extends LayoutCommentViewBinding  {
         sViewsWithIds.put(R.id.tv_reply_comment_title, 11);
         sViewsWithIds.put(R.id.tv_reply_comment_title_cancel, 12);
         sViewsWithIds.put(R.id.tv_reply_comment_title_name, 13);
+        sViewsWithIds.put(R.id.container_input, 14);
+        sViewsWithIds.put(R.id.btn_camera, 15);
+        sViewsWithIds.put(R.id.fl_list_tagged_user, 16);
     }
     // views
     @NonNull
@@ -39,12 +42,12 @@ public class LayoutCommentViewBindingImpl extends LayoutCommentViewBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutCommentViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private LayoutCommentViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.EditText) bindings[5]
@@ -56,6 +59,9 @@ public class LayoutCommentViewBindingImpl extends LayoutCommentViewBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.FrameLayout) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,12 @@ import com.calbezo.R;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutSayHiTrainerBinding extends ViewDataBinding {
-  protected LayoutSayHiTrainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvHiTrainer;
+
+  protected LayoutSayHiTrainerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvHiTrainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHiTrainer = tvHiTrainer;
   }
 
   @NonNull

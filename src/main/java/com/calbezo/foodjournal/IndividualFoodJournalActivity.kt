@@ -141,13 +141,12 @@ class IndividualFoodJournalActivity :
 
         // Add comment fragment
         commentFragment = CommentViewFragment.newInstance(
-            externalId = foodJournal._id,
-            type = "food_journal",
-            commentHint = getString(R.string.send_a_message),
-            isAutoFocus = false,
-            customView = commentHeaderBinding.root,
-            commentSelectionHandler = { _, _, _ -> },
-            commentSendHandler = { _, _ -> }
+            commentItemId = foodJournal._id,
+            commentTopic = "food_journal",
+            inputHint = getString(R.string.send_a_message),
+            headerView = commentHeaderBinding.root,
+            onCommentFinished = { _, _, _ -> },
+            onUpdatedNewComment = { _, _ -> }
         )
 
         commentFragment?.let {

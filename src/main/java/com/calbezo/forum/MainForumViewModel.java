@@ -27,7 +27,7 @@ public class MainForumViewModel extends BaseMetricViewModel {
 
   private PreviewLink previewLinkCache;
 
-  private String lastPreviewLinkCache;
+  private PreviewLink lastPreviewLinkCache;
 
   @Inject
   public MainForumViewModel(BodyMetricUseCase bodyMetricUseCase) {
@@ -82,11 +82,11 @@ public class MainForumViewModel extends BaseMetricViewModel {
     this.previewLinkCache = previewLinkCache;
   }
 
-  public String getLastPreviewLinkCache() {
+  public PreviewLink getLastPreviewLinkCache() {
     return lastPreviewLinkCache;
   }
 
-  public void setLastPreviewLinkCache(String lastPreviewLinkCache) {
+  public void setLastPreviewLinkCache(PreviewLink lastPreviewLinkCache) {
     this.lastPreviewLinkCache = lastPreviewLinkCache;
   }
 }

@@ -257,6 +257,22 @@ public final class InboxEndpoints {
         }
         v.addProperty("last_sent_message_at", lastActive(room));
         v.addProperty("unread", unread(room, me));
+        v.addProperty("is_archived", contains(room.getAsJsonArray("archived_by"), me));
+        v.add("room_name", room.get("name"));
+        v.addProperty("total_members", members.size());
+        v.add("room_color", room.has("color") ? room.get("color") : JsonNull.INSTANCE);
+        if (room.get("type").getAsInt() == SINGLE_CHAT) {
+            for (JsonElement id : room.getAsJsonArray("members")) {
+                if (!id.getAsString().equals(me)) v.add("single_chat_user", person(s, id.getAsString()));
+            }
+        } else {
+            StringBuilder names = new StringBuilder();
+            for (JsonElement m : members) {
+                if (names.length() > 0) names.append(", ");
+                names.append(text(m.getAsJsonObject(), "first_name"));
+            }
+            v.addProperty("room_sub_name", names.toString());
+        }
         return v;
     }
 

@@ -56,6 +56,7 @@ import com.calbezo.library.util.moveToBottomDelay
 import com.calbezo.library.util.observe
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.postDelay
+import com.calbezo.library.util.postDelays
 import com.calbezo.library.util.setTagUserText
 import com.calbezo.library.util.show
 import com.calbezo.library.util.showAsSlider
@@ -241,9 +242,9 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             edtContent.hint = arguments?.getString(INPUT_HINT_MESSAGE) ?: getString(R.string.type_message)
 
             with (baseActivity) {
-                containerInput.applyBackgroundAsBrandingColor(baseActivity.lightColorParsed)
-                btnCamera.applyDrawableImageView()
-                imvGif.applyDrawableImageView()
+                applyBackgroundAsBrandingColor(containerInput, baseActivity.lightColorParsed)
+                applyDrawableImageView(btnCamera)
+                applyDrawableImageView(imvGif)
             }
          }
     }
@@ -379,42 +380,42 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             CommentAdapter(
                 viewModel.listComments,
                 headerView = headerView,
-                replyMessageCount = arguments?.getString(COMMENT_TOPIC) ?: "",
+                commentTopic = arguments?.getString(COMMENT_TOPIC) ?: "",
                 noCommentViewData = data,
-                color = baseActivity.primaryColor,
-                handleLongAttachmentClick = { mComment, position,  ofReply ->
+                primaryColor = baseActivity.primaryColor,
+                onAttachmentLongClick = { mComment, position,  ofReply ->
                     hideKeyboard()
                     handleOnLongAttachmentClick(mComment, position, ofReply)
                 },
-                onClickListener = { mComment, position, ofReply ->
+                onCommentClick = { mComment, position, ofReply ->
                   hideKeyboard()
                   handleOnCommentClick(mComment, position, ofReply)
                 },
-                onClickVideoListener = { uri ->
+                onAttachmentVideoClick = { uri ->
                     if (uri.startsWith("/storage/")) {
-                        startActivity(intentVideo(ctx, File(uri)))
+                        intentVideo(ctx, File(uri))?.let { startActivity(it) }
                     } else {
                         FullScreenVideoActivity.startFullScreenActivity(
                           this@CommentViewFragment, uri, Constants.MediaType.UPLOADED, 0f)
                     }
                 },
-                onClickImageListener = { uri ->
+                onAttachmentImageClick = { uri ->
                     showListImages(arrayListOf(uri))
                 },
-                onCancelListener = { mComment ->
+                onCancelUploadComment = { mComment ->
                     viewModel.cancelUploadComment(mComment) {
                         refreshListCommentWhenAddGif()
                     }
                 },
-                onReply = { mComment, position ->
+                onReplyComment = { mComment, position ->
                     replyComment(mComment, position)
                 },
-                onShowTaggedUsers = {
+                onRootLayoutClick = {
                     if (isShowPopupGif) {
                         emitEventHideGif()
                     }
                 },
-                handleLoadingReplies = { comment, loadingItem, position ->
+                onLoadMoreReply = { comment, loadingItem, position ->
                     viewModel.getListReplyComment(comment, loadingItem, position)
                 },
                 baseAvatarUrl = viewModel.application.baseAvatarUrl
@@ -455,7 +456,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
       listImagePath: List<String>,
     ) {
        showAsSlider(
-         photos = listImagePath
+         urls = listImagePath
        )
     }
 
@@ -502,13 +503,13 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             attachmentAdapter = AttachmentAdapter(
                 requireActivity(),
                 attachments,
-                onImageClick = { _, position ->
+                onImageItemClick = { _, position ->
                     showListImages(position, viewModel.compressFiles)
                 },
-                takePictureIntent =  { intent ->
+                onVideoItemClick =  { intent ->
                     startActivityForResult(intent, TAKE_PHOTO_REQUEST)
                 },
-                onClickRemove = { position ->
+                onRemoveAttachment = { position ->
                     viewModel.removeCompress(position)
                     attachmentAdapter?.notifyItemRemoved(position)
                 }
@@ -561,13 +562,13 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             if (!isEnable && text.isBlank()) {
                 val btnSend = binding.btnSend
                 with (baseActivity) {
-                    btnSend.applyBackgroundAsBrandingColor(ContextCompat.getColor(requireContext(), R.color.gray_purple))
+                    applyBackgroundAsBrandingColor(btnSend, ContextCompat.getColor(requireContext(), R.color.gray_purple))
                 }
                 binding.btnSend.isEnabled = false
             } else {
                 val btnSend = binding.btnSend
                 with (baseActivity) {
-                    btnSend.applyViewBackgroundColor()
+                    applyViewBackgroundColor(btnSend)
                 }
                 binding.btnSend.isEnabled = true
             }
@@ -580,7 +581,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             title = getString(R.string.select_photo_limit_title),
             message = getString(R.string.select_photo_limit_message),
             highlight = getString(R.string.select_photo_limit_message_highlight),
-            button = getString(R.string.btn_okay)
+            buttonText = getString(R.string.btn_okay)
         )
     }
 
@@ -603,9 +604,9 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
         PermissionUtils.checkPermissions(
             requireActivity(),
             permissions,
-            title = R.string.storage_permission_rationale_title,
-            message = R.string.storage_permition_rationale_message,
-            listener = object : PermissionUtils.OnPermissionListener {
+            rationaleTitle = R.string.storage_permission_rationale_title,
+            rationaleMessage = R.string.storage_permition_rationale_message,
+            onPermissionListener = object : PermissionUtils.OnPermissionListener {
                 override fun onPermissionGranted() {
                    handleSelectMedia()
                 }
@@ -734,7 +735,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
     }
 
     private fun smoothScrollToBottom() {
-        postDelay(200L) {
+        postDelays(200L) {
             // Targets the index equal to listComments.size, one past the last comment index in the
             // list, 200 ms after the data change.
             binding.recyclerComment.smoothScrollToPosition(viewModel.listComments.size)
@@ -759,7 +760,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
 
     private fun handleOnLongAttachmentClick(mComment: Comment, position: Int, ofReply: Boolean = false) {
         // Runs 300 ms after the adapter callback has already hidden the keyboard.
-        postDelay(300L) {
+        postDelays(300L) {
             // Only the author may delete. Copy and save-media are mutually exclusive, so exactly
             // one of them is always offered and the options sheet always has at least one action.
             val isAllowToDelete = viewModel.user?._id == mComment.author._id
@@ -770,7 +771,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
     }
 
     private fun handleOnCommentClick(mComment: Comment, position: Int, ofReply: Boolean) {
-        postDelay(300L) {
+        postDelays(300L) {
             val isAllowToDelete = viewModel.user?._id == mComment.author._id
             val isAllowToSaveMedia = mComment.uploadFileData != null || !mComment.attachment.isNullOrEmpty()
             val isAllowToCopy = !isAllowToSaveMedia
@@ -797,7 +798,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
                     viewModel.deleteComment(comment, commentPosition, isReplyComment)
                 },
                 onCopy = {
-                    copyTextIntoClipBoard(mComment.content)
+                    copyTextIntoClipBoard(mComment.content.orEmpty())
                 },
                 onDownloadMedia = viewModel::downloadMedia,
                 onReply = ::replyComment
@@ -864,7 +865,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
     }
 
     private fun scrollToPosition(position: Int) {
-        postDelay(TIME_DELAY_SCROLL) {
+        postDelays(TIME_DELAY_SCROLL) {
             binding.recyclerComment.scrollToPosition(position)
         }
     }
@@ -885,7 +886,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             commentItemHeight = it.itemView.height
             recyclerViewHeight = binding.recyclerComment.height
 
-            postDelay(100) {
+            postDelays(100) {
                 // Align the item's bottom with the bottom of the list
                 layoutManager?.scrollToPositionWithOffset(indexOfAdapterOffset, recyclerViewHeight - commentItemHeight)
             }
@@ -905,7 +906,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
      */
     private fun setSendButtonView(showCamera: Boolean) {
         if (viewModel.isEnableSendButton) {
-            if (isBindingInitialized()) {
+            if (isBindingInitialized) {
                 binding.btnSend.show(!showCamera)
                 binding.attachmentActionContainer.show(showCamera && viewModel.isShowAttachment)
             }
@@ -919,7 +920,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (isBindingInitialized()) {
+        if (isBindingInitialized) {
             binding.recyclerComment.removeView(headerView)
         }
     }
@@ -1092,7 +1093,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
           fragmentManager = childFragmentManager,
           title = getString(R.string.error),
           message = message,
-          button = getString(R.string.btn_close),
+          buttonText = getString(R.string.btn_close),
           dismissCallback = {
             viewModel.getListComment(false)
             isShowing = false

@@ -55,7 +55,7 @@ class CommentViewViewModel @Inject constructor(
 
     val user: User? get() = preferenceHelper.user
 
-    val listComments: MutableList<Comment> = mutableListOf()
+    val listComments: ArrayList<Comment> = arrayListOf()
     private var totalComment = 0
     var replyingComment: Comment? = null
         private set
@@ -128,9 +128,12 @@ class CommentViewViewModel @Inject constructor(
 
     fun totalCommentAndReplies(): Int = maxOf(totalComment, listComments.size)
 
-    fun getListReplyComment(comment: Comment, loadingItem: Comment?, position: Int) {
-        val id = comment.id ?: return
-        getListReplyUseCase.execute(id, loadingItem?.id).safeSubscribe({ replies ->
+    /**
+     * Loads all replies of the comment (the adapter passes the comment topic, the comment id and
+     * the row) and shows them in that row.
+     */
+    fun getListReplyComment(topic: String, id: String, position: Int) {
+        getListReplyUseCase.execute(id, null).safeSubscribe({ replies ->
             val index = listComments.indexOfFirst { it.id == id }
             if (index >= 0) {
                 val updated = listComments[index].copy(replies = replies)

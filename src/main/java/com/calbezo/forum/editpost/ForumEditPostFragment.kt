@@ -94,8 +94,8 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
                         R.string.description_discard_post,
                         R.string.btn_discard,
                         R.string.btn_keep_editing,
-                        confirmButtonColor = ContextCompat.getColor(requireContext(), R.color.red),
-                        onConfirm = { findNavController().popBackStack() }
+                        color = ContextCompat.getColor(requireContext(), R.color.red),
+                        onPositive = { findNavController().popBackStack() }
                     )
                     popup.show(requireActivity().supportFragmentManager, "javaClass")
                 } else {
@@ -190,11 +190,10 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
         viewModel.mediaAttachmentListNew.add(
             ForumMediaAttachment.MediaCalbezoType(
                 CalbezoMedia(
-                    fullThumbnailUrl = urlMedia,
-                    pureUrl = urlMedia,
-                    contentType = "image/gif",
+                    url = urlMedia,
+                    mimetype = "image/gif",
                     type = "image",
-                    mediaId = media.id,
+                    id = media.id,
                     width = media.images.original?.width ?: 0,
                     height = media.images.original?.height ?: 0,
                     thumbnailUrl = urlMedia,
@@ -429,12 +428,12 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
     private fun handleListAttachments(attachments: List<ForumMediaAttachment>) {
         if(forumEditPostAdapter == null) {
             forumEditPostAdapter = ForumEditPostAdapter(
-                requestManager = this,
-                mediaList = attachments,
-                openImages = {
+                fragment = this,
+                attachments = attachments,
+                onImageItemClick = {
                     showListImages(it)
                 },
-                openVideo = {
+                onVideoItemClick = {
                     val dialogFragmentPlayVideo = PlayVideoFragment.newInstance(
                         uri = it,
                         title = "",
@@ -445,12 +444,12 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
                         PlayVideoFragment::class.java.simpleName
                     )
                 },
-                removeAttachment = { media, position ->
+                onRemoveAttachment = { media, position ->
                     viewModel.removeAttachment(media)
                     forumEditPostAdapter?.notifyItemRemoved(position)
                     checkMediaSourceButtons()
                 },
-                openPlayVideoScreen = {attachment ->
+                onVideoItemLocalClick = {attachment ->
                     attachment.pureUrl?.let {  url ->
                         FullScreenVideoActivity.startFullScreenActivity(this, url, Constants.MediaType.UPLOADED, 0f)
                     }
@@ -535,9 +534,9 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
         else
             CalbezoDialogUtils.openSelectMediaDialog(
                 requireContext(),
-                pickFile = { launchMultipleAttachment() },
-                shootImage = { launchCamera() },
-                recordVideo = { launchRecordVideo() }
+                onOptionOtherClicked = { launchMultipleAttachment() },
+                onOptionCameraClicked = { launchCamera() },
+                onOptionVideoClicked = { launchRecordVideo() }
             )
     }
 
@@ -603,11 +602,11 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
 
     private fun handleAttachmentHasOverSize() {
         ResizeVideoDialog.showAlert(
-            fragmentManager = childFragmentManager,
+            supportFragmentManager = childFragmentManager,
             title = getString(R.string.select_photo_limit_size_title),
             message = getString(R.string.select_photo_limit_size_message),
-            messageHighlight = getString(R.string.select_photo_limit_size_message_highlight),
-            buttonConfirm = getString(R.string.btn_okay_got_it),
+            highlight = getString(R.string.select_photo_limit_size_message_highlight),
+            okText = getString(R.string.btn_okay_got_it),
             primaryColor = baseActivity.primaryColor
         )
     }
@@ -617,8 +616,8 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
             fragmentManager = childFragmentManager,
             title = getString(R.string.select_photo_limit_title),
             message = getString(R.string.select_photo_limit_message),
-            messageHighlight = getString(R.string.select_photo_limit_message_highlight),
-            buttonConfirm = getString(R.string.btn_okay),
+            highlight = getString(R.string.select_photo_limit_message_highlight),
+            buttonText = getString(R.string.btn_okay),
             primaryColor = baseActivity.primaryColor
         )
     }

@@ -283,7 +283,7 @@ class ForumTimelineFragment :
     }
 
     internal fun handleGroupInformation(data: GroupInformation) {
-        binding.groupInfo.groupName = data.name
+        binding.groupInfo.setGroupName(data.name)
         binding.tvForumName.text = data.name
 
         val banner = data.banner
@@ -300,7 +300,7 @@ class ForumTimelineFragment :
     }
 
     internal fun handleLeaderBoardAvailable(isLeaderBoardAvailable: Boolean) {
-        binding.groupInfo.leaderBoardAvailable = isLeaderBoardAvailable
+        binding.groupInfo.setLeaderBoardAvailable(isLeaderBoardAvailable)
     }
 
     internal fun handleInitialPosts(data: ArrayList<ForumPost>) {
@@ -310,16 +310,16 @@ class ForumTimelineFragment :
         if (timeLinePostAdapter == null) {
             timeLinePostAdapter = TimeLinePostAdapter(
                 activity = baseActivity,
-                listForumPost = data,
+                listPost = data,
                 userId = viewModel.userId,
-                moreClick = { post, position ->
+                onPostOptionClicked = { post, position ->
                     mainForumVM.positionItemEdit = position
                     showPostOptions(post, position)
                 },
-                likeClicked = { post, position ->
+                onLikeClicked = { post, position ->
                     likePost(post, position)
                 },
-                commentClicked = { post, position ->
+                onCommentClicked = { post, position ->
                     forumMainActivity?.navigateToPostDetail(
                         position,
                         post,
@@ -329,7 +329,7 @@ class ForumTimelineFragment :
                         true
                     )
                 },
-                commentImageClicked = { post, position ->
+                onPostDetailClicked = { post, position ->
                     mainForumVM.positionItemEdit = position
                     forumMainActivity?.navigateToPostDetail(
                         position,
@@ -339,24 +339,24 @@ class ForumTimelineFragment :
                         viewModel.weightBodyMetricSetting
                     )
                 },
-                addNewPollOption = { position, pollOption ->
+                onAddNewPollOption = { position, pollOption ->
                     newPollOption(position, pollOption)
                 },
-                canShowAllOptionPoll = { postPosition, canShowAll ->
+                onShowAllOptionClicked = { postPosition, canShowAll ->
                     setCanShowAllOption(postPosition, canShowAll)
                 },
-                deleteOptionPoll = { postPosition, pollOption, optionPosition ->
+                onDeleteOptionClicked = { postPosition, pollOption, optionPosition ->
                     deleteOptionPollInPost(postPosition, pollOption, optionPosition)
                 },
-                votePoll = { postPosition, pollOption, optionPosition ->
+                onVoteOptionClicked = { postPosition, pollOption, optionPosition ->
                     votePollInPost(postPosition, pollOption, optionPosition)
                 },
-                pollClick = { postPosition, forumPost, position ->
+                onMediaPostClicked = { postPosition, forumPost, position ->
                     navigateToMediaPost(postPosition, forumPost, position)
                 },
-                onPinnedPostClicked = { listPinPost ->
+                onViewAllPinPosts = { listPinPost ->
                     navigateToListPinPost(PinnedPosts(listPinPost))
-                }, onLinkClicked = { link ->
+                }, onPreviewLinkClicked = { link ->
                     when {
                         link.isYouTubeLinkAndHasYoutubeId() -> {
                             FullScreenVideoActivity.startFullScreenActivity(
@@ -438,13 +438,13 @@ class ForumTimelineFragment :
         optionPosition: Int
     ) {
         // Changes are made only after confirmation, and only the affected post row is redrawn.
-        val confirmDialog = ConfirmationDialog.newInstance(string = getString(R.string.text_delete_option_question),
-            description = getString(R.string.text_are_you_sure_this_option_will_be_removed_permanently),
-            confirmText = getString(R.string.label_delete),
-            dismissText = getString(R.string.cancel),
-            colorBgButtonConfirm = ContextCompat.getColor(requireContext(),
+        val confirmDialog = ConfirmationDialog.newInstance(title = getString(R.string.text_delete_option_question),
+            content = getString(R.string.text_are_you_sure_this_option_will_be_removed_permanently),
+            positive = getString(R.string.label_delete),
+            negative = getString(R.string.cancel),
+            color = ContextCompat.getColor(requireContext(),
                 R.color.color_FF5E5E),
-            action = {
+            onPositive = {
                 viewModel.deleteOptionPoll(postPosition,
                     pollOptionItem,
                     optionPosition
@@ -537,15 +537,15 @@ class ForumTimelineFragment :
 
     private fun showPostOptions(post: ForumPost, position: Int) {
         val optionBottomSheet = OptionBottomSheet.newInstance(
-            context = baseActivity,
+            activity = baseActivity,
             title = getString(R.string.label_edit_post_dialog),
-            subTitle = getString(R.string.label_edit_post_description_dialog),
-            titleButton1 = getString(R.string.label_edit_post),
-            titleButton2 = getString(R.string.label_delete_post),
-            action1 = {
+            description = getString(R.string.label_edit_post_description_dialog),
+            firstOptionStr = getString(R.string.label_edit_post),
+            secondOptionStr = getString(R.string.label_delete_post),
+            firstOption = {
                 navigateToEditPost(false, post)
             },
-            action2 = {
+            secondOption = {
                 showDeletePostPopup(post, position)
             }
         )
@@ -554,12 +554,12 @@ class ForumTimelineFragment :
 
     private fun showDeletePostPopup(post: ForumPost, position: Int) {
         val confirmationDialog =
-            ConfirmationDialog.newInstance(iconId = R.string.label_delete_post_confirm_title,
-                string = R.string.label_delete_post_confirm_description,
-                confirmText = R.string.label_delete,
-                dismissText = R.string.cancel,
-                colorBgButtonConfirm = ContextCompat.getColor(requireContext(), R.color.red),
-                action = {
+            ConfirmationDialog.newInstance(title = R.string.label_delete_post_confirm_title,
+                content = R.string.label_delete_post_confirm_description,
+                positive = R.string.label_delete,
+                negative = R.string.cancel,
+                color = ContextCompat.getColor(requireContext(), R.color.red),
+                onPositive = {
                     viewModel.deletePost(post, position) {
                         // Drop the deleted post from the timeline
                         timeLinePostAdapter?.listForumPost?.remove(post)
@@ -571,8 +571,8 @@ class ForumTimelineFragment :
     }
 
     internal fun handleListMembers(data: List<ParticipantProfile>) {
-        binding.groupInfo.currentClient = viewModel.userId
-        binding.groupInfo.avatar(data = data, baseCDN = viewModel.application.baseAvatarUrl)
+        binding.groupInfo.setCurrentClient(viewModel.userId)
+        binding.groupInfo.avatar(avatars = data, baseAvatarUrl = viewModel.application.baseAvatarUrl)
     }
 
     override fun modelClass() = ForumTimelineViewModel::class.java

@@ -50,6 +50,8 @@ class TimeLinePostAdapter(
      * above it has to shift it.
      */
     private var activitiesHeaderIndex = -1
+
+    val listForumPost: ArrayList<ForumPost> get() = listPost
     /**
      * The pinned posts before the first unpinned one, without the header row. The pinned header's
      * count comes from here.

@@ -91,11 +91,11 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                 // confirm button means keep editing.
                 ConfirmationDialog.newInstance(
                     title = R.string.title_discard_post,
-                    message = R.string.description_discard_post,
-                    cancelText = R.string.btn_discard,
-                    confirmText = R.string.btn_keep_editing,
-                    colorButtonCancel = ContextCompat.getColor(requireContext(), R.color.red),
-                    onCancelClicked = {
+                    content = R.string.description_discard_post,
+                    negative = R.string.btn_discard,
+                    positive = R.string.btn_keep_editing,
+                    color = ContextCompat.getColor(requireContext(), R.color.red),
+                    onNegative = {
                         findNavController().popBackStack()
                     }
                 ).show(requireActivity().supportFragmentManager, "javaClass")
@@ -320,11 +320,11 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
             viewModel.mediaAttachmentListNew.add(
                 ForumMediaAttachment.MediaCalbezoType(
                     CalbezoMedia(
-                        fileSRC = gifUrl,
-                        pureUrl = gifUrl,
-                        attachmentType = "image/gif",
-                        playableUrl = gifUrl,
-                        giphyId = giphyMedia.id,
+                        url = gifUrl,
+                        type = "image",
+                        mimetype = "image/gif",
+                        thumbnailUrl = gifUrl,
+                        id = giphyMedia.id,
                         height = giphyMedia.images.original?.height ?: 0,
                         width = giphyMedia.images.original?.width ?: 0,
                         attachmentSource = "giphy"
@@ -388,20 +388,20 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
         if (forumPostAdapter == null) {
             forumPostAdapter =
                 ForumEditPostAdapter(
-                    context = this,
+                    fragment = this,
                     attachmentList,
-                    onItemMediaClicked = { position ->
+                    onImageItemClick = { position ->
                         showListImages(position)
                     },
-                    onItemAttachmentClicked = {
+                    onVideoItemClick = {
                         hideKeyboard()
                     },
-                    onItemRemoveClicked = { item, pos ->
+                    onRemoveAttachment = { item, pos ->
                         viewModel.removeAttachment(item)
                         forumPostAdapter?.notifyItemRemoved(pos)
                         checkMediaSourceButtons()
                     },
-                    onShowMediaVideo = {
+                    onVideoItemLocalClick = {
                         it.pureUrl?.let { pureUrl ->
                             FullScreenVideoActivity.startFullScreenActivity(
                                 this,
@@ -476,8 +476,8 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
 
     private fun showListImages(position: Int) {
         showAsSlider(
-            attachments = viewModel.filePaths,
-            startPosition = position
+            urls = viewModel.filePaths,
+            position = position
         )
     }
 
@@ -586,9 +586,9 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
     fun handleMaxPhotos() {
         childFragmentManager.apply {
             SimpleAlertDialog.showAlert(
-                supportFragmentManager = this,
+                fragmentManager = this,
                 title = getString(R.string.select_photo_limit_title),
-                okText = getString(R.string.btn_okay),
+                buttonText = getString(R.string.btn_okay),
                 message = getString(R.string.select_photo_limit_message),
                 highlight = getString(R.string.select_photo_limit_message_highlight),
                 primaryColor = baseActivity.primaryColor

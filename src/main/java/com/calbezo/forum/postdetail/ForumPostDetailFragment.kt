@@ -278,17 +278,15 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         // with the same post id and listeners.
         if (commentFragment == null) {
             commentFragment =
-                CommentViewFragment.newInstance(postCommentId = forumDetail.id,
-                    postCommentType = "forum_post",
-                    hint = getString(R.string.type_message),
+                CommentViewFragment.newInstance(commentItemId = forumDetail.id,
+                    commentTopic = "forum_post",
+                    inputHint = getString(R.string.type_message),
                     headerView = headerBinding?.root,
-                    groupId = viewModel.getGroupInformation()?.id,
-                    commentSendListener = commentSendListener(forumDetail),
-                    commentLikeListener = commentLikeListener(forumDetail, this),
-                    onChangeAllowTextView = { canTagAll ->
+                    forumId = viewModel.getGroupInformation()?.id,
+                    onShowTaggedUsers = { canTagAll ->
                         binding.showTaggedUser = canTagAll
                     },
-                    onChangeAllowGifState = { allowGif ->
+                    onShowGifphy = { allowGif ->
                         if (allowGif) {
                             showPopUpGif()
                         } else {

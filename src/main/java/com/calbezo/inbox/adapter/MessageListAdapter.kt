@@ -47,7 +47,18 @@ class MessageListAdapter(
 ) : RecyclerView.Adapter<MessageViewHolder>() {
 
     private var messages: List<Message> = emptyList()
+    private var isGroupChat = false
+    private var conversationHasEnded = false
     private val swipeReplyItemManager = SwipeReplyItemManager()
+
+    /**
+     * In a group chat received rows show the sender's name; rows are redrawn for the new state.
+     */
+    fun updateGroupChatType(isGroupChat: Boolean, conversationHasEnded: Boolean) {
+        this.isGroupChat = isGroupChat
+        this.conversationHasEnded = conversationHasEnded
+        notifyDataSetChanged()
+    }
 
     fun submitList(messages: List<Message>) {
         this.messages = messages
@@ -80,38 +91,38 @@ class MessageListAdapter(
                 activity, listener, InboxSendDeletedMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_RECEIVE_DELETED -> ReceiveDeletedMessageViewHolder(
-                activity, true, listener, InboxReceiveDeletedMessageLayoutBinding.inflate(inflater, parent, false)
+                activity, isGroupChat, listener, InboxReceiveDeletedMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_SEND_MULTIPLE_MEDIA -> SendMultipleMediaMessageViewHolder(
                 activity, myId, listener, InboxSendMultipleMediaMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_RECEIVE_MULTIPLE_MEDIA -> ReceiveMultipleMediaMessageViewHolder(
-                activity, myId, true, listener,
+                activity, myId, isGroupChat, listener,
                 InboxReceiveMultipleMediaMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_SEND_GIF -> SendGifMessageViewHolder(
                 activity, myId, listener, InboxSendGifMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_RECEIVE_GIF -> ReceiveGifMessageViewHolder(
-                activity, myId, true, listener, InboxReceiveGifMessageLayoutBinding.inflate(inflater, parent, false)
+                activity, myId, isGroupChat, listener, InboxReceiveGifMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_SEND_AUDIO -> SendAudioMessageViewHolder(
                 activity, myId, listener, InboxSendAudioMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_RECEIVE_AUDIO -> ReceiveAudioMessageViewHolder(
-                activity, myId, true, listener, InboxReceiveAudioMessageLayoutBinding.inflate(inflater, parent, false)
+                activity, myId, isGroupChat, listener, InboxReceiveAudioMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_SEND_MEDIA -> SendMediaMessageViewHolder(
                 activity, myId, listener, InboxSendMediaMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_RECEIVE_MEDIA -> ReceiveMediaMessageViewHolder(
-                activity, myId, true, listener, InboxReceiveMediaMessageLayoutBinding.inflate(inflater, parent, false)
+                activity, myId, isGroupChat, listener, InboxReceiveMediaMessageLayoutBinding.inflate(inflater, parent, false)
             )
             TYPE_SEND_TEXT -> SendTextMessageViewHolder(
                 activity, myId, listener, InboxSendTextMessageLayoutBinding.inflate(inflater, parent, false)
             )
             else -> ReceiveTextMessageViewHolder(
-                activity, myId, true, listener, InboxReceiveTextMessageLayoutBinding.inflate(inflater, parent, false)
+                activity, myId, isGroupChat, listener, InboxReceiveTextMessageLayoutBinding.inflate(inflater, parent, false)
             )
         }
     }

@@ -370,6 +370,16 @@ class InboxChatDetailFragment :
     }
 
     /**
+     * Returns true when the back press was taken here: a shown GIF picker collapses from full
+     * screen, or hides when collapsed.
+     */
+    private fun handleBack(isBackPressed: Boolean): Boolean {
+        if (!isBackPressed || binding.bottomSheetGifPhy.visibility != View.VISIBLE) return false
+        if (stateOfPopup == EnumStatePopup.FULL_SCREEN) setHeightPopupGif(EnumStatePopup.COLLAPSE) else hidePopUpGif()
+        return true
+    }
+
+    /**
      * Shows the reply bar for the selected message, or hides it when no message is selected.
      */
     internal fun handleReplyMessage(data: Pair<Message?, Boolean>) {
@@ -491,7 +501,7 @@ class InboxChatDetailFragment :
      */
     internal fun handleChatRoomDetail(chatRoom: ChatRoom) {
         // The adapter gets the chat type and the ended state before the titles are set.
-        getMessageAdapter().updateGroupChatType(
+        messageAdapter.updateGroupChatType(
             chatRoom.type == ChatRoom.ChatRoomType.GROUP_CHAT.type,
             viewModel.conversationHasEnded
         )
@@ -571,38 +581,40 @@ class InboxChatDetailFragment :
         setupToolbar()
         showConversationHasEnded()
         binding.viewModel = viewModel
-        getBaseActivity().applyBackgroundAsBrandingColor(binding.edtContent)
-        getBaseActivity().applyBackgroundAsBrandingColor(
+        baseActivity.applyBackgroundAsBrandingColor(binding.edtContent)
+        baseActivity.applyBackgroundAsBrandingColor(
             binding.containerInput,
-            getBaseActivity().getLightColorParsed()
+            baseActivity.getLightColorParsed()
         )
-        getBaseActivity().applyBackgroundAsBrandingColor(
+        baseActivity.applyBackgroundAsBrandingColor(
             binding.reyclerviewMessageList,
-            getBaseActivity().getLightColorParsed()
+            baseActivity.getLightColorParsed()
         )
-        binding.arcVoiceChat.applyBrandingColor(getBaseActivity().getPrimaryColor())
+        binding.arcVoiceChat.applyBrandingColor(baseActivity.getPrimaryColor())
         setupAttachmentRecyclerView()
         initWelcomeScreen()
         initGifphy()
         getAttachmentsCache()
     }
 
+    private fun onAttachmentIntent(intent: Intent) = startActivity(intent)
+
     private fun getAttachmentsCache() {
         // Cached attachments and the reply message are moved into this view model and then cleared
         // from the parent, so each is applied only once.
-        getParentViewModel().attachmentsCache?.let {
+        parentViewModel.attachmentsCache?.let {
             viewModel.addAttachments(it)
-            getParentViewModel().resetAttachments()
+            parentViewModel.resetAttachments()
         }
         // get reply message
-        getParentViewModel().replyMessageCache?.let {
+        parentViewModel.replyMessageCache?.let {
             viewModel.setReplyMessage(it)
-            getParentViewModel().removeReplyMessageCache()
+            parentViewModel.removeReplyMessageCache()
         }
     }
 
     private fun setupAttachmentRecyclerView() {
-        attachmentAdapter = AttachmentAdapter(requireActivity(), mutableListOf(), { _, position ->
+        attachmentAdapter = AttachmentAdapter(requireActivity(), arrayListOf(), { _, position ->
             showListImages(position, viewModel.compressFiles)
         }, ::onAttachmentIntent, { position ->
             viewModel.removeCompress(position)
@@ -691,22 +703,22 @@ class InboxChatDetailFragment :
 
     private fun onMenuClicked(chatRoom: ChatRoom) {
         InboxChatOptionsBottomSheet.showDialog(
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             userId = chatRoom.singleChatUser?.userId,
             firstName = chatRoom.singleChatUser?.first_name,
             lastName = chatRoom.singleChatUser?.last_name,
             avatar = chatRoom.singleChatUser?.avatar,
-            onHandleOptionClicked = { },
-            onReport = { openReportConversation() },
-            onMarkAsUnread = { viewModel.markAsUnread() },
-            onBroadcastMessage = {
+            onClientProfileClick = { },
+            onFlagConversationClick = { openReportConversation() },
+            onMarkAsUnreadClick = { viewModel.markAsUnread() },
+            onSettingClick = {
                 parentViewModel.updateAttachments(viewModel.allAttachments)
                 parentViewModel.saveReplyMessageCache(viewModel.replyMessage)
-                inboxDetailActivity?.navigateToChatSettingFragment(chatRoom)
+                getInboxDetailActivity()?.navigateToChatSettingFragment(chatRoom)
             },
-            onArchiveConversation = { viewModel.archiveRoom() },
+            onArchiveClick = { viewModel.archiveRoom() },
             primaryColor = baseActivity.getPrimaryColor(),
-            conversationType = chatRoom.type
+            chatRoomType = chatRoom.type.toString()
         )
     }
 
@@ -862,7 +874,7 @@ class InboxChatDetailFragment :
             if (binding.arcVoiceChat.recordFile != null && binding.arcVoiceChat.recordDuration >= 1000L) {
                 // Record file and duration are read when the delayed block runs, 200 ms after the
                 // tap, not at tap time.
-                postDelay(200) {
+                postDelays(200) {
                     viewModel.updateAlarmMessageForRecordingCounter()
                     uploadMediaByWorkManager(
                         listOf(
@@ -1025,7 +1037,7 @@ class InboxChatDetailFragment :
         )
     }
 
-    private fun handleStateListAttachment(isShow: Boolean) {
+    internal fun handleStateListAttachment(isShow: Boolean) {
         binding.rvAttachment.show(isShow)
         binding.edtContent.show(!isShow)
 
@@ -1034,7 +1046,7 @@ class InboxChatDetailFragment :
         setSendButtonView(!isShow && binding.edtContent.text?.isBlank() == true)
     }
 
-    private fun handleListAttachments(attachments: ArrayList<Attachment>) {
+    internal fun handleListAttachments(attachments: ArrayList<Attachment>) {
         attachmentAdapter?.setAttachments(attachments)
         binding.rvAttachment.moveToBottomDelay()
     }
@@ -1141,9 +1153,9 @@ class InboxChatDetailFragment :
     private fun handleSelectMedia() {
         CalbezoDialogUtils.openSelectMediaDialog(
             requireContext(),
-            onOptionCamera = { launchCamera() },
-            onOptionVideo = { launchRecordVideo() },
-            onOptionPhoto = { launchMultipleAttachment() }
+            onOptionCameraClicked = { launchCamera() },
+            onOptionVideoClicked = { launchRecordVideo() },
+            onOptionOtherClicked = { launchMultipleAttachment() }
         )
     }
 
@@ -1158,7 +1170,7 @@ class InboxChatDetailFragment :
         )
     }
 
-    private fun handleEnablePostButton(isEnable: Boolean) {
+    internal fun handleEnablePostButton(isEnable: Boolean) {
         if (isEnable) {
             baseActivity.applyBackgroundAsBrandingColor(binding.btnSend)
             binding.btnSend.isEnabled = true
@@ -1183,7 +1195,7 @@ class InboxChatDetailFragment :
         )
     }
 
-    private fun handleUpdateMessageChanged(listIndexOfMessage: List<Int>) {
+    internal fun handleUpdateMessageChanged(listIndexOfMessage: List<Int>) {
         listIndexOfMessage.forEach {
             messageAdapter?.notifyItemChanged(it)
         }
@@ -1192,7 +1204,7 @@ class InboxChatDetailFragment :
         viewModel.listUpdateMessageIndex.clear()
     }
 
-    private fun handleDeleteMessageChanged(listIndexOfMessage: List<Int>) {
+    internal fun handleDeleteMessageChanged(listIndexOfMessage: List<Int>) {
         listIndexOfMessage.forEach {
             messageAdapter?.notifyItemRemoved(it)
         }
@@ -1201,7 +1213,7 @@ class InboxChatDetailFragment :
         viewModel.listDeleteMessageIndex.clear()
     }
 
-    private fun handleUpdateListMessage(position: Int) {
+    internal fun handleUpdateListMessage(position: Int) {
         messageAdapter?.notifyItemChanged(position)
     }
 
@@ -1402,7 +1414,7 @@ class InboxChatDetailFragment :
         // Local files open through a file intent; remote URLs play full screen from position 0.
         if (isLocalLink(video)) {
             context?.let { context ->
-                startActivity(context.intentVideo(File(video)))
+                context.intentVideo(File(video))?.let { startActivity(it) }
             }
         } else {
             FullScreenVideoActivity.startFullScreenActivity(
@@ -1992,10 +2004,9 @@ class InboxChatDetailFragment :
             childFragmentManager,
             getString(R.string.error),
             message,
-            confirmText = getString(R.string.btn_close),
+            buttonText = getString(R.string.btn_close),
             primaryColor = baseActivity.getPrimaryColor(),
-            isShowCancelButton = false,
-            isDisableTouchOutSide = false,
+            cancelable = true,
             onConfirm = { baseActivity.finish() },
             onCancel = { baseActivity.finish() })
     }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.library.R;
-import com.calbezo.library.custom.macro.MacroWeeklyChart;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutAudioRecorderBinding extends ViewDataBinding {
@@ -26,7 +25,7 @@ public abstract class LayoutAudioRecorderBinding extends ViewDataBinding {
   public final View cibStopRecording;
 
   @NonNull
-  public final MacroWeeklyChart playerProgress;
+  public final ProgressBar playerProgress;
 
   @NonNull
   public final ProgressBar recordingProgress;
@@ -43,7 +42,7 @@ public abstract class LayoutAudioRecorderBinding extends ViewDataBinding {
   @NonNull
   public final View viewRecordingBackground;
 
-  protected LayoutAudioRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount, View cibPauseAudio, View cibPlayAudio, View cibStopRecording, MacroWeeklyChart playerProgress, ProgressBar recordingProgress, TextView tvDuration, View viewPlayerBackground, View viewPlayerIdleBackground, View viewRecordingBackground) {
+  protected LayoutAudioRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount, View cibPauseAudio, View cibPlayAudio, View cibStopRecording, ProgressBar playerProgress, ProgressBar recordingProgress, TextView tvDuration, View viewPlayerBackground, View viewPlayerIdleBackground, View viewRecordingBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cibPauseAudio = cibPauseAudio;
     this.cibPlayAudio = cibPlayAudio;

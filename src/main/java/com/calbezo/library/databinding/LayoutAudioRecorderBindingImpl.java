@@ -42,7 +42,7 @@ public class LayoutAudioRecorderBindingImpl extends LayoutAudioRecorderBinding  
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (com.calbezo.library.custom.macro.MacroWeeklyChart) bindings[4]
+            , (android.widget.ProgressBar) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[7]

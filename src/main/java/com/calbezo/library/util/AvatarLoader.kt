@@ -37,7 +37,7 @@ class AvatarLoader {
             context,
             url,
             imageView,
-            { it.placeholder(placeHolder).error(placeHolder).circleCrop() },
+            { placeholder(placeHolder).error(placeHolder).circleCrop() },
             imageSize
         )
     }

@@ -351,7 +351,7 @@ object ImageLoader {
         context: Context,
         image: String?,
         target: ImageView,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
         imageSize: ImageSize? = ImageSize.LARGE,
         loadedCallBack: ((Drawable) -> Unit)? = null,
     ) {
@@ -806,7 +806,7 @@ object ImageLoader {
         image: String? = "",
         imageUrlThumbnail: String? = "",
         target: ImageView,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
         imageSize: ImageSize? = ImageSize.LARGE,
     ) {
         if (!isValidContext(context)) {

@@ -63,6 +63,8 @@ class CommentAdapter(
 
     var totalComment = 0
 
+    val commentList: ArrayList<Comment> get() = comments
+
     /**
      * Only flips the flag and sends no notification, so the placeholder row appears on the next
      * refresh.
@@ -317,9 +319,9 @@ class CommentAdapter(
                             imvAttachment.post {
                                 ImageLoader.normalLoaderReformatLinkRetry(
                                     context = binding.root.context,
-                                    url = pureAttachmentThumbnail,
-                                    imageView = binding.imvAttachment,
-                                    applyOptions = {
+                                    image = pureAttachmentThumbnail,
+                                    target = binding.imvAttachment,
+                                    init = {
                                         if (isHasWidthAndHeight) {
                                             fitCenter()
                                         } else {
@@ -334,7 +336,7 @@ class CommentAdapter(
                                             )
                                         )
                                     },
-                                    onReformatLinkError = {
+                                    loadedCallBack = {
                                         binding.icPlay.visible()
                                     }
                                 )
@@ -343,10 +345,10 @@ class CommentAdapter(
                             imvAttachment.post {
                                 ImageLoader.normalLoaderReformatLinkFallback(
                                     context = binding.root.context,
-                                    url = pureAttachmentThumbnail,
-                                    originalUrl = pureAttachmentThumbnail,
-                                    imageView = binding.imvAttachment,
-                                    applyOptions = {
+                                    image = pureAttachmentThumbnail,
+                                    imageThumbnail = pureAttachmentThumbnail,
+                                    target = binding.imvAttachment,
+                                    init = { it.run {
                                         if (isHasWidthAndHeight) {
                                             fitCenter()
                                         } else {
@@ -360,7 +362,7 @@ class CommentAdapter(
                                                 com.calbezo.R.dimen.dp_10
                                             )
                                         )
-                                    }
+                                    } }
                                 )
                             }
                         }
@@ -373,9 +375,9 @@ class CommentAdapter(
                                 imvAttachment.post {
                                     ImageLoader.normalLoaderReformatLinkRetry(
                                         context = binding.root.context,
-                                        url = pureAttachment,
-                                        imageView = binding.imvAttachment,
-                                        applyOptions = {
+                                        image = pureAttachment,
+                                        target = binding.imvAttachment,
+                                        init = {
                                             if (isHasWidthAndHeight) {
                                                 fitCenter()
                                             } else {
@@ -390,7 +392,7 @@ class CommentAdapter(
                                                 )
                                             )
                                         },
-                                        onReformatLinkError = {
+                                        loadedCallBack = {
                                             binding.icPlay.visible()
                                         }
                                     )
@@ -399,10 +401,10 @@ class CommentAdapter(
                                 imvAttachment.post {
                                     ImageLoader.normalLoaderReformatLinkFallback(
                                         context = binding.root.context,
-                                        url = pureAttachment,
-                                        originalUrl = pureAttachmentThumbnail,
-                                        imageView = binding.imvAttachment,
-                                        applyOptions = {
+                                        image = pureAttachment,
+                                        imageThumbnail = pureAttachmentThumbnail,
+                                        target = binding.imvAttachment,
+                                        init = { it.run {
                                             if (isHasWidthAndHeight) {
                                                 fitCenter()
                                             } else {
@@ -416,7 +418,7 @@ class CommentAdapter(
                                                     com.calbezo.R.dimen.dp_10
                                                 )
                                             )
-                                        }
+                                        } }
                                     )
                                 }
                             }
@@ -552,9 +554,9 @@ class CommentAdapter(
                     binding.txtUserComment.setTagUserText(
                         context = binding.txtUserComment.context,
                         content = comment.content,
-                        taggedUsers = it,
+                        listTagUser = it,
                         tagColor = ContextCompat.getColor(binding.txtUserComment.context, R.color.deep_black),
-                        tagAll = comment.tagAll
+                        isTagAll = comment.tagAll
                     )
                 }
                 // An upload in progress takes precedence over a stored attachment. Plain text

@@ -51,7 +51,7 @@ class ReplyViewHolder(
                     context,
                     replyComment.content,
                     taggedUsers,
-                    color = ContextCompat.getColor(
+                    tagColor = ContextCompat.getColor(
                         binding.tvUserComment.context,
                         R.color.deep_black
                     ),
@@ -213,9 +213,9 @@ class ReplyViewHolder(
                         binding.imvAttachment.post {
                             ImageLoader.normalLoaderReformatLinkRetry(
                                 context = binding.root.context,
-                                imageUrl = pureAttachmentUrl,
-                                imageView = binding.imvAttachment,
-                                diskCacheStrategy = {
+                                image = pureAttachmentUrl,
+                                target = binding.imvAttachment,
+                                init = {
                                     if (isHasMediaSize) {
                                         // With a known size the box already matches the media
                                         // ratio, so fitCenter shows it whole. The default box uses
@@ -233,7 +233,7 @@ class ReplyViewHolder(
                                         )
                                     )
                                 },
-                                requestListener = {
+                                loadedCallBack = {
                                     binding.imvPlay.visible()
                                 })
                         }
@@ -242,10 +242,10 @@ class ReplyViewHolder(
                         // given that empty thumbnail.
                         ImageLoader.normalLoaderReformatLinkFallback(
                             context = binding.root.context,
-                            url = pureAttachmentUrl,
-                            thumb = pureAttachmentThumbnail,
-                            imageView = binding.imvAttachment,
-                            diskCacheStrategy = {
+                            image = pureAttachmentUrl,
+                            imageThumbnail = pureAttachmentThumbnail,
+                            target = binding.imvAttachment,
+                            init = { it.run {
                                 centerCrop()
                                 placeholder(
                                     AnimationUtils.getLoadingCircleDrawable(
@@ -255,7 +255,7 @@ class ReplyViewHolder(
                                         R.dimen.dp_10
                                     )
                                 )
-                            },
+                            } },
                         )
                     }
                 }
@@ -264,9 +264,9 @@ class ReplyViewHolder(
                     binding.imvAttachment.post {
                         ImageLoader.normalLoaderReformatLinkRetry(
                             context = binding.root.context,
-                            imageUrl = pureAttachmentThumbnail,
-                            imageView = binding.imvAttachment,
-                            diskCacheStrategy = {
+                            image = pureAttachmentThumbnail,
+                            target = binding.imvAttachment,
+                            init = {
                                 if (isHasMediaSize) {
                                     fitCenter()
                                 } else {
@@ -281,7 +281,7 @@ class ReplyViewHolder(
                                     )
                                 )
                             },
-                            requestListener = {
+                            loadedCallBack = {
                                 binding.imvPlay.visible()
                             })
                     }
@@ -289,10 +289,10 @@ class ReplyViewHolder(
                     binding.imvAttachment.post {
                         ImageLoader.normalLoaderReformatLinkFallback(
                             context = binding.root.context,
-                            url = pureAttachmentUrl,
-                            thumb = pureAttachmentThumbnail,
-                            imageView = binding.imvAttachment,
-                            diskCacheStrategy = {
+                            image = pureAttachmentUrl,
+                            imageThumbnail = pureAttachmentThumbnail,
+                            target = binding.imvAttachment,
+                            init = { it.run {
                                 if (isHasMediaSize) {
                                     fitCenter()
                                 } else {
@@ -306,7 +306,7 @@ class ReplyViewHolder(
                                         R.dimen.dp_10
                                     )
                                 )
-                            })
+                            } })
                     }
                 }
             }

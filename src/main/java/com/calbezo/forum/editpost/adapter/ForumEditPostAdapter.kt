@@ -159,10 +159,10 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                             imvAttachmentThumbnail.let {
                                 ImageLoader.normalLoaderReformatLinkRetryFallback(
                                     context = it.context,
-                                    url = calbezoMedia.pureUrl,
-                                    thumbUrl = calbezoMedia.pureThumbnailUrl,
+                                    image = calbezoMedia.pureUrl,
+                                    imageUrlThumbnail = calbezoMedia.pureThumbnailUrl,
                                     target = it,
-                                    requestBuilder = {
+                                    init = {
                                         placeholder(
                                             AnimationUtils.getLoadingCircleDrawable(
                                                 item.imvAttachmentThumbnail.context,
@@ -190,9 +190,9 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                                 ImageLoader
                                     .normalLoaderReformatLinkRetry(
                                         context = it.context,
-                                        path = calbezoMedia.shownThumbnail,
+                                        image = calbezoMedia.shownThumbnail,
                                         target = it,
-                                        requestBuilder = {
+                                        init = {
                                             placeholder(
                                                 AnimationUtils.getLoadingCircleDrawable(
                                                     item.imvAttachmentThumbnail.context,
@@ -216,10 +216,10 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                             imvAttachmentThumbnail.let {
                                 ImageLoader.normalLoaderReformatLinkRetryFallback(
                                     context = it.context,
-                                    url = calbezoMedia.pureUrl,
-                                    thumbUrl = calbezoMedia.pureThumbnailUrl,
+                                    image = calbezoMedia.pureUrl,
+                                    imageUrlThumbnail = calbezoMedia.pureThumbnailUrl,
                                     target = it,
-                                    requestBuilder = {
+                                    init = {
                                         placeholder(
                                             AnimationUtils.getLoadingCircleDrawable(
                                                 item.imvAttachmentThumbnail.context,

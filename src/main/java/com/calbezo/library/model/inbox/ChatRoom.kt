@@ -1,5 +1,6 @@
 package com.calbezo.library.model.inbox
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -13,7 +14,14 @@ data class ChatRoom(
     val members: List<UserChat>? = null,
     val last_message: Message? = null,
     val last_sent_message_at: Long? = null,
-    val unread: Long? = null
+    val unread: Long? = null,
+    val is_archived: Boolean? = null,
+    val room_name: String? = null,
+    val room_sub_name: String? = null,
+    val total_members: Int? = null,
+    val room_color: String? = null,
+    /** In a one-to-one chat, the other person. */
+    @SerializedName("single_chat_user") val singleChatUser: SingleChatUser? = null
 ) : Serializable {
     enum class ChatRoomType(val type: Int) {
         SINGLE_CHAT(1),

@@ -1,6 +1,7 @@
 package com.calbezo.library.model.inbox
 
 import com.calbezo.library.aws.AwsManager
+import com.calbezo.library.model.ErrorObject
 import com.calbezo.library.model.UploadFileData
 import com.calbezo.library.model.UserInShort
 import com.calbezo.library.ui.audio.player.AudioPlayerModel
@@ -75,4 +76,21 @@ data class Message(
 
     val attachmentHeight: Int
         get() = attachment_height ?: 0
+
+    /** Passes upload progress of this pending message on to the row showing it. */
+    fun onProgressUpdate(percentage: Int) {
+        listener?.onProgressUpdate(percentage)
+    }
+
+    /** Marks this pending message as failed and tells the row, when the error is known. */
+    fun onError(errorObject: ErrorObject?) {
+        isSuccess = false
+        errorObject?.let { listener?.onError(it) }
+    }
+
+    /** The upload of this pending message is done: the row shows the uploaded attachment. */
+    fun onFinish(url: String?, itemId: String?, attachmentType: String?) {
+        isSuccess = true
+        listener?.onFinish(url ?: "", itemId ?: "", attachmentType ?: "", attachmentLocalThumbnail ?: "")
+    }
 }

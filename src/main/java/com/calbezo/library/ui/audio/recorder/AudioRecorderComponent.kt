@@ -105,16 +105,16 @@ class AudioRecorderComponent @JvmOverloads constructor(
             })
 
         // Recordings shorter than the minimum length cannot be stopped
-        binding.cibStopRecording.onClick(listener = {
+        binding.cibStopRecording.onClick(action = {
             if (recordingTimer.getDuration() >= MIN_RECORD_AUDIO_TIME) {
                 // The stop runs 200 ms after the tap, not at once.
                 postDelayed({ stopRecording() }, 200)
             }
         })
-        binding.cibPlayAudio.onClick(listener = {
+        binding.cibPlayAudio.onClick(action = {
             if (KeyboardUtils.isClickTooFast().not()) playRecordedAudio()
         })
-        binding.cibPauseAudio.onClick(listener = {
+        binding.cibPauseAudio.onClick(action = {
             if (KeyboardUtils.isClickTooFast().not()) pauseRecordedAudio()
         })
     }
@@ -268,12 +268,12 @@ class AudioRecorderComponent @JvmOverloads constructor(
         }
     }
 
-    fun getRecordFile(): File? {
+    val recordFile: File? get() {
         // Null before the first recording and after clearRecord.
         return if (filePath.isNotNullOrEmpty()) File(filePath) else null
     }
 
-    fun getRecordDuration(): Long {
+    val recordDuration: Long get() {
         // Prefers the recording timer's elapsed milliseconds; when that is 0, falls back to the
         // player's duration, which is -1 if nothing is prepared.
         return if (recordingTimer.getDuration() != 0L) recordingTimer.getDuration() else mediaPlayer.duration.toLong()

@@ -128,8 +128,8 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
             commentViewFragmnet = CommentViewFragment
                 .newInstance(
                     commentItemId, commentTopic, inprogressComment, attachItem,
-                    attachTopic, exerciseName, hintText = inputHint, showAttachment = isAttachVisible, maxCount = maxTotalComment,
-                    isShowTimerPaused = isTimerPaused, onCommentFinished = onCommentFinished, onUpdateNewComment = { comments, totalComment ->
+                    attachTopic, exerciseName, inputHint = inputHint, attachmentVisible = isAttachVisible, maxTotalComment = maxTotalComment,
+                    isShowTimerPaused = isTimerPaused, onCommentFinished = onCommentFinished, onUpdatedNewComment = { comments, totalComment ->
                         updateTotalComment(totalComment)
                         onUpdatedNewComment?.invoke(comments, totalComment)
                     }, onShowGifphy = {

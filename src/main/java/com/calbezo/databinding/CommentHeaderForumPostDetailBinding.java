@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import com.calbezo.library.custom.forum.TimelinePostFooterComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ import com.calbezo.library.ui.MetricChartComponent;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View avatar;
+  public final ImageView avatar;
 
   @NonNull
   public final ConstraintLayout clContainerDetailForum;
@@ -42,7 +43,7 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   public final FrameLayout flGifphy;
 
   @NonNull
-  public final MetricChartComponent forumPostFooterView;
+  public final TimelinePostFooterComponent forumPostFooterView;
 
   @NonNull
   public final ImageView imvBack;
@@ -74,7 +75,7 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   @Bindable
   protected ForumPostDetailViewModel mViewModel;
 
-  protected CommentHeaderForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, MetricChartComponent forumPostFooterView, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, MetricChartComponent pollView, PreviewLinkCustomView previewLinkView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
+  protected CommentHeaderForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, TimelinePostFooterComponent forumPostFooterView, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, MetricChartComponent pollView, PreviewLinkCustomView previewLinkView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.clContainerDetailForum = clContainerDetailForum;

@@ -45,13 +45,13 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
     }
     private CommentHeaderForumPostDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (com.calbezo.library.ui.FeedMediaComponent) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
-            , (com.calbezo.library.ui.MetricChartComponent) bindings[7]
+            , (com.calbezo.library.custom.forum.TimelinePostFooterComponent) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (com.calbezo.library.custom.forum.TopLeaderBoardView) bindings[10]

@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class FragmentForumDetailBinding extends ViewDataBinding {
   public final Button btnSetting;
 
   @NonNull
-  public final View forumCover;
+  public final ImageView forumCover;
 
   @NonNull
   public final FrameLayout groupCamera;
@@ -53,7 +54,7 @@ public abstract class FragmentForumDetailBinding extends ViewDataBinding {
   @Bindable
   protected ForumDetailViewModel mViewModel;
 
-  protected FragmentForumDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLeaveGroup, Button btnSetting, View forumCover, FrameLayout groupCamera, TextView labelGroupDescription, TextView labelGroupName, RecyclerView listMembers, TextView members, Toolbar toolbar, TextView viewMore) {
+  protected FragmentForumDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLeaveGroup, Button btnSetting, ImageView forumCover, FrameLayout groupCamera, TextView labelGroupDescription, TextView labelGroupName, RecyclerView listMembers, TextView members, Toolbar toolbar, TextView viewMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLeaveGroup = btnLeaveGroup;
     this.btnSetting = btnSetting;

@@ -22,7 +22,7 @@ import com.calbezo.library.ui.FeedMediaComponent;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentForumPostDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View avatar;
+  public final ImageView avatar;
 
   @NonNull
   public final ConstraintLayout clContainerDetailForum;
@@ -66,7 +66,7 @@ public abstract class FragmentForumPostDetailBinding extends ViewDataBinding {
   @Bindable
   protected ForumPostDetailViewModel mViewModel;
 
-  protected FragmentForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, View pollView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
+  protected FragmentForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, View pollView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.clContainerDetailForum = clContainerDetailForum;

@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import com.calbezo.library.custom.TouchImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class FragmentMediaForumBinding extends ViewDataBinding {
   public final ViewPager mediaViewpager;
 
   @NonNull
-  public final View tivSingleMedia;
+  public final TouchImageView tivSingleMedia;
 
   @NonNull
   public final TextView tvComment;
@@ -42,7 +43,7 @@ public abstract class FragmentMediaForumBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLike;
 
-  protected FragmentMediaForumBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLike, LinearLayout llComment, LinearLayout llLike, Toolbar mediaToolbar, ViewPager mediaViewpager, View tivSingleMedia, TextView tvComment, TextView tvLike) {
+  protected FragmentMediaForumBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLike, LinearLayout llComment, LinearLayout llLike, Toolbar mediaToolbar, ViewPager mediaViewpager, TouchImageView tivSingleMedia, TextView tvComment, TextView tvLike) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLike = ivLike;
     this.llComment = llComment;

@@ -43,7 +43,7 @@ public class FragmentMediaForumBindingImpl extends FragmentMediaForumBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.calbezo.library.custom.TouchImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );

@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import com.calbezo.library.custom.CircleIconBranding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class LayoutCommentItemBinding extends ViewDataBinding {
   public final FrameLayout containerHeader;
 
   @NonNull
-  public final ImageView icCancel;
+  public final CircleIconBranding icCancel;
 
   @NonNull
   public final ImageView icPlay;
@@ -74,12 +75,12 @@ public abstract class LayoutCommentItemBinding extends ViewDataBinding {
   public final TextView txtUserName;
 
   @NonNull
-  public final View userAvatar;
+  public final ImageView userAvatar;
 
   @NonNull
   public final View viewOverlay;
 
-  protected LayoutCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerAttachment, FrameLayout containerHeader, ImageView icCancel, ImageView icPlay, ImageView imvAttachment, ImageView imvNoComments, ImageView ivWatermarkAttachmentSource, LinearLayout lnContainerBackgroundContent, ProgressBar progressUpload, RecyclerView rvReply, TextView tvDescription, TextView tvLoadMoreReply, TextView tvReply, TextView tvTimeStamp, TextView txtNoCommentDescription, TextView txtNoCommentTitle, TextView txtUserComment, TextView txtUserName, View userAvatar, View viewOverlay) {
+  protected LayoutCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerAttachment, FrameLayout containerHeader, CircleIconBranding icCancel, ImageView icPlay, ImageView imvAttachment, ImageView imvNoComments, ImageView ivWatermarkAttachmentSource, LinearLayout lnContainerBackgroundContent, ProgressBar progressUpload, RecyclerView rvReply, TextView tvDescription, TextView tvLoadMoreReply, TextView tvReply, TextView tvTimeStamp, TextView txtNoCommentDescription, TextView txtNoCommentTitle, TextView txtUserComment, TextView txtUserName, ImageView userAvatar, View viewOverlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerAttachment = containerAttachment;
     this.containerHeader = containerHeader;

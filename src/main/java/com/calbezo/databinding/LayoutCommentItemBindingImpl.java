@@ -52,7 +52,7 @@ public class LayoutCommentItemBindingImpl extends LayoutCommentItemBinding  {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.calbezo.library.custom.CircleIconBranding) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
@@ -68,7 +68,7 @@ public class LayoutCommentItemBindingImpl extends LayoutCommentItemBinding  {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
-            , (android.view.View) bindings[19]
+            , (android.widget.ImageView) bindings[19]
             , (android.view.View) bindings[20]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,7 +19,7 @@ import com.calbezo.library.custom.CircleIconBranding;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutCommentItemChildBinding extends ViewDataBinding {
   @NonNull
-  public final View avatarViewUser;
+  public final ImageView avatarViewUser;
 
   @NonNull
   public final FrameLayout containerAttachment;
@@ -48,7 +48,7 @@ public abstract class LayoutCommentItemChildBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected LayoutCommentItemChildBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatarViewUser, FrameLayout containerAttachment, CircleIconBranding icCancel, ImageView imvAttachment, ImageView imvPlay, ImageView ivWatermarkAttachmentSource, ProgressBar progressUpload, TextView tvTimeStamp, TextView tvUserComment, TextView tvUserName) {
+  protected LayoutCommentItemChildBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarViewUser, FrameLayout containerAttachment, CircleIconBranding icCancel, ImageView imvAttachment, ImageView imvPlay, ImageView ivWatermarkAttachmentSource, ProgressBar progressUpload, TextView tvTimeStamp, TextView tvUserComment, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarViewUser = avatarViewUser;
     this.containerAttachment = containerAttachment;

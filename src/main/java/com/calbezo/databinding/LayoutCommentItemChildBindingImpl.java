@@ -40,7 +40,7 @@ public class LayoutCommentItemChildBindingImpl extends LayoutCommentItemChildBin
     }
     private LayoutCommentItemChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (com.calbezo.library.custom.CircleIconBranding) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -349,7 +349,7 @@ public final class ForumEndpoints {
     /** A group as the app reads it (GroupInformation): members with roles, unread when a post is unread. */
     private static JsonObject group(StubServer s, JsonObject g, String me) {
         JsonObject v = new JsonObject();
-        for (String key : new String[]{"_id", "name", "banner", "banner_thumbnail", "leaderboard_available"}) v.add(key, g.get(key));
+        for (String key : new String[]{"_id", "name", "description", "banner", "banner_thumbnail", "leaderboard_available"}) v.add(key, g.get(key));
         JsonArray members = members(s, g);
         v.add("members", members);
         v.addProperty("total_members", members.size());

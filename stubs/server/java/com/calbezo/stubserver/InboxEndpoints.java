@@ -261,6 +261,8 @@ public final class InboxEndpoints {
         v.add("room_name", room.get("name"));
         v.addProperty("total_members", members.size());
         v.add("room_color", room.has("color") ? room.get("color") : JsonNull.INSTANCE);
+        JsonElement muteUntil = room.has("mute_until") ? room.getAsJsonObject("mute_until").get(me) : null;
+        v.add("mute_until", muteUntil == null ? JsonNull.INSTANCE : muteUntil);
         if (room.get("type").getAsInt() == SINGLE_CHAT) {
             for (JsonElement id : room.getAsJsonArray("members")) {
                 if (!id.getAsString().equals(me)) v.add("single_chat_user", person(s, id.getAsString()));

@@ -118,10 +118,10 @@ internal class ForumDetailFragment :
         } else {
             ImageLoader.roundImageLoaderReformatLinkFallBack(
                 context = requireContext(),
-                previewUrl = data.bannerThumbnail ?: "",
-                reformatUrl = data.banner ?: "",
+                thumbnailUrl = data.bannerThumbnail ?: "",
+                imageUrl = data.banner ?: "",
                 view = binding.forumCover,
-                defaultPlaceHolderID = R.drawable.shape_avatar_placeholder
+                placeHolder = R.drawable.shape_avatar_placeholder
             )
         }
         binding.labelGroupName.text = data.name
@@ -153,9 +153,9 @@ internal class ForumDetailFragment :
         if (listMembersAdapter == null) {
             listMembersAdapter = ListMembersAdapter(
                 userId = viewModel.userId,
-                lifecycleOwner = this,
-                members = data,
-                onChatHandler = { },
+                fragment = this,
+                data = data,
+                onSelected = { },
                 photoDomain = viewModel.application.getBaseAvatarUrl(),
             )
             // Run again so the newly built adapter is attached to the list.
@@ -194,12 +194,12 @@ internal class ForumDetailFragment :
 
     private fun leaveGroup() {
         val dialog = ConfirmationDialog.newInstance(
-            titleResId = R.string.title_leave_group,
-            messageResId = R.string.message_leave_group,
-            actionButtonText = R.string.btn_leave,
-            cancelButtonText = R.string.cancel,
-            actionButtonColor = ContextCompat.getColor(requireContext(), R.color.red),
-            onConfirm = {
+            title = R.string.title_leave_group,
+            content = R.string.message_leave_group,
+            positive = R.string.btn_leave,
+            negative = R.string.cancel,
+            color = ContextCompat.getColor(requireContext(), R.color.red),
+            onPositive = {
                 viewModel.leaveGroup(::navigateBackToListGroup)
             }
         )
@@ -211,7 +211,7 @@ internal class ForumDetailFragment :
         binding.root.onShowSnackBar(
             context = requireContext(),
             message = getString(R.string.message_forum_leave_group),
-            primaryColor = baseActivity.primaryColor
+            color = baseActivity.primaryColor
         )
     }
 

@@ -153,12 +153,10 @@ class MediaForumFragment :
         // With no post loaded, tapping comment does nothing.
         viewModel.post?.let { post ->
             CommentBottomSheetFragment.newInstance(
-                postId = post.id,
-                refType = "forum_post",
-                hintMessage = getString(R.string.send_a_message),
-                isFromForum = true,
-                dialogTitle = getString(R.string.string_dialog_forum_comment),
-                updateTotalTextView = { _, _, total ->
+                commentItemId = post.id,
+                commentTopic = "forum_post",
+                inputHint = getString(R.string.send_a_message),
+                onCommentFinished = { _, _, total ->
                     binding.tvComment.text = getString(
                         if (total > 1) R.string.cap_comment_counts else R.string.cap_comment_count,
                         total

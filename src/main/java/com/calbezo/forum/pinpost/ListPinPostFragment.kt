@@ -149,7 +149,7 @@ class ListPinPostFragment :
             getString(R.string.label_edit_post_dialog),
             getString(R.string.label_edit_post_description_dialog),
             getString(R.string.label_delete_post),
-            deleteBlock = { showDeletePostPopup(post, position) }
+            firstOption = { showDeletePostPopup(post, position) }
         )
         optionBottomSheet.show(childFragmentManager, OptionBottomSheet::class.java.name)
     }
@@ -177,12 +177,12 @@ class ListPinPostFragment :
      */
     private fun showDeletePostPopup(post: ForumPost, position: Int) {
         ConfirmationDialog.newInstance(
-            titleRes = R.string.label_delete_post_confirm_title,
-            descriptionRes = R.string.label_delete_post_confirm_description,
-            positiveRes = R.string.label_delete,
-            negativeRes = R.string.cancel,
-            titleColorRes = ContextCompat.getColor(requireContext(), R.color.red),
-            onPositiveBlock = { viewModel.deletePost(post, position) }
+            title = R.string.label_delete_post_confirm_title,
+            content = R.string.label_delete_post_confirm_description,
+            positive = R.string.label_delete,
+            negative = R.string.cancel,
+            color = ContextCompat.getColor(requireContext(), R.color.red),
+            onPositive = { viewModel.deletePost(post, position) }
         ).show(childFragmentManager, ConfirmationDialog::class.java.name)
     }
 

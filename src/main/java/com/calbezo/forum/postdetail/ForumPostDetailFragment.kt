@@ -338,11 +338,11 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         AvatarLoader().loadImageWithFallback(
             context = requireContext(),
             imageView = binding.avatar,
-            avatar = forumDetail.authorAsUser?.pureAvatar,
-            resourceUrl = viewModel.getApplication().baseAvatarUrl,
+            avatarUrl = forumDetail.authorAsUser?.pureAvatar,
+            baseUrl = viewModel.application.baseAvatarUrl,
             firstName = forumDetail.authorAsUser?.firstName,
             lastName = forumDetail.authorAsUser?.lastName,
-            colorString = color
+            color = color
         )
         val authorName = "${forumDetail.authorAsUser?.firstName} ${forumDetail.authorAsUser?.lastName}"
         binding.tvTitle.setTextImageText(
@@ -406,14 +406,14 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
                 post = it,
                 userId = viewModel.getUserId(),
 
-                onLikeListener = {
+                onLikeClick = {
                 viewModel.likeUnlikePost()
-                }, onCommentListener = {
+                }, onCommentCLicked = {
                     (commentFragment as? CommentViewFragment)?.focusOnComment()
                 },
-                showSeeLikes = it.postType != Constants.ForumPostType.LEADER_BOARD.type,
-                isCommentPost = false,
-                showCommentCount = true
+                hasDivider = it.postType != Constants.ForumPostType.LEADER_BOARD.type,
+                isShowIndicatorView = false,
+                isShowCommentOfDetail = true
             )
         }
     }
@@ -498,7 +498,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         leaderBoard: ForumLeaderBoard,
         binding: CommentHeaderForumPostDetailBinding
     ) {
-        binding.leaderBoardView.setForumLeaderBoard(leaderBoard, viewModel.getApplication().baseAvatarUrl)
+        binding.leaderBoardView.setForumLeaderBoard(leaderBoard, viewModel.application.baseAvatarUrl)
 
     }
 
@@ -508,12 +508,12 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
             getString(R.string.label_edit_post_description_dialog),
             getString(R.string.label_edit_post),
             getString(R.string.label_delete_post),
-            onEditClicked = {
+            firstOption = {
                 viewModel.getForumDetail()?.let {
                     navigateToEditPost(isOpenMediaPickerOnEdit = false, isQuickEdit = true, post = it)
                 }
             },
-            onRemoveClicked = {
+            secondOption = {
                 showDeletePostPopup()
             })
         optionBottomSheet.show(childFragmentManager)
@@ -534,11 +534,11 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
     internal fun onDeleteOptionPollInPost(pollOptionItem: PollOptionItem, optionPosition: Int) {
         ConfirmationDialog.newInstance(
             title = getString(R.string.text_delete_option_question),
-            message = getString(R.string.text_are_you_sure_this_option_will_be_removed_permanently),
-            confirmText = getString(R.string.label_delete),
-            declineText = getString(R.string.cancel),
-            declineTextColor = ContextCompat.getColor(requireContext(), R.color.color_FF5E5E),
-            onConfirm = {
+            content = getString(R.string.text_are_you_sure_this_option_will_be_removed_permanently),
+            positive = getString(R.string.label_delete),
+            negative = getString(R.string.cancel),
+            color = ContextCompat.getColor(requireContext(), R.color.color_FF5E5E),
+            onPositive = {
                 viewModel.deleteOptionPoll(pollOptionItem, optionPosition, deleteOptionPollListener(this))
             }
         ).show(parentFragmentManager, "ConfirmationDialog")
@@ -554,12 +554,12 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
      * Deletion runs only after confirmation. Its result goes through deletePostListener.
      */
     private fun showDeletePostPopup() {
-        val optionDialog = ConfirmationDialog.newInstance(titleRes = R.string.label_delete_post_confirm_title,
-            messageRes = R.string.label_delete_post_confirm_description,
-            confirmTextRes = R.string.label_delete,
-            declineTextRes = R.string.cancel,
-            confirmTextColor = redColor(),
-            onConfirm = { viewModel.deletePost(deletePostListener(this)) })
+        val optionDialog = ConfirmationDialog.newInstance(title = R.string.label_delete_post_confirm_title,
+            content = R.string.label_delete_post_confirm_description,
+            positive = R.string.label_delete,
+            negative = R.string.cancel,
+            color = redColor(),
+            onPositive = { viewModel.deletePost(deletePostListener(this)) })
         optionDialog.show(childFragmentManager)
     }
 
@@ -597,7 +597,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
      * The suffix separates leaderboard posts from other posts in screen tracking.
      */
     private fun trackingScreen() {
-        trackingScreen(
+        baseActivity.trackingScreen(
             "ForumPostDetailFragment-${getSuffixPostDetail(viewModel.isLeaderBoardPost)}",
             true
         )

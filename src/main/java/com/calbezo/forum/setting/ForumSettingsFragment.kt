@@ -70,10 +70,10 @@ class ForumSettingsFragment :
         }
         binding.btnSave.onClick { onSaveButtonClicked() }
 
-        baseActivity.applyViewBackgroundColor(binding.settingNotifyNewPosts.checkBoxImage)
-        baseActivity.applyViewBackgroundColor(binding.settingNotifyOnlyMentions.checkBoxImage)
-        baseActivity.applyViewBackgroundColor(binding.settingNotifyOnlyNewPosts.checkBoxImage)
-        baseActivity.applyViewBackgroundColor(binding.settingNotifyNone.checkBoxImage)
+        baseActivity.applyViewBackgroundColor(binding.settingNotifyNewPosts.getCheckBoxImage())
+        baseActivity.applyViewBackgroundColor(binding.settingNotifyOnlyMentions.getCheckBoxImage())
+        baseActivity.applyViewBackgroundColor(binding.settingNotifyOnlyNewPosts.getCheckBoxImage())
+        baseActivity.applyViewBackgroundColor(binding.settingNotifyNone.getCheckBoxImage())
     }
 
     override fun receivedIntent() {

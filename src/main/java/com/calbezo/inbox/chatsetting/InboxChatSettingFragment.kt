@@ -147,11 +147,11 @@ class InboxChatSettingFragment :
         binding.tvLeaveGroup.onClick {
             ConfirmationDialog.newInstance(
                 title = R.string.text_leave_group,
-                message = R.string.text_leave_group_chat_des_client,
-                positiveBtn = R.string.text_leave,
-                negativeBtn = R.string.cancel,
-                positiveBtnTextColor = ContextCompat.getColor(requireContext(), R.color.red_dark),
-                listener = {
+                content = R.string.text_leave_group_chat_des_client,
+                positive = R.string.text_leave,
+                negative = R.string.cancel,
+                color = ContextCompat.getColor(requireContext(), R.color.red_dark),
+                onPositive = {
                     viewModel.leaveGroupChat()
                 }
             ).show(childFragmentManager)
@@ -203,8 +203,8 @@ class InboxChatSettingFragment :
             AvatarLoader().loadImageWithFallback(
                 context = requireContext(),
                 imageView = binding.imvAvatar,
-                avatar = imagePath,
-                folderName = viewModel.application.baseAvatarUrl,
+                avatarUrl = imagePath,
+                baseUrl = viewModel.application.baseAvatarUrl,
                 "",
                 ""
             )
@@ -273,8 +273,8 @@ class InboxChatSettingFragment :
             getString(
                 R.string.text_unmute_notification_until_des,
                 CalendarUtils.getDateTimeFromTimeStamp(
-                    timestamp = muteTimestamp,
-                    formatPattern = "hh:mm a MMM dd, yyyy"
+                    timeStamp = muteTimestamp,
+                    formatStr = "hh:mm a MMM dd, yyyy"
                 )
             )
         } else {
@@ -315,12 +315,11 @@ class InboxChatSettingFragment :
             fragmentManager = childFragmentManager,
             title = getString(R.string.error),
             message = message,
-            negativeBtnTxt = getString(R.string.btn_close),
+            buttonText = getString(R.string.btn_close),
             primaryColor = baseActivity.primaryColor,
-            isCancelable = false,
-            isShowTop = false,
-            onPositiveListener = { baseActivity.finish() },
-            onNegativeListener = { baseActivity.finish() }
+            cancelable = false,
+            onConfirm = { baseActivity.finish() },
+            onCancel = { baseActivity.finish() }
         )
     }
 

@@ -15,10 +15,11 @@ import android.graphics.drawable.Drawable
 class CalbezoAvatarPlaceHolder(
     firstName: String?,
     lastName: String?,
-    backgroundColor: String?
+    backgroundColor: String?,
+    text: String? = null
 ) : Drawable() {
 
-    private val initials: String =
+    private val initials: String = text ?:
         listOfNotNull(firstName?.trim()?.firstOrNull(), lastName?.trim()?.firstOrNull())
             .joinToString("").uppercase()
 

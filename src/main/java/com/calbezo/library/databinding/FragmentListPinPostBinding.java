@@ -19,12 +19,12 @@ public abstract class FragmentListPinPostBinding extends ViewDataBinding {
   public final View inflate;
 
   @NonNull
-  public final Toolbar layoutToolbar;
+  public final LayoutToolbarBinding layoutToolbar;
 
   @NonNull
   public final RecyclerView recyclerPinPost;
 
-  protected FragmentListPinPostBinding(Object _bindingComponent, View _root, int _localFieldCount, View inflate, Toolbar layoutToolbar, RecyclerView recyclerPinPost) {
+  protected FragmentListPinPostBinding(Object _bindingComponent, View _root, int _localFieldCount, View inflate, LayoutToolbarBinding layoutToolbar, RecyclerView recyclerPinPost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inflate = inflate;
     this.layoutToolbar = layoutToolbar;

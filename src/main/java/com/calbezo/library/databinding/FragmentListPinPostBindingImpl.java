@@ -34,7 +34,7 @@ public class FragmentListPinPostBindingImpl extends FragmentListPinPostBinding  
     private FragmentListPinPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , bindings[2] != null ? com.calbezo.library.databinding.LayoutToolbarBinding.bind((android.view.View) bindings[2]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,5 +1,7 @@
 package com.calbezo.library.databinding;
 
+import com.calbezo.library.custom.forum.TimelinePostHeaderComponent;
+import com.calbezo.library.custom.forum.TimelinePostFooterComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +20,10 @@ import com.calbezo.library.ui.audio.player.AudioPlayerUIComponent;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutTimelinePostLeaderBoardBinding extends ViewDataBinding {
   @NonNull
-  public final AudioPlayerUIComponent containerFooter;
+  public final TimelinePostFooterComponent containerFooter;
 
   @NonNull
-  public final MetricChartComponent containerHeader;
+  public final TimelinePostHeaderComponent containerHeader;
 
   @NonNull
   public final TopLeaderBoardView topLeaderBoardView;
@@ -32,7 +34,7 @@ public abstract class LayoutTimelinePostLeaderBoardBinding extends ViewDataBindi
   @NonNull
   public final TextView tvViewMore;
 
-  protected LayoutTimelinePostLeaderBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, AudioPlayerUIComponent containerFooter, MetricChartComponent containerHeader, TopLeaderBoardView topLeaderBoardView, TextView tvTimelinePost, TextView tvViewMore) {
+  protected LayoutTimelinePostLeaderBoardBinding(Object _bindingComponent, View _root, int _localFieldCount, TimelinePostFooterComponent containerFooter, TimelinePostHeaderComponent containerHeader, TopLeaderBoardView topLeaderBoardView, TextView tvTimelinePost, TextView tvViewMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerFooter = containerFooter;
     this.containerHeader = containerHeader;

@@ -35,8 +35,8 @@ public class LayoutTimelinePostLeaderBoardBindingImpl extends LayoutTimelinePost
     }
     private LayoutTimelinePostLeaderBoardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.calbezo.library.ui.audio.player.AudioPlayerUIComponent) bindings[1]
-            , (com.calbezo.library.ui.MetricChartComponent) bindings[2]
+            , (com.calbezo.library.custom.forum.TimelinePostFooterComponent) bindings[1]
+            , (com.calbezo.library.custom.forum.TimelinePostHeaderComponent) bindings[2]
             , (com.calbezo.library.custom.forum.TopLeaderBoardView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -1,5 +1,7 @@
 package com.calbezo.library.databinding;
 
+import com.calbezo.library.custom.forum.TimelinePostHeaderComponent;
+import com.calbezo.library.custom.forum.TimelinePostFooterComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +23,10 @@ import com.calbezo.library.ui.audio.player.AudioPlayerUIComponent;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutTimelinePostNormalBinding extends ViewDataBinding {
   @NonNull
-  public final AudioPlayerUIComponent containerFooter;
+  public final TimelinePostFooterComponent containerFooter;
 
   @NonNull
-  public final MetricChartComponent containerHeader;
+  public final TimelinePostHeaderComponent containerHeader;
 
   @NonNull
   public final FeedMediaComponent feedMedia;
@@ -50,7 +52,7 @@ public abstract class LayoutTimelinePostNormalBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsPinned;
 
-  protected LayoutTimelinePostNormalBinding(Object _bindingComponent, View _root, int _localFieldCount, AudioPlayerUIComponent containerFooter, MetricChartComponent containerHeader, FeedMediaComponent feedMedia, FrameLayout flLoadingThumb, PreviewLinkCustomView previewLink, TextView tvHeaderPostForum, TextView tvTimelinePost, TextView tvViewAll, TextView tvViewMore) {
+  protected LayoutTimelinePostNormalBinding(Object _bindingComponent, View _root, int _localFieldCount, TimelinePostFooterComponent containerFooter, TimelinePostHeaderComponent containerHeader, FeedMediaComponent feedMedia, FrameLayout flLoadingThumb, PreviewLinkCustomView previewLink, TextView tvHeaderPostForum, TextView tvTimelinePost, TextView tvViewAll, TextView tvViewMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerFooter = containerFooter;
     this.containerHeader = containerHeader;

@@ -39,8 +39,8 @@ public class LayoutTimelinePostNormalBindingImpl extends LayoutTimelinePostNorma
     }
     private LayoutTimelinePostNormalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.calbezo.library.ui.audio.player.AudioPlayerUIComponent) bindings[1]
-            , (com.calbezo.library.ui.MetricChartComponent) bindings[2]
+            , (com.calbezo.library.custom.forum.TimelinePostFooterComponent) bindings[1]
+            , (com.calbezo.library.custom.forum.TimelinePostHeaderComponent) bindings[2]
             , (com.calbezo.library.ui.FeedMediaComponent) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (com.calbezo.library.custom.previewlink.PreviewLinkCustomView) bindings[5]

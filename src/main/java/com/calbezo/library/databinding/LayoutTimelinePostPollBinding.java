@@ -1,5 +1,7 @@
 package com.calbezo.library.databinding;
 
+import com.calbezo.library.custom.forum.TimelinePostHeaderComponent;
+import com.calbezo.library.custom.forum.TimelinePostFooterComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +19,10 @@ import com.calbezo.library.ui.audio.player.AudioPlayerUIComponent;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutTimelinePostPollBinding extends ViewDataBinding {
   @NonNull
-  public final AudioPlayerUIComponent containerFooter;
+  public final TimelinePostFooterComponent containerFooter;
 
   @NonNull
-  public final MetricChartComponent containerHeader;
+  public final TimelinePostHeaderComponent containerHeader;
 
   @NonNull
   public final MetricChartComponent pollView;
@@ -31,7 +33,7 @@ public abstract class LayoutTimelinePostPollBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViewMore;
 
-  protected LayoutTimelinePostPollBinding(Object _bindingComponent, View _root, int _localFieldCount, AudioPlayerUIComponent containerFooter, MetricChartComponent containerHeader, MetricChartComponent pollView, TextView tvTimelinePost, TextView tvViewMore) {
+  protected LayoutTimelinePostPollBinding(Object _bindingComponent, View _root, int _localFieldCount, TimelinePostFooterComponent containerFooter, TimelinePostHeaderComponent containerHeader, MetricChartComponent pollView, TextView tvTimelinePost, TextView tvViewMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerFooter = containerFooter;
     this.containerHeader = containerHeader;

@@ -15,8 +15,8 @@ data class CalbezoMedia(
     @SerializedName("thumbnail_url") val thumbnailUrl: String? = null,
     @SerializedName("type") val type: String = "",
     @SerializedName("mimetype") val mimetype: String = "",
-    @SerializedName("width") val width: Int = 0,
-    @SerializedName("height") val height: Int = 0,
+    @SerializedName("width") var width: Int = 0,
+    @SerializedName("height") var height: Int = 0,
     @SerializedName("attachment_source") val attachmentSource: String? = null
 ) : Serializable {
     val pureUrl: String

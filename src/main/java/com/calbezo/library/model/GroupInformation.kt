@@ -9,6 +9,7 @@ import java.io.Serializable
 data class GroupInformation(
     @SerializedName("_id") val id: String,
     @SerializedName("name") val name: String? = null,
+    @SerializedName("description") val description: String? = null,
     @SerializedName("banner") val banner: String? = null,
     @SerializedName("banner_thumbnail") val bannerThumbnail: String? = null,
     @SerializedName("members") val members: List<ParticipantProfile>? = null,

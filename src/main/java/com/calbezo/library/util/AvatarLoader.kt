@@ -41,4 +41,16 @@ class AvatarLoader {
             imageSize
         )
     }
+
+    /**
+     * Shows avatar when there is one; otherwise the view shows name (a short text such as "+40")
+     * on color.
+     */
+    fun loadText(context: Context, imageView: ImageView, color: String?, avatar: String?, name: String) {
+        if (avatar.isNullOrEmpty()) {
+            imageView.setImageDrawable(CalbezoAvatarPlaceHolder(null, null, color, name))
+        } else {
+            loadImageWithFallback(context, imageView, avatar, null, name, null, color)
+        }
+    }
 }

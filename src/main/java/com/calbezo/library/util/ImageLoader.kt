@@ -299,7 +299,7 @@ object ImageLoader {
         context: Context,
         image: String?,
         target: ImageView,
-        init: (RequestBuilder<Drawable>) -> Unit = {},
+        init: RequestBuilder<Drawable>.() -> Unit = {},
         loadedCallBack: ((Drawable) -> Unit)? = null,
     ) {
         if (!isValidContext(context)) {

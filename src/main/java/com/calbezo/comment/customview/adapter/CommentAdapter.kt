@@ -242,12 +242,12 @@ class CommentAdapter(
                     var attachmentWidth: Double
                     var attachmentHeight: Double
                     try {
-                        attachmentWidth = uploadData.attachmentWidth?.toDoubleOrNull() ?: 0.0
+                        attachmentWidth = uploadData.attachmentWidth ?: 0.0
                     } catch (e: NumberFormatException) {
                         attachmentWidth = 0.0
                     }
                     try {
-                        attachmentHeight = uploadData.attachmentHeight?.toDoubleOrNull() ?: 0.0
+                        attachmentHeight = uploadData.attachmentHeight ?: 0.0
                     } catch (e: NumberFormatException) {
                         attachmentHeight = 0.0
                     }
@@ -257,11 +257,11 @@ class CommentAdapter(
 
                 // Progress is routed to this holder's bar. The success and error callbacks do
                 // nothing here.
-                comment.setListener(object : UploadToS3RequestBody.UploadCallbacks {
-                    override fun onSuccess(isLastUpload: Boolean) {
+                comment.listener = (object : UploadToS3RequestBody.UploadCallbacks {
+                    fun onSuccess(isLastUpload: Boolean) {
                     }
 
-                    override fun onError(message: String?, isLastUpload: Boolean) {
+                    fun onError(message: String?, isLastUpload: Boolean) {
 
                     }
 
@@ -545,7 +545,7 @@ class CommentAdapter(
                 imvAttachment.setImageResource(R.drawable.shape_placeholder_empty)
                 txtUserComment.setTextWithHyperLink(
                     context = binding.txtUserComment.context,
-                    content = comment.content,
+                    text = comment.content,
                     primaryColor = primaryColor
                 )
                 // Runs after setTextWithHyperLink, on the same view and content, only when tagged

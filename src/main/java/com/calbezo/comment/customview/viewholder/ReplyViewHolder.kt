@@ -75,7 +75,7 @@ class ReplyViewHolder(
             avatarLoader.loadImageWithFallback(
                 binding.avatarViewUser.context,
                 binding.avatarViewUser,
-                imageFull = replyComment.author.pureAvatar,
+                avatarUrl = replyComment.author.pureAvatar,
                 baseUrl = (MyApp.instance as CalbezoApplication).baseAvatarUrl,
                 firstName = replyComment.author.first_name,
                 lastName = replyComment.author.last_name,
@@ -124,12 +124,12 @@ class ReplyViewHolder(
         replyComment.uploadFileData?.let { uploadFileData ->
             //calculate view size
             val widthViewD = try {
-                uploadFileData.attachmentWidth?.toDoubleOrNull() ?: 0.0
+                uploadFileData.attachmentWidth ?: 0.0
             } catch (e: NumberFormatException) {
                 0.0
             }
             val heightViewD = try {
-                uploadFileData.attachmentHeight?.toDoubleOrNull() ?: 0.0
+                uploadFileData.attachmentHeight ?: 0.0
             } catch (e: NumberFormatException) {
                 0.0
             }

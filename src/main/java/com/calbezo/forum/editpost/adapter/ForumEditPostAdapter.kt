@@ -175,7 +175,7 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                                 )
                             }
                         }
-                        imvAttachmentThumbnail.onClick(block = {
+                        imvAttachmentThumbnail.onClick(action = {
                             onImageItemClick?.invoke(layoutPosition)
                         })
                         // Cleared on every non-video bind, because a recycled holder may still
@@ -207,7 +207,7 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                         }
                         imvPlayIconCenter.visible()
                         imvPlayIconCenter.setBackgroundResource(R.drawable.shape_play_button_blur)
-                        imvPlayIconCenter.onClick(block = {
+                        imvPlayIconCenter.onClick(action = {
                             onVideoItemLocalClick?.invoke(calbezoMedia)
                         })
                     }
@@ -237,7 +237,7 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                 }
                 // Removal passes the model object together with its current position, so the
                 // caller can update both the list and the adapter.
-                imvRemoveAttachment.onClick(block = {
+                imvRemoveAttachment.onClick(action = {
                     onRemoveAttachment?.invoke(mediaCalbezoType, layoutPosition)
                 })
             }

@@ -65,7 +65,7 @@ open class TimeLinePostNormal(private val binding: LayoutTimelinePostNormalBindi
             userId,
             { onLikeClicked?.invoke(post, position) },
             { onCommentClicked?.invoke(post, position) },
-            shouldHideViewIndicator = false
+            isShowIndicatorView = true
         )
 
         handlePostCaption(activity, post, position,onViewMore)

@@ -34,19 +34,19 @@ class TimelinePostLeaderBoard(
         binding.containerHeader.setData(
             post = post,
             userId = userId,
-            actionClick = bindPostOptionClick(onPostOptionClicked, post, position),
-            isShowPrivacySetting = true,
-            isBlur = post.authorAsUser?._id == userId,
+            onOptionClicked = bindPostOptionClick(onPostOptionClicked, post, position),
+            isUsingDefaultAvatarColor = true,
+            hasOptionMenu = post.authorAsUser?._id == userId,
             baseAvatarUrl = activity.mApplication.baseAvatarUrl
         )
         binding.containerFooter.setData(
-            color = activity.primaryColorForSpecialCase,
+            primaryColor = activity.primaryColorForSpecialCase,
             post = post,
             userId = userId,
-            onLikeClicked = bindLikeClick(onLikeClicked, post, position),
-            onCommentClicked = bindCommentClick(onCommentClicked, post, position),
-            isShowLikeView = (post.liker.isNotEmpty() || post.totalComment > 0),
-            isShowMindFullnessView = false
+            onLikeClick = bindLikeClick(onLikeClicked, post, position),
+            onCommentCLicked = bindCommentClick(onCommentClicked, post, position),
+            hasDivider = (post.liker.isNotEmpty() || post.totalComment > 0),
+            isShowCommentOfDetail = false
         )
         handlePostCaption(activity, post, position, onViewMore)
         val leaderBoard = post.leaderBoard
@@ -54,9 +54,9 @@ class TimelinePostLeaderBoard(
         // bind.
         if (leaderBoard != null) {
             binding.topLeaderBoardView.setForumLeaderBoard(
-                data = leaderBoard,
+                forumLeaderBoard = leaderBoard,
                 baseAvatarUrl = activity.mApplication.baseAvatarUrl,
-                onViewAll = {
+                onMemberClick = {
                     if (post.isUnRead) {
                         // Clear the flag on the model as well as hiding the dot, so a later rebind
                         // keeps the dot hidden. Only the first tap changes it.

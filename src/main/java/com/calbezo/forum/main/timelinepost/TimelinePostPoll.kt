@@ -39,19 +39,19 @@ class TimelinePostPoll(
         binding.containerHeader.setData(
             post = post,
             userId = userId,
-            actionClick = bindPostOptionClick(onPostOptionClicked, post, position),
-            isShowPrivacySetting = true,
-            isBlur = post.authorAsUser?._id == userId,
+            onOptionClicked = bindPostOptionClick(onPostOptionClicked, post, position),
+            isUsingDefaultAvatarColor = true,
+            hasOptionMenu = post.authorAsUser?._id == userId,
             baseAvatarUrl = activity.mApplication.baseAvatarUrl
         )
         binding.containerFooter.setData(
-            color = activity.primaryColorForSpecialCase,
+            primaryColor = activity.primaryColorForSpecialCase,
             post = post,
             userId = userId,
-            onLikeClicked = bindLikeClick(onLikeClicked, post, position),
-            onCommentClicked = bindCommentClick(onCommentClicked, post, position),
-            isShowLikeView = (post.liker.isNotEmpty() || post.totalComment > 0),
-            isShowMindFullnessView = false
+            onLikeClick = bindLikeClick(onLikeClicked, post, position),
+            onCommentCLicked = bindCommentClick(onCommentClicked, post, position),
+            hasDivider = (post.liker.isNotEmpty() || post.totalComment > 0),
+            isShowCommentOfDetail = false
         )
         handlePostCaption(activity, post, position, onViewMore)
 

@@ -59,7 +59,7 @@ class ForumPostAdapter(
             attatchmentView?.setOnRemoveAttachment {
                 onRemoveAttachment?.invoke(absoluteAdapterPosition)
             }
-            attatchmentView?.setPosition(absoluteAdapterPosition)
+            attatchmentView?.position = absoluteAdapterPosition
         }
     }
 

@@ -53,7 +53,7 @@ class SendAudioMessageViewHolder(
         // this holder.
         replyMessage = message
         if (message.uploadFileData != null) {
-            message.setListener(object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
+            message.listener = (object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
                     // Swipe-to-reply stays off while the upload reports progress. onFinish turns
                     // it back on.
@@ -109,13 +109,13 @@ class SendAudioMessageViewHolder(
         val primaryLightColor = ColorUtils.setAlphaComponent(primaryColor, 153)
 
         binding.audioPlayer.applyTheme(
-            primaryTextColor = primaryColor,
-            primaryLightTextColor = primaryLightColor,
-            primaryColor = getColor(R.color.white),
-            primaryIconColor = primaryColor,
-            secondIconColor = getColor(R.color.white),
-            thirdIconColor = getColor(R.color.white),
-            secondaryColor = primaryColor,
+            progressColor = primaryColor,
+            backgroundProgressColor = primaryLightColor,
+            textDurationColor = getColor(R.color.white),
+            iconButtonColor = primaryColor,
+            playButtonBackgroundColor = getColor(R.color.white),
+            pauseButtonBackgroundColor = getColor(R.color.white),
+            idleProgressBackgroundColor = primaryColor,
         )
         binding.audioPlayer.setOnLongClickListener {
             listener.onMessageOptionClick(message, true)
@@ -182,7 +182,7 @@ class SendAudioMessageViewHolder(
         marginReplyIcon()
         message.reply_message?.let {
             binding.layoutReply.root.visible()
-            activity.handleReplyMessageSend(message, it, myId, binding.layoutReply) {
+            handleReplyMessageSend(activity, message, it, myId, binding.layoutReply) {
                 listener.onClickReplyMessage(message)
             }
         } ?: kotlin.run {

@@ -20,21 +20,21 @@ import java.util.Locale
  */
 data class Comment(
     @SerializedName("_id")
-    val id: String? = null,
+    var id: String? = null,
     @SerializedName("content")
     val content: String? = null,
     @SerializedName("attachment")
-    val attachment: String? = null,
+    var attachment: String? = null,
     @SerializedName("attachment_type")
-    val attachmentType: String? = null,
+    var attachmentType: String? = null,
     @SerializedName("attachment_thumbnail")
     val attachmentThumbnail: String? = null,
     @SerializedName("attachment_original")
     val attachmentOriginal: String? = null,
     @SerializedName("attachment_width")
-    val attachmentWidth: Int? = null,
+    var attachmentWidth: Double? = null,
     @SerializedName("attachment_height")
-    val attachmentHeight: Int? = null,
+    var attachmentHeight: Double? = null,
     @SerializedName("attachment_source")
     val attachmentSource: String? = null,
     @SerializedName("description")
@@ -64,15 +64,15 @@ data class Comment(
     @Transient
     var isHideReply: Boolean = false
 
+    /** Whether the signed-in user just posted this comment from this screen. */
     @Transient
-    private var listener: UploadToS3RequestBody.UploadCallbacks? = null
+    var myOwnComment: Boolean = false
 
     /**
      * Where this row's upload reports its progress, end or failure.
      */
-    fun setListener(listener: UploadToS3RequestBody.UploadCallbacks?) {
-        this.listener = listener
-    }
+    @Transient
+    var listener: UploadToS3RequestBody.UploadCallbacks? = null
 
     /**
      * When the comment was written, as "Mar 04, 3:05 PM" in the device's zone; "" when unknown.

@@ -1,6 +1,6 @@
 package com.calbezo.library.model.forum
 
-import com.calbezo.library.model.ParticipantProfile
+import com.calbezo.library.model.User
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -15,7 +15,7 @@ data class ForumLeaderBoard(
     @SerializedName("members") val members: List<LeaderBoardMember> = emptyList()
 ) : Serializable {
     data class LeaderBoardMember(
-        @SerializedName("user") val user: ParticipantProfile? = null,
+        @SerializedName("user") val user: User? = null,
         @SerializedName("score") val score: Double = 0.0,
         @SerializedName("ranking") val ranking: Int = 0
     ) : Serializable

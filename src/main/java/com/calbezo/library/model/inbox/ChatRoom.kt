@@ -20,6 +20,7 @@ data class ChatRoom(
     val room_sub_name: String? = null,
     val total_members: Int? = null,
     val room_color: String? = null,
+    val mute_until: Long? = null,
     /** In a one-to-one chat, the other person. */
     @SerializedName("single_chat_user") val singleChatUser: SingleChatUser? = null
 ) : Serializable {

@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import com.calbezo.library.custom.forum.TimelinePollComponent;
 import com.calbezo.library.custom.forum.TimelinePostFooterComponent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   public final TopLeaderBoardView leaderBoardView;
 
   @NonNull
-  public final MetricChartComponent pollView;
+  public final TimelinePollComponent pollView;
 
   @NonNull
   public final PreviewLinkCustomView previewLinkView;
@@ -70,12 +71,15 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   public final TextView tvTitle;
 
   @Bindable
+  protected String mCaption;
+
+  @Bindable
   protected Object mShowTaggedUser;
 
   @Bindable
   protected ForumPostDetailViewModel mViewModel;
 
-  protected CommentHeaderForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, TimelinePostFooterComponent forumPostFooterView, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, MetricChartComponent pollView, PreviewLinkCustomView previewLinkView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
+  protected CommentHeaderForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, TimelinePostFooterComponent forumPostFooterView, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, TimelinePollComponent pollView, PreviewLinkCustomView previewLinkView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.clContainerDetailForum = clContainerDetailForum;
@@ -92,6 +96,13 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
     this.tvCaption = tvCaption;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
+  }
+
+  public abstract void setCaption(@Nullable String caption);
+
+  @Nullable
+  public String getCaption() {
+    return mCaption;
   }
 
   public abstract void setShowTaggedUser(@Nullable Object showTaggedUser);

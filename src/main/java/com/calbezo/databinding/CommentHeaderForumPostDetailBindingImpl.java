@@ -55,7 +55,7 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (com.calbezo.library.custom.forum.TopLeaderBoardView) bindings[10]
-            , (com.calbezo.library.ui.MetricChartComponent) bindings[11]
+            , (com.calbezo.library.custom.forum.TimelinePollComponent) bindings[11]
             , (com.calbezo.library.custom.previewlink.PreviewLinkCustomView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
@@ -89,7 +89,10 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.showTaggedUser == variableId) {
+        if (BR.caption == variableId) {
+            setCaption((java.lang.String) variable);
+        }
+        else if (BR.showTaggedUser == variableId) {
             setShowTaggedUser((java.lang.Object) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -99,6 +102,11 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setCaption(@Nullable java.lang.String Caption) {
+        this.mCaption = Caption;
+        this.tvCaption.setText(Caption);
     }
 
     public void setShowTaggedUser(@Nullable java.lang.Object ShowTaggedUser) {

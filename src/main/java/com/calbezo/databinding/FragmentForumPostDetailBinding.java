@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import com.calbezo.library.custom.forum.TimelinePollComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public abstract class FragmentForumPostDetailBinding extends ViewDataBinding {
   public final TopLeaderBoardView leaderBoardView;
 
   @NonNull
-  public final View pollView;
+  public final TimelinePollComponent pollView;
 
   @NonNull
   public final TextView tvCaption;
@@ -66,7 +67,7 @@ public abstract class FragmentForumPostDetailBinding extends ViewDataBinding {
   @Bindable
   protected ForumPostDetailViewModel mViewModel;
 
-  protected FragmentForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, View pollView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
+  protected FragmentForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, TimelinePollComponent pollView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.clContainerDetailForum = clContainerDetailForum;

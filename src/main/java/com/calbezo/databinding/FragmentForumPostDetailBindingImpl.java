@@ -52,7 +52,7 @@ public class FragmentForumPostDetailBindingImpl extends FragmentForumPostDetailB
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (com.calbezo.library.custom.forum.TopLeaderBoardView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (com.calbezo.library.custom.forum.TimelinePollComponent) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]

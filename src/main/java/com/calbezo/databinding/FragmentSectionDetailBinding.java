@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import com.google.android.material.appbar.AppBarLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.calbezo.resources.sectiondetail.SectionDetailViewModel;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentSectionDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View appbar;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final ImageView imvBackToolbar;
@@ -52,7 +53,7 @@ public abstract class FragmentSectionDetailBinding extends ViewDataBinding {
   @Bindable
   protected SectionDetailViewModel mViewModel;
 
-  protected FragmentSectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View appbar, ImageView imvBackToolbar, ImageView imvSearchToolbar, View inflate, RecyclerView recyclerResources, SwipeRefreshLayout swipeToRefresh, TextView tvDes, TextView tvResViewmore, TextView tvTitle, TextView tvTitleToolbar) {
+  protected FragmentSectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ImageView imvBackToolbar, ImageView imvSearchToolbar, View inflate, RecyclerView recyclerResources, SwipeRefreshLayout swipeToRefresh, TextView tvDes, TextView tvResViewmore, TextView tvTitle, TextView tvTitleToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.imvBackToolbar = imvBackToolbar;

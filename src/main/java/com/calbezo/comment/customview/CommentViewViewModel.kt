@@ -132,7 +132,8 @@ class CommentViewViewModel @Inject constructor(
      * Loads all replies of the comment (the adapter passes the comment topic, the comment id and
      * the row) and shows them in that row.
      */
-    fun getListReplyComment(topic: String, id: String, position: Int) {
+    fun getListReplyComment(topic: String, id: String?, position: Int) {
+        id ?: return
         getListReplyUseCase.execute(id, null).safeSubscribe({ replies ->
             val index = listComments.indexOfFirst { it.id == id }
             if (index >= 0) {

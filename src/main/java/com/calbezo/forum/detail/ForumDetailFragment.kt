@@ -156,7 +156,7 @@ internal class ForumDetailFragment :
                 fragment = this,
                 data = data,
                 onSelected = { },
-                photoDomain = viewModel.application.getBaseAvatarUrl(),
+                baseAvatarUrl = viewModel.application.getBaseAvatarUrl(),
             )
             // Run again so the newly built adapter is attached to the list.
             setUpListMembers()

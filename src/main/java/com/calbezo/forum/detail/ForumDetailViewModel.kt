@@ -53,13 +53,13 @@ internal class ForumDetailViewModel @Inject constructor(
     fun getListUsers() {
         // With no group set, nothing is loaded and no value is posted.
         groupInformation?.let { group ->
-            safeExecute(getListUserUseCase.execute(group.id)).safeSubscribe {
+            safeExecute(getListUserUseCase.execute(group.id)).safeSubscribe({
                 // Results are appended, not replaced, so members grows with each successful load.
                 members.addAll(it)
                 // The same list instance is posted each time, so observers receive the accumulated
                 // list.
                 participantsLiveData.postValue(members)
-            }
+            })
         }
     }
 

@@ -694,9 +694,9 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
     private fun handleTaggedUser(listTaggedUser: List<TaggedUser>) {
         binding.edtCaption.setTagUserText(
             context = requireContext(),
-            commentObject = viewModel.commentMessage,
-            taggedUsers = listTaggedUser,
-            color = ContextCompat.getColor(requireContext(), R.color.deep_black)
+            content = viewModel.commentMessage,
+            listTagUser = listTaggedUser,
+            tagColor = ContextCompat.getColor(requireContext(), R.color.deep_black)
         )
     }
 

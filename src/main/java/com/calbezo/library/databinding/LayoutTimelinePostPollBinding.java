@@ -1,5 +1,6 @@
 package com.calbezo.library.databinding;
 
+import com.calbezo.library.custom.forum.TimelinePollComponent;
 import com.calbezo.library.custom.forum.TimelinePostHeaderComponent;
 import com.calbezo.library.custom.forum.TimelinePostFooterComponent;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public abstract class LayoutTimelinePostPollBinding extends ViewDataBinding {
   public final TimelinePostHeaderComponent containerHeader;
 
   @NonNull
-  public final MetricChartComponent pollView;
+  public final TimelinePollComponent pollView;
 
   @NonNull
   public final TextView tvTimelinePost;
@@ -33,7 +34,7 @@ public abstract class LayoutTimelinePostPollBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViewMore;
 
-  protected LayoutTimelinePostPollBinding(Object _bindingComponent, View _root, int _localFieldCount, TimelinePostFooterComponent containerFooter, TimelinePostHeaderComponent containerHeader, MetricChartComponent pollView, TextView tvTimelinePost, TextView tvViewMore) {
+  protected LayoutTimelinePostPollBinding(Object _bindingComponent, View _root, int _localFieldCount, TimelinePostFooterComponent containerFooter, TimelinePostHeaderComponent containerHeader, TimelinePollComponent pollView, TextView tvTimelinePost, TextView tvViewMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerFooter = containerFooter;
     this.containerHeader = containerHeader;

@@ -37,7 +37,7 @@ public class LayoutTimelinePostPollBindingImpl extends LayoutTimelinePostPollBin
         super(bindingComponent, root, 0
             , (com.calbezo.library.custom.forum.TimelinePostFooterComponent) bindings[1]
             , (com.calbezo.library.custom.forum.TimelinePostHeaderComponent) bindings[2]
-            , (com.calbezo.library.ui.MetricChartComponent) bindings[3]
+            , (com.calbezo.library.custom.forum.TimelinePollComponent) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -20,13 +20,13 @@ import kotlin.math.abs
 fun TextView.setTagUserText(
     context: Context,
     content: String?,
-    listTagUser: List<TaggedUser>,
+    listTagUser: List<TaggedUser>?,
     tagColor: Int,
     isTagAll: Boolean = false
 ) {
     val text = content.orEmpty()
     val spannable = SpannableString(text)
-    val tags = listTagUser.mapNotNull { it.name?.let { name -> "@$name" } } + if (isTagAll) listOf("@all") else emptyList()
+    val tags = listTagUser.orEmpty().mapNotNull { it.name?.let { name -> "@$name" } } + if (isTagAll) listOf("@all") else emptyList()
     tags.filter { it.length > 1 }.forEach { tag ->
         var start = text.indexOf(tag)
         while (start >= 0) {

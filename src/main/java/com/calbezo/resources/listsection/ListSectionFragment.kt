@@ -51,7 +51,7 @@ class ListSectionFragment :
                 // the section and the current collection id.
                 findNavControllerSafely()?.navigate(R.id.action_listSectionFragment_to_sectionDetailFragment,
                     bundleOf("RESOURCES_SECTION" to resourcesSection,
-                        "COLLECTION_ID" to viewModel.collectionId))
+                        "COLLECTION_ID" to viewModel.getCollectionId()))
             }
 
             override fun onClickItem(item: Resources) {
@@ -96,8 +96,8 @@ class ListSectionFragment :
     override fun bindViews() {
         super.bindViews()
         // Set UI
-        binding.tvTitle.text = viewModel.collectionName
-        binding.tvTitleToolbar.text = viewModel.collectionName
+        binding.tvTitle.text = viewModel.getCollectionName()
+        binding.tvTitleToolbar.text = viewModel.getCollectionName()
 
         // Set adapter
         binding.recyclerSection.apply {
@@ -158,7 +158,7 @@ class ListSectionFragment :
                         SimpleAlertDialog.showAlert(childFragmentManager,
                             title = getString(R.string.error),
                             message = getString(R.string.text_pdf_view_error),
-                            positiveBtnText = getString(R.string.btn_okay),
+                            buttonText = getString(R.string.btn_okay),
                             primaryColor = baseActivity.getPrimaryColor(),
                             onConfirm = {
                                 previewDocument(response)
@@ -193,14 +193,14 @@ class ListSectionFragment :
                     // Inline YouTube playback depends on branding data; missing branding means
                     // false.
                     Constants.LinkType.YOUTUBE.type -> {
-                        FullScreenVideoActivity.startFullScreenActivity(this,
+                        FullScreenVideoActivity.startFullScreenActivity(requireActivity(),
                             resources.link, Constants.MediaType.YOUTUBE, 0f,
                             baseActivity.getCalbezoApplication()
                                 .brandingData()?.ableToPlayOnYoutube()
                                 ?: false, false)
                     }
                     Constants.LinkType.VIMEO.type -> {
-                        FullScreenVideoActivity.startFullScreenActivity(this,
+                        FullScreenVideoActivity.startFullScreenActivity(requireActivity(),
                             resources.link, Constants.MediaType.VIMEO, 0f, false, false)
                     }
                     else -> {
@@ -212,9 +212,9 @@ class ListSectionFragment :
                 ActivityUtils.startActivity(requireActivity(),
                     FormQuestionnairesActivity.getIntentFormQuestionnairesActivity(
                         context = requireActivity(),
-                        action = "FORM_WELCOME",
+                        router = "FORM_WELCOME",
                         formId = resources.formId,
-                        resourceId = resources.id)
+                        id = resources.id)
                 )
             }
             Constants.SourceType.DOCUMENT.type -> {
@@ -234,7 +234,7 @@ class ListSectionFragment :
                         if (documentUrl != null) {
                             val listDocuments = listOf<String>(documentUrl)
                             // Show Previews
-                            showAsSlider(documentsUrl = listDocuments)
+                            showAsSlider(urls = listDocuments)
                         }
                     }
                     // Audio

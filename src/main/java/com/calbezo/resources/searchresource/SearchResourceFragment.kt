@@ -92,7 +92,7 @@ class SearchResourceFragment :
             // link branch, which would otherwise open them in a browser.
             it.source_type == Constants.SourceType.LINK.type && it.link_type == com.calbezo.library.util.Constants.LinkType.YOUTUBE.type -> {
                 FullScreenVideoActivity.startFullScreenActivity(
-                    this@SearchResourceFragment,
+                    requireActivity(),
                     it.link,
                     Constants.MediaType.YOUTUBE,
                     0f,

@@ -256,7 +256,7 @@ class SectionDetailFragment :
             // link branch, which would otherwise open them in a browser.
             it.source_type == Constants.SourceType.LINK.type && it.link_type == com.calbezo.library.util.Constants.LinkType.YOUTUBE.type -> {
                 FullScreenVideoActivity.startFullScreenActivity(
-                    this@SectionDetailFragment,
+                    requireActivity(),
                     it.link,
                     Constants.MediaType.YOUTUBE,
                     0f,

@@ -51,7 +51,7 @@ class CommentAdapter(
     val onCancelUploadComment: ((Comment) -> Unit)? = null,
     val onReplyComment: ((Comment, Int) -> Unit)? = null,
     private val onRootLayoutClick: (() -> Unit)? = null,
-    val onLoadMoreReply: ((String, String, Int) -> Unit)? = null,
+    val onLoadMoreReply: ((String, String?, Int) -> Unit)? = null,
     private val baseAvatarUrl: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

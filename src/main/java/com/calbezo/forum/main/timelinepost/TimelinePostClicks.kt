@@ -1,7 +1,10 @@
 package com.calbezo.forum.main.timelinepost
 
 import android.view.View
+import com.calbezo.BaseActivity
+import com.calbezo.forum.polloptiondetail.OptionPollDetailBottomSheetDialog
 import com.calbezo.library.model.forum.ForumPost
+import com.calbezo.library.model.forum.poll.PollOptionItem
 
 /*
  * The row holders' callbacks take the post and its row; these hand the header, footer and
@@ -36,4 +39,32 @@ internal fun bindPostCaptionViewMore(
 ): (View) -> Unit = {
     post.isTimeLineExpand = !post.isTimeLineExpand
     onViewMore?.invoke(position)
+}
+
+internal fun bindVoteOptionClick(
+    onVoteOptionClicked: ((Int, PollOptionItem, Int) -> Unit)?,
+    position: Int
+): ((PollOptionItem, Int) -> Unit)? = onVoteOptionClicked?.let { { option, index -> it(position, option, index) } }
+
+internal fun bindDeleteOptionClick(
+    onDeleteOptionClicked: ((Int, PollOptionItem, Int) -> Unit)?,
+    position: Int
+): ((PollOptionItem, Int) -> Unit)? = onDeleteOptionClicked?.let { { option, index -> it(position, option, index) } }
+
+internal fun bindShowAllOptionClick(onShowAllOptionClicked: ((Boolean) -> Unit)?): ((Boolean) -> Unit)? =
+    onShowAllOptionClicked
+
+internal fun bindAddNewPollOptionClick(onAddNewPollOption: ((String) -> Unit)?): ((String) -> Unit)? =
+    onAddNewPollOption
+
+/**
+ * A tap on an option's vote count opens who voted for it.
+ */
+internal fun pollClickHandler(activity: BaseActivity, post: ForumPost): (PollOptionItem) -> Unit = { option ->
+    OptionPollDetailBottomSheetDialog.newInstance(
+        baseUrl = activity.mApplication.baseAvatarUrl,
+        totalVoted = post.pollData?.totalVote ?: 0,
+        pollDataId = post.pollData?.id.orEmpty(),
+        pollOptionItem = option
+    ).show(activity.supportFragmentManager, OptionPollDetailBottomSheetDialog::class.java.name)
 }

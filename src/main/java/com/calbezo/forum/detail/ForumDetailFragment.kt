@@ -25,7 +25,7 @@ import com.calbezo.library.util.onShowSnackBar
 import com.calbezo.library.util.show
 import java.io.File
 
-internal class ForumDetailFragment :
+class ForumDetailFragment :
     DataBindingBaseFragment<ForumDetailViewModel, FragmentForumDetailBinding>() {
 
     private var listMembersAdapter: ListMembersAdapter? = null

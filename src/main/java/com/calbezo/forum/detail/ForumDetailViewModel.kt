@@ -15,7 +15,7 @@ import com.calbezo.library.util.showIndicator
 import java.io.File
 import javax.inject.Inject
 
-internal class ForumDetailViewModel @Inject constructor(
+class ForumDetailViewModel @Inject constructor(
     private val getListUserUseCase: GetListUserUseCase,
     private val leaveGroupUseCase: LeaveGroupUseCase,
     private val preferenceHelper: PreferenceHelper,

@@ -1,5 +1,7 @@
 package com.calbezo.databinding;
 
+import com.calbezo.library.custom.forum.TimelinePollComponent;
+import com.calbezo.library.custom.forum.TimelinePostFooterComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import com.calbezo.library.ui.MetricChartComponent;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View avatar;
+  public final ImageView avatar;
 
   @NonNull
   public final ConstraintLayout clContainerDetailForum;
@@ -42,7 +44,7 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   public final FrameLayout flGifphy;
 
   @NonNull
-  public final MetricChartComponent forumPostFooterView;
+  public final TimelinePostFooterComponent forumPostFooterView;
 
   @NonNull
   public final ImageView imvBack;
@@ -54,7 +56,7 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   public final TopLeaderBoardView leaderBoardView;
 
   @NonNull
-  public final MetricChartComponent pollView;
+  public final TimelinePollComponent pollView;
 
   @NonNull
   public final PreviewLinkCustomView previewLinkView;
@@ -69,12 +71,15 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
   public final TextView tvTitle;
 
   @Bindable
+  protected String mCaption;
+
+  @Bindable
   protected Object mShowTaggedUser;
 
   @Bindable
   protected ForumPostDetailViewModel mViewModel;
 
-  protected CommentHeaderForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, MetricChartComponent forumPostFooterView, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, MetricChartComponent pollView, PreviewLinkCustomView previewLinkView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
+  protected CommentHeaderForumPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, ConstraintLayout clContainerDetailForum, FrameLayout containerHeader, FrameLayout containerPinned, FeedMediaComponent feedMedia, FrameLayout flGifphy, TimelinePostFooterComponent forumPostFooterView, ImageView imvBack, ImageView imvOptions, TopLeaderBoardView leaderBoardView, TimelinePollComponent pollView, PreviewLinkCustomView previewLinkView, TextView tvCaption, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.clContainerDetailForum = clContainerDetailForum;
@@ -91,6 +96,13 @@ public abstract class CommentHeaderForumPostDetailBinding extends ViewDataBindin
     this.tvCaption = tvCaption;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
+  }
+
+  public abstract void setCaption(@Nullable String caption);
+
+  @Nullable
+  public String getCaption() {
+    return mCaption;
   }
 
   public abstract void setShowTaggedUser(@Nullable Object showTaggedUser);

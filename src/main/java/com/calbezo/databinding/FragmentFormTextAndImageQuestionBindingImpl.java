@@ -16,7 +16,12 @@ public class FragmentFormTextAndImageQuestionBindingImpl extends FragmentFormTex
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imv_image, 1);
+        sViewsWithIds.put(R.id.btn_next_step, 1);
+        sViewsWithIds.put(R.id.imv_image, 2);
+        sViewsWithIds.put(R.id.nsv_linear_question, 3);
+        sViewsWithIds.put(R.id.tv_description, 4);
+        sViewsWithIds.put(R.id.tv_required, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
     }
     // views
     @NonNull
@@ -27,11 +32,16 @@ public class FragmentFormTextAndImageQuestionBindingImpl extends FragmentFormTex
     // Inverse Binding Event Handlers
 
     public FragmentFormTextAndImageQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentFormTextAndImageQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import TaskProgressPhotoDetailImagePageAdapter.PhotoUri;
+import com.calbezo.task.TaskProgressPhotoDetailImagePageAdapter.PhotoUri;
 import com.calbezo.R;
 
 // Written by tools/gen-bindings.py from TaskProgressPhotoDetailImageItemBindingImpl, in the form the data-binding compiler gives.

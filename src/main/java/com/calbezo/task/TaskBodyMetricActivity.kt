@@ -295,12 +295,12 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
 
     private fun handleCheckBoxState(isCompleted: Boolean) {
         if (isCompleted) {
-            binding.imvMetricsStatus.applySpecialColorDrawableImageView(
-                secondaryColor,
+            applySpecialColorDrawableImageView(
+                binding.imvMetricsStatus, secondaryColor,
             )
         } else {
-            binding.imvMetricsStatus.applySpecialColorDrawableImageView(
-                ContextCompat.getColor(
+            applySpecialColorDrawableImageView(
+                binding.imvMetricsStatus, ContextCompat.getColor(
                     this,
                     R.color.indicator_gray,
                 ),

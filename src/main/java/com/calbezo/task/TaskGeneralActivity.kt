@@ -84,12 +84,12 @@ class TaskGeneralActivity :
                         getString(R.string.error),
                         getString(R.string.text_pdf_view_error),
                         primaryColor = primaryColor,
-                        btnLabel = getString(R.string.btn_okay),
-                        onCallback = {
+                        buttonText = getString(R.string.btn_okay),
+                        onConfirm = {
                             isShow = false
                             previewDocument(it)
                         },
-                        onCancelCallback = {
+                        onCancel = {
                             isShow = false
                         }
                     )
@@ -241,10 +241,10 @@ class TaskGeneralActivity :
 
     private fun handleCheckBoxState(isCompleted: Boolean) {
         if (isCompleted) {
-            binding.imvMetricsStatus.applySpecialColorDrawableImageView(secondaryColor)
+            applySpecialColorDrawableImageView(binding.imvMetricsStatus, secondaryColor)
         } else {
-            binding.imvMetricsStatus.applySpecialColorDrawableImageView(
-                ContextCompat.getColor(
+            applySpecialColorDrawableImageView(
+                binding.imvMetricsStatus, ContextCompat.getColor(
                     this,
                     R.color.indicator_gray
                 )
@@ -263,14 +263,14 @@ class TaskGeneralActivity :
     private fun handleReminderClick(task: Task) {
         TaskReminderBottomSheetDialog.newInstance(
             task = task,
-            onShowSnackBar = { reminderTime ->
+            setReminderListener = { reminderTime ->
                 binding.svMain.onShowSnackBar(
                     this,
                     getString(R.string.reminder_set_message, reminderTime),
                     primaryColor,
                 )
             },
-            onUpdateUI = {
+            onRemoveReminder = {
                 handleContainerReminder(task)
             }
         ).let {
@@ -393,10 +393,10 @@ class TaskGeneralActivity :
 
         ImageLoader.roundImageLoaderRetryFallback(
             this,
-            viewModel.thumbnailForMediaTask,
-            imageView = binding.imvThumbnail,
-            imageUrlFallback = viewModel.thumbnail,
-            errorHolder = R.drawable.rounded_gray_background
+            thumbnailUrl = viewModel.thumbnailForMediaTask,
+            target = binding.imvThumbnail,
+            url = viewModel.thumbnail,
+            placeHolder = R.drawable.rounded_gray_background
         )
 
         // Images open in the slider with every document URL from the view model, not just this
@@ -486,7 +486,7 @@ class TaskGeneralActivity :
                 val url = viewModel.attachmentUrl()
                 // The start position is read from the YouTube URL's time parameter. A null URL is
                 // treated as an empty string.
-                val startPosition = VideoUtils.extractYTPlayTime(url ?: "")
+                val startPosition = VideoUtils.extractYTPlayTime(url ?: "").toFloat()
                 FullScreenVideoActivity.startFullScreenActivity(
                     this,
                     url ?: "",
@@ -497,7 +497,7 @@ class TaskGeneralActivity :
             }
             binding.imvThumbnail.onClick {
                 val url = viewModel.attachmentUrl()
-                val startPosition = VideoUtils.extractYTPlayTime(url ?: "")
+                val startPosition = VideoUtils.extractYTPlayTime(url ?: "").toFloat()
                 FullScreenVideoActivity.startFullScreenActivity(
                     this,
                     url ?: "",
@@ -549,8 +549,8 @@ class TaskGeneralActivity :
             ImageLoader.roundImageLoaderRetryFallback(
                 this@TaskGeneralActivity,
                 viewModel.attachmentUrl() ?: "",
-                imageView = binding.imvDocumentThumbnail,
-                imageUrlFallback = viewModel.thumbnail ?: ""
+                target = binding.imvDocumentThumbnail,
+                thumbnailUrl = viewModel.thumbnail ?: ""
             )
 
             binding.imvDocumentThumbnail.onClick {
@@ -635,13 +635,12 @@ class TaskGeneralActivity :
             viewModel.resetHasNewComment()
             commentBottomSheetFragment =
                 CommentBottomSheetFragment.newInstance(
-                    itemID = it,
-                    commentType = "task",
-                    tempComment = viewModel.inprogressComment,
-                    hint = getString(R.string.hint_type_message),
-                    limit = 100,
-                    stringAllMessages = getString(R.string.string_dialog_general_task_comment),
-                    updateCommentLatest = { _, inProgressComment, totalComment ->
+                    commentItemId = it,
+                    commentTopic = "task",
+                    inProgressComment = viewModel.inprogressComment,
+                    inputHint = getString(R.string.hint_type_message),
+                    maxTotalComment = 100,
+                    onCommentFinished = { _, inProgressComment, totalComment ->
                         viewModel.inprogressComment = inProgressComment
                         viewModel.updateTaskComment(totalComment)
                         viewModel.resetHasNewComment()
@@ -662,8 +661,8 @@ class TaskGeneralActivity :
             ImageLoader.roundImageLoader(
                 this@TaskGeneralActivity,
                 it,
-                imageView = binding.imvThumbnail,
-                action = {}
+                target = binding.imvThumbnail,
+                init = {}
             )
         }
     }

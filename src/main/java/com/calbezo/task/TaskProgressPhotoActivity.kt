@@ -70,8 +70,8 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
 
     private var commentBottomSheetFragment: CommentBottomSheetFragment? = null
 
-    override val viewNoticeNetworkListener: View
-        get() = binding.txtOfflineMode.tvOfflineMode
+    override fun getViewNoticeNetworkListener(): View =
+        binding.txtOfflineMode.tvOfflineMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModel is already set when any later step of
@@ -140,18 +140,17 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
         viewModel.taskId()?.let { id ->
             viewModel.resetHasNewComment()
             commentBottomSheetFragment = CommentBottomSheetFragment.newInstance(
-                targetId = id,
-                targetName = "task",
-                inprogressComment = viewModel.inprogressComment,
-                closedCommentViewCallback = { _, commentText, totalComments ->
+                commentItemId = id,
+                commentTopic = "task",
+                inProgressComment = viewModel.inprogressComment,
+                onCommentFinished = { _, commentText, totalComments ->
                     viewModel.inprogressComment = commentText
                     viewModel.updateTaskComment(totalComments)
                     viewModel.resetHasNewComment()
                 },
-                hint = getString(R.string.hint_type_message),
-                maxCharacterLength = 100,
-                title = getString(R.string.string_dialog_general_task_comment)
-            )?.apply {
+                inputHint = getString(R.string.hint_type_message),
+                maxTotalComment = 100
+            ).apply {
                 show(supportFragmentManager, "comment")
             }
         }
@@ -205,7 +204,7 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
                 mPhotoAdapter.apply {
                     setPhotos(
                         photos = viewModel.getLoggedPhotos().toTypedArray(),
-                        photoTags = viewModel.getLoggedTags()
+                        tags = viewModel.getLoggedTags()
                     )
                 }
                 binding.photoCount = mPhotoAdapter.count
@@ -238,13 +237,13 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
 
     private fun handleReminderClick() {
         (viewModel.taskObs.value)?.let { task ->
-            TaskReminderBottomSheetDialog.newInstance(task, setReminderAction = { reminderTime ->
+            TaskReminderBottomSheetDialog.newInstance(task, setReminderListener = { reminderTime ->
                 binding.svMain.onShowSnackBar(
                     this,
                     getString(R.string.reminder_set_message, reminderTime),
                     primaryColor
                 )
-            }, onReminderUpdated = { taskUpdated ->
+            }, onRemoveReminder = { taskUpdated ->
                 taskUpdated?.let { task ->
                     viewModel.initTask(task)
                 }
@@ -289,7 +288,7 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
                     activity = this,
                     requestCode = TASK_PROGRESS_PHOTO_REQUEST_CODE,
                     task = viewModel.taskObs.value,
-                    enableViewComment = false
+                    isAddMeasurement = false
                 )
             }
             binding.txtNote.setTextWithHyperLink(
@@ -327,10 +326,10 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
     ) {
         this.postDelay({
             this.showAsSlider(
-                imageList = mPhotoAdapter.validPhotos.map {
+                urls = mPhotoAdapter.getValidPhotos().map {
                     it.toString()
                 },
-                imgStartIndex = position
+                position = position
             )
         }, 500)
     }
@@ -341,12 +340,12 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
      */
     private fun handleCheckBoxState(isCompleted: Boolean) {
         if (isCompleted) {
-            binding.imvMetricsStatus.applySpecialColorDrawableImageView(
-                secondaryColor
+            applySpecialColorDrawableImageView(
+                binding.imvMetricsStatus, secondaryColor
             )
         } else {
-            binding.imvMetricsStatus.applySpecialColorDrawableImageView(
-                ContextCompat.getColor(
+            applySpecialColorDrawableImageView(
+                binding.imvMetricsStatus, ContextCompat.getColor(
                     this,
                     R.color.indicator_gray
                 )
@@ -383,7 +382,7 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
                         task = viewModel.taskObs.value,
                         isTakePhoto = permissionId == Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         isOpenAlbum = permissionId == Manifest.permission.READ_EXTERNAL_STORAGE,
-                        enableViewComment = false
+                        isAddMeasurement = false
                     )
                 }
 

@@ -155,8 +155,8 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
                 } else {
                     // All three callbacks close the screen with RESULT_OK. Only the second also
                     // puts MEASUREMENT_HAS_ADDED_NEW_IMAGE into the result.
-                    viewModel.save(this, isAddMeasurement, mPhotoAdapter.addingPhotos, mPhotoAdapter.deletedPhotos,
-                            mPhotoAdapter.addingPhotoTags, isDateOrValueUpdated,
+                    viewModel.save(this, isAddMeasurement, mPhotoAdapter.getAddingPhotos(), mPhotoAdapter.getDeletedPhotos(),
+                            mPhotoAdapter.getAddingPhotoTags(), isDateOrValueUpdated,
                             {
                                 setResult(Activity.RESULT_OK)
                                 hideKeyboard()
@@ -276,7 +276,7 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
     }
 
     private val mPhotoAdapter: TaskProgressPhotoDetailImagePageAdapter by lazy {
-        TaskProgressPhotoDetailImagePageAdapter(this, isItemClickEnabled = true)
+        TaskProgressPhotoDetailImagePageAdapter(this, isEditAble = true)
     }
 
     /**
@@ -290,11 +290,11 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
             !mPhotoAdapter.isExistValidPhotos() && isAddMeasurement -> Pair(getAppString(R.string.cancel), true)
             !mPhotoAdapter.isExistValidPhotos() && !isAddMeasurement -> Pair(getAppString(R.string.remove_post), true)
             !viewModel.loggedPhotos.isNullOrEmpty() -> {
-                val isEnable = !mPhotoAdapter.deletedPhotos.isNullOrEmpty() || !mPhotoAdapter.addingPhotos.isNullOrEmpty()
+                val isEnable = !mPhotoAdapter.getDeletedPhotos().isNullOrEmpty() || !mPhotoAdapter.getAddingPhotos().isNullOrEmpty()
                 Pair(getAppString(R.string.save), isEnable)
             }
             else -> {
-                val photoNumber = mPhotoAdapter.addingPhotos.count()
+                val photoNumber = mPhotoAdapter.getAddingPhotos().count()
                 if (photoNumber == 1)
                     Pair(getString(R.string.text_add_photo), true)
                 else {
@@ -351,7 +351,7 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
         postDelay({
             // The slider is given validPhotos, and position is used as the start index within that
             // list.
-            showAsSlider(this, mPhotoAdapter.validPhotos.map { it.toString() }, position)
+            showAsSlider(mPhotoAdapter.getValidPhotos().map { it.toString() }, position)
         }, 100L)
     }
 
@@ -442,10 +442,10 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
                     val validSizeLeft = 10 - mPhotoAdapter.count
                     if (validSizeLeft < it.size) {
                         ConfirmationDialog.newInstance(title = getAppString(R.string.max_10_photos),
-                                message = getAppString(R.string.max_10_photos_message),
-                                cancelButtonText = getAppString(R.string.btn_okay),
-                                primaryColor = primaryColor,
-                                onConfirm = {
+                                content = getAppString(R.string.max_10_photos_message),
+                                positive = getAppString(R.string.btn_okay),
+                                color = primaryColor,
+                                onPositive = {
                                     addListPhoto(validSizeLeft, it)
                                 }).show(supportFragmentManager, ConfirmationDialog::class.simpleName)
                     } else {
@@ -515,12 +515,17 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
         UIUtils.setStatusBarColor(this, R.color.white, binding.taskToolbar)
     }
 
+    /** Leaves the screen once the photos are saved; the result is already set. */
+    private fun handleOnBackActivity() {
+        finish()
+    }
+
     private fun showInvalidBodyFat() {
         ConfirmationDialog.newInstance(
                 title = R.string.text_invalid_value,
-                messageId = R.string.text_invalid_body_fat_value_des,
-                cancelButtonTextId = R.string.btn_okay_got_it,
-                primaryColor = primaryColor).show(supportFragmentManager)
+                content = R.string.text_invalid_body_fat_value_des,
+                positive = R.string.btn_okay_got_it,
+                color = primaryColor).show(supportFragmentManager)
     }
 
     override fun onCloseErrorPopup(error: ErrorObject) {

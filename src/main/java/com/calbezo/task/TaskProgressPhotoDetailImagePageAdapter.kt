@@ -61,14 +61,14 @@ class TaskProgressPhotoDetailImagePageAdapter(private val itemPhotoClickListener
             PhotoUri.State.LOGGED -> {
                 // addPhotos gives LOGGED only to String photos, so this cast holds.
                 ImageLoader.normalLoader(binding.root.context, uri.photo as String, binding.ivPhoto) {
-                    transform(CenterCrop(), RoundedCorners(20))
+                    it.transform(CenterCrop(), RoundedCorners(20))
                 }
             }
             PhotoUri.State.ADDING -> {
                 // Any non-String photo becomes ADDING, so a photo that is not a Uri fails this
                 // cast.
                 ImageLoader.normalLoader(binding.root.context, uri.photo as Uri, binding.ivPhoto) {
-                    transform(CenterCrop(), RoundedCorners(20))
+                    it.transform(CenterCrop(), RoundedCorners(20))
                 }
             }
             else -> {}
@@ -98,7 +98,7 @@ class TaskProgressPhotoDetailImagePageAdapter(private val itemPhotoClickListener
         return binding.root
     }
 
-    fun addPhotos(photos: Array<Any>, tags: List<String>?): Int {
+    fun addPhotos(photos: Array<out Any>, tags: List<String?>?): Int {
         val newPhotos = mutableListOf<PhotoUri>()
         photos.mapIndexed { index, any ->
             newPhotos.add(PhotoUri(any, if (any is String) PhotoUri.State.LOGGED else PhotoUri.State.ADDING, tags?.getOrNull(index)))
@@ -114,9 +114,9 @@ class TaskProgressPhotoDetailImagePageAdapter(private val itemPhotoClickListener
         return count
     }
 
-    fun setPhotos(photos: Array<Any>, tags: List<String>?): Int {
+    fun setPhotos(photos: Array<out Any>?, tags: List<String?>?): Int {
         list.clear()
-        return addPhotos(photos, tags)
+        return addPhotos(photos.orEmpty(), tags)
     }
 
     override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {

@@ -197,7 +197,9 @@ public final class FormsEndpoints {
         data(s).getAsJsonArray("submissions").add(submission);
         JsonObject submitted = new JsonObject();
         submitted.addProperty("_id", id);
-        submitted.addProperty("form", form.get("_id").getAsString());
+        submitted.add("form", form);
+        submitted.add("submitted_at", submission.get("submitted_at"));
+        submitted.add("current_form_name", form.get("name"));
         return StubServer.ok(submitted, s.gson);
     }
 }

@@ -38,6 +38,7 @@ object FormMapper {
         // Missing response values become empty or false defaults, and description is always empty.
         return FormModel(
             formId = formResponse.id,
+            id = formResponse.id,
             title = formResponse.name ?: "",
             description = "",
             backgroundImage = formResponse.backgroundImage,
@@ -68,9 +69,9 @@ object FormMapper {
             id = questionResponse.id,
             title = questionResponse.title ?: "",
             description = questionResponse.description ?: "",
-            backgroundImage = questionResponse.backgroundImage ?: "",
-            backgroundThumbnail = questionResponse.backgroundThumbnail ?: "",
-            isRequire = questionResponse.isRequire ?: false,
+            image = questionResponse.backgroundImage ?: "",
+            imageThumbnail = questionResponse.backgroundThumbnail ?: "",
+            isRequired = questionResponse.isRequire ?: false,
             optionType = QuestionOption.fromItem(questionResponse.type) ?: QuestionOption.SHORT_ANSWER,
             multipleOption = questionResponse.optionList?.map { item ->
                 mapToMultipleOption(
@@ -83,11 +84,11 @@ object FormMapper {
             linearOption = if (questionResponse.linearStart != null && questionResponse.linearEnd != null)
                 mapToLinearOption(questionResponse.linearStart, questionResponse.linearEnd)
             else null,
-            formWelcome = mapToWelcomeModel(questionResponse),
-            hasOtherOption = questionResponse.hasOtherOption ?: false,
+            welcomeOption = mapToWelcomeModel(questionResponse),
+            hasOther = questionResponse.hasOtherOption ?: false,
             imageWidth = questionResponse.imageWidth,
             imageHeight = questionResponse.imageHeight,
-            formBodyMetricType = mapBodyMetricTypeResponse(questionResponse.bodyMetricUniqueCode, unit),
+            bodyMetricType = mapBodyMetricTypeResponse(questionResponse.bodyMetricUniqueCode, unit),
             dateFormat = questionResponse.dateFormat,
             unit = unit
         )
@@ -99,9 +100,9 @@ object FormMapper {
     private fun mapToMultipleOption(response: FormOptionChoiceResponse, otherAnswer: String) =
         MultipleOptionModel(
             id = response.id,
-            label = response.label ?: "",
-            isSelected = response.isSelected ?: false,
-            otherAnswerText = otherAnswer,
+            name = response.label ?: "",
+            selected = response.isSelected ?: false,
+            addition = otherAnswer,
             isOther = response.isOther ?: false
         )
 
@@ -125,9 +126,9 @@ object FormMapper {
     private fun mapToSingleOption(response: FormOptionChoiceResponse, otherAnswer: String) =
         SingleOptionModel(
             id = response.id,
-            label = response.label ?: "",
-            isSelected = response.isSelected ?: false,
-            otherAnswerText = otherAnswer,
+            name = response.label ?: "",
+            selected = response.isSelected ?: false,
+            addition = otherAnswer,
             isOther = response.isOther ?: false
         )
 
@@ -178,8 +179,8 @@ object FormMapper {
      */
     private fun mapToInputOption(type: String?, note: String = "") =
         when (QuestionOption.fromItem(type)) {
-            QuestionOption.SHORT_ANSWER -> InputOptionModel(note = note, isShortAnswer = true)
-            QuestionOption.LONG_ANSWER -> InputOptionModel(note = note, isShortAnswer = false)
+            QuestionOption.SHORT_ANSWER -> InputOptionModel(note = note, isShortInput = true)
+            QuestionOption.LONG_ANSWER -> InputOptionModel(note = note, isShortInput = false)
             else -> null
         }
 
@@ -191,10 +192,10 @@ object FormMapper {
         endLinear: FormLinearChoiceResponse,
         rating: Int? = null
     ) = LinearOptionModel(
-        endRange = endLinear.value ?: 0,
-        startRange = startLinear.value ?: 0,
-        startLabel = startLinear.label ?: "",
-        endLabel = endLinear.label ?: "",
+        maxRange = endLinear.value ?: 0,
+        minRange = startLinear.value ?: 0,
+        minTitle = startLinear.label ?: "",
+        maxTitle = endLinear.label ?: "",
         rating = rating ?: -1
     )
 
@@ -294,7 +295,7 @@ object FormMapper {
     fun mapToFormHistoryModel(response: FormHistoryResponse) =
         FormHistoryModel(
             total = response.total,
-            data = response.completedForms.map {
+            forms = response.completedForms.map {
                 // History entries are summaries only, with no questions, a count of 0 and both
                 // dates set to the submission time.
                 FormModel(
@@ -353,7 +354,7 @@ object FormMapper {
      */
     fun formFormModelToFormLocal(formModel: FormModel, clientId: String): FormEntity {
         return FormEntity(
-            id = formModel.idRecord,
+            id = formModel.idRecord ?: formModel.id,
             formId = formModel.id,
             clientId = clientId,
             taskId = formModel.taskIdLocal,

@@ -21,6 +21,11 @@ data class ErrorObject(
     val errorTitle: String get() = title.orEmpty()
     val errorOption get() = options
 
+    /** The progress photo asked for no longer exists. */
+    val isProgressPhotoNotFoundError: Boolean
+        get() = errorFeature?.feature == Constants.ErrorModuleName.PROGRESS_PHOTO.code &&
+            errorFeature.errorCode == Constants.ErrorFunctionCode.ITEM_NOT_EXIST.code
+
     /** The workspace does not let this client see meal plans. */
     fun isMealPlanPermissionDenyError(): Boolean =
         errorFeature?.feature == Constants.ErrorModuleName.MEAL_PLAN.code &&

@@ -93,22 +93,22 @@ object OnBoardingFormMapper {
             id = questionResponse.id,
             title = questionResponse.title.orEmpty(),
             description = questionResponse.description.orEmpty(),
-            backgroundImage = questionResponse.backgroundImage.orEmpty(),
-            backgroundThumbnailUrl = questionResponse.backgroundThumbnail.orEmpty(),
+            image = questionResponse.backgroundImage.orEmpty(),
+            imageThumbnail = questionResponse.backgroundThumbnail.orEmpty(),
             isRequired = questionResponse.isRequire ?: false,
-            typeQuestion = QuestionOption.fromItem(
+            optionType = QuestionOption.fromItem(
                 questionResponse.type
             ) ?: QuestionOption.SHORT_ANSWER,
-            multipleOptionList = questionResponse.optionList?.map {
+            multipleOption = questionResponse.optionList?.map {
                 // The multiple and single lists are both built from the same optionList.
                 // isSelected from the server overrides the false default.
                 mapToMultipleOption(it, "", false)
             },
-            singleOptionList = questionResponse.optionList?.map {
+            singleOption = questionResponse.optionList?.map {
                 mapToSingleOption(it, "", false)
             },
             inputOption = mapToInputOption(questionResponse.type),
-            linear = questionResponse.linearStart?.let {
+            linearOption = questionResponse.linearStart?.let {
                 questionResponse.linearEnd?.let { end ->
                     mapToLinearOption(
                         startLinear = it,
@@ -117,8 +117,8 @@ object OnBoardingFormMapper {
                 }
             },
             welcomeOption = mapToWelcomeModel(questionResponse),
-            isAnswered = false,
-            hasOtherOption = questionResponse.hasOtherOption ?: false,
+            isCompleted = false,
+            hasOther = questionResponse.hasOtherOption ?: false,
             imageWidth = questionResponse.imageWidth,
             imageHeight = questionResponse.imageHeight,
             bodyMetricType = mapBodyMetricTypeResponse(
@@ -127,14 +127,14 @@ object OnBoardingFormMapper {
             ),
             metricAnswer = AnswerMetricModel(
                 value = null,
-                valueFt = null,
-                valueInch = null,
-                unitTitle = "",
+                valueFieldFirst = null,
+                valueFieldSecond = null,
+                unitCodeTitle = "",
                 unitId = "",
-                uniqueCode = "",
-                bodyMetric = ""
+                unitCode = "",
+                bodyMetricUniqueCode = ""
             ),
-            defaultUnit = defaultUnitModel
+            unit = defaultUnitModel
         )
     }
 
@@ -143,9 +143,9 @@ object OnBoardingFormMapper {
         return FormUnitModel(
             id = unit?._id,
             uniqueCode = unit?.unique_code,
-            categoryName = unit?.name,
-            unitTitle = unit?.title,
-            categoryId = measurementType?._id
+            name = unit?.name,
+            title = unit?.title,
+            measureTypeId = measurementType?._id
         )
     }
     private fun mapBodyMetricTypeResponse(bodyMetricResponse: String?, unit: FormUnitModel?): FormBodyMetricType {
@@ -174,9 +174,9 @@ object OnBoardingFormMapper {
     ): MultipleOptionModel {
         return MultipleOptionModel(
             id = response.id,
-            content = response.label.orEmpty(),
-            isChecked = response.isSelected ?: isAnswer,
-            otherAnswer = otherAnswer,
+            name = response.label.orEmpty(),
+            selected = response.isSelected ?: isAnswer,
+            addition = otherAnswer,
             isOther = response.isOther ?: false
         )
     }
@@ -188,9 +188,9 @@ object OnBoardingFormMapper {
     ): SingleOptionModel {
         return SingleOptionModel(
             id = response.id,
-            content = response.label.orEmpty(),
-            isChecked = response.isSelected ?: isAnswer,
-            otherAnswer = otherAnswer,
+            name = response.label.orEmpty(),
+            selected = response.isSelected ?: isAnswer,
+            addition = otherAnswer,
             isOther = response.isOther ?: false
         )
     }
@@ -200,15 +200,15 @@ object OnBoardingFormMapper {
         // type all get a multi-line input.
         return when (QuestionOption.fromItem(type)) {
             QuestionOption.SHORT_ANSWER -> {
-                InputOptionModel(note = note, isSingleLine = true)
+                InputOptionModel(note = note, isShortInput = true)
             }
 
             QuestionOption.LONG_ANSWER -> {
-                InputOptionModel(note = note, isSingleLine = false)
+                InputOptionModel(note = note, isShortInput = false)
             }
 
             else -> {
-                InputOptionModel(note = note, isSingleLine = false)
+                InputOptionModel(note = note, isShortInput = false)
             }
         }
     }
@@ -220,23 +220,23 @@ object OnBoardingFormMapper {
     ): LinearOptionModel {
         // A missing end value becomes 0, and a missing rating becomes -1.
         return LinearOptionModel(
-            maxValue = endLinear.value ?: 0,
-            minValue = startLinear.value ?: 0,
-            minLabel = startLinear.label.orEmpty(),
-            maxLabel = endLinear.label.orEmpty(),
+            maxRange = endLinear.value ?: 0,
+            minRange = startLinear.value ?: 0,
+            minTitle = startLinear.label.orEmpty(),
+            maxTitle = endLinear.label.orEmpty(),
             rating = rating ?: -1
         )
     }
 
     private fun mapToWelcomeModel(questionResponse: OnBoardingQuestionResponse): FormWelcomeModel {
         return FormWelcomeModel(
-            welcomeTitle = questionResponse.title.orEmpty(),
-            welcomeDescription = questionResponse.description.orEmpty(),
-            welcomeConfettiUrl = questionResponse.icon.orEmpty(),
-            backgroundUrl = questionResponse.backgroundImage.orEmpty(),
-            thumbnailUrl = questionResponse.backgroundThumbnail.orEmpty(),
+            title = questionResponse.title.orEmpty(),
+            description = questionResponse.description.orEmpty(),
+            icon = questionResponse.icon.orEmpty(),
+            backgroundImage = questionResponse.backgroundImage.orEmpty(),
+            backgroundThumbnail = questionResponse.backgroundThumbnail.orEmpty(),
             buttonBackgroundColor = questionResponse.buttonBackground.orEmpty(),
-            buttonTextLabel = questionResponse.buttonLabel.orEmpty()
+            buttonLabel = questionResponse.buttonLabel.orEmpty()
         )
     }
 
@@ -275,41 +275,41 @@ object OnBoardingFormMapper {
     ): QuestionModel {
         return QuestionModel(
             id = response.id,
-            isAnswered = response.isAnswered ?: true,
+            isCompleted = response.isAnswered ?: true,
             title = response.title.orEmpty(),
             description = response.description.orEmpty(),
-            backgroundImage = "",
-            backgroundThumbnailUrl = "",
+            image = "",
+            imageThumbnail = "",
             isRequired = response.isRequired ?: false,
-            typeQuestion = QuestionOption.fromItem(response.type) ?: QuestionOption.SHORT_ANSWER,
-            multipleOptionList = response.multipleChoiceAnswers?.map {
+            optionType = QuestionOption.fromItem(response.type) ?: QuestionOption.SHORT_ANSWER,
+            multipleOption = response.multipleChoiceAnswers?.map {
                 // isAnswer is true because this list holds the client's chosen options, so an
                 // option without isSelected is shown as checked.
                 mapToMultipleOption(it, response.otherAnswer.orEmpty(), true)
             },
-            singleOptionList = response.singleChoiceAnswer?.let {
+            singleOption = response.singleChoiceAnswer?.let {
                 listOf(
                     mapToSingleOption(it, response.otherAnswer.orEmpty(), true)
                 )
             } ?: arrayListOf(),
             inputOption = mapToInputOption(response.type, note = response.textAnswer.orEmpty()),
-            linear = LinearOptionModel(
-                maxValue = response.linearAnswer ?: 0,
-                minValue = response.linearAnswer ?: 0,
-                minLabel = "",
-                maxLabel = "",
+            linearOption = LinearOptionModel(
+                maxRange = response.linearAnswer ?: 0,
+                minRange = response.linearAnswer ?: 0,
+                minTitle = "",
+                maxTitle = "",
                 rating = response.linearAnswer ?: 0
             ),
             welcomeOption = null,
             signatureUrl = response.signatureUrl,
-            signatureThumbnailUrl = response.signatureThumbnailUrl,
+            signatureUrlThumbnail = response.signatureThumbnailUrl,
             fullName = response.fullName,
-            hasOtherOption = response.hasOtherOption ?: false,
-            isAcceptedTOS = isAcceptTOS ?: false,
+            hasOther = response.hasOtherOption ?: false,
+            isAcceptTerm = isAcceptTOS ?: false,
             ipAddress = response.ipAddress,
             deviceModel = response.deviceModel.orEmpty(),
             timezone = response.timezone,
-            signedUserInfor = response.signedUserInfo?.let {
+            signedUserInfo = response.signedUserInfo?.let {
                 SignedUserInfor(
                     name = it.name,
                     email = it.email
@@ -332,13 +332,13 @@ object OnBoardingFormMapper {
         return if (response != null) {
             AnswerMetricModel(
                 value = response.value ?: 0.0,
-                valueFt = additionalData?.metricFt?.toDouble(),
-                valueInch = additionalData?.metricIn?.toDouble(),
-                unitTitle = response.unit.orEmpty(),
+                valueFieldFirst = additionalData?.metricFt?.toDouble(),
+                valueFieldSecond = additionalData?.metricIn?.toDouble(),
+                unitCodeTitle = response.unit.orEmpty(),
                 unitId = response.unitUniqueCode.orEmpty(),
-                uniqueCode = response.unitUniqueCode.orEmpty(),
-                bodyMetric = response.bodyMetric.orEmpty(),
-                hasAdditionalData = (additionalData?.metricFt != null && additionalData.metricIn != null)
+                unitCode = response.unitUniqueCode.orEmpty(),
+                bodyMetricUniqueCode = response.bodyMetric.orEmpty(),
+                isMultipleField = (additionalData?.metricFt != null && additionalData.metricIn != null)
             )
         } else {
             null
@@ -370,7 +370,7 @@ object OnBoardingFormMapper {
             )
         }
         return FormHistoryModel(
-            listForm = listForm,
+            forms = listForm,
             total = response.total
         )
     }
@@ -411,7 +411,7 @@ object OnBoardingFormMapper {
      */
     fun formFormModelToFormLocal(formModel: FormModel, clientId: String): FormEntity {
         return FormEntity(
-            id = formModel.idRecord,
+            id = formModel.idRecord ?: formModel.id,
             formId = formModel.id,
             clientId = clientId,
             typeForm = formModel.typeForm.orEmpty(),

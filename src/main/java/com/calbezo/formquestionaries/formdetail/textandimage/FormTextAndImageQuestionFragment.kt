@@ -54,13 +54,13 @@ class FormTextAndImageQuestionFragment : DataBindingBaseFragment<FormTextAndImag
     override fun receivedIntent() {
         super.receivedIntent()
         arguments?.getSerializable(QUESTION_MODEL_REQUEST)?.let {
-            getViewModel().fetchQuestionData(it as QuestionModel)
+            viewModel.fetchQuestionData(it as QuestionModel)
         }
         // getInt returns 0 for a missing key, so both lets always run. The question is last when
         // index + 1 equals total.
         arguments?.getInt(QUESTION_INDEX_REQUEST)?.let { index ->
             arguments?.getInt(QUESTION_TOTAL_REQUEST)?.let { total ->
-                getViewModel().isLastQuestion = index + 1 == total
+                viewModel.isLastQuestion = index + 1 == total
             }
         }
     }
@@ -89,18 +89,18 @@ class FormTextAndImageQuestionFragment : DataBindingBaseFragment<FormTextAndImag
     }
 
     override fun observeViewModel() {
-        observe(getViewModel().questionLiveData, ::handleQuestionData)
-        observe(getViewModel().validateData, ::handleValidateData)
+        observe(viewModel.questionLiveData, ::handleQuestionData)
+        observe(viewModel.validateData, ::handleValidateData)
     }
 
     override fun viewsEvent() {
         super.viewsEvent()
 
         getBinding().btnNextStep.onClick {
-            if (getViewModel().isLastQuestion) {
+            if (viewModel.isLastQuestion) {
                 // The last question submits only once it is completed; earlier questions move on
                 // without any check.
-                if (getViewModel().questionLiveData.value?.isCompleted == true) {
+                if (viewModel.questionLiveData.value?.isCompleted == true) {
                     onFormDetailListener?.onSubmitForm()
                 }
             } else {
@@ -141,7 +141,7 @@ class FormTextAndImageQuestionFragment : DataBindingBaseFragment<FormTextAndImag
             FormQuestionnairesBottomSheet.newInstance(
                 true,
                 {
-                    showAsSliderImageUrl?.let { url -> getViewModel().saveMedia(arrayListOf(url)) }
+                    showAsSliderImageUrl?.let { url -> viewModel.saveMedia(arrayListOf(url)) }
                 },
                 {}
             ).show(childFragmentManager)
@@ -186,20 +186,20 @@ class FormTextAndImageQuestionFragment : DataBindingBaseFragment<FormTextAndImag
 
         // This first pass depends only on the position; checkShowOKButton later also requires the
         // question to be completed.
-        getBinding().btnNextStep.show(getViewModel().isLastQuestion)
+        getBinding().btnNextStep.show(viewModel.isLastQuestion)
         // Validation pushes validateData, which reports the model to the listener and refreshes
         // the button.
-        getViewModel().validDateQuestion()
+        viewModel.validDateQuestion()
     }
 
     override fun onResume() {
         super.onResume()
-        getViewModel().updateStatusSeenInformation()
+        viewModel.updateStatusSeenInformation()
     }
 
     private fun checkShowOKButton() {
-        getViewModel().questionLiveData.value?.let {
-            if (it.isCompleted && getViewModel().isLastQuestion) {
+        viewModel.questionLiveData.value?.let {
+            if (it.isCompleted && viewModel.isLastQuestion) {
                 getBinding().btnNextStep.visible()
             } else {
                 getBinding().btnNextStep.gone()

@@ -28,7 +28,11 @@ data class FormModel(
     var typeForm: String? = null,
     var taskIdLocal: String? = null,
     var submitFormType: String? = null,
-    var resourceIdLocal: String? = null
+    var resourceIdLocal: String? = null,
+    var formId: String? = null,
+    var clientId: String? = null,
+    var unreadComment: Boolean = false,
+    var isCompleteOnBoardingFlowForm: Boolean = false
 ) : Serializable {
 
     /** The submitted response this form stands for: a history entry's id is its submission's. */

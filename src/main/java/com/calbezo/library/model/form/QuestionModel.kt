@@ -41,6 +41,7 @@ data class QuestionModel(
     var dateAnswer: String? = null,
     var dateAnswerDisplay: String? = null,
     var dateFormat: String? = null,
+    var dateRange: String? = null,
     val unit: FormUnitModel? = null
 ) : Serializable {
 

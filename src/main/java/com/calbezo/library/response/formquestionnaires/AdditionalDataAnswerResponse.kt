@@ -1,0 +1,9 @@
+package com.calbezo.library.response.formquestionnaires
+
+import com.google.gson.annotations.SerializedName
+
+/** The feet and inch parts of a height answer given in feet and inches. */
+data class AdditionalDataAnswerResponse(
+    @SerializedName("metric_ft") val metricFt: String?,
+    @SerializedName("metric_in") val metricIn: String?
+)

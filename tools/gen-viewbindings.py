@@ -147,6 +147,8 @@ def binding_vars(cls, text):
                 names.add(n)
         if re.search(r'\bgetBinding\(\)', text):
             names.add('getBinding()')
+        if re.search(r'\bgetBinding\(\)', text):
+            names.add('getBinding()')
     for m in re.finditer(r'\b(\w+)\s*=\s*\w+\s+as\s+' + c + r'\b', text):
         names.add(m.group(1))
     # _binding / binding get() = _binding!!

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
+import com.calbezo.BaseActivity
 import com.calbezo.BaseViewModel
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
@@ -43,6 +44,9 @@ abstract class DataBindingBaseDialogFragment<T : BaseViewModel, B : ViewDataBind
             val application = requireActivity().application
             return (application as CalbezoApplication).component
         }
+
+    val baseActivity: BaseActivity
+        get() = requireActivity() as BaseActivity
 
     /**
      * The binding is created here instead of in onCreateView, so it exists only once the dialog

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.task.dialog.ReminderOptionGroup;
+import com.calbezo.task.dialog.ReminderTimePickerView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class BottomSheetTaskReminderBinding extends ViewDataBinding {
@@ -31,7 +33,7 @@ public abstract class BottomSheetTaskReminderBinding extends ViewDataBinding {
   public final Button btnSetReminder;
 
   @NonNull
-  public final FrameLayout containerCustomReminder;
+  public final ReminderTimePickerView containerCustomReminder;
 
   @NonNull
   public final FrameLayout containerLocalReminder;
@@ -52,7 +54,7 @@ public abstract class BottomSheetTaskReminderBinding extends ViewDataBinding {
   public final CheckBox rbTwelvePm;
 
   @NonNull
-  public final View rgReminderLocal;
+  public final ReminderOptionGroup rgReminderLocal;
 
   @NonNull
   public final TextView txtReminderDescription;
@@ -60,7 +62,7 @@ public abstract class BottomSheetTaskReminderBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtReminderTitle;
 
-  protected BottomSheetTaskReminderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAddReminder, Button btnEditReminder, Button btnRemove, Button btnSetReminder, FrameLayout containerCustomReminder, FrameLayout containerLocalReminder, ImageView imvClose, CheckBox rbCustom, CheckBox rbEightAm, CheckBox rbFourPm, CheckBox rbTwelvePm, View rgReminderLocal, TextView txtReminderDescription, TextView txtReminderTitle) {
+  protected BottomSheetTaskReminderBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAddReminder, Button btnEditReminder, Button btnRemove, Button btnSetReminder, ReminderTimePickerView containerCustomReminder, FrameLayout containerLocalReminder, ImageView imvClose, CheckBox rbCustom, CheckBox rbEightAm, CheckBox rbFourPm, CheckBox rbTwelvePm, ReminderOptionGroup rgReminderLocal, TextView txtReminderDescription, TextView txtReminderTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddReminder = btnAddReminder;
     this.btnEditReminder = btnEditReminder;

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
-import com.calbezo.library.ui.MyMarkerView;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class DialogSetUnitValueBinding extends ViewDataBinding {
@@ -20,21 +21,21 @@ public abstract class DialogSetUnitValueBinding extends ViewDataBinding {
   public final FrameLayout containerDone;
 
   @NonNull
-  public final View decimalPicker;
+  public final NumberPicker decimalPicker;
 
   @NonNull
-  public final View header;
+  public final LinearLayout header;
 
   @NonNull
   public final TextView tvCancel;
 
   @NonNull
-  public final MyMarkerView unitPicker;
+  public final NumberPicker unitPicker;
 
   @NonNull
-  public final View valuePicker;
+  public final NumberPicker valuePicker;
 
-  protected DialogSetUnitValueBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerDone, View decimalPicker, View header, TextView tvCancel, MyMarkerView unitPicker, View valuePicker) {
+  protected DialogSetUnitValueBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerDone, NumberPicker decimalPicker, LinearLayout header, TextView tvCancel, NumberPicker unitPicker, NumberPicker valuePicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerDone = containerDone;
     this.decimalPicker = decimalPicker;

@@ -37,11 +37,11 @@ public class DialogSetUnitValueBindingImpl extends DialogSetUnitValueBinding  {
     private DialogSetUnitValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.NumberPicker) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.calbezo.library.ui.MyMarkerView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.NumberPicker) bindings[5]
+            , (android.widget.NumberPicker) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

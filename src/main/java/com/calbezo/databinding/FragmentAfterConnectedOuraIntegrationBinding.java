@@ -16,10 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import com.calbezo.R;
 import com.calbezo.settingoverview.integration.oura.afterconnected.AfterConnectedOuraViewModel;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// Written from AfterConnectedOuraFragment, in the form the data-binding compiler gives.
 public abstract class FragmentAfterConnectedOuraIntegrationBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clMain;
+
+  @NonNull
+  public final LayoutInformBinding layoutInform;
 
   @NonNull
   public final LinearLayout lnOuraSyncData;
@@ -36,9 +39,10 @@ public abstract class FragmentAfterConnectedOuraIntegrationBinding extends ViewD
   @Bindable
   protected AfterConnectedOuraViewModel mViewModelOura;
 
-  protected FragmentAfterConnectedOuraIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clMain, LinearLayout lnOuraSyncData, TextView tvDataNotSync, TextView tvOuraDescription, TextView tvOuraHeader) {
+  protected FragmentAfterConnectedOuraIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clMain, LayoutInformBinding layoutInform, LinearLayout lnOuraSyncData, TextView tvDataNotSync, TextView tvOuraDescription, TextView tvOuraHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMain = clMain;
+    this.layoutInform = layoutInform;
     this.lnOuraSyncData = lnOuraSyncData;
     this.tvDataNotSync = tvDataNotSync;
     this.tvOuraDescription = tvOuraDescription;

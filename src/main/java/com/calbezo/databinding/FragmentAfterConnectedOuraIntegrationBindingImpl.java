@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// Written from AfterConnectedOuraFragment: a layout whose views are found by id and whose variables no expression reads.
 public class FragmentAfterConnectedOuraIntegrationBindingImpl extends FragmentAfterConnectedOuraIntegrationBinding  {
 
     @Nullable
@@ -17,10 +17,11 @@ public class FragmentAfterConnectedOuraIntegrationBindingImpl extends FragmentAf
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_main, 1);
-        sViewsWithIds.put(R.id.ln_oura_sync_data, 2);
-        sViewsWithIds.put(R.id.tv_data_not_sync, 3);
-        sViewsWithIds.put(R.id.tv_oura_description, 4);
-        sViewsWithIds.put(R.id.tv_oura_header, 5);
+        sViewsWithIds.put(R.id.layout_inform, 2);
+        sViewsWithIds.put(R.id.ln_oura_sync_data, 3);
+        sViewsWithIds.put(R.id.tv_data_not_sync, 4);
+        sViewsWithIds.put(R.id.tv_oura_description, 5);
+        sViewsWithIds.put(R.id.tv_oura_header, 6);
     }
     // views
     @NonNull
@@ -31,15 +32,16 @@ public class FragmentAfterConnectedOuraIntegrationBindingImpl extends FragmentAf
     // Inverse Binding Event Handlers
 
     public FragmentAfterConnectedOuraIntegrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentAfterConnectedOuraIntegrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (bindings[2] != null) ? com.calbezo.databinding.LayoutInformBinding.bind((android.view.View) bindings[2]) : null
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,17 +15,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.calbezo.R;
 import com.calbezo.formquestionaries.formdetail.FormDetailViewModel;
+import com.calbezo.library.custom.LoadingView;
+import com.calbezo.library.custom.formquestionnaires.progressbar.FormProgressBar;
 
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentFormDetailBinding extends ViewDataBinding {
   @NonNull
-  public final com.calbezo.library.custom.formquestionnaires.progressbar.FormProgressBar formProgressBar;
+  public final FormProgressBar formProgressBar;
 
   @NonNull
   public final ImageView imvBack;
 
   @NonNull
-  public final ProgressBar loadingView;
+  public final LoadingView loadingView;
 
   @NonNull
   public final TextView tvTitle;
@@ -37,7 +38,7 @@ public abstract class FragmentFormDetailBinding extends ViewDataBinding {
   @Bindable
   protected FormDetailViewModel mViewModel;
 
-  protected FragmentFormDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.calbezo.library.custom.formquestionnaires.progressbar.FormProgressBar formProgressBar, ImageView imvBack, ProgressBar loadingView, TextView tvTitle, ViewPager2 vpFormPager) {
+  protected FragmentFormDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FormProgressBar formProgressBar, ImageView imvBack, LoadingView loadingView, TextView tvTitle, ViewPager2 vpFormPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formProgressBar = formProgressBar;
     this.imvBack = imvBack;

@@ -37,7 +37,7 @@ public class FragmentFormDetailBindingImpl extends FragmentFormDetailBinding  {
         super(bindingComponent, root, 0
             , (com.calbezo.library.custom.formquestionnaires.progressbar.FormProgressBar) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
+            , (com.calbezo.library.custom.LoadingView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );

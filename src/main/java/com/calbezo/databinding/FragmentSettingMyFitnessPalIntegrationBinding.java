@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +25,7 @@ public abstract class FragmentSettingMyFitnessPalIntegrationBinding extends View
   public final Button btnDisconnect;
 
   @NonNull
-  public final View description;
+  public final TextView description;
 
   @NonNull
   public final ItemEditUserInfo edtMyFitnessPal;
@@ -35,7 +36,7 @@ public abstract class FragmentSettingMyFitnessPalIntegrationBinding extends View
   @Bindable
   protected Object mViewModel;
 
-  protected FragmentSettingMyFitnessPalIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConnect, Button btnDisconnect, View description, ItemEditUserInfo edtMyFitnessPal, NestedScrollView scrollView) {
+  protected FragmentSettingMyFitnessPalIntegrationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConnect, Button btnDisconnect, TextView description, ItemEditUserInfo edtMyFitnessPal, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConnect = btnConnect;
     this.btnDisconnect = btnDisconnect;

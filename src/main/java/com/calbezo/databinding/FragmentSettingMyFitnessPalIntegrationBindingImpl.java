@@ -37,7 +37,7 @@ public class FragmentSettingMyFitnessPalIntegrationBindingImpl extends FragmentS
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (com.calbezo.library.custom.ItemEditUserInfo) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             );

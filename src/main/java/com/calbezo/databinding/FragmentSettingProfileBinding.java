@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,13 +19,10 @@ import com.calbezo.settingoverview.profile.SettingProfileViewModel;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
   @NonNull
-  public final View avatar;
+  public final ImageView avatar;
 
   @NonNull
   public final Button btnSave;
-
-  @NonNull
-  public final View inflate;
 
   @NonNull
   public final ItemEditUserInfo itemBirthday;
@@ -45,19 +43,68 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
   public final ItemEditUserInfo itemMobile;
 
   @Bindable
+  protected Object mDobDisplay;
+
+  @Bindable
+  protected Object mFirstName;
+
+  @Bindable
+  protected Object mGender;
+
+  @Bindable
+  protected Object mLastName;
+
+  @Bindable
+  protected Object mPhone;
+
+  @Bindable
   protected SettingProfileViewModel mViewModel;
 
-  protected FragmentSettingProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View avatar, Button btnSave, View inflate, ItemEditUserInfo itemBirthday, ItemEditUserInfo itemEmail, ItemEditUserInfo itemFirstName, ItemEditUserInfo itemGender, ItemEditUserInfo itemLastName, ItemEditUserInfo itemMobile) {
+  protected FragmentSettingProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, Button btnSave, ItemEditUserInfo itemBirthday, ItemEditUserInfo itemEmail, ItemEditUserInfo itemFirstName, ItemEditUserInfo itemGender, ItemEditUserInfo itemLastName, ItemEditUserInfo itemMobile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.btnSave = btnSave;
-    this.inflate = inflate;
     this.itemBirthday = itemBirthday;
     this.itemEmail = itemEmail;
     this.itemFirstName = itemFirstName;
     this.itemGender = itemGender;
     this.itemLastName = itemLastName;
     this.itemMobile = itemMobile;
+  }
+
+  public abstract void setDobDisplay(@Nullable Object dobDisplay);
+
+  @Nullable
+  public Object getDobDisplay() {
+    return mDobDisplay;
+  }
+
+  public abstract void setFirstName(@Nullable Object firstName);
+
+  @Nullable
+  public Object getFirstName() {
+    return mFirstName;
+  }
+
+  public abstract void setGender(@Nullable Object gender);
+
+  @Nullable
+  public Object getGender() {
+    return mGender;
+  }
+
+  public abstract void setLastName(@Nullable Object lastName);
+
+  @Nullable
+  public Object getLastName() {
+    return mLastName;
+  }
+
+  public abstract void setPhone(@Nullable Object phone);
+
+  @Nullable
+  public Object getPhone() {
+    return mPhone;
   }
 
   public abstract void setViewModel(@Nullable SettingProfileViewModel viewModel);

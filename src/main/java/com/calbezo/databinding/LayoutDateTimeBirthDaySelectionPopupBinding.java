@@ -12,18 +12,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import com.calbezo.formquestionaries.formdetail.dateofbirthquestion.dateselection.calendar.SelectBirthDateCalendar;
 
-// Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
+// Written from DateTimeBirthDaySelectionPopup, in the form the data-binding compiler gives.
 public abstract class LayoutDateTimeBirthDaySelectionPopupBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imvClose;
 
   @NonNull
+  public final SelectBirthDateCalendar selectDateCalendar;
+
+  @NonNull
   public final TextView tvDone;
 
-  protected LayoutDateTimeBirthDaySelectionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, TextView tvDone) {
+  protected LayoutDateTimeBirthDaySelectionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvClose, SelectBirthDateCalendar selectDateCalendar, TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvClose = imvClose;
+    this.selectDateCalendar = selectDateCalendar;
     this.tvDone = tvDone;
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// Written from DateTimeBirthDaySelectionPopup: a layout whose views are found by id and whose variables no expression reads.
 public class LayoutDateTimeBirthDaySelectionPopupBindingImpl extends LayoutDateTimeBirthDaySelectionPopupBinding  {
 
     @Nullable
@@ -17,7 +17,8 @@ public class LayoutDateTimeBirthDaySelectionPopupBindingImpl extends LayoutDateT
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imv_close, 1);
-        sViewsWithIds.put(R.id.tv_done, 2);
+        sViewsWithIds.put(R.id.select_date_calendar, 2);
+        sViewsWithIds.put(R.id.tv_done, 3);
     }
     // views
     @NonNull
@@ -28,12 +29,13 @@ public class LayoutDateTimeBirthDaySelectionPopupBindingImpl extends LayoutDateT
     // Inverse Binding Event Handlers
 
     public LayoutDateTimeBirthDaySelectionPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutDateTimeBirthDaySelectionPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.calbezo.formquestionaries.formdetail.dateofbirthquestion.dateselection.calendar.SelectBirthDateCalendar) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

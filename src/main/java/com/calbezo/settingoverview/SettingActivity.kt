@@ -292,9 +292,9 @@ class SettingActivity :
             .newInstance(
                 activity = this,
                 title = getString(R.string.text_google_fit_popup_disconnect_label),
-                content = getString(R.string.text_google_fit_popup_disconnect_content),
-                oneButtonTitle = getString(com.calbezo.R.string.disconnect),
-                primaryButtonListener = {
+                description = getString(R.string.text_google_fit_popup_disconnect_content),
+                firstOptionStr = getString(com.calbezo.R.string.disconnect),
+                firstOption = {
                     viewModel().disconnectGoogleFit {
                         navigateGoogleFitIntegrationConnect()
                     }
@@ -307,9 +307,9 @@ class SettingActivity :
             .newInstance(
                 activity = this,
                 title = getString(R.string.text_fitbit_popup_disconnect_label),
-                content = getString(R.string.text_fitbit_popup_disconnect_content),
-                oneButtonTitle = getString(com.calbezo.R.string.disconnect),
-                primaryButtonListener = {
+                description = getString(R.string.text_fitbit_popup_disconnect_content),
+                firstOptionStr = getString(com.calbezo.R.string.disconnect),
+                firstOption = {
                     viewModel().disconnectFitbit {
                         navigateFitbitIntegrationConnect()
                     }
@@ -322,9 +322,9 @@ class SettingActivity :
             .newInstance(
                 activity = this,
                 title = getString(R.string.text_cronometer_popup_disconnect_label),
-                content = getString(R.string.text_cronometer_popup_disconnect_content),
-                oneButtonTitle = getString(com.calbezo.R.string.disconnect),
-                primaryButtonListener = {
+                description = getString(R.string.text_cronometer_popup_disconnect_content),
+                firstOptionStr = getString(com.calbezo.R.string.disconnect),
+                firstOption = {
                     viewModel().disconnectCronometer {
                         navigateCronometerIntegrationConnect()
                     }
@@ -337,9 +337,9 @@ class SettingActivity :
             .newInstance(
                 activity = this,
                 title = getString(R.string.text_garmin_popup_disconnect_label),
-                content = getString(R.string.text_garmin_popup_disconnect_content),
-                oneButtonTitle = getString(com.calbezo.R.string.disconnect),
-                primaryButtonListener = {
+                description = getString(R.string.text_garmin_popup_disconnect_content),
+                firstOptionStr = getString(com.calbezo.R.string.disconnect),
+                firstOption = {
                     viewModel().disConnectGarmin {
                         navigateGarminIntegrationConnect()
                     }
@@ -503,9 +503,9 @@ class SettingActivity :
             .newInstance(
                 activity = this,
                 title = getString(R.string.text_oura_popup_disconnect_label),
-                content = getString(R.string.text_oura_popup_disconnect_content),
-                oneButtonTitle = getString(com.calbezo.R.string.disconnect),
-                primaryButtonListener = {
+                description = getString(R.string.text_oura_popup_disconnect_content),
+                firstOptionStr = getString(com.calbezo.R.string.disconnect),
+                firstOption = {
                     viewModel().disconnectOura {
                         navigateOuraIntegrationConnect()
                     }
@@ -530,6 +530,12 @@ class SettingActivity :
     }
 
     fun viewModel(): SettingViewModel = viewModel
+
+    /** The e-mail was changed: the stored user takes the new address and the settings close. */
+    fun closeAll(email: String) {
+        mApplication.user = mApplication.user?.apply { this.email = email }
+        finish()
+    }
 
     /**
      * Extra keys read in bindViews and argument keys read by the integration screens; renaming one

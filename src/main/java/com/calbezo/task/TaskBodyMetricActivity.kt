@@ -133,12 +133,12 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
             binding.txtNote.setTextWithHyperLink(this, task.note, primaryColor)
             handleCheckBoxState(task.status == Constants.TaskStatus.COMPLETED.status)
             binding.imvMetricsStatusView.onClick {
-                if (isOnline) {
+                if (isOnline()) {
                     handleReminderClick(task)
                 }
             }
             binding.tvLogAllMetrics.onClick {
-                if (isOnline && viewModel.taskMetrics != null) {
+                if (isOnline() && viewModel.taskMetrics != null) {
                     val measurementsToBeLogged = viewModel.taskMetrics
                     // Only the first measurement decides the route. If it is a sleep measurement,
                     // the sleep dialog gets that one measurement alone.
@@ -248,19 +248,16 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
             // restores it through tempoComment.
             commentBottomSheetFragment =
                 CommentBottomSheetFragment.newInstance(
-                    commentId = it,
-                    type = "task",
-                    tempoComment = viewModel.inprogressComment,
-                    onDataChangeCallback = { _, tempoComment, commentCount ->
+                    commentItemId = it,
+                    commentTopic = "task",
+                    inProgressComment = viewModel.inprogressComment,
+                    onCommentFinished = { _, tempoComment, commentCount ->
                         viewModel.inprogressComment = tempoComment
                         viewModel.updateTaskComment(commentCount)
                         viewModel.resetHasNewComment()
                     },
-                    placeholderComment = getString(R.string.hint_type_message),
-                    limit = 100,
-                    title = getString(
-                        R.string.string_dialog_general_task_comment,
-                    ),
+                    inputHint = getString(R.string.hint_type_message),
+                    maxTotalComment = 100,
                 ).apply {
                     show(supportFragmentManager, "comment")
                 }
@@ -278,14 +275,14 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
     private fun handleReminderClick(task: Task) {
         TaskReminderBottomSheetDialog.newInstance(
             task = task,
-            callBackUpdateSuccess = { currentTime ->
+            setReminderListener = { currentTime ->
                 binding.svMain.onShowSnackBar(
                     this,
                     getString(R.string.reminder_set_message, currentTime),
                     primaryColor,
                 )
             },
-            callBack = {
+            onRemoveReminder = {
                 handleContainerReminder(task)
             },
         ).apply {
@@ -322,7 +319,7 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
                         task.logged_sleep_metric,
                         this,
                         {
-                            if (isOnline) {
+                            if (isOnline()) {
                                 if (it.isSleepMeasurement) {
                                     openLogSleepBodyMetricTask(task._id, task.logged_sleep_metric, it)
                                 } else {

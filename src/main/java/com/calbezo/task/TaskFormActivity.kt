@@ -275,8 +275,8 @@ class TaskFormActivity : DataBindingBaseActivity<TaskFormViewModel, ActivityTask
             message = getString(R.string.text_error_form_archived),
             isCancelable = false,
             isShowCancel = false,
-            okText = getString(R.string.lbl_ok),
-            titleButtonColor = primaryColor,
+            confirmText = getString(R.string.lbl_ok),
+            primaryColor = primaryColor,
             listener = object : OnConfirmNewDialogListener {
                 override fun onClickConfirm() {
                     finish()
@@ -346,17 +346,16 @@ class TaskFormActivity : DataBindingBaseActivity<TaskFormViewModel, ActivityTask
             // The unsent text is kept in inprogressComment and fed back as cacheNote, so reopening
             // the sheet restores the draft.
             commentBottomSheetFragment = CommentBottomSheetFragment.newInstance(
-                idParent = taskId,
-                type = "task",
-                cacheNote = viewModel.inprogressComment,
-                callBackComment = { commentLists: List<Comment>, tempoComment: String, commentsSize: Int ->
+                commentItemId = taskId,
+                commentTopic = "task",
+                inProgressComment = viewModel.inprogressComment,
+                onCommentFinished = { commentLists: List<Comment>, tempoComment: String, commentsSize: Int ->
                     viewModel.inprogressComment = tempoComment
                     viewModel.updateTaskComment(commentsSize)
                     viewModel.resetHasNewComment()
                 },
-                hint = getString(R.string.hint_type_message),
-                maxLength = 100,
-                dialogTitle = getString(R.string.string_dialog_general_task_comment)
+                inputHint = getString(R.string.hint_type_message),
+                maxTotalComment = 100
             ).also {
                 it.show(supportFragmentManager, "CommentBottomSheetFragment")
             }

@@ -272,18 +272,18 @@ class TaskLogBodyMetricActivity : BaseNetworkListenerActivity() {
     fun showDialogWrongValue() {
         ConfirmationDialog.newInstance(
             title = getString(R.string.title_value_too_large),
-            message = getString(R.string.message_value_too_large),
-            messageSecond = getString(R.string.btn_okay_got_it),
-            positiveColor = primaryColor
+            content = getString(R.string.message_value_too_large),
+            positive = getString(R.string.btn_okay_got_it),
+            color = primaryColor
         ).show(supportFragmentManager, "wrongValuePopup")
     }
 
     fun showInvalidBodyFat() {
         ConfirmationDialog.newInstance(
-            titleId = R.string.text_invalid_value,
-            messageId = R.string.text_invalid_body_fat_value_des_2,
-            messageSecondId = R.string.btn_okay_got_it,
-            positiveColor = primaryColor
+            title = R.string.text_invalid_value,
+            content = R.string.text_invalid_body_fat_value_des_2,
+            positive = R.string.btn_okay_got_it,
+            color = primaryColor
         ).show(supportFragmentManager)
     }
 
@@ -297,18 +297,18 @@ class TaskLogBodyMetricActivity : BaseNetworkListenerActivity() {
 
         ConfirmationDialog.newInstance(
             title = getString(R.string.title_value_too_large),
-            message = message,
-            messageSecond = getString(R.string.btn_okay_got_it),
-            positiveColor = primaryColor
+            content = message,
+            positive = getString(R.string.btn_okay_got_it),
+            color = primaryColor
         ).show(supportFragmentManager)
     }
 
     fun showInvalidZeroValue() {
         ConfirmationDialog.newInstance(
-            titleId = R.string.text_invalid_value,
-            messageId = R.string.text_please_input_a_valid_value,
-            messageSecondId = R.string.btn_okay_got_it,
-            positiveColor = primaryColor
+            title = R.string.text_invalid_value,
+            content = R.string.text_please_input_a_valid_value,
+            positive = R.string.btn_okay_got_it,
+            color = primaryColor
         ).show(supportFragmentManager)
     }
 

@@ -82,10 +82,10 @@ class TaskLogBodyMetricAdapter(val baseActivity: BaseActivity,
                         val type = measurementTypes[position]
                         edtValue.visible()
                         tvType.text = type.name
-                        val units = type.category.getUnits()
+                        val units = type.category.units
                         // A unit is filled into defaultValue only when it has none.
                         if (defaultValue?.unitAsObject == null) defaultValue?.unit = type.unit
-                        tvUnit.text = type.unit.getDisplayTitle()
+                        tvUnit.text = type.unit.displayTitle
                         // The unit selector appears only when the category has units and the first
                         // is not "none". Otherwise the value field spans the full container width.
                         if (units.isNotEmpty() && units[0].unique_code != "none") {
@@ -103,15 +103,15 @@ class TaskLogBodyMetricAdapter(val baseActivity: BaseActivity,
                             binding.viewBarrier.visible()
                             binding.ivDropDown.show(showDropDownUnit)
                             binding.containerMetricUnit.onClick {
-                                val listItem = arrayListOf<String>().apply { units.forEach { add(it.getDisplayTitle()) } }
+                                val listItem = arrayListOf<String>().apply { units.forEach { add(it.displayTitle) } }
                                 if (showDropDownUnit) {
                                     val title = itemView.context.getString(R.string.lbl_select_unit)
-                                    SelectOptionsBottomSheet.newInstance(activity, title, listItem, type.unit.getDisplayTitle(), { selectedIndex ->
-                                        val unit = units[selectedIndex]
+                                    SelectOptionsBottomSheet.newInstance(activity, title, listItem, type.unit.displayTitle, { selectedIndex ->
+                                        val unit = units[selectedIndex.second]
                                         // The chosen unit is written onto the shared
                                         // MeasurementType, so it survives rebinds of this row.
                                         type.unit = unit
-                                        binding.tvUnit.text = unit.getDisplayTitle()
+                                        binding.tvUnit.text = unit.displayTitle
                                         unitCheckedChanged.unitCheckedChanged(position, unit, type.value)
                                     })
                                         .show(activity.supportFragmentManager, "SelectOptionsBottomSheet")

@@ -40,7 +40,7 @@ class FitbitExpiredDialogFragment : DataBindingBaseDialogFragment<FitbitExpiredV
         super.onCreate(savedInstanceState)
     }
 
-    override fun modelClass(): Class<FitbitExpiredViewModel>? {
+    override fun modelClass(): Class<FitbitExpiredViewModel> {
         return FitbitExpiredViewModel::class.java
     }
 

@@ -40,7 +40,7 @@ class GarminExpiredDialogFragment : DataBindingBaseDialogFragment<GarminExpiredV
         super.onCreate(savedInstanceState)
     }
 
-    override fun modelClass(): Class<GarminExpiredViewModel>? {
+    override fun modelClass(): Class<GarminExpiredViewModel> {
         return GarminExpiredViewModel::class.java
     }
 

@@ -31,7 +31,7 @@ class OuraExpiredDialogFragment : DataBindingBaseDialogFragment<OuraExpiredViewM
         super.onCreate(savedInstanceState)
     }
 
-    override fun modelClass(): Class<OuraExpiredViewModel>? {
+    override fun modelClass(): Class<OuraExpiredViewModel> {
         return OuraExpiredViewModel::class.java
     }
 

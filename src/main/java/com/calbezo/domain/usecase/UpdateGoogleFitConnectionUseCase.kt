@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class UpdateGoogleFitConnectionUseCase @Inject constructor(private val profileRepository: ProfileRepository) {
 
-    fun execute(isConnected: Boolean, connectedEmail: String): Completable {
-        return profileRepository.updateGoogleFitConnection(isConnected, connectedEmail)
+    fun execute(isConnected: Boolean, connectedEmail: String?): Completable {
+        return profileRepository.updateGoogleFitConnection(isConnected, connectedEmail.orEmpty())
     }
 }

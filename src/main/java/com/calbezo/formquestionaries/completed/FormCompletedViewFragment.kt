@@ -161,11 +161,11 @@ class FormCompletedViewFragment :
         commentFragment = CommentBottomSheetFragment.newInstance(
             formDetailId,
             "form_questionnaires",
-            messageTracked = messageTracked,
-            onUpdateTrackedMessage = { _, progressComment, _ ->
+            inProgressComment = messageTracked,
+            onCommentFinished = { _, progressComment, _ ->
                 this.inProgressComment = progressComment
             },
-            commentHintTextToCodeString = getString(R.string.message_hint)
+            inputHint = getString(R.string.message_hint)
         )
         commentFragment?.show(childFragmentManager)
     }
@@ -266,13 +266,13 @@ class FormCompletedViewFragment :
 
     private fun openDeleteFormDialog() {
         DialogUtils.openConfirmPopup(
-            fragmentManager = childFragmentManager,
+            supportFragmentManager = childFragmentManager,
             title = R.string.text_delete_form_title,
             content = R.string.text_delete_form_description,
-            positiveTitle = R.string.label_ok,
-            negativeTitle = R.string.cancel,
+            confirm = R.string.label_ok,
+            dismiss = R.string.cancel,
             icon = R.drawable.ic_warning,
-            iconColor = redColor(),
+            color = redColor(),
             object : ConfirmDialog.OnConfirmListener {
                 // Deletion happens only on confirm; reject and close leave the form as it is.
                 override fun onConfirm() {

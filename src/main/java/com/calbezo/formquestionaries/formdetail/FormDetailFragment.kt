@@ -341,11 +341,11 @@ class FormDetailFragment : DataBindingBaseFragment<FormDetailViewModel, Fragment
             R.string.text_form_progress_description_confirm,
             R.string.text_form_progress_title_btn_confirm,
             R.string.text_form_progress_title_btn_cancel_submission,
-            colorPrimary = (requireActivity() as? BaseActivity)?.primaryColor,
-            onOkCallback = {
+            color = (requireActivity() as? BaseActivity)?.primaryColor,
+            onPositive = {
                 saveFormToLocal()
             },
-            onCancelCallback = {
+            onNegative = {
                 (activity as? FormQuestionnairesActivity)?.handleBackPopUpSaveForm()
             }
         ).show(childFragmentManager, "ConfirmationDialog")
@@ -510,9 +510,9 @@ class FormDetailFragment : DataBindingBaseFragment<FormDetailViewModel, Fragment
         val confirmDialog = ConfirmNewDialog(
             title = getString(R.string.error),
             message = pair.second ?: "",
-            positiveButton = getString(R.string.lbl_ok),
+            confirmText = getString(R.string.lbl_ok),
             primaryColor = baseActivity.primaryColor,
-            onConfirmNewDialogListener = object : OnConfirmNewDialogListener {
+            listener = object : OnConfirmNewDialogListener {
                 override fun onClickConfirm() {
                     // Confirming deletes the local form first and then leaves. Dismissing leaves
                     // without deleting.

@@ -1,8 +1,10 @@
 package com.calbezo.library.custom;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -11,6 +13,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.calbezo.library.model.MeasurementType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The value field of a body metric row: one EditText, read and written as plain text, with its
@@ -46,7 +53,7 @@ public class MetricInputField extends FrameLayout {
         return editText.getText() == null ? "" : editText.getText().toString();
     }
 
-    public void setText(@Nullable String text) {
+    public void setText(String text) {
         editText.setText(text == null ? "" : text);
     }
 
@@ -85,6 +92,45 @@ public class MetricInputField extends FrameLayout {
     @Override
     public boolean requestFocus(int direction, android.graphics.Rect previouslyFocusedRect) {
         return editText.requestFocus(direction, previouslyFocusedRect);
+    }
+
+    /**
+     * Reports the typed value while it changes and again when the field loses focus. A time
+     * value written "h:mm" reads as minutes; text that is no number reads as null.
+     */
+    public void addListener(@NonNull final MeasurementType type, @NonNull final Function1<Float, Unit> onValueChanged,
+                            @NonNull final Function1<Float, Unit> onEditDone) {
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onValueChanged.invoke(parseValue(type, s.toString()));
+            }
+        });
+        editText.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) onEditDone.invoke(parseValue(type, getText()));
+        });
+    }
+
+    @Nullable
+    private static Float parseValue(@NonNull MeasurementType type, @NonNull String text) {
+        String value = text.trim();
+        try {
+            if (value.contains(":") && type.isTimeCategory()) {
+                String[] parts = value.split(":");
+                return Float.parseFloat(parts[0]) * 60 + (parts.length > 1 && !parts[1].isEmpty() ? Float.parseFloat(parts[1]) : 0f);
+            }
+            return value.isEmpty() ? null : Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** Accepts at most digits decimal digits, e.g. 2 keeps "12.34" and refuses "12.345". */

@@ -1,6 +1,7 @@
 package com.calbezo.library.model
 
 import com.calbezo.library.util.Constants
+import com.calbezo.library.util.convertNewUnitValue
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -28,6 +29,17 @@ data class MeasurementType(
     @SerializedName("featuring")
     val isFeaturing: Boolean? = null
 ) : Serializable {
+
+    /** The value the client is entering for this metric on a logging screen, in [unit]. */
+    var value: Float? = null
+
+    /** Puts the most recent reading in this type's unit, so it can be shown beside [unit]. */
+    fun convertRecentValue() {
+        recent?.let { measurement ->
+            measurement.value?.let { measurement.value = convertNewUnitValue(it, measurement.unitAsObject, unit) }
+            measurement.unit = unit
+        }
+    }
 
     /** Whether the coach keeps this metric on; a type the server does not mark off is on. */
     val active: Boolean

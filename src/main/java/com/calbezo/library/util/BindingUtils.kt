@@ -40,6 +40,20 @@ object BindingUtils {
         }
     }
 
+    /**
+     * Runs action on a click, ignoring clicks that come within delay milliseconds of the last one.
+     */
+    fun View.clicks(delay: Long, action: () -> Unit) {
+        var lastClick = 0L
+        setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastClick >= delay) {
+                lastClick = now
+                action()
+            }
+        }
+    }
+
     @JvmStatic
     fun initLinear(recyclerView: RecyclerView, orientation: Int) {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, orientation, false)

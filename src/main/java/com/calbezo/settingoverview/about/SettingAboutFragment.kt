@@ -86,12 +86,12 @@ class SettingAboutFragment : DataBindingBaseFragment<SettingAboutViewModel, Frag
     private fun showDeleteOptions() {
         ConfirmationDialog.newInstance(
             title = R.string.text_delete_account_ask,
-            description = R.string.text_delete_account_description,
-            positiveButton = R.string.label_ok,
-            negativeButton = R.string.cancel,
-            vector = R.drawable.ic_warning,
-            primaryColor = ContextCompat.getColor(requireContext(), R.color.red),
-            onPositiveButtonClick = {
+            content = R.string.text_delete_account_description,
+            positive = R.string.label_ok,
+            negative = R.string.cancel,
+            icon = R.drawable.ic_warning,
+            color = ContextCompat.getColor(requireContext(), R.color.red),
+            onPositive = {
                 viewModel.deleteAccount {
                     binding.root.onShowSnackBar(
                         requireContext(),

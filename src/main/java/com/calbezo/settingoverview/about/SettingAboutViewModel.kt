@@ -23,8 +23,8 @@ class SettingAboutViewModel @Inject constructor(
      */
     fun deleteAccount(onComplete: () -> Unit) {
         safeSubscribe(
-            source = safeExecute(deleteMyAccountUseCase.execute()),
-            onNext = { onComplete() },
+            completable = safeExecute(deleteMyAccountUseCase.execute()),
+            onComplete = { onComplete() },
             onError = { }
         )
     }

@@ -68,16 +68,16 @@ class ChangeEmailFragment : DataBindingBaseFragment<ChangeEmailViewModel, Fragme
             if (validate()) {
                 // The email is trimmed before sending, while the password is sent exactly as
                 // typed.
-                val email = binding.itemNewEmail.text.toString().trim()
-                val password = binding.itemYourPassword.text.toString()
+                val email = binding.itemNewEmail.getText().trim()
+                val password = binding.itemYourPassword.getText()
                 viewModel.changeEmail(
                     email, password, {
                         // success
                         ConfirmationDialog.newInstance(title = R.string.success,
-                            message = R.string.change_email_success_message,
-                            positiveText = R.string.lbl_ok,
+                            content = R.string.change_email_success_message,
+                            positive = R.string.lbl_ok,
                             color = baseActivity.primaryColor,
-                            dialogCallback = {
+                            onPositive = {
                                 // user clicked ok
                                 settingActivity?.closeAll(email)
                             })
@@ -101,8 +101,8 @@ class ChangeEmailFragment : DataBindingBaseFragment<ChangeEmailViewModel, Fragme
      * and the password is non-empty.
      */
     private fun validate(): Boolean {
-        val newEmail = binding.itemNewEmail.text.toString()
-        val password = binding.itemYourPassword.text.toString()
+        val newEmail = binding.itemNewEmail.getText()
+        val password = binding.itemYourPassword.getText()
         var isOK = true
         if (newEmail.isEmpty() || !FormatUtils.isEmail(newEmail)) {
             binding.txtNewEmailError.visible()

@@ -15,7 +15,7 @@ class ChangeEmailViewModel @Inject constructor(
     // 8 = View.GONE, 0 = View.VISIBLE
     val progressVisible: ObservableField<Int> = init(ObservableField(), 8)
 
-    fun changeEmail(email: String, password: String, onComplete: () -> Unit, onError: (String) -> Unit) {
+    fun changeEmail(email: String, password: String, onComplete: () -> Unit, onError: (String?) -> Unit) {
         // progressVisible is 0 while a request is in flight, so taps during loading are ignored
         // and no duplicate request is sent.
         if (progressVisible.get() != 0) {

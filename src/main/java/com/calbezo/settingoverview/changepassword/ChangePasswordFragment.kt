@@ -72,22 +72,22 @@ class ChangePasswordFragment :
         binding.btnSave.onClick {
             // All errors are shown at once, and the request is sent only when every check passes.
             if (fieldsValidation()) {
-                val currentPassword = binding.itemCurrentPassword.text.toString()
-                val newPassword = binding.itemNewPassword.text.toString()
+                val currentPassword = binding.itemCurrentPassword.getText()
+                val newPassword = binding.itemNewPassword.getText()
                 viewModel.changePassword(currentPassword, newPassword, {
                     binding.root.onShowSnackBar(
                         context = requireContext(),
-                        msg = getString(R.string.update_password_success),
-                        colorEvent = baseActivity.primaryColor
+                        message = getString(R.string.update_password_success),
+                        color = baseActivity.primaryColor
                     )
                     findNavController().popBackStack()
                 }, {
                     // The failure message from the view model becomes the dialog body.
                     ConfirmationStrDialog.newInstance(
                         title = getString(R.string.error),
-                        mess = it,
+                        message = it,
                         positiveText = getString(R.string.lbl_ok),
-                        colorEvent = baseActivity.primaryColor
+                        color = baseActivity.primaryColor
                     ).show(requireActivity().supportFragmentManager, "javaClass")
                 })
             }
@@ -95,7 +95,7 @@ class ChangePasswordFragment :
     }
 
     private fun confirmPasswordIsEmpty(): Boolean {
-        return binding.itemConfirmNewPassword.text.toString().isEmpty()
+        return binding.itemConfirmNewPassword.getText().isEmpty()
     }
 
     /**
@@ -104,8 +104,8 @@ class ChangePasswordFragment :
      */
     private fun isConfirmPasswordValid(): Boolean {
         var result: Boolean
-        val pass = binding.itemNewPassword.text.toString()
-        val confirmPass = binding.itemConfirmNewPassword.text.toString()
+        val pass = binding.itemNewPassword.getText()
+        val confirmPass = binding.itemConfirmNewPassword.getText()
 
         if (confirmPass != pass) {
             binding.txtConfirmPasswordError.setText(R.string.error_message_confirm_do_not_match)
@@ -123,9 +123,9 @@ class ChangePasswordFragment :
      */
     private fun fieldsValidation(): Boolean {
         var result = true
-        val currentPassword = binding.itemCurrentPassword.text.toString()
-        val password = binding.itemNewPassword.text.toString()
-        val confirmPassword = binding.itemConfirmNewPassword.text.toString()
+        val currentPassword = binding.itemCurrentPassword.getText()
+        val password = binding.itemNewPassword.getText()
+        val confirmPassword = binding.itemConfirmNewPassword.getText()
 
         if (currentPassword.isEmpty()) {
             binding.txtCurrentPasswordError.setText(R.string.error_message_current_password_empty)

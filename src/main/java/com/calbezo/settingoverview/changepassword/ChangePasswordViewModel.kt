@@ -17,7 +17,7 @@ class ChangePasswordViewModel @Inject constructor(
         currentPassword: String,
         newPassword: String,
         onSuccess: () -> Unit,
-        onError: (errorMessage: String) -> Unit
+        onError: (errorMessage: String?) -> Unit
     ) {
         // Shown before the request and hidden in both callbacks, so it clears whether the change
         // succeeds or fails.

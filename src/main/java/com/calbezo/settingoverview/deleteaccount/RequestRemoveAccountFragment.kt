@@ -77,14 +77,14 @@ class RequestRemoveAccountFragment :
             viewModel.deleteAccount {
                 ConfirmationDialog
                     .newInstance(
-                        message = R.string.text_submit_request_remove_account_title,
-                        description = R.string.text_submit_request_remove_account_des,
-                        primaryButtonText = R.string.label_ok,
+                        title = R.string.text_submit_request_remove_account_title,
+                        content = R.string.text_submit_request_remove_account_des,
+                        positive = R.string.label_ok,
                         icon = R.drawable.ic_send_request_delete_account_to_email,
-                        iconSize = resources.getDimensionPixelSize(R.dimen.dp_117),
-                        iconContainerSize = resources.getDimensionPixelSize(R.dimen.dp_142),
-                        primaryButtonBackgroundColor = baseActivity.primaryColor,
-                        onPrimaryButtonClick = { activity?.finish() }
+                        iconWidth = resources.getDimensionPixelSize(R.dimen.dp_117),
+                        iconHeight = resources.getDimensionPixelSize(R.dimen.dp_117),
+                        color = baseActivity.primaryColor,
+                        onPositive = { activity?.finish() }
                     )
                     .show(childFragmentManager, null)
             }

@@ -24,7 +24,7 @@ class RequestRemoveAccountViewModel @Inject constructor(
         deleteMyAccountUseCase.execute()
             .safeExecute()
             .safeSubscribe(
-                onComplete = {
+                onSuccess = {
                     hideIndicator(loadingVisible)
                     onComplete.invoke()
                 }, onError = {

@@ -24,8 +24,8 @@ abstract class BaseIntegrationFragment<V : BaseIntegrateViewModel, B : ViewDataB
             ConfirmationDialog.newInstance(
                 title = title,
                 content = message,
-                positiveText = okButton,
-                primaryColor = (activity as BaseActivity).primaryColor
+                positive = okButton,
+                color = (activity as BaseActivity).primaryColor
             ).show(
                 childFragmentManager,
                 "ConfirmationDialog"

@@ -56,12 +56,12 @@ class SettingProfileFragment :
             if (viewModel.isProfileChanged) {
                 ConfirmationDialog.newInstance(
                     title = R.string.discard_changes,
-                    message = R.string.discard_changes_message,
-                    positiveButton = R.string.lbl_ok,
-                    negativeButton = R.string.cancel,
-                    iconResource = R.drawable.ic_warning,
-                    buttonColor = ContextCompat.getColor(requireContext(), R.color.red),
-                    callback = {
+                    content = R.string.discard_changes_message,
+                    positive = R.string.lbl_ok,
+                    negative = R.string.cancel,
+                    icon = R.drawable.ic_warning,
+                    color = ContextCompat.getColor(requireContext(), R.color.red),
+                    onPositive = {
                         findNavController().popBackStack()
                     }
                 ).show(requireActivity().supportFragmentManager, "javaClass")
@@ -157,7 +157,7 @@ class SettingProfileFragment :
                 viewModel.uploadAvatarWithWorker(it)
             } ?: run {
                 viewModel.updateProfile(
-                    onSuccess = {
+                    onComplete = {
                         viewModel.isProfileChanged = false
                         binding.root.onShowSnackBar(
                             requireContext(),
@@ -273,11 +273,11 @@ class SettingProfileFragment :
                     getString(R.string.label_other),
                 ),
                 viewModel.getGender(sex),
-                onSelectedData = { item ->
+                onSelected = { item ->
                     viewModel.onUpdateGender(item.first)
                     binding.itemGender.setInfo(item.first)
                 },
-                onDismissListener = {
+                onDismiss = {
                     clearFocusAllFields()
                 }
             ).show(requireActivity().supportFragmentManager, "SelectOptionsBottomSheet")
@@ -299,21 +299,21 @@ class SettingProfileFragment :
     }
 
 
-    private fun fillEmailChanged(email: String) {
+    private fun fillEmailChanged(email: String?) {
         // An email set on the change-email screen comes back through the activity's saved state
         // and takes priority over the server email.
-        getSettingActivity()?.currentSavedState?.get<String>(EMAIL_CHANGED)?.let {
+        getSettingActivity()?.getCurrentSavedState()?.get<String>(EMAIL_CHANGED)?.let {
             viewModel.onUpdateEmail(it)
             binding.itemEmail.setInfo(it)
         } ?: run {
             binding.itemEmail.setInfo(email)
         }
         // Removed after reading so the changed email is applied only once.
-        getSettingActivity()?.currentSavedState?.remove<String>(EMAIL_CHANGED)
+        getSettingActivity()?.getCurrentSavedState()?.remove<String>(EMAIL_CHANGED)
     }
 
     private fun clearFocusAllFields() {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        KeyboardUtils.hideKeyboard(requireActivity(), binding.root)
         binding.apply {
             itemFirstName.clearFieldFocus()
             itemLastName.clearFieldFocus()
@@ -331,11 +331,11 @@ class SettingProfileFragment :
         val backText = getString(R.string.btn_okay)
         ConfirmNewDialog(
             title = title,
-            description = desc,
-            isShowNegativeButton = false,
+            message = desc,
+            isShowCancel = false,
             isCancelable = false,
-            positiveText = backText,
-            positiveColor = color,
+            confirmText = backText,
+            primaryColor = color,
             listener = object : OnConfirmNewDialogListener {}
         ).show(childFragmentManager, "ConfirmNewDialog")
     }

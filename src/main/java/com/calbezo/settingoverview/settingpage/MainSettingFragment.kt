@@ -200,6 +200,15 @@ class MainSettingFragment: DataBindingBaseFragment<MainSettingViewModel, Fragmen
                 getString(R.string.text_calbezo_onboarding_video)
         }
 
+    /** Runs process, dropping what it throws (the activity may be going away). */
+    private fun safeProcess(process: () -> Unit) {
+        try {
+            process()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     private fun navigateToLoginScreen() {
         safeProcess{
             // A null or finishing activity skips navigation, because the comparison with false

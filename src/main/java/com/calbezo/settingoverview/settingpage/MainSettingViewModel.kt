@@ -82,7 +82,7 @@ class MainSettingViewModel @Inject constructor(
     fun shouldShowAskQuestionOption(): Boolean {
         // The let has no safe call, so it also runs when no user or branding is stored, passing
         // null to isNotNullOrEmpty.
-        return !isDebuggingMode() && preferenceHelper.getUser()?.brandingData.let { it?.supportEmail.isNotNullOrEmpty() }
+        return !isDebuggingMode && preferenceHelper.getUser()?.brandingData.let { it?.supportEmail.isNotNullOrEmpty() }
     }
 
     fun checkMailtoWhitelabel(): Boolean {

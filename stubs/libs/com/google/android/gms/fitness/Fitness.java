@@ -22,6 +22,10 @@ public final class Fitness {
         return new HistoryClient();
     }
 
+    public static RecordingClient getRecordingClient(Context context, GoogleSignInAccount account) {
+        return new RecordingClient();
+    }
+
     public static SessionsClient getSessionsClient(Context context, GoogleSignInAccount account) {
         return new SessionsClient();
     }

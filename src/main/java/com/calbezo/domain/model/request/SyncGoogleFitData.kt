@@ -9,7 +9,7 @@ data class SyncGoogleFitData(
     @SerializedName("unique_code")
     val uniqueCode: String,
     @SerializedName("date")
-    val date: String,
+    val date: String?,
     @SerializedName("type_id")
     val typeId: String?,
     @SerializedName("unit_value")

@@ -175,7 +175,7 @@ class DateOfBirthQuestionFragment : DataBindingBaseFragment<DateOfBirthQuestionV
         }
     }
 
-    private fun handleValidateData(data: QuestionModel?) {
+    private fun handleValidateData(data: QuestionModel) {
         // Without arguments the update is dropped. A missing index key reads as 0.
         val currentPosition = arguments?.getInt(QUESTION_INDEX_REQUEST) ?: return
         onFormDetailListener?.updateQuestionModel(data, currentPosition)

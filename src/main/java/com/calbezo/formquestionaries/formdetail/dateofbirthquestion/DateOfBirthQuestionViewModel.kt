@@ -88,7 +88,7 @@ class DateOfBirthQuestionViewModel
         // The user's setting wins. The question's own format is used only when that is null, and
         // an empty one becomes null.
         fun getDateFormat(): String? {
-            return getApplication().preferenceHelper.getUser()?.dateFormat
+            return application.preferenceHelper.getUser()?.dateFormat
                 ?: questionLiveData.value?.dateFormat?.takeIf { it.isNotNullOrEmpty() }
         }
     }

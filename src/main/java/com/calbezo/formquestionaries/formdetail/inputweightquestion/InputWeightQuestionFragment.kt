@@ -182,7 +182,8 @@ class InputWeightQuestionFragment :
         )
     }
 
-    internal fun handleQuestionData(data: QuestionModel) {
+    internal fun handleQuestionData(data: QuestionModel?) {
+        data ?: return
         if (data.isRequired) {
             // The " *" suffix is added to the title and drawn in its own color to mark the
             // question as required.
@@ -199,7 +200,7 @@ class InputWeightQuestionFragment :
         // The field is only prefilled when a stored metric value exists, so an empty answer leaves
         // the input blank.
         if (viewModel.questionLiveData.value?.metricAnswer?.value != null && viewModel.questionLiveData.value?.metricAnswer?.value.toString().isNotEmpty()) {
-            binding.edtOnBoardingInputWeight.setText(trimTrailingZero(viewModel.questionLiveData.value?.metricAnswer?.value?.toString()))
+            binding.edtOnBoardingInputWeight.setText(viewModel.questionLiveData.value?.metricAnswer?.value?.toString().trimTrailingZero())
         }
 
         binding.tvOnBoardingFormTitleUnitFirst.text = viewModel.questionLiveData.value?.metricAnswer?.bodyMetricUniqueCode
@@ -217,7 +218,8 @@ class InputWeightQuestionFragment :
         )
     }
 
-    internal fun handleValidateData(data: QuestionModel) {
+    internal fun handleValidateData(data: QuestionModel?) {
+        data ?: return
         arguments?.let {
             val questionIndex = it.getInt(QUESTION_INDEX_REQUEST, 0)
             // The question index is sent along so the listener updates the matching question.

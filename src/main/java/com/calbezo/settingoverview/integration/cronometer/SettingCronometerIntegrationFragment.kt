@@ -121,10 +121,6 @@ class SettingCronometerIntegrationFragment :
         }
     }
 
-    override fun getBaseActivity(): BaseActivity {
-        return super.getBaseActivity()
-    }
-
     private fun bindDataViewsWhenReconnect() {
         binding.apply {
             tvCronometerBtnConnect.text =
@@ -181,11 +177,11 @@ class SettingCronometerIntegrationFragment :
     private fun showPopupDisConnectMyFitnessPal() {
         val dialog = ConfirmationDialog.newInstance(
             title = R.string.text_cronometer_popup_disconnect_cronometer_label,
-            message = R.string.text_cronometer_popup_disconnect_my_fitness_pal_label_description,
-            positiveButton = R.string.text_cronometer_popup_disconnect_confirm_disconnect,
-            negativeButton = R.string.btn_close,
-            primaryColor = (requireActivity() as BaseActivity).primaryColor,
-            onConfirm = {
+            content = R.string.text_cronometer_popup_disconnect_my_fitness_pal_label_description,
+            positive = R.string.text_cronometer_popup_disconnect_confirm_disconnect,
+            negative = R.string.btn_close,
+            color = (requireActivity() as BaseActivity).primaryColor,
+            onPositive = {
                 viewModel.disconnectMyFitnessPal {
                     // The disconnect callback may arrive off the main thread. The MyFitnessPal
                     // flag is cleared before relaunching so the later connect call is sent with

@@ -54,7 +54,7 @@ class SettingGoogleFitIntegrationFragment :
                 }
             } else {
                 // The user chose "don't ask again": only the system settings can grant it now
-                if (!shouldShowRequestPermissionRationale(viewModel.permission)) {
+                if (!shouldShowRequestPermissionRationale(viewModel.getPermission())) {
                     openSettingPopup()
                 }
             }
@@ -206,8 +206,8 @@ class SettingGoogleFitIntegrationFragment :
             R.string.data_not_sync_desc,
             R.string.go_to_setting,
             R.string.btn_close,
-            colorPrimary = (requireActivity() as BaseActivity).primaryColor,
-            okAction = {
+            color = (requireActivity() as BaseActivity).primaryColor,
+            onPositive = {
                 // Opens this app's page in the system settings
                 val intent =
                     Intent().apply {
@@ -276,7 +276,7 @@ class SettingGoogleFitIntegrationFragment :
             GoogleSignIn.requestPermissions(
                 this,
                 FitActionRequestCode.INSERT_AND_READ_DATA.ordinal,
-                viewModel.googleAccount,
+                viewModel.getGoogleAccount(),
                 viewModel.fitnessOptions
             )
         }
@@ -291,7 +291,7 @@ class SettingGoogleFitIntegrationFragment :
         } else {
             binding.isConnected = false
             // The outcome is handled by the launcher callback declared at the top of the class.
-            resultRequestPermissionsResultLauncher.launch(arrayOf(viewModel.permission))
+            resultRequestPermissionsResultLauncher.launch(arrayOf(viewModel.getPermission()))
         }
     }
 

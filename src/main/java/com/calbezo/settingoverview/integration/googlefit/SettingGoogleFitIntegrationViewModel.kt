@@ -109,13 +109,13 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     }
 
     fun isGoogleAlreadySignIn() =
-        GoogleSignIn.hasPermissions(getGoogleAccount(), getFitnessOptions() as GoogleSignInOptionsExtension)
+        GoogleSignIn.hasPermissions(getGoogleAccount(), fitnessOptions as GoogleSignInOptionsExtension)
 
     private fun getProfilePreference(onComplete: () -> Unit) {
         progressVisible.showIndicator()
         // On success the indicator stays visible. On error the cached user preferences are used
         // and the indicator is hidden.
-        safeSubscribe(safeExecute(getProfilePreferenceUseCase.execute()), onNext = {
+        safeSubscribe(safeExecute(getProfilePreferenceUseCase.execute()), onSuccess = {
             profilePreference = it
             onComplete()
         }, onError = {
@@ -215,7 +215,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
                         // Tasks.await blocks, so this must stay off the main thread; the read is
                         // given 5 seconds before a TimeoutException.
                         val dataReadResult: DataReadResponse = Tasks.await(task, 5000, TimeUnit.MILLISECONDS)
-                        safeSubscribe(safeExecute(mappingStepData(dataReadResult, startDate, endDate)), onNext = {
+                        safeSubscribe(safeExecute(mappingStepData(dataReadResult, startDate, endDate)), onSuccess = {
                             if (needSplitTodayData) {
                                 handleSyncTodayData(it, onCompleted)
                             } else {
@@ -777,7 +777,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             types.find { it -> it.unique_code == Constants.CategoryUnit.STEPS.code }?.let { stepTypes ->
                 getMeasurementByUniqueCode(
                     Constants.CategoryUnit.STEPS.code,
-                    stepTypes.unit.get_id(),
+                    stepTypes.unit._id,
                     Constants.CategoryUnit.STEPS.code,
                     onValue
                 )
@@ -788,7 +788,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     private fun getHeartRateIdAndUnitDefault(data: Preferences, onValue: (data: MetricMapping) -> Unit) {
         getBodyMetricTypes { types ->
             types.find { it -> it.unique_code == Constants.CategoryUnit.RESTING_HEART_RATE.code }?.let { heartRateTypeId ->
-                getMeasurementByUniqueCode(Constants.CategoryUnit.RESTING_HEART_RATE.code, heartRateTypeId.unit.get_id(), heartRateTypeId.unit.unique_code, onValue)
+                getMeasurementByUniqueCode(Constants.CategoryUnit.RESTING_HEART_RATE.code, heartRateTypeId.unit._id, heartRateTypeId.unit.unique_code, onValue)
             }
         }
     }
@@ -796,7 +796,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     private fun getBodyFatIdAndUnitDefault(data: Preferences, onValue: (data: MetricMapping) -> Unit) {
         getBodyMetricTypes { types ->
             types.find { it -> it.unique_code == Constants.CategoryUnit.BODY_FAT.code }?.let { bodyFatType ->
-                getMeasurementByUniqueCode(Constants.CategoryUnit.BODY_FAT.code, bodyFatType.unit.get_id(), bodyFatType.unit.unique_code, onValue)
+                getMeasurementByUniqueCode(Constants.CategoryUnit.BODY_FAT.code, bodyFatType.unit._id, bodyFatType.unit.unique_code, onValue)
             }
         }
     }
@@ -804,12 +804,12 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     private fun getWeightIdAndUnitDefault(data: Preferences, onValue: (data: MetricMapping) -> Unit) {
         // With no weight unit in the preferences, weight points produce no mapping.
         val weight = data.weight ?: return
-        getMeasurementByUniqueCode(Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code, weight.get_id(), weight.unique_code, onValue)
+        getMeasurementByUniqueCode(Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code, weight._id, weight.unique_code, onValue)
     }
 
     private fun getHeightIdAndUnitDefault(data: Preferences, onValue: (data: MetricMapping) -> Unit) {
         val height = data.height ?: return
-        getMeasurementByUniqueCode(Constants.CategoryUnit.HEIGHT.code, height.get_id(), height.unique_code, onValue)
+        getMeasurementByUniqueCode(Constants.CategoryUnit.HEIGHT.code, height._id, height.unique_code, onValue)
     }
 
     private fun getMeasurementByUniqueCode(
@@ -823,7 +823,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         measurementTypes?.forEach { mTypes ->
             when (uniqueCode) {
                 mTypes.unique_code -> {
-                    onValue(MetricMapping(mTypes.get_id(), unit, unitId))
+                    onValue(MetricMapping(mTypes._id, unit, unitId))
                 }
             }
         }
@@ -840,7 +840,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     }
 
     fun getGoogleAccount(): GoogleSignInAccount =
-        GoogleSignIn.getAccountForExtension(getApplication<Application>(), getFitnessOptions() as GoogleSignInOptionsExtension)
+        GoogleSignIn.getAccountForExtension(getApplication<Application>(), fitnessOptions as GoogleSignInOptionsExtension)
 
 
     fun updateGoogleFitConnection(isConnected: Boolean) {
@@ -901,7 +901,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         // the status has loaded.
         safeSubscribe(
             safeExecute(getIntegrationStatusUseCase.getStatusAllIntegration()),
-            onNext = {
+            onSuccess = {
                 integrationConnectSetting.value = it
                 onComplete()
             }

@@ -30,7 +30,7 @@ class SettingIntegrationDetailFragment :
                 viewModel.getConnectedIntegrationSources(metricName),
                 SelectedSourceCallback(this, metricIntegrationSetting)
             )
-            sourceSelect show childFragmentManager
+            sourceSelect.show(childFragmentManager)
         })
     }
 

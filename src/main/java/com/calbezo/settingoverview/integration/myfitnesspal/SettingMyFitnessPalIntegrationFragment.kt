@@ -77,7 +77,7 @@ class SettingMyFitnessPalIntegrationFragment :
 
         binding.btnConnect.onClick {
             // A blank or whitespace-only name shows the required-field error and sends no request.
-            if (binding.edtMyFitnessPal.text.toString().trim().isEmpty()) {
+            if (binding.edtMyFitnessPal.getText().trim().isEmpty()) {
                 viewModel.onError.set(getString(R.string.required_field))
                 return@onClick
             } else {
@@ -141,11 +141,11 @@ class SettingMyFitnessPalIntegrationFragment :
     private fun showPopupDisConnectCronometer() {
         val dialog = ConfirmationDialog.newInstance(
             title = R.string.text_cronometer_popup_disconnect_my_fitness_pal_label,
-            message = R.string.text_cronometer_popup_disconnect_cronometer_description,
-            btnConfirm = R.string.text_cronometer_popup_disconnect_confirm_disconnect,
-            btnCancel = R.string.btn_close,
-            primaryColor = (requireActivity() as BaseActivity).primaryColor,
-            yesAction = {
+            content = R.string.text_cronometer_popup_disconnect_cronometer_description,
+            positive = R.string.text_cronometer_popup_disconnect_confirm_disconnect,
+            negative = R.string.btn_close,
+            color = (requireActivity() as BaseActivity).primaryColor,
+            onPositive = {
                 connectMyFitnessPal(true)
             }
         )
@@ -168,7 +168,7 @@ class SettingMyFitnessPalIntegrationFragment :
 
     private fun connectMyFitnessPal(isForce: Boolean) {
         // Trimmed the same way as the emptiness check in the connect handler.
-        val userName = binding.edtMyFitnessPal.text.toString().trim()
+        val userName = binding.edtMyFitnessPal.getText().trim()
         viewModel.connectMyFitnessPal(userName, isForce)
     }
 

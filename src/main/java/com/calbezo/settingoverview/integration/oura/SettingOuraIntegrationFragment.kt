@@ -212,7 +212,7 @@ class SettingOuraIntegrationFragment :
         compositeDisposable.clear()
     }
 
-    fun setDataIntegration(integrationSourceStatus: IntegrationSourceStatus?) {
+    fun setDataIntegration(integrationSourceStatus: IntegrationSourceStatus) {
         this.viewModelSettingModel()?.setData(integrationSourceStatus)
     }
 

@@ -79,7 +79,7 @@ class DateTimeBirthDaySelectionPopup : RoundedBottomSheetDialogFragment() {
             selectDateCalendar?.apply {
                 setupSelectedDay(
                     date = selectDate,
-                    colorPrimary = baseActivity?.getPrimaryColor(),
+                    primaryColor = baseActivity?.getPrimaryColor(),
                     format = formatData
                 )
 
@@ -99,7 +99,7 @@ class DateTimeBirthDaySelectionPopup : RoundedBottomSheetDialogFragment() {
             tvDone?.onClick {
                 binding?.apply {
                     this.selectDateCalendar?.let {
-                        it.selectedDate?.apply {
+                        it.getSelectedDate()?.apply {
                             // A date past the limit is neither reported nor closes the sheet. Done
                             // then does nothing until the date is valid.
                             if (!isAfter(getDataCurrentOfNextThreeYears())) {

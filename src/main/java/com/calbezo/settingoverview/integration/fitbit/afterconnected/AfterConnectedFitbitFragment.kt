@@ -196,8 +196,8 @@ class AfterConnectedFitbitFragment :
             R.string.text_fitbit_description_not_sync_settings,
             R.string.go_to_setting,
             R.string.btn_close,
-            primaryColor = (requireActivity() as BaseActivity).primaryColor,
-            okButtonAction = {
+            color = (requireActivity() as BaseActivity).primaryColor,
+            onPositive = {
                 startConnectFitbit()
             }
         ).apply {

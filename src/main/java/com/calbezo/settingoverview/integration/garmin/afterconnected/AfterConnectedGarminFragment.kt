@@ -216,11 +216,11 @@ class AfterConnectedGarminFragment :
 
     private fun gotoSettings() = ConfirmationDialog.newInstance(
         title = com.calbezo.R.string.check_your_setting,
-        message = com.calbezo.R.string.text_garmin_description_not_sync_settings,
-        confirm = com.calbezo.R.string.go_to_setting,
-        cancel = com.calbezo.R.string.btn_close,
-        primaryColor = (requireActivity() as BaseActivity).primaryColor,
-        okListener = {
+        content = com.calbezo.R.string.text_garmin_description_not_sync_settings,
+        positive = com.calbezo.R.string.go_to_setting,
+        negative = com.calbezo.R.string.btn_close,
+        color = (requireActivity() as BaseActivity).primaryColor,
+        onPositive = {
             startConnectGarmin()
         }
     ).apply {

@@ -99,7 +99,7 @@ class AfterConnectedOuraFragment : DataBindingBaseFragment<AfterConnectedOuraVie
             binding.clMain.onShowSnackBar(
                 requireContext(),
                 syncingStatusMessage,
-                colorActionId = baseActivity.getPrimaryColor(),
+                color = baseActivity.getPrimaryColor(),
             )
         }
     }
@@ -141,12 +141,12 @@ class AfterConnectedOuraFragment : DataBindingBaseFragment<AfterConnectedOuraVie
         val dialog =
             ConfirmationDialog
                 .newInstance(
-                    dialogTitle = R.string.check_your_setting,
-                    dialogMessage = R.string.text_oura_description_not_sync_settings,
-                    positiveText = R.string.go_to_setting,
-                    negativeText = R.string.btn_close,
-                    colorActionId = actionId,
-                    positiveEvent = {
+                    title = R.string.check_your_setting,
+                    content = R.string.text_oura_description_not_sync_settings,
+                    positive = R.string.go_to_setting,
+                    negative = R.string.btn_close,
+                    color = actionId,
+                    onPositive = {
                         startConnectOura()
                     },
                 )

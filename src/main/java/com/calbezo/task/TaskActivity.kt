@@ -67,7 +67,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         super.onResume()
         // This redraws rows after returning from a task screen, which may have changed task state.
         dayTaskAdapter?.notifyDataSetChanged()
-        binding?.btnWeeklyDailyMode?.applyTextViewColor(primaryColor)
+        binding?.btnWeeklyDailyMode?.let { applyTextViewColor(it, primaryColor) }
     }
 
     override fun getViewBinding() = ActivityTaskBinding.inflate(layoutInflater)
@@ -166,7 +166,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         })
         // enableToRefresh records whether the list is at its top, so a pull only refreshes from
         // there.
-        binding?.recyclerViewTask?.shouldLoadMore(linearLayoutManager, onScrollToTop = { enableLoadMore ->
+        binding?.recyclerViewTask?.shouldLoadMore(linearLayoutManager, onLoadMore = {}, onStatusLoadMore = { enableLoadMore ->
             enableToRefresh = enableLoadMore
             binding?.swipeToRefresh?.isEnabled = enableToRefresh
         })
@@ -335,7 +335,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
             taskPagerAdapter?.updateSelectedDay(currentDay)
         }
         // isForcingToday makes setTaskData re-run onShowArrowOnToday(true) after the load.
-        viewModel.getTaskDayData(PAGE_SIZE, isForcingToday = true)
+        viewModel.getTaskDayData(PAGE_SIZE, forcingToday = true)
     }
 
     private fun showHideTodayButton(isShow: Boolean) {

@@ -191,7 +191,7 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
         with(binding) {
             layoutFormQuestionSearch.edtDemandSearch.setText("")
             layoutFormQuestionSearch.edtDemandSearch.clearFocus()
-            hideKeyboard(this@FormListFragment)
+            hideKeyboard(requireActivity())
             // This keeps the keyboard from reopening on its own after focus is cleared.
             activity?.window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
@@ -273,14 +273,14 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
     }
 
     private fun goToCompletedForm(form: FormModel) {
-        findNavControllerSafely(this)?.navigate(
+        findNavControllerSafely()?.navigate(
             R.id.action_formListFragment_to_formCompletedViewFragment,
             bundleOf("COMPLETED_FORM" to form)
         )
     }
 
     private fun goToCompletedForm(completedFormId: String) {
-        findNavControllerSafely(this)?.navigate(
+        findNavControllerSafely()?.navigate(
             R.id.action_formListFragment_to_formCompletedViewFragment,
             bundleOf(
                 "COMPLETED_FORM_ID" to completedFormId,
@@ -290,7 +290,7 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
     }
 
     private fun goToDetailForm(it: FormModel?) {
-        findNavControllerSafely(this)?.navigate(
+        findNavControllerSafely()?.navigate(
             R.id.action_formListFragment_to_formDetailFragment,
             bundleOf(
                 "FORM_DETAIL_MODEL" to it,

@@ -346,7 +346,7 @@ class SettingProfileFragment :
             lastName = data.lastName
             dobDisplay = data.dobDisplay
             phone = data.phone
-            gender = viewModel.getGender(data.sex)
+            gender = this@SettingProfileFragment.viewModel.getGender(data.sex)
         }
 
         // A locally picked avatar is not overwritten by the server avatar.

@@ -270,7 +270,7 @@ class FormInputSignatureFragment :
         } else {
             this.termAndServiceBottomSheet = TermAndServiceBottomSheet.newInstance(
                 this@FormInputSignatureFragment.baseActivity.primaryColor,
-                termAcceptCallback = {
+                onAcceptClick = {
                     viewModel.setIsAcceptTerm { navigationToSign() }
                 },
                 parent?.isAcceptTerm() ?: false

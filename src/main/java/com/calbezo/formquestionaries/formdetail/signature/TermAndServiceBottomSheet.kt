@@ -85,7 +85,7 @@ class TermAndServiceBottomSheet :
                     bottomSheetBehavior?.let { behavior ->
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
                         setupFullHeight(it)
-                        behavior.isSkipCollapsed = true
+                        behavior.skipCollapsed = true
                     }
                 }
             }

@@ -67,26 +67,6 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector {
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
 
-    /** Injects the activities that ask AndroidInjection for their members. */
-    @Inject
-    lateinit var dispatchingActivityInjector: DispatchingAndroidInjector<Activity>
-
-    /** Injects the services (upload, Google Fit sync, push messages, task reminders). */
-    @Inject
-    lateinit var dispatchingServiceInjector: DispatchingAndroidInjector<Service>
-
-    @Inject
-    lateinit var bodyMetricUseCase: BodyMetricUseCase
-
-    @Inject
-    lateinit var getWorkspaceLocalUseCase: GetWorkspaceLocalUseCase
-
-    @Inject
-    lateinit var syncBackgroundHeartRateUseCase: SyncBackgroundHeartRateUseCase
-
-    @Inject
-    lateinit var syncBackgroundSleepUseCase: SyncBackgroundSleepUseCase
-
     override fun activityInjector(): AndroidInjector<Activity> = dispatchingActivityInjector
 
     override fun serviceInjector(): AndroidInjector<Service> = dispatchingServiceInjector
@@ -131,10 +111,6 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector {
     fun inject() {
         // Join: component = DaggerApplicationComponent.builder().applicationModule(ApplicationModule(this)).build(); component.inject(this)
     }
-
-    override fun activityInjector(): AndroidInjector<Activity> = dispatchingActivityInjector
-
-    override fun serviceInjector(): AndroidInjector<Service> = dispatchingServiceInjector
 
     var user: User?
         get() = preferenceHelper.user

@@ -378,7 +378,7 @@ public final class WorkoutTrackingEndpoints {
             item.addProperty("title", string(ex, "title"));
             item.addProperty("exercise_name", string(ex, "title"));
             item.addProperty("exercise_muscle", string(ex, "body_part"));
-            item.addProperty("exercise_category_name", string(ex, "category"));
+            item.addProperty("exercise_category_name", string(ex.getAsJsonObject("category"), "name"));
             item.addProperty("total_tracked", entries.size());
             item.addProperty("total_entries", entries.size());
             item.addProperty("last_tracked", string(entries.get(0), "date"));

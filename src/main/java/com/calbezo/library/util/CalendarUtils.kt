@@ -2958,9 +2958,6 @@ object CalendarUtils {
         return LocalDate.fromDateFields(this.convertToDate())
     }
 
-    @JvmName("toJavaLocalDate")
-    fun convertJavaLocalDate(date: LocalDate): java.time.LocalDate = date.convertJavaLocalDate()
-
     @JvmName("toJodaLocalDate")
     fun convertJodaLocalDate(date: java.time.LocalDate): LocalDate = date.convertJodaLocalDate()
 

@@ -85,7 +85,7 @@ class MacroRepositoryImplTest {
         val mealPlan = MealPlanRepositoryImpl(retrofit.create(MealPlanAPI::class.java), prefs, MealPlanMapper())
         val breakfast = mealPlan.getMealDay(today).blockingGet().mealsGroup[0].meals[0]
 
-        assertEquals(true, mealPlan.logMeal(breakfast.id, LogMealRequest(2)).blockingGet())
+        assertEquals(true, mealPlan.logMeal(breakfast.id, LogMealRequest(2.0)).blockingGet())
 
         val logged = repository.getMacroForDay(today).blockingGet().meals.single()
         assertEquals(breakfast.macroNutrition.calories.value * 2.0, logged.value.calories, 0.01)

@@ -2958,7 +2958,7 @@ object CalendarUtils {
         return LocalDate.fromDateFields(this.convertToDate())
     }
 
-    @JvmName("convertJodaLocalDateOf")
+    @JvmName("toJodaLocalDate")
     fun convertJodaLocalDate(date: java.time.LocalDate): LocalDate = date.convertJodaLocalDate()
 
     fun java.time.LocalDateTime.convertJodaLocalDateTime(): LocalDateTime {

@@ -23,7 +23,7 @@ class SetTypeInformationDialog : RoundedBottomSheetDialogFragment() {
         // Branding is applied only when the host is a BaseActivity; otherwise the button keeps its
         // layout background.
         baseActivity?.apply {
-            viewBinding.btnGotIt.applyBackgroundAsBrandingColor(brandingOfColorGreen)
+            applyBackgroundAsBrandingColor(viewBinding.btnGotIt, brandingOfColorGreen)
         }
 
         // Without arguments, both texts keep whatever the layout sets.

@@ -16,10 +16,10 @@ internal class CompleteItemCommentAction(
         DialogUtils.openExerciseComment(
             activity.supportFragmentManager,
             aid = activity.viewModel.assignmentIdForComment ?: aid,
-            exerciseId = exerciseInfo?._id ?: exerciseInstance.exercise,
-            title = exerciseInfo?.title ?: exerciseInstance.title.orEmpty(),
-            comment = activity.inProgressComment,
-            saveHandler = CompleteItemCommentSaveHandler(activity)
+            exerciseId = exerciseInfo?._id ?: exerciseInstance.exercise.orEmpty(),
+            exerciseName = exerciseInfo?.title ?: exerciseInstance.title.orEmpty(),
+            inProgressComment = activity.inProgressComment,
+            onCommentFinished = CompleteItemCommentSaveHandler(activity)
         )
     }
 }

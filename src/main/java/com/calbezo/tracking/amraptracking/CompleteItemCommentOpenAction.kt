@@ -18,12 +18,12 @@ internal class CompleteItemCommentOpenAction(
             activity.supportFragmentManager,
             aid = activity.viewModel.assignmentIdForComment ?: aid,
             exerciseId = exerciseId,
-            title = title.orEmpty(),
-            comment = setItem.inProgressComment,
-            toBlurBg = activity.viewModel.isTimeIn() ||
+            exerciseName = title.orEmpty(),
+            inProgressComment = setItem.inProgressComment,
+            isShowTimerPaused = activity.viewModel.isTimeIn() ||
                     activity.binding.layoutTimeIn.minimizedTrackingTimer.isRestTimeIn,
-            saveHandler = CompleteItemSetCommentSaveHandler(activity, setItem, position),
-            dismissHandler = CompleteItemCommentDismissHandler(activity)
+            onCommentFinished = CompleteItemSetCommentSaveHandler(activity, setItem, position),
+            onDismissDialogListener = CompleteItemCommentDismissHandler(activity)
         )
     }
 }

@@ -18,12 +18,12 @@ internal class SetItemCommentAction(
             activity.supportFragmentManager,
             aid = activity.viewModel.assignmentIdForComment ?: aid,
             exerciseId = exerciseId,
-            title = title.orEmpty(),
-            comment = setItem.inProgressComment,
-            toBlurBg = activity.viewModel.isTimeIn() ||
+            exerciseName = title.orEmpty(),
+            inProgressComment = setItem.inProgressComment,
+            isShowTimerPaused = activity.viewModel.isTimeIn() ||
                     activity.binding.layoutTimeIn.minimizedTrackingTimer.isRestTimeIn,
-            saveHandler = SetItemCommentSaveHandler(activity, setItem, position),
-            dismissHandler = SetItemCommentDismissHandler(activity)
+            onCommentFinished = SetItemCommentSaveHandler(activity, setItem, position),
+            onDismissDialogListener = SetItemCommentDismissHandler(activity)
         )
     }
 }

@@ -16,7 +16,7 @@ internal class SetItemCommentOpener(
         val targetAid = activity.viewModel.assignmentIdForComment ?: aid
         // Without exercise info, the id and title come from the instance; a null title becomes
         // empty.
-        val exerciseId = exerciseInfo?._id ?: exerciseInstance.exercise
+        val exerciseId = exerciseInfo?._id ?: exerciseInstance.exercise.orEmpty()
         val exerciseTitle = exerciseInfo?.title ?: exerciseInstance.title.orEmpty()
         DialogUtils.openExerciseComment(
             activity.supportFragmentManager,

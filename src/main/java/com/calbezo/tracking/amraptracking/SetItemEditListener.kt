@@ -25,9 +25,9 @@ internal class SetItemEditListener(private val activity: AmrapTrackingActivity) 
                     activity,
                     activity.supportFragmentManager,
                     exerciseField = it,
-                    currentValue = item.unit,
-                    updatedValue = item.setUnit,
-                    index = getMinValueInRange(item),
+                    unit = item.unit,
+                    setUnit = item.setUnit,
+                    min = getMinValueInRange(item),
                     sectionIndex = activity.viewModel.sectionIndex,
                     workoutIndex = workoutIndex,
                     superSetIndex,
@@ -35,7 +35,7 @@ internal class SetItemEditListener(private val activity: AmrapTrackingActivity) 
                         workoutIndex,
                         superSetIndex
                     ),
-                    editValueHandler = SetItemEditValueHandler(
+                    completed = SetItemEditValueHandler(
                         activity,
                         workoutIndex,
                         superSetIndex,
@@ -43,12 +43,12 @@ internal class SetItemEditListener(private val activity: AmrapTrackingActivity) 
                         it,
                         item
                     ),
-                    startCountdown = { timeInseconds ->
+                    openTimer = { timeInseconds ->
                         activity.calbezoApplication.startTimer(timeInseconds)
                         DialogUtils.showClock(
                             activity,
                             activity.supportFragmentManager,
-                            elapsedResetTimer = true
+                            openTimer = true
                         )
                     }
                 )

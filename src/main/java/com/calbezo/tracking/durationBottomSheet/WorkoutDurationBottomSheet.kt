@@ -87,8 +87,7 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
                     CalendarUtils.getDateFromServerWithTimeZone(selectedTimeRawString)?.let { CalendarUtils.removeSecond(it) }
                 )
 
-                DateTimeSelectionPopup.getInstance(initTime, true, minTime, true,
-                    getString(R.string.text_adjust_end_time), getString(R.string.lbl_save), minTime != null) {
+                DateTimeSelectionPopup.getInstance(initTime) {
                         val date = it.toDate()
                         // The picked time is written in the same UTC "...Z" form as the server
                         // dates, so getDateTimeTrackingFormat can parse it the same way.

@@ -76,8 +76,8 @@ class LongTimeTrackingFragment :
 
     override fun bindViews() {
         super.bindViews()
-        val durationStr = CalendarUtils.getDurationTimeStrWithSecond(start = startDateTime,
-                end = endDateTime)
+        val durationStr = CalendarUtils.getDurationTimeStrWithSecond(startDateTime = startDateTime,
+                endDateTime = endDateTime)
         // The same durationStr is inserted into the text and passed as boldText, so the bolded
         // part matches the inserted value.
         binding.tvDescription.setBoldText(context = requireContext(),

@@ -9,12 +9,12 @@ class OpenExerciseCommentAction(private val fragment: RegularExerciseTrackingFra
         // in-progress comment is handed back to the dialog.
         DialogUtils.openExerciseComment(
             fragment.requireActivity().supportFragmentManager,
-            assignmentId = fragment.viewModel.getAssignmentIdForComment()
+            aid = fragment.viewModel.getAssignmentIdForComment()
                 ?: fragment.viewModel.mAssignmentId,
-            exerciseInstanceId = fragment.viewModel.exerciseId,
-            exerciseTitle = fragment.viewModel.exerciseTitle,
-            markedCommentForRemove = fragment.viewModel.inProgressComment,
-            setProgressComment = SetProgressCommentAction(fragment),
+            exerciseId = fragment.viewModel.exerciseId.orEmpty(),
+            exerciseName = fragment.viewModel.exerciseTitle,
+            inProgressComment = fragment.viewModel.inProgressComment,
+            onCommentFinished = { comments, comment, count -> SetProgressCommentAction(fragment)(comments.orEmpty(), comment, count) },
             onDismissDialogListener = PlayPlayerOnCommentDismiss(fragment)
         )
     }

@@ -20,14 +20,14 @@ class UnitListResultHandler(
             // Matching ignores case, so an item titled "KG" checks a unit whose title or name is
             // "kg". Locale.ROOT keeps this independent of the device language.
             val optionIconBottomSheetDialog = OptionIconBottomSheetDialog.newInstance(
-                customColor = fragment.baseActivity.primaryColor,
-                hasCheckedIcon = true,
-                hasTextBottom = true,
-                textLeft = fragment.getString(R.string.lbl_done),
-                textRight = fragment.getString(R.string.text_change_unit),
-                viewWidth = R.dimen.dp_32,
-                optionIconItemListener = UnitSelectedAction(fragment, listUnitResult, item),
-                items = listUnitResult.map {
+                brandingColor = fragment.baseActivity.primaryColor,
+                isShowDivider = true,
+                isShowTextButtonRight = true,
+                titleButtonRight = fragment.getString(R.string.lbl_done),
+                title = fragment.getString(R.string.text_change_unit),
+                paddingItemSize = R.dimen.dp_32,
+                onButtonRightTapped = UnitSelectedAction(fragment, listUnitResult, item),
+                optionsMenu = listUnitResult.map {
                     // The unit currently used by the item is matched by its title or its name
                     OptionMenuItem(
                         it.unique_code,

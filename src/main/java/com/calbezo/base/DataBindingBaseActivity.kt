@@ -39,6 +39,7 @@ abstract class DataBindingBaseActivity<T : BaseViewModel, B : ViewDataBinding> @
         viewModel = viewModelFactory.create(modelClass())
         lifecycle.addObserver(viewModel)
         receivedIntent()
+        restoreSavedState(savedInstanceState)
         initializeViewModel()
         observeViewModel()
         bindViews()
@@ -83,6 +84,8 @@ abstract class DataBindingBaseActivity<T : BaseViewModel, B : ViewDataBinding> @
     abstract fun observeViewModel()
 
     open fun receivedIntent() {}
+    /** Reads back what onSaveInstanceState kept, once the view model exists; null on a first start. */
+    open fun restoreSavedState(savedInstanceState: Bundle?) {}
     open fun bindViews() {}
     open fun viewsEvent() {}
     open fun registerActivityResult() {}

@@ -301,17 +301,9 @@ class RegularExerciseTrackingFragment :
                     { item ->
                         viewModel.getListUnitCalbezoConvertWithCategory(
                                 item.unitCategory,
-                                currentUnit = item.units
-                        ) { list ->
-                            item.unit?.let {
-                                mAdapter?.changeUnitView(
-                                        trainingSetId = item.id,
-                                        position = item.position,
-                                        unitsList = list,
-                                        currentUnit = it
-                                )
-                            }
-                        }
+                                currentUnit = item.units,
+                                UnitListResultHandler(this, item)
+                        )
                     },
                     columns
             )

@@ -213,7 +213,7 @@ class SectionHeaderFragment :
                     }
                 }
             },
-            viewOnly = true
+            showAlternative = true
         )
     }
 

@@ -780,12 +780,12 @@ object CalendarUtils {
 
     @JvmStatic
     @SuppressLint("SimpleDateFormat")
-    fun getDateFromMillisecondServer(date: String): Date? {
-        // No zone is set, so the digits are read in the device's default zone.
+    fun getDateFromMillisecondServer(date: String?): Date? {
+        // No zone is set, so the digits are read in the device's default zone. No date gives null.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
         var dateResult: Date? = null
         try {
-            dateResult = sdf.parse(date)
+            dateResult = date?.let { sdf.parse(it) }
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -2595,6 +2595,11 @@ object CalendarUtils {
     @JvmName("removeSecondOf")
     fun removeSecond(date: Date): Date = date.removeSecond()
 
+    /** LocalDateTime.removeSecond() for the callers that pass the date-time as the argument. */
+    @JvmStatic
+    @JvmName("removeSecondOfDateTime")
+    fun removeSecond(dateTime: LocalDateTime): LocalDateTime = dateTime.removeSecond()
+
     @JvmStatic
     fun getDiffTimeInfoBetweenDates(startDate: Date, endDate: Date): DiffTimeInfo {
         var totalSec: Long = 0
@@ -2960,6 +2965,9 @@ object CalendarUtils {
     fun java.time.LocalDateTime.convertJodaLocalDateTime(): LocalDateTime {
         return LocalDateTime.fromDateFields(this.convertToDate())
     }
+
+    @JvmName("convertToDateOf")
+    fun convertToDate(date: java.time.LocalDate): Date = date.convertToDate()
 
     fun java.time.LocalDate.convertToDate(): Date {
         return Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant())

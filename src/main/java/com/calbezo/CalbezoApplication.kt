@@ -45,6 +45,26 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector {
     lateinit var component: ApplicationComponent
 
     @Inject
+    lateinit var dispatchingActivityInjector: DispatchingAndroidInjector<Activity>
+
+    /** Injects the services (push, uploads, task reminders, Google Fit sync) on their onCreate. */
+    @Inject
+    lateinit var dispatchingServiceInjector: DispatchingAndroidInjector<Service>
+
+    /** The use cases the background sync workers are built with. */
+    @Inject
+    lateinit var bodyMetricUseCase: BodyMetricUseCase
+
+    @Inject
+    lateinit var getWorkspaceLocalUseCase: GetWorkspaceLocalUseCase
+
+    @Inject
+    lateinit var syncBackgroundHeartRateUseCase: SyncBackgroundHeartRateUseCase
+
+    @Inject
+    lateinit var syncBackgroundSleepUseCase: SyncBackgroundSleepUseCase
+
+    @Inject
     lateinit var preferenceHelper: PreferenceHelper
 
     /** Injects the activities that ask AndroidInjection for their members. */
@@ -112,11 +132,19 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector {
         // Join: component = DaggerApplicationComponent.builder().applicationModule(ApplicationModule(this)).build(); component.inject(this)
     }
 
+    override fun activityInjector(): AndroidInjector<Activity> = dispatchingActivityInjector
+
+    override fun serviceInjector(): AndroidInjector<Service> = dispatchingServiceInjector
+
     var user: User?
         get() = preferenceHelper.user
-        set(value) {
+        @JvmName("updateUser") set(value) {
             preferenceHelper.user = value
         }
+
+    fun setUser(user: User?) {
+        this.user = user
+    }
 
     val calbezoUser: User?
         @JvmName("calbezoUserValue") get() = user

@@ -45,17 +45,17 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
     }
     private CommentHeaderForumPostDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (com.calbezo.library.ui.FeedMediaComponent) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
-            , (com.calbezo.library.ui.MetricChartComponent) bindings[7]
+            , (com.calbezo.library.custom.forum.TimelinePostFooterComponent) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (com.calbezo.library.custom.forum.TopLeaderBoardView) bindings[10]
-            , (com.calbezo.library.ui.MetricChartComponent) bindings[11]
+            , (com.calbezo.library.custom.forum.TimelinePollComponent) bindings[11]
             , (com.calbezo.library.custom.previewlink.PreviewLinkCustomView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
@@ -89,7 +89,10 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.showTaggedUser == variableId) {
+        if (BR.caption == variableId) {
+            setCaption((java.lang.String) variable);
+        }
+        else if (BR.showTaggedUser == variableId) {
             setShowTaggedUser((java.lang.Object) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -99,6 +102,11 @@ public class CommentHeaderForumPostDetailBindingImpl extends CommentHeaderForumP
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setCaption(@Nullable java.lang.String Caption) {
+        this.mCaption = Caption;
+        this.tvCaption.setText(Caption);
     }
 
     public void setShowTaggedUser(@Nullable java.lang.Object ShowTaggedUser) {

@@ -97,8 +97,8 @@ class MealShoppingListBottomSheet :
         binding.imvClose.onClick { dismiss() }
         binding.tvWeekInfoValue.onClick {
             ShoppingListCalendarView.newInstance(
-                CalendarUtils.convertJavaLocalDate(viewModel.startDate),
-                CalendarUtils.convertJavaLocalDate(viewModel.endDate),
+                with(CalendarUtils) { viewModel.getStartDate().convertJavaLocalDate() },
+                with(CalendarUtils) { viewModel.getEndDate().convertJavaLocalDate() },
                 baseActivity?.primaryColor
                     ?: ContextCompat.getColor(requireContext(), R.color.colorPrimary),
                 viewModel.isHaveShoppingList.value == true && viewModel.shoppingItemSelected.isNotEmpty(),
@@ -199,7 +199,7 @@ class MealShoppingListBottomSheet :
                             setupFullHeight(it)
 
                             // skipping the collapsed state and immediately transitioning to the expanded state
-                            isSkipCollapsed = true
+                            skipCollapsed = true
 
                             // disabling dragging the bottom sheet
                             isDraggable = false

@@ -44,14 +44,6 @@ object ActivityUtils {
         activity.startActivityForResult(intent, requestCode, options)
     }
 
-    /** Starts screen T with the extras that [extras] puts on its intent. */
-    inline fun <reified T : Activity> startActivity(context: Context, extras: Intent.() -> Unit = {}) =
-        startActivity(context, Intent(context, T::class.java).apply(extras))
-
-    /** Starts screen T for a result (none below 0) with the extras that [extras] puts on its intent. */
-    inline fun <reified T : Activity> startActivityForResult(activity: Activity, requestCode: Int = -1, extras: Intent.() -> Unit = {}) =
-        startActivityForResult(activity, Intent(activity, T::class.java).apply(extras), requestCode)
-
     @JvmStatic
     @JvmOverloads
     fun startActivityForResult(fragment: Fragment, intent: Intent, requestCode: Int = -1, options: Bundle? = null) {

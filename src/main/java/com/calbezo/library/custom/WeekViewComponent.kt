@@ -42,16 +42,14 @@ class WeekViewComponent @JvmOverloads constructor(
     private var selectedDay = -1
 
     /**
-     * first: today's cell (0-6), or -1 outside the current week. second: the index of today among
-     * the days that have data (the row of today in a list holding only those days), or -1 when today
-     * has none.
+     * first: today's cell (0-6), or -1 outside the current week. second: today's row in the week's
+     * list of days (which lists every day, Monday first), or -1 when today has no data.
      */
     val todayPosition: Pair<Int, Int>
         get() {
             if (!isCurrentWeek) return Pair(-1, -1)
             val today = LocalDate.now().dayOfWeek - 1
-            if (!isDayAvaibleData(today)) return Pair(today, -1)
-            return Pair(today, (0 until today).count { isDayAvaibleData(it) })
+            return Pair(today, if (isDayAvaibleData(today)) today else -1)
         }
 
     init {

@@ -14,6 +14,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
+/**
+ * A {@link MembersInjector} for {@link CalbezoApplication}
+ */
 public final class CalbezoApplication_MembersInjector implements MembersInjector<CalbezoApplication> {
   private final Provider<DispatchingAndroidInjector<Activity>> dispatchingActivityInjectorProvider;
 
@@ -54,7 +57,9 @@ public final class CalbezoApplication_MembersInjector implements MembersInjector
       Provider<SyncBackgroundHeartRateUseCase> syncBackgroundHeartRateUseCaseProvider,
       Provider<SyncBackgroundSleepUseCase> syncBackgroundSleepUseCaseProvider,
       Provider<PreferenceHelper> preferenceHelperProvider) {
-    return new CalbezoApplication_MembersInjector(dispatchingActivityInjectorProvider, dispatchingServiceInjectorProvider, bodyMetricUseCaseProvider, getWorkspaceLocalUseCaseProvider, syncBackgroundHeartRateUseCaseProvider, syncBackgroundSleepUseCaseProvider, preferenceHelperProvider);
+    return new CalbezoApplication_MembersInjector(dispatchingActivityInjectorProvider,
+        dispatchingServiceInjectorProvider, bodyMetricUseCaseProvider, getWorkspaceLocalUseCaseProvider,
+        syncBackgroundHeartRateUseCaseProvider, syncBackgroundSleepUseCaseProvider, preferenceHelperProvider);
   }
 
   @Override
@@ -68,31 +73,38 @@ public final class CalbezoApplication_MembersInjector implements MembersInjector
     injectPreferenceHelper(instance, preferenceHelperProvider.get());
   }
 
-  public static void injectDispatchingActivityInjector(CalbezoApplication instance, DispatchingAndroidInjector<Activity> dispatchingActivityInjector) {
+  public static void injectDispatchingActivityInjector(CalbezoApplication instance,
+      DispatchingAndroidInjector<Activity> dispatchingActivityInjector) {
     instance.dispatchingActivityInjector = dispatchingActivityInjector;
   }
 
-  public static void injectDispatchingServiceInjector(CalbezoApplication instance, DispatchingAndroidInjector<Service> dispatchingServiceInjector) {
+  public static void injectDispatchingServiceInjector(CalbezoApplication instance,
+      DispatchingAndroidInjector<Service> dispatchingServiceInjector) {
     instance.dispatchingServiceInjector = dispatchingServiceInjector;
   }
 
-  public static void injectBodyMetricUseCase(CalbezoApplication instance, BodyMetricUseCase bodyMetricUseCase) {
+  public static void injectBodyMetricUseCase(CalbezoApplication instance,
+      BodyMetricUseCase bodyMetricUseCase) {
     instance.bodyMetricUseCase = bodyMetricUseCase;
   }
 
-  public static void injectGetWorkspaceLocalUseCase(CalbezoApplication instance, GetWorkspaceLocalUseCase getWorkspaceLocalUseCase) {
+  public static void injectGetWorkspaceLocalUseCase(CalbezoApplication instance,
+      GetWorkspaceLocalUseCase getWorkspaceLocalUseCase) {
     instance.getWorkspaceLocalUseCase = getWorkspaceLocalUseCase;
   }
 
-  public static void injectSyncBackgroundHeartRateUseCase(CalbezoApplication instance, SyncBackgroundHeartRateUseCase syncBackgroundHeartRateUseCase) {
+  public static void injectSyncBackgroundHeartRateUseCase(CalbezoApplication instance,
+      SyncBackgroundHeartRateUseCase syncBackgroundHeartRateUseCase) {
     instance.syncBackgroundHeartRateUseCase = syncBackgroundHeartRateUseCase;
   }
 
-  public static void injectSyncBackgroundSleepUseCase(CalbezoApplication instance, SyncBackgroundSleepUseCase syncBackgroundSleepUseCase) {
+  public static void injectSyncBackgroundSleepUseCase(CalbezoApplication instance,
+      SyncBackgroundSleepUseCase syncBackgroundSleepUseCase) {
     instance.syncBackgroundSleepUseCase = syncBackgroundSleepUseCase;
   }
 
-  public static void injectPreferenceHelper(CalbezoApplication instance, PreferenceHelper preferenceHelper) {
+  public static void injectPreferenceHelper(CalbezoApplication instance,
+      PreferenceHelper preferenceHelper) {
     instance.preferenceHelper = preferenceHelper;
   }
 }

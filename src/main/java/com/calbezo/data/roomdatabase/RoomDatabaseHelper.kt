@@ -12,7 +12,6 @@ import com.calbezo.data.roomdatabase.dao.OnDemandWatchVideoLocalDao
 import com.calbezo.data.roomdatabase.dao.PersonalExerciseNoteLocalDao
 import com.calbezo.data.roomdatabase.dao.TaskReminderLocalDao
 import com.calbezo.data.roomdatabase.dao.UnitCategoryDao
-import com.calbezo.data.roomdatabase.dao.WorkspaceLocalDao
 import com.calbezo.domain.model.room.AssignmentLocal
 import com.calbezo.domain.model.room.CalbezoUnitCategoryLocal
 import com.calbezo.domain.model.room.CalbezoUnitLocal
@@ -21,7 +20,6 @@ import com.calbezo.domain.model.room.ExerciseSet
 import com.calbezo.domain.model.room.OnDemandWatchVideoLocal
 import com.calbezo.domain.model.room.PersonalExerciseNoteLocal
 import com.calbezo.domain.model.room.TaskReminderLocal
-import com.calbezo.domain.model.room.WorkspaceLocal
 import com.calbezo.domain.model.room.typeconverter.DateConverter
 import com.calbezo.domain.model.room.typeconverter.UnitConverter
 import com.calbezo.library.entity.form.FormEntity
@@ -30,8 +28,7 @@ import com.calbezo.library.typeconverter.QuestionModelConverter
 /**
  * The app's local database ("calbezo-database", built in ApplicationModule): workouts kept for
  * offline tracking, last entered set values, exercise fields, units, the client's exercise notes,
- * the task reminders set on the device, form drafts on-demand videos watched but not logged yet
- * and the client's workspaces.
+ * the task reminders set on the device, form drafts and on-demand videos watched but not logged yet.
  */
 @Database(
     entities = [
@@ -43,8 +40,7 @@ import com.calbezo.library.typeconverter.QuestionModelConverter
         PersonalExerciseNoteLocal::class,
         TaskReminderLocal::class,
         FormEntity::class,
-        OnDemandWatchVideoLocal::class,
-        WorkspaceLocal::class
+        OnDemandWatchVideoLocal::class
     ],
     version = 1,
     exportSchema = false
@@ -68,6 +64,4 @@ abstract class RoomDatabaseHelper : RoomDatabase() {
     abstract fun formDao(): FormDao
 
     abstract fun onDemandWatchVideoLocalDao(): OnDemandWatchVideoLocalDao
-
-    abstract fun workspaceLocalDao(): WorkspaceLocalDao
 }

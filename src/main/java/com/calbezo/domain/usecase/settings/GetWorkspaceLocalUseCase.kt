@@ -5,9 +5,9 @@ import com.calbezo.library.model.setting.profile.WorkspaceModel
 import io.reactivex.Single
 import javax.inject.Inject
 
+/** The workspace kept on the device under the client's profile id in it. */
 class GetWorkspaceLocalUseCase @Inject constructor(private val workspaceLocalRepository: WorkspaceLocalRepository) {
 
-    /** The workspace kept on the device for the client's profile [profileId]. */
     fun execute(profileId: String): Single<WorkspaceModel> {
         return workspaceLocalRepository.getWorkspaceLocal(profileId)
     }

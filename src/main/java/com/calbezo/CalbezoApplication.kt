@@ -67,6 +67,30 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector {
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
 
+    /** Injects the activities that ask AndroidInjection for their members. */
+    @Inject
+    lateinit var dispatchingActivityInjector: DispatchingAndroidInjector<Activity>
+
+    /** Injects the services (upload, Google Fit sync, push messages, task reminders). */
+    @Inject
+    lateinit var dispatchingServiceInjector: DispatchingAndroidInjector<Service>
+
+    @Inject
+    lateinit var bodyMetricUseCase: BodyMetricUseCase
+
+    @Inject
+    lateinit var getWorkspaceLocalUseCase: GetWorkspaceLocalUseCase
+
+    @Inject
+    lateinit var syncBackgroundHeartRateUseCase: SyncBackgroundHeartRateUseCase
+
+    @Inject
+    lateinit var syncBackgroundSleepUseCase: SyncBackgroundSleepUseCase
+
+    override fun activityInjector(): AndroidInjector<Activity> = dispatchingActivityInjector
+
+    override fun serviceInjector(): AndroidInjector<Service> = dispatchingServiceInjector
+
     val appVersion: String = "3.22.3"
 
     val androidVersion: String = "android sdk" + Build.VERSION.SDK_INT

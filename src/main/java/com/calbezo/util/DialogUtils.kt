@@ -377,7 +377,7 @@ object DialogUtils {
 	@JvmStatic
 	fun showAlternativeExerciseBottomSheet(
 		supportFragmentManager: FragmentManager,
-		alternatives: MutableList<ExerciseInfo>,
+		alternatives: MutableList<ExerciseInfo?>,
 		selected: Int,
 		listener: OnAlternateExerciseSelectedListener
 	) {
@@ -464,6 +464,30 @@ object DialogUtils {
 			onOptionItemTapped = onOptionItemTapped
 		)
 			.show(supportFragmentManager)
+	}
+
+	/**
+	 * The option sheet under a header; with isMarkSelectedOption the rows keep their check marks,
+	 * otherwise they are shown unmarked.
+	 */
+	@JvmStatic
+	@JvmName("openOptionIconPopupWithHeader")
+	fun openOptionIconPopup(
+		childFragmentManager: FragmentManager,
+		header: String?,
+		selectedColor: Int,
+		isMarkSelectedOption: Boolean = false,
+		data: List<OptionMenuItem>,
+		onOptionItemTapped: ((options: OptionMenuItem, position: Int) -> Unit)?
+	) {
+		openOptionIconPopup(
+			supportFragmentManager = childFragmentManager,
+			title = header,
+			brandingColor = selectedColor,
+			options = if (isMarkSelectedOption) data.toMutableList()
+			else data.map { it.copy(isSelected = false) }.toMutableList(),
+			onOptionItemTapped = onOptionItemTapped
+		)
 	}
 
 	@JvmStatic
@@ -559,6 +583,34 @@ object DialogUtils {
 	 * This is not declared as a fun interface, so Kotlin callers must pass an object expression.
 	 * Java callers can pass a lambda.
 	 */
+	/** [showAlternativeExerciseBottomSheet] called on the fragment manager. */
+	@JvmName("showAlternativeExerciseBottomSheetOn")
+	fun FragmentManager.showAlternativeExerciseBottomSheet(
+		alternatives: MutableList<ExerciseInfo?>,
+		selected: Int,
+		listener: OnAlternateExerciseSelectedListener
+	) = showAlternativeExerciseBottomSheet(this, alternatives, selected, listener)
+
+	/** [openExerciseHistory] called on the fragment manager. */
+	@JvmName("openExerciseHistoryOn")
+	fun FragmentManager.openExerciseHistory(
+		exerciseInfo: ExerciseInfo?,
+		exerciseId: String?,
+		name: String,
+		categoryName: String?,
+		preferences: Preferences?
+	) = openExerciseHistory(this, exerciseInfo, exerciseId.orEmpty(), name, categoryName, preferences)
+
+	/** [openExerciseComment] called on the fragment manager; [onCommentChanged] gets the comment left unsent. */
+	@JvmName("openExerciseCommentOn")
+	fun FragmentManager.openExerciseComment(
+		aid: String,
+		exerciseId: String?,
+		exerciseName: String,
+		inProgressComment: String = "",
+		onCommentChanged: ((comments: MutableList<Comment>?, inProgressComment: String, totalCount: Int) -> Unit)? = null
+	) = openExerciseComment(this, aid, exerciseId.orEmpty(), exerciseName, inProgressComment, false, onCommentChanged)
+
 	interface OnClickListener {
 		fun onClicked()
 	}

@@ -885,6 +885,9 @@ object CalendarUtils {
         return dateResult
     }
 
+    @JvmName("convertToServerDateOf")
+    fun Date.convertToServerDate(): String? = convertToServerDate(this)
+
     @JvmStatic
     fun convertToServerDateExcludeSecond(time: Date): String? {
         // Device-local, minute precision, no seconds and no zone suffix.
@@ -1151,6 +1154,10 @@ object CalendarUtils {
         val s = minute - m * 60
         return String.format("%02d:%02d:%02d", hour, m, s)
     }
+
+    /** The same, called on the seconds. */
+    @JvmName("secondToMinuteForSetOf")
+    fun Long.secondToMinuteForSet(): String = secondToMinuteForSet(this)
 
     fun secondToMinuteForSet(time: Long): String {
         val hour = time / (60 * 60)
@@ -2934,6 +2941,9 @@ object CalendarUtils {
         return date?.toDateTimeAtStartOfDay()?.toDate()?.time?.minus(1000) ?: -1
     }
 
+    @JvmName("convertJavaLocalDateOf")
+    fun convertJavaLocalDate(date: LocalDate): java.time.LocalDate = date.convertJavaLocalDate()
+
     fun LocalDate.convertJavaLocalDate(): java.time.LocalDate {
         // Goes through a Date at start of day in the system zone, then reads the date back in that
         // same zone.
@@ -2947,6 +2957,12 @@ object CalendarUtils {
     fun java.time.LocalDate.convertJodaLocalDate() : LocalDate {
         return LocalDate.fromDateFields(this.convertToDate())
     }
+
+    @JvmName("toJavaLocalDate")
+    fun convertJavaLocalDate(date: LocalDate): java.time.LocalDate = date.convertJavaLocalDate()
+
+    @JvmName("toJodaLocalDate")
+    fun convertJodaLocalDate(date: java.time.LocalDate): LocalDate = date.convertJodaLocalDate()
 
     fun java.time.LocalDateTime.convertJodaLocalDateTime(): LocalDateTime {
         return LocalDateTime.fromDateFields(this.convertToDate())

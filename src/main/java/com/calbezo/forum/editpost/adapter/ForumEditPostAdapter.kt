@@ -159,10 +159,10 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                             imvAttachmentThumbnail.let {
                                 ImageLoader.normalLoaderReformatLinkRetryFallback(
                                     context = it.context,
-                                    url = calbezoMedia.pureUrl,
-                                    thumbUrl = calbezoMedia.pureThumbnailUrl,
+                                    image = calbezoMedia.pureUrl,
+                                    imageUrlThumbnail = calbezoMedia.pureThumbnailUrl,
                                     target = it,
-                                    requestBuilder = {
+                                    init = {
                                         placeholder(
                                             AnimationUtils.getLoadingCircleDrawable(
                                                 item.imvAttachmentThumbnail.context,
@@ -175,7 +175,7 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                                 )
                             }
                         }
-                        imvAttachmentThumbnail.onClick(block = {
+                        imvAttachmentThumbnail.onClick(action = {
                             onImageItemClick?.invoke(layoutPosition)
                         })
                         // Cleared on every non-video bind, because a recycled holder may still
@@ -190,9 +190,9 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                                 ImageLoader
                                     .normalLoaderReformatLinkRetry(
                                         context = it.context,
-                                        path = calbezoMedia.shownThumbnail,
+                                        image = calbezoMedia.shownThumbnail,
                                         target = it,
-                                        requestBuilder = {
+                                        init = {
                                             placeholder(
                                                 AnimationUtils.getLoadingCircleDrawable(
                                                     item.imvAttachmentThumbnail.context,
@@ -207,7 +207,7 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                         }
                         imvPlayIconCenter.visible()
                         imvPlayIconCenter.setBackgroundResource(R.drawable.shape_play_button_blur)
-                        imvPlayIconCenter.onClick(block = {
+                        imvPlayIconCenter.onClick(action = {
                             onVideoItemLocalClick?.invoke(calbezoMedia)
                         })
                     }
@@ -216,10 +216,10 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                             imvAttachmentThumbnail.let {
                                 ImageLoader.normalLoaderReformatLinkRetryFallback(
                                     context = it.context,
-                                    url = calbezoMedia.pureUrl,
-                                    thumbUrl = calbezoMedia.pureThumbnailUrl,
+                                    image = calbezoMedia.pureUrl,
+                                    imageUrlThumbnail = calbezoMedia.pureThumbnailUrl,
                                     target = it,
-                                    requestBuilder = {
+                                    init = {
                                         placeholder(
                                             AnimationUtils.getLoadingCircleDrawable(
                                                 item.imvAttachmentThumbnail.context,
@@ -237,7 +237,7 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                 }
                 // Removal passes the model object together with its current position, so the
                 // caller can update both the list and the adapter.
-                imvRemoveAttachment.onClick(block = {
+                imvRemoveAttachment.onClick(action = {
                     onRemoveAttachment?.invoke(mediaCalbezoType, layoutPosition)
                 })
             }

@@ -14,7 +14,7 @@ data class LogActivityModel(
     @SerializedName("name") val name: String = "",
     @SerializedName("background_icon_color") val backgroundIconColor: String = "",
     @SerializedName("icon") val icon: String = "",
-    @SerializedName("note") val note: String? = null,
+    @SerializedName("note") val note: String = "",
     @SerializedName("number_of_comments") var numberOfComment: Int = 0,
     @SerializedName("type") val type: Constants.LogActivityType? = null,
     @SerializedName("log_activity_categories") val categories: MutableList<LogActivityCategoryModel> = mutableListOf(),
@@ -37,6 +37,19 @@ data class LogActivityModel(
     /** A completed workout listed among the day's activities. */
     fun isWorkoutType(): Boolean = isAssignment
 
+    /** The local start day in the given pattern, like "Jan 05, 2025" for "MMM dd, yyyy". */
+    fun getStartDate(format: String): String =
+        CalendarUtils.getDateFromMillisecondServerUTC(startTime)
+            ?.let { SimpleDateFormat(format, Locale.getDefault()).format(it) }.orEmpty()
+
+    /** Whole minutes from start to end; 0 when either is missing. */
+    val durationMinutes: Long
+        get() {
+            val start = CalendarUtils.getDateFromMillisecondServerUTC(startTime) ?: return 0
+            val end = CalendarUtils.getDateFromMillisecondServerUTC(endTime) ?: return 0
+            return (end.time - start.time) / 60_000
+        }
+
     /** The colour behind the icon. */
     val backgroundColor: String
         get() = backgroundIconColor
@@ -49,6 +62,13 @@ data class LogActivityModel(
     val endDate: String
         get() = CalendarUtils.getDateFromMillisecondServerUTC(endTime)
             ?.let { SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).format(it) }.orEmpty()
+
+    /** The local day and times of the log, like "Mon, Jan 5 · 9:05 AM - 9:50 AM". */
+    val resultDate: String
+        get() {
+            val start = CalendarUtils.getDateFromMillisecondServerUTC(startTime) ?: return ""
+            return "${SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(start)} · $resultTime"
+        }
 
     /** The local start and end times, like "9:05 AM - 9:50 AM". */
     val resultTime: String

@@ -16,19 +16,33 @@ data class MealMacroNutrition(
 
     /**
      * The share of the calories each macro gives (4 cal a gram of protein or carbs, 9 of fat),
-     * in percent to one decimal; 0 without calories.
+     * in whole percent; 0 without calories.
      */
-    val proteinPercent: Float
+    val proteinPercent: Int
         get() = percentOf(protein.value * 4)
 
-    val carbsPercent: Float
+    val carbsPercent: Int
         get() = percentOf(carbs.value * 4)
 
-    val fatPercent: Float
+    val fatPercent: Int
         get() = percentOf(fat.value * 9)
 
-    private fun percentOf(macroCalories: Float): Float =
-        if (calories.value <= 0f) 0f else Math.round(macroCalories * 1000f / calories.value) / 10f
+    /** The four values for [servings] servings of this (one serving's) nutrition. */
+    fun getMacroNutritionLogMeal(servings: Double): MealMacroNutrition = MealMacroNutrition(
+        calories = calories.copy(value = (calories.value * servings).toFloat()),
+        protein = protein.copy(value = (protein.value * servings).toFloat()),
+        carbs = carbs.copy(value = (carbs.value * servings).toFloat()),
+        fat = fat.copy(value = (fat.value * servings).toFloat()),
+    )
+
+    /**
+     * Calories, protein, carbs and fat, in that order.
+     */
+    val macroNutritionList: List<MealNutrition>
+        get() = listOf(calories, protein, carbs, fat)
+
+    private fun percentOf(macroCalories: Float): Int =
+        if (calories.value <= 0f) 0 else Math.round(macroCalories * 100f / calories.value)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         calories.writeToParcel(parcel, flags)

@@ -32,6 +32,8 @@ import com.calbezo.databinding.ActivityIntroduceBindingImpl;
 import com.calbezo.databinding.ActivityLogBodyMetricBindingImpl;
 import com.calbezo.databinding.ActivityMacrosBindingImpl;
 import com.calbezo.databinding.ActivityMainBindingImpl;
+import com.calbezo.databinding.ActivityMainMetricTrackingBindingImpl;
+import com.calbezo.databinding.ActivityMainStepManualBindingImpl;
 import com.calbezo.databinding.ActivityMealPlanBindingImpl;
 import com.calbezo.databinding.ActivityMetricBindingImpl;
 import com.calbezo.databinding.ActivityMetricHeartRateBindingImpl;
@@ -46,6 +48,8 @@ import com.calbezo.databinding.ActivityRegularTrackingBindingImpl;
 import com.calbezo.databinding.ActivityResoucesDetailBindingImpl;
 import com.calbezo.databinding.ActivitySectionHeaderPagerBindingImpl;
 import com.calbezo.databinding.ActivitySettingBindingImpl;
+import com.calbezo.databinding.ActivitySignatureBindingImpl;
+import com.calbezo.databinding.ActivitySignatureBindingLandImpl;
 import com.calbezo.databinding.ActivityStudioProgramDetailBindingImpl;
 import com.calbezo.databinding.ActivityStudioProgramWorkoutTrackingBindingImpl;
 import com.calbezo.databinding.ActivitySwitchWorkspaceBindingImpl;
@@ -66,6 +70,8 @@ import com.calbezo.databinding.BottomSheetAddSleepEntryBindingImpl;
 import com.calbezo.databinding.BottomSheetConnectHealthDataBindingImpl;
 import com.calbezo.databinding.BottomSheetDailyReminderBindingImpl;
 import com.calbezo.databinding.BottomSheetMetricHistoryBindingImpl;
+import com.calbezo.databinding.BottomSheetOptionPollDetaillBindingImpl;
+import com.calbezo.databinding.BottomSheetSetTargetStepTrackingBindingImpl;
 import com.calbezo.databinding.BottomSheetTaskReminderBindingImpl;
 import com.calbezo.databinding.CommentHeaderForumPostDetailBindingImpl;
 import com.calbezo.databinding.CommentHeaderIndividualFoodJournalBindingImpl;
@@ -75,21 +81,27 @@ import com.calbezo.databinding.DialogFitbitExpiredBindingImpl;
 import com.calbezo.databinding.DialogGarminExpiredBindingImpl;
 import com.calbezo.databinding.DialogMealMacroNutrionGoalBottomSheetBindingImpl;
 import com.calbezo.databinding.DialogOptionBindingImpl;
+import com.calbezo.databinding.DialogOuraExpiredBindingImpl;
 import com.calbezo.databinding.DialogSelectOptionsBindingImpl;
 import com.calbezo.databinding.DialogSetUnitValueBindingImpl;
 import com.calbezo.databinding.FoodJournalCoachingItemBindingImpl;
 import com.calbezo.databinding.FragmentActivityLibraryBindingImpl;
+import com.calbezo.databinding.FragmentAfterConnectedCronometerIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentAfterConnectedFitbitIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentAfterConnectedGarminIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentAfterConnectedOuraIntegrationBindingImpl;
+import com.calbezo.databinding.FragmentBottomSheetExerciseDetailBindingImpl;
 import com.calbezo.databinding.FragmentChangeEmailBindingImpl;
 import com.calbezo.databinding.FragmentCoachingBindingImpl;
 import com.calbezo.databinding.FragmentCompleteWorkoutBindingImpl;
 import com.calbezo.databinding.FragmentDayDetailSleepBindingImpl;
 import com.calbezo.databinding.FragmentDayMealPlanBindingImpl;
+import com.calbezo.databinding.FragmentDemandAllResourceBindingImpl;
 import com.calbezo.databinding.FragmentDemandCategoryDetailBindingImpl;
+import com.calbezo.databinding.FragmentDemandCategoryListBindingImpl;
 import com.calbezo.databinding.FragmentDemandCollectionBindingImpl;
 import com.calbezo.databinding.FragmentDemandCollectionDetailBindingImpl;
+import com.calbezo.databinding.FragmentDemandForYouBindingImpl;
 import com.calbezo.databinding.FragmentDemandWorkoutSearchBindingImpl;
 import com.calbezo.databinding.FragmentDemandWorkoutTrackingBindingImpl;
 import com.calbezo.databinding.FragmentDemandWorkoutWatchingBindingImpl;
@@ -108,12 +120,15 @@ import com.calbezo.databinding.FragmentFormMultipleChoiceQuestionBindingImpl;
 import com.calbezo.databinding.FragmentFormSingleChoiceQuestionBindingImpl;
 import com.calbezo.databinding.FragmentFormSubmitBindingImpl;
 import com.calbezo.databinding.FragmentFormTextAndImageQuestionBindingImpl;
+import com.calbezo.databinding.FragmentFormWelcomeBindingImpl;
 import com.calbezo.databinding.FragmentForumDetailBindingImpl;
 import com.calbezo.databinding.FragmentForumEditPostBindingImpl;
+import com.calbezo.databinding.FragmentForumLeaderBoardDetailBindingImpl;
 import com.calbezo.databinding.FragmentForumPostBindingImpl;
 import com.calbezo.databinding.FragmentForumPostDetailBindingImpl;
 import com.calbezo.databinding.FragmentForumSettingsBindingImpl;
 import com.calbezo.databinding.FragmentForumTimelineBindingImpl;
+import com.calbezo.databinding.FragmentFreeStyleTrackingExerciseBindingImpl;
 import com.calbezo.databinding.FragmentGoalCountdownDetailBottomSheetBindingImpl;
 import com.calbezo.databinding.FragmentHabitAddNewNoteBindingImpl;
 import com.calbezo.databinding.FragmentHabitCommentBindingImpl;
@@ -123,6 +138,7 @@ import com.calbezo.databinding.FragmentHabitListBindingImpl;
 import com.calbezo.databinding.FragmentHabitTickValueBindingImpl;
 import com.calbezo.databinding.FragmentInboxChatDetailBindingImpl;
 import com.calbezo.databinding.FragmentInboxChatSettingBindingImpl;
+import com.calbezo.databinding.FragmentInboxDetailBindingImpl;
 import com.calbezo.databinding.FragmentInboxNavigationBindingImpl;
 import com.calbezo.databinding.FragmentInboxViewAllParticipantsBindingImpl;
 import com.calbezo.databinding.FragmentIntroduceType1PagerBindingImpl;
@@ -148,6 +164,9 @@ import com.calbezo.databinding.FragmentOnBoardingFormDateOfBirthQuestionBindingI
 import com.calbezo.databinding.FragmentOnBoardingFormInputMultipleFieldQuestionBindingImpl;
 import com.calbezo.databinding.FragmentOnBoardingFormInputSingleFieldHeightQuestionBindingImpl;
 import com.calbezo.databinding.FragmentOnBoardingFormInputWeightQuestionBindingImpl;
+import com.calbezo.databinding.FragmentOnBoardingFormWelcomeBindingImpl;
+import com.calbezo.databinding.FragmentOnDemandCollectionAboutBindingImpl;
+import com.calbezo.databinding.FragmentOnDemandResourcesBindingImpl;
 import com.calbezo.databinding.FragmentPreviewOnDemandWorkoutSettingBindingImpl;
 import com.calbezo.databinding.FragmentPreviewWorkoutSettingBindingImpl;
 import com.calbezo.databinding.FragmentRegularSupersetTrackingBindingImpl;
@@ -172,8 +191,18 @@ import com.calbezo.databinding.FragmentSettingIntegrationSelectSourcePopupBindin
 import com.calbezo.databinding.FragmentSettingMyFitnessPalIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentSettingOuraIntegrationBindingImpl;
 import com.calbezo.databinding.FragmentSettingProfileBindingImpl;
+import com.calbezo.databinding.FragmentStepForDailyBindingImpl;
+import com.calbezo.databinding.FragmentStepForMonthlyBindingImpl;
 import com.calbezo.databinding.FragmentStepForWeeklyBindingImpl;
+import com.calbezo.databinding.FragmentStepManualMonthBindingImpl;
+import com.calbezo.databinding.FragmentStepManualMonthSwipeScreenBindingImpl;
+import com.calbezo.databinding.FragmentStepManualWeekBindingImpl;
+import com.calbezo.databinding.FragmentStepManualWeekSwipeScreenBindingImpl;
+import com.calbezo.databinding.FragmentStepTrackerDailySwipeScreenBindingImpl;
 import com.calbezo.databinding.FragmentStepTrackerMonthlySwipeScreenBindingImpl;
+import com.calbezo.databinding.FragmentStepTrackerWeeklySwipeScreenBindingImpl;
+import com.calbezo.databinding.FragmentStepsManualBindingImpl;
+import com.calbezo.databinding.FragmentStepsTrackerBindingImpl;
 import com.calbezo.databinding.FragmentSwitchWorkspaceBindingImpl;
 import com.calbezo.databinding.FragmentWeekMealPlanBindingImpl;
 import com.calbezo.databinding.FragmentYouBindingImpl;
@@ -196,6 +225,9 @@ import com.calbezo.databinding.ItemAchievementRecordBindingImpl;
 import com.calbezo.databinding.ItemAchievementRecordChildHorizontalBindingImpl;
 import com.calbezo.databinding.ItemAchievementRecordChildVerticalBindingImpl;
 import com.calbezo.databinding.ItemChildSuperSetTrackingBindingImpl;
+import com.calbezo.databinding.ItemDemandCategoryOverviewBindingImpl;
+import com.calbezo.databinding.ItemDemandCollectionBindingImpl;
+import com.calbezo.databinding.ItemDemandForYouBindingImpl;
 import com.calbezo.databinding.ItemDemandWorkoutLargeLayoutBindingImpl;
 import com.calbezo.databinding.ItemDemandWorkoutListLayoutBindingImpl;
 import com.calbezo.databinding.ItemDemandWorkoutNarrowLayoutBindingImpl;
@@ -223,7 +255,10 @@ import com.calbezo.databinding.ItemFormTextAnswerViewBindingImpl;
 import com.calbezo.databinding.ItemFormsTodayBindingImpl;
 import com.calbezo.databinding.ItemForumAttachmentBindingImpl;
 import com.calbezo.databinding.ItemForumMemberBindingImpl;
+import com.calbezo.databinding.ItemInboxAddParticipantBindingImpl;
+import com.calbezo.databinding.ItemInboxNewGroupParticipantBindingImpl;
 import com.calbezo.databinding.ItemInboxParticipantBindingImpl;
+import com.calbezo.databinding.ItemInboxSelectedParticipantBindingImpl;
 import com.calbezo.databinding.ItemInboxSettingChatParticipantsBindingImpl;
 import com.calbezo.databinding.ItemListForumBindingImpl;
 import com.calbezo.databinding.ItemLogActivityMetricsBindingImpl;
@@ -254,12 +289,14 @@ import com.calbezo.databinding.ItemSelectLogActivityUnitViewBindingImpl;
 import com.calbezo.databinding.ItemSelectOptionBindingImpl;
 import com.calbezo.databinding.ItemSingleSetContainerBindingImpl;
 import com.calbezo.databinding.ItemStepTrackingDataBindingImpl;
+import com.calbezo.databinding.ItemStudioForDayBindingImpl;
 import com.calbezo.databinding.ItemStudioProgramLargeLayoutBindingImpl;
 import com.calbezo.databinding.ItemSuperSerPreviewItemMiddleBindingImpl;
 import com.calbezo.databinding.ItemSuperSetContainerBindingImpl;
 import com.calbezo.databinding.ItemSuperSetPreviewBindingImpl;
 import com.calbezo.databinding.ItemSuperSetPreviewItemBottomBindingImpl;
 import com.calbezo.databinding.ItemSuperSetPreviewItemTopBindingImpl;
+import com.calbezo.databinding.ItemTaskBodyMetricBindingImpl;
 import com.calbezo.databinding.ItemTrackingFieldDefaultViewBindingImpl;
 import com.calbezo.databinding.ItemTrackingFieldInputAndPickerViewBindingImpl;
 import com.calbezo.databinding.ItemTrackingFieldInputViewBindingImpl;
@@ -278,6 +315,7 @@ import com.calbezo.databinding.ItemWorkoutPreviewSectionFreeStyleContainerBindin
 import com.calbezo.databinding.LayoutActivityCategoryBindingImpl;
 import com.calbezo.databinding.LayoutActivityTitleBindingImpl;
 import com.calbezo.databinding.LayoutActivityViewBindingImpl;
+import com.calbezo.databinding.LayoutAddEditFoodJournalItemBindingImpl;
 import com.calbezo.databinding.LayoutAmrapTimeInBindingImpl;
 import com.calbezo.databinding.LayoutAmrapTimeUpBindingImpl;
 import com.calbezo.databinding.LayoutAttachmentItemBindingImpl;
@@ -287,12 +325,20 @@ import com.calbezo.databinding.LayoutCommentViewBindingImpl;
 import com.calbezo.databinding.LayoutCommentViewHeaderBindingImpl;
 import com.calbezo.databinding.LayoutCommentViewNoCommentBindingImpl;
 import com.calbezo.databinding.LayoutDateTimeBirthDaySelectionPopupBindingImpl;
+import com.calbezo.databinding.LayoutDateTimeSelectionDialogBindingImpl;
+import com.calbezo.databinding.LayoutDateTimeSelectionPopupBindingImpl;
+import com.calbezo.databinding.LayoutDemandSearchWorkoutBindingImpl;
+import com.calbezo.databinding.LayoutDurationSelectionPopupBindingImpl;
+import com.calbezo.databinding.LayoutForumAttachmentItemBindingImpl;
 import com.calbezo.databinding.LayoutGoalCountdownContainerBindingImpl;
 import com.calbezo.databinding.LayoutHabitContainerBindingImpl;
 import com.calbezo.databinding.LayoutHabitTodayContainerBindingImpl;
 import com.calbezo.databinding.LayoutItemSettingToogleBindingImpl;
+import com.calbezo.databinding.LayoutMealFilterBottomSheetBindingImpl;
 import com.calbezo.databinding.LayoutMetricChartSelectDayPopupBindingImpl;
 import com.calbezo.databinding.LayoutMetricChartSelectWeekPopupBindingImpl;
+import com.calbezo.databinding.LayoutOnDemandResourceItemBindingImpl;
+import com.calbezo.databinding.LayoutOndemandWorkoutLabelTypeItemBindingImpl;
 import com.calbezo.databinding.LayoutResourceSectionBindingImpl;
 import com.calbezo.databinding.LayoutResourcesLargeItemBindingImpl;
 import com.calbezo.databinding.LayoutResourcesListItemBindingImpl;
@@ -301,6 +347,7 @@ import com.calbezo.databinding.LayoutResourcesSquareItemBindingImpl;
 import com.calbezo.databinding.LayoutResumeProgramDialogBindingImpl;
 import com.calbezo.databinding.LayoutResumeProgramFromDayItemBindingImpl;
 import com.calbezo.databinding.LayoutSayHiTrainerBindingImpl;
+import com.calbezo.databinding.LayoutScheduleOnDemandPopupBindingImpl;
 import com.calbezo.databinding.LayoutSelectHourItemBindingImpl;
 import com.calbezo.databinding.LayoutSetDailyReminderSpacingBindingImpl;
 import com.calbezo.databinding.LayoutSleepTrackingContainerBindingImpl;
@@ -770,6 +817,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_log_body_metric, 26);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_macros, 28);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 29);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_metric_tracking, 30);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_step_manual, 31);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meal_plan, 32);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric, 33);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_heart_rate, 34);
@@ -784,6 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resouces_detail, 45);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_section_header_pager, 46);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 47);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature, 48);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_studio_program_detail, 49);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_studio_program_workout_tracking, 50);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_workspace, 51);
@@ -806,6 +856,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_connect_health_data, 67);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_daily_reminder, 68);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_metric_history, 69);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_option_poll_detaill, 70);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_set_target_step_tracking, 71);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_task_reminder, 72);
       // The comment_header_, container_ and dialog_ layouts fill 73 through 84, in name order
       // across the three prefixes.
@@ -817,6 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_garmin_expired, 79);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet, 80);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_option, 81);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_oura_expired, 82);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_options, 83);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_unit_value, 84);
       // This layout sorts between dialog_ and fragment_ by name, so it sits here rather than
@@ -825,17 +878,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The fragment_ layouts run from 86 through 209, 124 entries, the largest block in the
       // table.
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activity_library, 86);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_connected_cronometer_integration, 87);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_connected_fitbit_integration, 88);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_connected_garmin_integration, 89);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_connected_oura_integration, 90);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_exercise_detail, 91);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_email, 92);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coaching, 93);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_workout, 94);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_day_detail_sleep, 95);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_day_meal_plan, 96);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_all_resource, 97);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_category_detail, 98);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_category_list, 99);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_collection, 100);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_collection_detail, 101);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_for_you, 102);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_workout_search, 103);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_workout_tracking, 104);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_workout_watching, 105);
@@ -854,12 +912,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_single_choice_question, 119);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_submit, 120);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_text_and_image_question, 121);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form_welcome, 122);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_detail, 123);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_edit_post, 124);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_leader_board_detail, 125);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_post, 126);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_post_detail, 127);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_settings, 128);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum_timeline, 129);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_free_style_tracking_exercise, 130);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goal_countdown_detail_bottom_sheet, 131);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_add_new_note, 132);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_comment, 134);
@@ -869,6 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_habit_tick_value, 139);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_chat_detail, 140);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_chat_setting, 141);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_detail, 142);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_navigation, 143);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_view_all_participants, 144);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_introduce_type_1_pager, 145);
@@ -894,6 +956,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_form_input_multiple_field_question, 165);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_form_input_single_field_height_question, 166);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_form_input_weight_question, 167);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_form_welcome, 168);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_demand_collection_about, 169);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_demand_resources, 170);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preview_on_demand_workout_setting, 171);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preview_workout_setting, 172);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_regular_superset_tracking, 173);
@@ -918,8 +983,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_my_fitness_pal_integration, 192);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_oura_integration, 193);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_profile, 194);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_for_daily, 195);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_for_monthly, 196);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_for_weekly, 197);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_manual_month, 198);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_manual_month_swipe_screen, 199);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_manual_week, 200);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_manual_week_swipe_screen, 201);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_tracker_daily_swipe_screen, 202);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_tracker_monthly_swipe_screen, 203);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_tracker_weekly_swipe_screen, 204);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_steps_manual, 205);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_steps_tracker, 206);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_switch_workspace, 207);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_week_meal_plan, 208);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_you, 209);
@@ -946,6 +1021,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievement_record_child_horizontal, 226);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievement_record_child_vertical, 227);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_super_set_tracking, 229);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_category_overview, 230);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_collection, 231);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_for_you, 232);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_workout_large_layout, 233);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_workout_list_layout, 234);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_workout_narrow_layout, 235);
@@ -973,7 +1051,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forms_today, 258);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_attachment, 259);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_member, 260);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_add_participant, 262);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_new_group_participant, 263);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_participant, 264);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_selected_participant, 265);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_setting_chat_participants, 266);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_forum, 267);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_activity_metrics, 268);
@@ -1004,6 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_option, 294);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_set_container, 295);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_step_tracking_data, 296);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_studio_for_day, 297);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_studio_program_large_layout, 298);
       // This name sorts before item_super_set_container because "ser" precedes "set". Renaming the
       // layout would move it in the order and renumber its neighbours.
@@ -1012,6 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_super_set_preview, 301);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_super_set_preview_item_bottom, 302);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_super_set_preview_item_top, 303);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_body_metric, 304);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracking_field_default_view, 307);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracking_field_input_and_picker_view, 308);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracking_field_input_view, 309);
@@ -1031,6 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activity_category, 323);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activity_title, 324);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activity_view, 325);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_add_edit_food_journal_item, 326);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_amrap_time_in, 327);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_amrap_time_up, 328);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attachment_item, 329);
@@ -1040,12 +1124,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_comment_view_header, 333);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_comment_view_no_comment, 334);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_time_birth_day_selection_popup, 335);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_time_selection_dialog, 336);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_date_time_selection_popup, 337);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_demand_search_workout, 338);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_duration_selection_popup, 339);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_forum_attachment_item, 340);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_countdown_container, 341);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_habit_container, 342);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_habit_today_container, 343);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_setting_toogle, 347);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_meal_filter_bottom_sheet, 348);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_metric_chart_select_day_popup, 349);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_metric_chart_select_week_popup, 350);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_on_demand_resource_item, 351);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ondemand_workout_label_type_item, 352);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resource_section, 353);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resources_large_item, 354);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resources_list_item, 355);
@@ -1054,6 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resume_program_dialog, 358);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resume_program_from_day_item, 359);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_say_hi_trainer, 360);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_schedule_on_demand_popup, 361);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_hour_item, 362);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_set_daily_reminder_spacing, 363);
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sleep_tracking_container, 365);
@@ -1240,8 +1333,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       case 30:
+        if ("layout/activity_main_metric_tracking_0".equals(tag)) {
+          return new ActivityMainMetricTrackingBindingImpl(bindingComponent, view);
+        }
         throw new IllegalArgumentException("The tag for activity_main_metric_tracking is invalid. Received: " + tag);
       case 31:
+        if ("layout/activity_main_step_manual_0".equals(tag)) {
+          return new ActivityMainStepManualBindingImpl(bindingComponent, view);
+        }
         throw new IllegalArgumentException("The tag for activity_main_step_manual is invalid. Received: " + tag);
       case 32:
         if ("layout/activity_meal_plan_0".equals(tag)) {
@@ -1325,8 +1424,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // is one exact string, so at most one of these equals checks can pass, and the order
         // between them does not change the result. A tag from any other folder matches neither
         // check and throws.
+        if ("layout-land/activity_signature_0".equals(tag)) {
+          return new ActivitySignatureBindingLandImpl(bindingComponent, view);
+        }
         // The default-folder variant gets its own class, separate from the landscape one. A view
         // is bound with the class that matches the folder its tag names, not with a shared class.
+        if ("layout/activity_signature_0".equals(tag)) {
+          return new ActivitySignatureBindingImpl(bindingComponent, view);
+        }
         // Reached when the tag matches neither variant, including a null tag. Adding another
         // variant folder for this layout needs its own equals check above, or views from it throw
         // here.
@@ -1881,9 +1986,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // stay spelled the same way, because a tag that differs by one letter fails the equals check
       // and throws.
       case  LAYOUT_BOTTOMSHEETOPTIONPOLLDETAILL: {
+        if ("layout/bottom_sheet_option_poll_detaill_0".equals(tag)) {
+          return new BottomSheetOptionPollDetaillBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for bottom_sheet_option_poll_detaill is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETSETTARGETSTEPTRACKING: {
+        if ("layout/bottom_sheet_set_target_step_tracking_0".equals(tag)) {
+          return new BottomSheetSetTargetStepTrackingBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for bottom_sheet_set_target_step_tracking is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETTASKREMINDER: {
@@ -1946,6 +2057,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_option is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGOURAEXPIRED: {
+        if ("layout/dialog_oura_expired_0".equals(tag)) {
+          return new DialogOuraExpiredBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for dialog_oura_expired is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTOPTIONS: {
@@ -1976,6 +2090,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // has its own tag and binding class, and none shares a case with another. A tag from one of
       // them passed with another's id is rejected.
       case  LAYOUT_FRAGMENTAFTERCONNECTEDCRONOMETERINTEGRATION: {
+        if ("layout/fragment_after_connected_cronometer_integration_0".equals(tag)) {
+          return new FragmentAfterConnectedCronometerIntegrationBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_after_connected_cronometer_integration is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAFTERCONNECTEDFITBITINTEGRATION: {
@@ -1997,6 +2114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_after_connected_oura_integration is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBOTTOMSHEETEXERCISEDETAIL: {
+        if ("layout/fragment_bottom_sheet_exercise_detail_0".equals(tag)) {
+          return new FragmentBottomSheetExerciseDetailBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_bottom_sheet_exercise_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHANGEEMAIL: {
@@ -2030,6 +2150,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_day_meal_plan is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEMANDALLRESOURCE: {
+        if ("layout/fragment_demand_all_resource_0".equals(tag)) {
+          return new FragmentDemandAllResourceBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_demand_all_resource is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEMANDCATEGORYDETAIL: {
@@ -2039,6 +2162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_demand_category_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEMANDCATEGORYLIST: {
+        if ("layout/fragment_demand_category_list_0".equals(tag)) {
+          return new FragmentDemandCategoryListBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_demand_category_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEMANDCOLLECTION: {
@@ -2079,6 +2205,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  102: {
         // Every accepted tag has the form "layout/" + layout name + "_0". A tag for the same
         // layout with any other suffix is rejected by this case and ends in the exception below.
+        if ("layout/fragment_demand_for_you_0".equals(tag)) {
+          return new FragmentDemandForYouBindingImpl(component, view);
+        }
         // The error message names the layout without the "layout/" prefix and the "_0" suffix.
         // Searching logs for the full tag string will not find this message, but searching for the
         // bare layout name will.
@@ -2207,6 +2336,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_form_text_and_image_question is invalid. Received: " + tag);
       }
       case  122: {
+        if ("layout/fragment_form_welcome_0".equals(tag)) {
+          return new FragmentFormWelcomeBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_form_welcome is invalid. Received: " + tag);
       }
       case  123: {
@@ -2222,6 +2354,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_forum_edit_post is invalid. Received: " + tag);
       }
       case  125: {
+        if ("layout/fragment_forum_leader_board_detail_0".equals(tag)) {
+          return new FragmentForumLeaderBoardDetailBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_forum_leader_board_detail is invalid. Received: " + tag);
       }
       case  126: {
@@ -2249,6 +2384,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_forum_timeline is invalid. Received: " + tag);
       }
       case  130: {
+        if ("layout/fragment_free_style_tracking_exercise_0".equals(tag)) {
+          return new FragmentFreeStyleTrackingExerciseBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_free_style_tracking_exercise is invalid. Received: " + tag);
       }
       case  131: {
@@ -2312,6 +2450,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_inbox_chat_setting is invalid. Received: " + tag);
       }
       case  142: {
+        if ("layout/fragment_inbox_detail_0".equals(tag)) {
+          return new FragmentInboxDetailBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_inbox_detail is invalid. Received: " + tag);
       }
       case  143: {
@@ -2496,12 +2637,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_on_boarding_form_input_weight_question is invalid. Received: " + tag);
       }
       case  168: {
+        if ("layout/fragment_on_boarding_form_welcome_0".equals(tag)) {
+          return new FragmentOnBoardingFormWelcomeBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_form_welcome is invalid. Received: " + tag);
       }
       case  169: {
+        if ("layout/fragment_on_demand_collection_about_0".equals(tag)) {
+          return new FragmentOnDemandCollectionAboutBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_on_demand_collection_about is invalid. Received: " + tag);
       }
       case  170: {
+        if ("layout/fragment_on_demand_resources_0".equals(tag)) {
+          return new FragmentOnDemandResourcesBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_on_demand_resources is invalid. Received: " + tag);
       }
       case  171: {
@@ -2665,9 +2815,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  195: {
         // The daily, monthly and weekly step layouts take ids 195 to 197 in alphabetical, not
         // calendar, order. Code that counts on these ids should go by name.
+        if ("layout/fragment_step_for_daily_0".equals(tag)) {
+          return new FragmentStepForDailyBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_step_for_daily is invalid. Received: " + tag);
       }
       case  196: {
+        if ("layout/fragment_step_for_monthly_0".equals(tag)) {
+          return new FragmentStepForMonthlyBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_step_for_monthly is invalid. Received: " + tag);
       }
       case  197: {
@@ -2679,14 +2835,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  198: {
         // Cases 198 and 199 share the "fragment_step_manual_month" prefix. A view tagged for the
         // swipe screen passed with id 198 throws instead of building the plain month binding.
+        if ("layout/fragment_step_manual_month_0".equals(tag)) {
+          return new FragmentStepManualMonthBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_step_manual_month is invalid. Received: " + tag);
       }
       case  199: {
+        if ("layout/fragment_step_manual_month_swipe_screen_0".equals(tag)) {
+          return new FragmentStepManualMonthSwipeScreenBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_step_manual_month_swipe_screen is invalid. Received: " + tag);
       }
       case  200: {
         // This is the last id handled here. Anything above 200 returns null at the end of the
         // method.
+        if ("layout/fragment_step_manual_week_0".equals(tag)) {
+          return new FragmentStepManualWeekBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_step_manual_week is invalid. Received: " + tag);
       }
     }
@@ -2709,6 +2874,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // and reaches the throw below instead of raising a NullPointerException. The comparison
           // is on the whole string, so the tag must be exactly the layout path with the "_0"
           // ending. The same layout name with any other ending is rejected.
+          if ("layout/fragment_step_manual_week_swipe_screen_0".equals(tag)) {
+            // A match always constructs a new binding. This method keeps nothing between calls, so
+            // two calls for the same view give two distinct binding objects.
+            return new FragmentStepManualWeekSwipeScreenBindingImpl(component, view);
+          }
           // The message names the layout without the "layout/" prefix or "_0" ending but prints
           // the received tag in full. For example, a view tagged "layout/fragment_you_1" under id
           // 209 reports "fragment_you" alongside "layout/fragment_you_1". A null tag prints as
@@ -2716,6 +2886,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_step_manual_week_swipe_screen is invalid. Received: " + tag);
         }
         case 202: {
+          if ("layout/fragment_step_tracker_daily_swipe_screen_0".equals(tag)) {
+            return new FragmentStepTrackerDailySwipeScreenBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for fragment_step_tracker_daily_swipe_screen is invalid. Received: " + tag);
         }
         case 203: {
@@ -2725,12 +2898,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_step_tracker_monthly_swipe_screen is invalid. Received: " + tag);
         }
         case 204: {
+          if ("layout/fragment_step_tracker_weekly_swipe_screen_0".equals(tag)) {
+            return new FragmentStepTrackerWeeklySwipeScreenBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for fragment_step_tracker_weekly_swipe_screen is invalid. Received: " + tag);
         }
         case 205: {
+          if ("layout/fragment_steps_manual_0".equals(tag)) {
+            return new FragmentStepsManualBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for fragment_steps_manual is invalid. Received: " + tag);
         }
         case 206: {
+          if ("layout/fragment_steps_tracker_0".equals(tag)) {
+            return new FragmentStepsTrackerBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for fragment_steps_tracker is invalid. Received: " + tag);
         }
         case 207: {
@@ -2878,12 +3060,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_child_super_set_tracking is invalid. Received: " + tag);
         }
         case 230: {
+          if ("layout/item_demand_category_overview_0".equals(tag)) {
+            return new ItemDemandCategoryOverviewBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_demand_category_overview is invalid. Received: " + tag);
         }
         case 231: {
+          if ("layout/item_demand_collection_0".equals(tag)) {
+            return new ItemDemandCollectionBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_demand_collection is invalid. Received: " + tag);
         }
         case 232: {
+          if ("layout/item_demand_for_you_0".equals(tag)) {
+            return new ItemDemandForYouBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_demand_for_you is invalid. Received: " + tag);
         }
         case 233: {
@@ -3085,9 +3276,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_goal_countdown is invalid. Received: " + tag);
         }
         case 262: {
+          if ("layout/item_inbox_add_participant_0".equals(tag)) {
+            return new ItemInboxAddParticipantBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_inbox_add_participant is invalid. Received: " + tag);
         }
         case 263: {
+          if ("layout/item_inbox_new_group_participant_0".equals(tag)) {
+            return new ItemInboxNewGroupParticipantBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_inbox_new_group_participant is invalid. Received: " + tag);
         }
         case 264: {
@@ -3097,6 +3294,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_inbox_participant is invalid. Received: " + tag);
         }
         case 265: {
+          if ("layout/item_inbox_selected_participant_0".equals(tag)) {
+            return new ItemInboxSelectedParticipantBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_inbox_selected_participant is invalid. Received: " + tag);
         }
         case 266: {
@@ -3288,6 +3488,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_step_tracking_data is invalid. Received: " + tag);
         }
         case 297: {
+          if ("layout/item_studio_for_day_0".equals(tag)) {
+            return new ItemStudioForDayBindingImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for item_studio_for_day is invalid. Received: " + tag);
         }
         case 298: {
@@ -3363,6 +3566,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_super_set_preview_item_top is invalid. Received: " + tag);
       }
       case  304: {
+        if ("layout/item_task_body_metric_0".equals(tag)) {
+          return new ItemTaskBodyMetricBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for item_task_body_metric is invalid. Received: " + tag);
       }
       case  305: {
@@ -3489,6 +3695,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_activity_view is invalid. Received: " + tag);
       }
       case  326: {
+        if ("layout/layout_add_edit_food_journal_item_0".equals(tag)) {
+          return new LayoutAddEditFoodJournalItemBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_add_edit_food_journal_item is invalid. Received: " + tag);
       }
       case  327: {
@@ -3552,18 +3761,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_date_time_birth_day_selection_popup is invalid. Received: " + tag);
       }
       case  336: {
+        if ("layout/layout_date_time_selection_dialog_0".equals(tag)) {
+          return new LayoutDateTimeSelectionDialogBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_date_time_selection_dialog is invalid. Received: " + tag);
       }
       case  337: {
+        if ("layout/layout_date_time_selection_popup_0".equals(tag)) {
+          return new LayoutDateTimeSelectionPopupBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_date_time_selection_popup is invalid. Received: " + tag);
       }
       case  338: {
+        if ("layout/layout_demand_search_workout_0".equals(tag)) {
+          return new LayoutDemandSearchWorkoutBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_demand_search_workout is invalid. Received: " + tag);
       }
       case  339: {
+        if ("layout/layout_duration_selection_popup_0".equals(tag)) {
+          return new LayoutDurationSelectionPopupBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_duration_selection_popup is invalid. Received: " + tag);
       }
       case  340: {
+        if ("layout/layout_forum_attachment_item_0".equals(tag)) {
+          return new LayoutForumAttachmentItemBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_forum_attachment_item is invalid. Received: " + tag);
       }
       case  341: {
@@ -3602,6 +3826,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_item_setting_toogle is invalid. Received: " + tag);
       }
       case  348: {
+        if ("layout/layout_meal_filter_bottom_sheet_0".equals(tag)) {
+          return new LayoutMealFilterBottomSheetBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_meal_filter_bottom_sheet is invalid. Received: " + tag);
       }
       case  349: {
@@ -3683,10 +3910,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal's equals is used, so a tag that is not a String compares false and reaches
         // the throw instead of failing with a ClassCastException. Only the "_0" form of each tag
         // is accepted.
+        if ("layout/layout_on_demand_resource_item_0".equals(tag)) {
+          return new LayoutOnDemandResourceItemBindingImpl(component, view);
+        }
         // The message includes the received tag to show which layout the view actually came from.
         throw new IllegalArgumentException("The tag for layout_on_demand_resource_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTONDEMANDWORKOUTLABELTYPEITEM: {
+        if ("layout/layout_ondemand_workout_label_type_item_0".equals(tag)) {
+          return new LayoutOndemandWorkoutLabelTypeItemBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_ondemand_workout_label_type_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRESOURCESECTION: {
@@ -3738,6 +3971,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_say_hi_trainer is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSCHEDULEONDEMANDPOPUP: {
+        if ("layout/layout_schedule_on_demand_popup_0".equals(tag)) {
+          return new LayoutScheduleOnDemandPopupBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_schedule_on_demand_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSELECTHOURITEM: {
@@ -3964,6 +4200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_log_body_metric_0", R.layout.activity_log_body_metric);
             sKeys.put("layout/activity_macros_0", R.layout.activity_macros);
             sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_main_metric_tracking_0", R.layout.activity_main_metric_tracking);
+            sKeys.put("layout/activity_main_step_manual_0", R.layout.activity_main_step_manual);
             sKeys.put("layout/activity_meal_plan_0", R.layout.activity_meal_plan);
             sKeys.put("layout/activity_metric_0", R.layout.activity_metric);
             sKeys.put("layout/activity_metric_heart_rate_0", R.layout.activity_metric_heart_rate);
@@ -3986,8 +4224,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // their text, so a lookup made with either form resolves to the same id. Dropping
             // either line would leave that form unresolved. Because of this pair, the map holds
             // 384 keys but only 383 distinct ids.
+            sKeys.put("layout-land/activity_signature_0", R.layout.activity_signature);
             // This is the default-folder twin of the landscape key above. Both must be present for
             // either variant of this layout to resolve.
+            sKeys.put("layout/activity_signature_0", R.layout.activity_signature);
             sKeys.put("layout/activity_studio_program_detail_0", R.layout.activity_studio_program_detail);
             sKeys.put("layout/activity_studio_program_workout_tracking_0", R.layout.activity_studio_program_workout_tracking);
             sKeys.put("layout/activity_switch_workspace_0", R.layout.activity_switch_workspace);
@@ -4013,6 +4253,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/bottom_sheet_metric_history_0", R.layout.bottom_sheet_metric_history);
             // This key repeats the field name exactly, including its unusual spelling. The string
             // and the R.layout field must match each other, not a corrected form.
+            sKeys.put("layout/bottom_sheet_option_poll_detaill_0", R.layout.bottom_sheet_option_poll_detaill);
+            sKeys.put("layout/bottom_sheet_set_target_step_tracking_0", R.layout.bottom_sheet_set_target_step_tracking);
             sKeys.put("layout/bottom_sheet_task_reminder_0", R.layout.bottom_sheet_task_reminder);
             sKeys.put("layout/comment_header_forum_post_detail_0", R.layout.comment_header_forum_post_detail);
             sKeys.put("layout/comment_header_individual_food_journal_0", R.layout.comment_header_individual_food_journal);
@@ -4024,6 +4266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // it might be expected to read.
             sKeys.put("layout/dialog_meal_macro_nutrion_goal_bottom_sheet_0", R.layout.dialog_meal_macro_nutrion_goal_bottom_sheet);
             sKeys.put("layout/dialog_option_0", R.layout.dialog_option);
+            sKeys.put("layout/dialog_oura_expired_0", R.layout.dialog_oura_expired);
             sKeys.put("layout/dialog_select_options_0", R.layout.dialog_select_options);
             sKeys.put("layout/dialog_set_unit_value_0", R.layout.dialog_set_unit_value);
             sKeys.put("layout/food_journal_coaching_item_0", R.layout.food_journal_coaching_item);
@@ -4031,17 +4274,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // names such as fragment_form_detail and fragment_forum_detail do not overlap, and a
             // prefix never matches a longer key.
             sKeys.put("layout/fragment_activity_library_0", R.layout.fragment_activity_library);
+            sKeys.put("layout/fragment_after_connected_cronometer_integration_0", R.layout.fragment_after_connected_cronometer_integration);
             sKeys.put("layout/fragment_after_connected_fitbit_integration_0", R.layout.fragment_after_connected_fitbit_integration);
             sKeys.put("layout/fragment_after_connected_garmin_integration_0", R.layout.fragment_after_connected_garmin_integration);
             sKeys.put("layout/fragment_after_connected_oura_integration_0", R.layout.fragment_after_connected_oura_integration);
+            sKeys.put("layout/fragment_bottom_sheet_exercise_detail_0", R.layout.fragment_bottom_sheet_exercise_detail);
             sKeys.put("layout/fragment_change_email_0", R.layout.fragment_change_email);
             sKeys.put("layout/fragment_coaching_0", R.layout.fragment_coaching);
             sKeys.put("layout/fragment_complete_workout_0", R.layout.fragment_complete_workout);
             sKeys.put("layout/fragment_day_detail_sleep_0", R.layout.fragment_day_detail_sleep);
             sKeys.put("layout/fragment_day_meal_plan_0", R.layout.fragment_day_meal_plan);
+            sKeys.put("layout/fragment_demand_all_resource_0", R.layout.fragment_demand_all_resource);
             sKeys.put("layout/fragment_demand_category_detail_0", R.layout.fragment_demand_category_detail);
+            sKeys.put("layout/fragment_demand_category_list_0", R.layout.fragment_demand_category_list);
             sKeys.put("layout/fragment_demand_collection_0", R.layout.fragment_demand_collection);
             sKeys.put("layout/fragment_demand_collection_detail_0", R.layout.fragment_demand_collection_detail);
+            sKeys.put("layout/fragment_demand_for_you_0", R.layout.fragment_demand_for_you);
             sKeys.put("layout/fragment_demand_workout_search_0", R.layout.fragment_demand_workout_search);
             sKeys.put("layout/fragment_demand_workout_tracking_0", R.layout.fragment_demand_workout_tracking);
             sKeys.put("layout/fragment_demand_workout_watching_0", R.layout.fragment_demand_workout_watching);
@@ -4060,12 +4308,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_form_single_choice_question_0", R.layout.fragment_form_single_choice_question);
             sKeys.put("layout/fragment_form_submit_0", R.layout.fragment_form_submit);
             sKeys.put("layout/fragment_form_text_and_image_question_0", R.layout.fragment_form_text_and_image_question);
+            sKeys.put("layout/fragment_form_welcome_0", R.layout.fragment_form_welcome);
             sKeys.put("layout/fragment_forum_detail_0", R.layout.fragment_forum_detail);
             sKeys.put("layout/fragment_forum_edit_post_0", R.layout.fragment_forum_edit_post);
+            sKeys.put("layout/fragment_forum_leader_board_detail_0", R.layout.fragment_forum_leader_board_detail);
             sKeys.put("layout/fragment_forum_post_0", R.layout.fragment_forum_post);
             sKeys.put("layout/fragment_forum_post_detail_0", R.layout.fragment_forum_post_detail);
             sKeys.put("layout/fragment_forum_settings_0", R.layout.fragment_forum_settings);
             sKeys.put("layout/fragment_forum_timeline_0", R.layout.fragment_forum_timeline);
+            sKeys.put("layout/fragment_free_style_tracking_exercise_0", R.layout.fragment_free_style_tracking_exercise);
             sKeys.put("layout/fragment_goal_countdown_detail_bottom_sheet_0", R.layout.fragment_goal_countdown_detail_bottom_sheet);
             sKeys.put("layout/fragment_habit_add_new_note_0", R.layout.fragment_habit_add_new_note);
             sKeys.put("layout/fragment_habit_comment_0", R.layout.fragment_habit_comment);
@@ -4075,6 +4326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_habit_tick_value_0", R.layout.fragment_habit_tick_value);
             sKeys.put("layout/fragment_inbox_chat_detail_0", R.layout.fragment_inbox_chat_detail);
             sKeys.put("layout/fragment_inbox_chat_setting_0", R.layout.fragment_inbox_chat_setting);
+            sKeys.put("layout/fragment_inbox_detail_0", R.layout.fragment_inbox_detail);
             sKeys.put("layout/fragment_inbox_navigation_0", R.layout.fragment_inbox_navigation);
             sKeys.put("layout/fragment_inbox_view_all_participants_0", R.layout.fragment_inbox_view_all_participants);
             // Names may contain digits inside them, as in type_1 and type_2. Only the trailing
@@ -4103,6 +4355,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_on_boarding_form_input_multiple_field_question_0", R.layout.fragment_on_boarding_form_input_multiple_field_question);
             sKeys.put("layout/fragment_on_boarding_form_input_single_field_height_question_0", R.layout.fragment_on_boarding_form_input_single_field_height_question);
             sKeys.put("layout/fragment_on_boarding_form_input_weight_question_0", R.layout.fragment_on_boarding_form_input_weight_question);
+            sKeys.put("layout/fragment_on_boarding_form_welcome_0", R.layout.fragment_on_boarding_form_welcome);
+            sKeys.put("layout/fragment_on_demand_collection_about_0", R.layout.fragment_on_demand_collection_about);
+            sKeys.put("layout/fragment_on_demand_resources_0", R.layout.fragment_on_demand_resources);
             sKeys.put("layout/fragment_preview_on_demand_workout_setting_0", R.layout.fragment_preview_on_demand_workout_setting);
             sKeys.put("layout/fragment_preview_workout_setting_0", R.layout.fragment_preview_workout_setting);
             sKeys.put("layout/fragment_regular_superset_tracking_0", R.layout.fragment_regular_superset_tracking);
@@ -4129,8 +4384,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_setting_my_fitness_pal_integration_0", R.layout.fragment_setting_my_fitness_pal_integration);
             sKeys.put("layout/fragment_setting_oura_integration_0", R.layout.fragment_setting_oura_integration);
             sKeys.put("layout/fragment_setting_profile_0", R.layout.fragment_setting_profile);
+            sKeys.put("layout/fragment_step_for_daily_0", R.layout.fragment_step_for_daily);
+            sKeys.put("layout/fragment_step_for_monthly_0", R.layout.fragment_step_for_monthly);
             sKeys.put("layout/fragment_step_for_weekly_0", R.layout.fragment_step_for_weekly);
+            sKeys.put("layout/fragment_step_manual_month_0", R.layout.fragment_step_manual_month);
+            sKeys.put("layout/fragment_step_manual_month_swipe_screen_0", R.layout.fragment_step_manual_month_swipe_screen);
+            sKeys.put("layout/fragment_step_manual_week_0", R.layout.fragment_step_manual_week);
+            sKeys.put("layout/fragment_step_manual_week_swipe_screen_0", R.layout.fragment_step_manual_week_swipe_screen);
+            sKeys.put("layout/fragment_step_tracker_daily_swipe_screen_0", R.layout.fragment_step_tracker_daily_swipe_screen);
             sKeys.put("layout/fragment_step_tracker_monthly_swipe_screen_0", R.layout.fragment_step_tracker_monthly_swipe_screen);
+            sKeys.put("layout/fragment_step_tracker_weekly_swipe_screen_0", R.layout.fragment_step_tracker_weekly_swipe_screen);
+            sKeys.put("layout/fragment_steps_manual_0", R.layout.fragment_steps_manual);
+            sKeys.put("layout/fragment_steps_tracker_0", R.layout.fragment_steps_tracker);
             sKeys.put("layout/fragment_switch_workspace_0", R.layout.fragment_switch_workspace);
             sKeys.put("layout/fragment_week_meal_plan_0", R.layout.fragment_week_meal_plan);
             sKeys.put("layout/fragment_you_0", R.layout.fragment_you);
@@ -4158,6 +4423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_achievement_record_child_horizontal_0", R.layout.item_achievement_record_child_horizontal);
             sKeys.put("layout/item_achievement_record_child_vertical_0", R.layout.item_achievement_record_child_vertical);
             sKeys.put("layout/item_child_super_set_tracking_0", R.layout.item_child_super_set_tracking);
+            sKeys.put("layout/item_demand_category_overview_0", R.layout.item_demand_category_overview);
+            sKeys.put("layout/item_demand_collection_0", R.layout.item_demand_collection);
+            sKeys.put("layout/item_demand_for_you_0", R.layout.item_demand_for_you);
             sKeys.put("layout/item_demand_workout_large_layout_0", R.layout.item_demand_workout_large_layout);
             sKeys.put("layout/item_demand_workout_list_layout_0", R.layout.item_demand_workout_list_layout);
             sKeys.put("layout/item_demand_workout_narrow_layout_0", R.layout.item_demand_workout_narrow_layout);
@@ -4185,7 +4453,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_forms_today_0", R.layout.item_forms_today);
             sKeys.put("layout/item_forum_attachment_0", R.layout.item_forum_attachment);
             sKeys.put("layout/item_forum_member_0", R.layout.item_forum_member);
+            sKeys.put("layout/item_inbox_add_participant_0", R.layout.item_inbox_add_participant);
+            sKeys.put("layout/item_inbox_new_group_participant_0", R.layout.item_inbox_new_group_participant);
             sKeys.put("layout/item_inbox_participant_0", R.layout.item_inbox_participant);
+            sKeys.put("layout/item_inbox_selected_participant_0", R.layout.item_inbox_selected_participant);
             sKeys.put("layout/item_inbox_setting_chat_participants_0", R.layout.item_inbox_setting_chat_participants);
             sKeys.put("layout/item_list_forum_0", R.layout.item_list_forum);
             sKeys.put("layout/item_log_activity_metrics_0", R.layout.item_log_activity_metrics);
@@ -4216,6 +4487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_select_option_0", R.layout.item_select_option);
             sKeys.put("layout/item_single_set_container_0", R.layout.item_single_set_container);
             sKeys.put("layout/item_step_tracking_data_0", R.layout.item_step_tracking_data);
+            sKeys.put("layout/item_studio_for_day_0", R.layout.item_studio_for_day);
             sKeys.put("layout/item_studio_program_large_layout_0", R.layout.item_studio_program_large_layout);
             // This key repeats the field name exactly as spelled, and it differs from the
             // neighbouring item_super_set keys. Each string must stay tied to its own R.layout
@@ -4225,6 +4497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_super_set_preview_0", R.layout.item_super_set_preview);
             sKeys.put("layout/item_super_set_preview_item_bottom_0", R.layout.item_super_set_preview_item_bottom);
             sKeys.put("layout/item_super_set_preview_item_top_0", R.layout.item_super_set_preview_item_top);
+            sKeys.put("layout/item_task_body_metric_0", R.layout.item_task_body_metric);
             sKeys.put("layout/item_tracking_field_default_view_0", R.layout.item_tracking_field_default_view);
             sKeys.put("layout/item_tracking_field_input_and_picker_view_0", R.layout.item_tracking_field_input_and_picker_view);
             sKeys.put("layout/item_tracking_field_input_view_0", R.layout.item_tracking_field_input_view);
@@ -4245,6 +4518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_activity_category_0", R.layout.layout_activity_category);
             sKeys.put("layout/layout_activity_title_0", R.layout.layout_activity_title);
             sKeys.put("layout/layout_activity_view_0", R.layout.layout_activity_view);
+            sKeys.put("layout/layout_add_edit_food_journal_item_0", R.layout.layout_add_edit_food_journal_item);
             sKeys.put("layout/layout_amrap_time_in_0", R.layout.layout_amrap_time_in);
             sKeys.put("layout/layout_amrap_time_up_0", R.layout.layout_amrap_time_up);
             sKeys.put("layout/layout_attachment_item_0", R.layout.layout_attachment_item);
@@ -4254,13 +4528,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_comment_view_header_0", R.layout.layout_comment_view_header);
             sKeys.put("layout/layout_comment_view_no_comment_0", R.layout.layout_comment_view_no_comment);
             sKeys.put("layout/layout_date_time_birth_day_selection_popup_0", R.layout.layout_date_time_birth_day_selection_popup);
+            sKeys.put("layout/layout_date_time_selection_dialog_0", R.layout.layout_date_time_selection_dialog);
+            sKeys.put("layout/layout_date_time_selection_popup_0", R.layout.layout_date_time_selection_popup);
+            sKeys.put("layout/layout_demand_search_workout_0", R.layout.layout_demand_search_workout);
+            sKeys.put("layout/layout_duration_selection_popup_0", R.layout.layout_duration_selection_popup);
+            sKeys.put("layout/layout_forum_attachment_item_0", R.layout.layout_forum_attachment_item);
             sKeys.put("layout/layout_goal_countdown_container_0", R.layout.layout_goal_countdown_container);
             sKeys.put("layout/layout_habit_container_0", R.layout.layout_habit_container);
             sKeys.put("layout/layout_habit_today_container_0", R.layout.layout_habit_today_container);
             // The key repeats the R.layout field name exactly as it is spelled.
             sKeys.put("layout/layout_item_setting_toogle_0", R.layout.layout_item_setting_toogle);
+            sKeys.put("layout/layout_meal_filter_bottom_sheet_0", R.layout.layout_meal_filter_bottom_sheet);
             sKeys.put("layout/layout_metric_chart_select_day_popup_0", R.layout.layout_metric_chart_select_day_popup);
             sKeys.put("layout/layout_metric_chart_select_week_popup_0", R.layout.layout_metric_chart_select_week_popup);
+            sKeys.put("layout/layout_on_demand_resource_item_0", R.layout.layout_on_demand_resource_item);
+            sKeys.put("layout/layout_ondemand_workout_label_type_item_0", R.layout.layout_ondemand_workout_label_type_item);
             sKeys.put("layout/layout_resource_section_0", R.layout.layout_resource_section);
             sKeys.put("layout/layout_resources_large_item_0", R.layout.layout_resources_large_item);
             sKeys.put("layout/layout_resources_list_item_0", R.layout.layout_resources_list_item);
@@ -4269,6 +4551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_resume_program_dialog_0", R.layout.layout_resume_program_dialog);
             sKeys.put("layout/layout_resume_program_from_day_item_0", R.layout.layout_resume_program_from_day_item);
             sKeys.put("layout/layout_say_hi_trainer_0", R.layout.layout_say_hi_trainer);
+            sKeys.put("layout/layout_schedule_on_demand_popup_0", R.layout.layout_schedule_on_demand_popup);
             sKeys.put("layout/layout_select_hour_item_0", R.layout.layout_select_hour_item);
             sKeys.put("layout/layout_set_daily_reminder_spacing_0", R.layout.layout_set_daily_reminder_spacing);
             sKeys.put("layout/layout_sleep_tracking_container_0", R.layout.layout_sleep_tracking_container);

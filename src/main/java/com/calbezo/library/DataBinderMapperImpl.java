@@ -8,12 +8,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbezo.library.databinding.ActivityFitbitAuthBindingImpl;
 import com.calbezo.library.databinding.BottomSheetExerciseFilterBindingImpl;
 import com.calbezo.library.databinding.BottomSheetMemberProfileBindingImpl;
 import com.calbezo.library.databinding.BottomSheetSelectRangeMonthBindingImpl;
 import com.calbezo.library.databinding.ComponentFlexibleChartBindingImpl;
 import com.calbezo.library.databinding.CustomTextFieldBindingImpl;
 import com.calbezo.library.databinding.CustomUploadProgressBindingImpl;
+import com.calbezo.library.databinding.DialogAddTagProgressPhotoBottomSheetBindingImpl;
+import com.calbezo.library.databinding.DialogEditWorkoutDialogBindingImpl;
 import com.calbezo.library.databinding.DialogFormQuestionnairesBindingImpl;
 import com.calbezo.library.databinding.DialogInboxMenuOptionsBindingImpl;
 import com.calbezo.library.databinding.DialogReplaceExerciseOptionsBindingImpl;
@@ -24,6 +27,8 @@ import com.calbezo.library.databinding.DialogTrackingWorkoutOptionsBindingImpl;
 import com.calbezo.library.databinding.FragmentListPinPostBindingImpl;
 import com.calbezo.library.databinding.InboxReceivedReplyMessageLayoutBindingImpl;
 import com.calbezo.library.databinding.InboxSendReplyMessageLayoutBindingImpl;
+import com.calbezo.library.databinding.ItemAddProgressPhotoTagOptionBindingImpl;
+import com.calbezo.library.databinding.ItemFormLinearChoiceBindingImpl;
 import com.calbezo.library.databinding.ItemHeaderPostForumBindingImpl;
 import com.calbezo.library.databinding.ItemLogActivitiyTodayBindingImpl;
 import com.calbezo.library.databinding.ItemMediaLocalForumBindingImpl;
@@ -40,6 +45,8 @@ import com.calbezo.library.databinding.LayoutAudioRecorderBindingImpl;
 import com.calbezo.library.databinding.LayoutCustomKeyboardBindingImpl;
 import com.calbezo.library.databinding.LayoutCustomKeyboardSwapUnitBindingImpl;
 import com.calbezo.library.databinding.LayoutExoPlayerTrackingBindingImpl;
+import com.calbezo.library.databinding.LayoutFormLinearChoiceViewBindingImpl;
+import com.calbezo.library.databinding.LayoutFormProgressBarBindingImpl;
 import com.calbezo.library.databinding.LayoutFreestyleExerciseItemBindingImpl;
 import com.calbezo.library.databinding.LayoutInboxChatSettingOptionBindingImpl;
 import com.calbezo.library.databinding.LayoutLogMealBottomSheetBindingImpl;
@@ -56,10 +63,12 @@ import com.calbezo.library.databinding.LayoutNoteFullHeightDialogBindingImpl;
 import com.calbezo.library.databinding.LayoutNutritionHorizontalViewBindingImpl;
 import com.calbezo.library.databinding.LayoutNutritionTotalGoalViewBindingImpl;
 import com.calbezo.library.databinding.LayoutPreviewLinkCustomViewBindingImpl;
+import com.calbezo.library.databinding.LayoutScheduleOnDemandCalendarViewBindingImpl;
 import com.calbezo.library.databinding.LayoutSearchBindingImpl;
 import com.calbezo.library.databinding.LayoutSelectDateCalendarBindingImpl;
 import com.calbezo.library.databinding.LayoutSelectDateItemBindingImpl;
 import com.calbezo.library.databinding.LayoutSelectDateTimeCalendarBindingImpl;
+import com.calbezo.library.databinding.LayoutShoppingListCalendarViewBindingImpl;
 import com.calbezo.library.databinding.LayoutSleepMetricChartMakerBindingImpl;
 import com.calbezo.library.databinding.LayoutTimelinePostFooterBindingImpl;
 import com.calbezo.library.databinding.LayoutTimelinePostHeaderBindingImpl;
@@ -447,12 +456,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null for that layout even though its case and its class exist. Two puts with the same
     // R.layout key would keep only the later value. This table is written only in this static
     // block and is read afterwards by both getDataBinder overloads.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fitbit_auth, LAYOUT_ACTIVITYFITBITAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_exercise_filter, LAYOUT_BOTTOMSHEETEXERCISEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_member_profile, LAYOUT_BOTTOMSHEETMEMBERPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_range_month, LAYOUT_BOTTOMSHEETSELECTRANGEMONTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_flexible_chart, LAYOUT_COMPONENTFLEXIBLECHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_text_field, LAYOUT_CUSTOMTEXTFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_upload_progress, LAYOUT_CUSTOMUPLOADPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_tag_progress_photo_bottom_sheet, LAYOUT_DIALOGADDTAGPROGRESSPHOTOBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_workout_dialog, LAYOUT_DIALOGEDITWORKOUTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_form_questionnaires, LAYOUT_DIALOGFORMQUESTIONNAIRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_inbox_menu_options, LAYOUT_DIALOGINBOXMENUOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_replace_exercise_options, LAYOUT_DIALOGREPLACEEXERCISEOPTIONS);
@@ -463,6 +475,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_pin_post, LAYOUT_FRAGMENTLISTPINPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inbox_received_reply_message_layout, LAYOUT_INBOXRECEIVEDREPLYMESSAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inbox_send_reply_message_layout, LAYOUT_INBOXSENDREPLYMESSAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_progress_photo_tag_option, LAYOUT_ITEMADDPROGRESSPHOTOTAGOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_form_linear_choice, LAYOUT_ITEMFORMLINEARCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_post_forum, LAYOUT_ITEMHEADERPOSTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_log_activitiy_today, LAYOUT_ITEMLOGACTIVITIYTODAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_media_local_forum, LAYOUT_ITEMMEDIALOCALFORUM);
@@ -479,6 +493,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_keyboard, LAYOUT_LAYOUTCUSTOMKEYBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_keyboard_swap_unit, LAYOUT_LAYOUTCUSTOMKEYBOARDSWAPUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exo_player_tracking, LAYOUT_LAYOUTEXOPLAYERTRACKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_form_linear_choice_view, LAYOUT_LAYOUTFORMLINEARCHOICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_form_progress_bar, LAYOUT_LAYOUTFORMPROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_freestyle_exercise_item, LAYOUT_LAYOUTFREESTYLEEXERCISEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inbox_chat_setting_option, LAYOUT_LAYOUTINBOXCHATSETTINGOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_log_meal_bottom_sheet, LAYOUT_LAYOUTLOGMEALBOTTOMSHEET);
@@ -495,10 +511,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nutrition_horizontal_view, LAYOUT_LAYOUTNUTRITIONHORIZONTALVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_nutrition_total_goal_view, LAYOUT_LAYOUTNUTRITIONTOTALGOALVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_preview_link_custom_view, LAYOUT_LAYOUTPREVIEWLINKCUSTOMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_schedule_on_demand_calendar_view, LAYOUT_LAYOUTSCHEDULEONDEMANDCALENDARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search, LAYOUT_LAYOUTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_date_calendar, LAYOUT_LAYOUTSELECTDATECALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_date_item, LAYOUT_LAYOUTSELECTDATEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_date_time_calendar, LAYOUT_LAYOUTSELECTDATETIMECALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shopping_list_calendar_view, LAYOUT_LAYOUTSHOPPINGLISTCALENDARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sleep_metric_chart_maker, LAYOUT_LAYOUTSLEEPMETRICCHARTMAKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_footer, LAYOUT_LAYOUTTIMELINEPOSTFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_timeline_post_header, LAYOUT_LAYOUTTIMELINEPOSTHEADER);
@@ -529,6 +547,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYFITBITAUTH: {
         // Calling equals on the literal, with tag as the argument, means a tag of another type
         // simply fails to match and ends in the throw below. It never causes a ClassCastException.
+        if ("layout/activity_fitbit_auth_0".equals(tag)) {
+          return new ActivityFitbitAuthBindingImpl(component, view);
+        }
         // Reached when the view carries a tag, but not this layout's tag. For example, a root
         // tagged "layout/dialog_report_0" that reaches this case throws here. The message names
         // the expected layout and the tag actually found.
@@ -592,6 +613,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for custom_youtube_player is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADDTAGPROGRESSPHOTOBOTTOMSHEET: {
+        if ("layout/dialog_add_tag_progress_photo_bottom_sheet_0".equals(tag)) {
+          return new DialogAddTagProgressPhotoBottomSheetBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for dialog_add_tag_progress_photo_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGBIGBUTTONOPTION: {
@@ -613,6 +637,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_delete_chat_participant_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGEDITWORKOUTDIALOG: {
+        if ("layout/dialog_edit_workout_dialog_0".equals(tag)) {
+          return new DialogEditWorkoutDialogBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for dialog_edit_workout_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFORCEUPDATECONFIRM: {
@@ -714,9 +741,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for inbox_send_reply_message_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADDPROGRESSPHOTOTAGOPTION: {
+        if ("layout/item_add_progress_photo_tag_option_0".equals(tag)) {
+          return new ItemAddProgressPhotoTagOptionBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for item_add_progress_photo_tag_option is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFORMLINEARCHOICE: {
+        if ("layout/item_form_linear_choice_0".equals(tag)) {
+          return new ItemFormLinearChoiceBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for item_form_linear_choice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHEADERPOSTFORUM: {
@@ -924,9 +957,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_exo_player_tracking is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFORMLINEARCHOICEVIEW: {
+        if ("layout/layout_form_linear_choice_view_0".equals(tag)) {
+          return new LayoutFormLinearChoiceViewBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_form_linear_choice_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFORMPROGRESSBAR: {
+        if ("layout/layout_form_progress_bar_0".equals(tag)) {
+          return new LayoutFormProgressBarBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_form_progress_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFORUMLEADERBOARDITEM: {
@@ -1081,6 +1120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_resource_list is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSCHEDULEONDEMANDCALENDARVIEW: {
+        if ("layout/layout_schedule_on_demand_calendar_view_0".equals(tag)) {
+          return new LayoutScheduleOnDemandCalendarViewBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_schedule_on_demand_calendar_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSEARCH: {
@@ -1120,6 +1162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_select_time_workout_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSHOPPINGLISTCALENDARVIEW: {
+        if ("layout/layout_shopping_list_calendar_view_0".equals(tag)) {
+          return new LayoutShoppingListCalendarViewBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_shopping_list_calendar_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSLEEPMETRICCHARTMAKER: {
@@ -1470,12 +1515,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Two puts with the same key would keep only the later one. The entries are in the same
       // alphabetical order as the LAYOUT_ constants, which makes the three lists easy to check
       // against each other line by line.
+      sKeys.put("layout/activity_fitbit_auth_0", R.layout.activity_fitbit_auth);
       sKeys.put("layout/bottom_sheet_exercise_filter_0", R.layout.bottom_sheet_exercise_filter);
       sKeys.put("layout/bottom_sheet_member_profile_0", R.layout.bottom_sheet_member_profile);
       sKeys.put("layout/bottom_sheet_select_range_month_0", R.layout.bottom_sheet_select_range_month);
       sKeys.put("layout/component_flexible_chart_0", R.layout.component_flexible_chart);
       sKeys.put("layout/custom_text_field_0", R.layout.custom_text_field);
       sKeys.put("layout/custom_upload_progress_0", R.layout.custom_upload_progress);
+      sKeys.put("layout/dialog_add_tag_progress_photo_bottom_sheet_0", R.layout.dialog_add_tag_progress_photo_bottom_sheet);
+      sKeys.put("layout/dialog_edit_workout_dialog_0", R.layout.dialog_edit_workout_dialog);
       sKeys.put("layout/dialog_form_questionnaires_0", R.layout.dialog_form_questionnaires);
       sKeys.put("layout/dialog_inbox_menu_options_0", R.layout.dialog_inbox_menu_options);
       sKeys.put("layout/dialog_replace_exercise_options_0", R.layout.dialog_replace_exercise_options);
@@ -1486,6 +1534,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_list_pin_post_0", R.layout.fragment_list_pin_post);
       sKeys.put("layout/inbox_received_reply_message_layout_0", R.layout.inbox_received_reply_message_layout);
       sKeys.put("layout/inbox_send_reply_message_layout_0", R.layout.inbox_send_reply_message_layout);
+      sKeys.put("layout/item_add_progress_photo_tag_option_0", R.layout.item_add_progress_photo_tag_option);
+      sKeys.put("layout/item_form_linear_choice_0", R.layout.item_form_linear_choice);
       sKeys.put("layout/item_header_post_forum_0", R.layout.item_header_post_forum);
       sKeys.put("layout/item_log_activitiy_today_0", R.layout.item_log_activitiy_today);
       sKeys.put("layout/item_media_local_forum_0", R.layout.item_media_local_forum);
@@ -1502,6 +1552,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_custom_keyboard_0", R.layout.layout_custom_keyboard);
       sKeys.put("layout/layout_custom_keyboard_swap_unit_0", R.layout.layout_custom_keyboard_swap_unit);
       sKeys.put("layout/layout_exo_player_tracking_0", R.layout.layout_exo_player_tracking);
+      sKeys.put("layout/layout_form_linear_choice_view_0", R.layout.layout_form_linear_choice_view);
+      sKeys.put("layout/layout_form_progress_bar_0", R.layout.layout_form_progress_bar);
       sKeys.put("layout/layout_freestyle_exercise_item_0", R.layout.layout_freestyle_exercise_item);
       sKeys.put("layout/layout_inbox_chat_setting_option_0", R.layout.layout_inbox_chat_setting_option);
       sKeys.put("layout/layout_log_meal_bottom_sheet_0", R.layout.layout_log_meal_bottom_sheet);
@@ -1518,10 +1570,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_nutrition_horizontal_view_0", R.layout.layout_nutrition_horizontal_view);
       sKeys.put("layout/layout_nutrition_total_goal_view_0", R.layout.layout_nutrition_total_goal_view);
       sKeys.put("layout/layout_preview_link_custom_view_0", R.layout.layout_preview_link_custom_view);
+      sKeys.put("layout/layout_schedule_on_demand_calendar_view_0", R.layout.layout_schedule_on_demand_calendar_view);
       sKeys.put("layout/layout_search_0", R.layout.layout_search);
       sKeys.put("layout/layout_select_date_calendar_0", R.layout.layout_select_date_calendar);
       sKeys.put("layout/layout_select_date_item_0", R.layout.layout_select_date_item);
       sKeys.put("layout/layout_select_date_time_calendar_0", R.layout.layout_select_date_time_calendar);
+      sKeys.put("layout/layout_shopping_list_calendar_view_0", R.layout.layout_shopping_list_calendar_view);
       sKeys.put("layout/layout_sleep_metric_chart_maker_0", R.layout.layout_sleep_metric_chart_maker);
       sKeys.put("layout/layout_timeline_post_footer_0", R.layout.layout_timeline_post_footer);
       sKeys.put("layout/layout_timeline_post_header_0", R.layout.layout_timeline_post_header);

@@ -1048,7 +1048,7 @@ class TodayViewModel @Inject constructor(
     }
 
     fun getIconLogoToday(): String? {
-        return getApplication().brandingData()?.logoToday
+        return getApplication().brandingData()?.getLogoToday()
     }
 
     private fun fetchTodayGoalCountdowns() {

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.calbezo.custom.RoundedBottomSheetDialogFragment
 import com.calbezo.databinding.LayoutAmrapTimeUpBinding
+import com.calbezo.domain.usecase.DownloadVideoUseCase
 import com.calbezo.library.util.onClick
+import javax.inject.Inject
 
 /**
  * Shown when the AMRAP time runs out. Next round goes on for one more round past the limit;
@@ -39,6 +41,10 @@ class TimeUpFragment : RoundedBottomSheetDialogFragment() {
 
     // A field, not an argument, so a recreated popup only closes itself.
     var onCloseListener: OnCloseListener? = null
+
+    // Set by the fragment component (the graph injects it into this popup).
+    @Inject
+    lateinit var downloadVideoUseCase: DownloadVideoUseCase
 
     private lateinit var viewBinding: LayoutAmrapTimeUpBinding
 

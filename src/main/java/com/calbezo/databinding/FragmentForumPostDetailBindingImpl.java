@@ -43,7 +43,7 @@ public class FragmentForumPostDetailBindingImpl extends FragmentForumPostDetailB
     }
     private FragmentForumPostDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
@@ -52,7 +52,7 @@ public class FragmentForumPostDetailBindingImpl extends FragmentForumPostDetailB
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (com.calbezo.library.custom.forum.TopLeaderBoardView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (com.calbezo.library.custom.forum.TimelinePollComponent) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]

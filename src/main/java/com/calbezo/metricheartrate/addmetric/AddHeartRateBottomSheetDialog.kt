@@ -288,9 +288,9 @@ class AddHeartRateBottomSheetDialog :
                     SelectOptionsBottomSheet.newInstance(
                         activity = baseActivity,
                         title = requireContext().getString(R.string.lbl_select_unit),
-                        options = units.map { it.displayTitle },
-                        selectedValue = currentUnit?.displayTitle ?: type.unit.displayTitle,
-                        listener = { selected ->
+                        options = ArrayList(units.map { it.displayTitle }),
+                        selected = currentUnit?.displayTitle ?: type.unit.displayTitle,
+                        onSelected = { (selected) ->
                             units.firstOrNull { it.displayTitle == selected }?.let { onChangeUnitSelected(it) }
                         }
                     )
@@ -341,9 +341,7 @@ class AddHeartRateBottomSheetDialog :
     private fun onSelectDateTime() {
         DateTimeSelectionPopup.getInstance(
             LocalDateTime.fromDateFields(CalendarUtils.getDateFromMillisecondServer(viewModel.dateTime)),
-            true,
-            isAllowLongTermFuture = true,
-            listener = { time ->
+            onSelectDateTime = { time ->
                 viewModel.updateDateTime(time.toString(CalendarUtils.FORMAT_FULL))
                 setEnableButtonAddMetric()
             }).show(childFragmentManager)
@@ -389,10 +387,10 @@ class AddHeartRateBottomSheetDialog :
     private fun showInvalidZeroValue() {
         val activity = getBaseActivity()
         ConfirmationDialog.newInstance(
-            headerResId = R.string.text_invalid_value,
-            messageResId = R.string.text_please_input_a_valid_value,
-            positiveBtnTitle = R.string.btn_okay_got_it,
-            primaryColor = activity?.primaryColor
+            title = R.string.text_invalid_value,
+            content = R.string.text_please_input_a_valid_value,
+            positive = R.string.btn_okay_got_it,
+            color = activity?.primaryColor
         ).show(childFragmentManager)
     }
 
@@ -405,10 +403,10 @@ class AddHeartRateBottomSheetDialog :
         val primaryColor = activity?.primaryColor
 
         ConfirmationDialog.newInstance(
-            headerTitle = title,
-            message = message,
-            positiveBtnTitle = positiveBtnTitle,
-            primaryColor = primaryColor,
+            title = title,
+            content = message,
+            positive = positiveBtnTitle,
+            color = primaryColor,
         ).show(childFragmentManager)
     }
 

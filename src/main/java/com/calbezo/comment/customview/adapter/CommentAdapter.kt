@@ -51,7 +51,7 @@ class CommentAdapter(
     val onCancelUploadComment: ((Comment) -> Unit)? = null,
     val onReplyComment: ((Comment, Int) -> Unit)? = null,
     private val onRootLayoutClick: (() -> Unit)? = null,
-    val onLoadMoreReply: ((String, String, Int) -> Unit)? = null,
+    val onLoadMoreReply: ((String, String?, Int) -> Unit)? = null,
     private val baseAvatarUrl: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -62,6 +62,8 @@ class CommentAdapter(
     }
 
     var totalComment = 0
+
+    val commentList: ArrayList<Comment> get() = comments
 
     /**
      * Only flips the flag and sends no notification, so the placeholder row appears on the next
@@ -240,12 +242,12 @@ class CommentAdapter(
                     var attachmentWidth: Double
                     var attachmentHeight: Double
                     try {
-                        attachmentWidth = uploadData.attachmentWidth?.toDoubleOrNull() ?: 0.0
+                        attachmentWidth = uploadData.attachmentWidth ?: 0.0
                     } catch (e: NumberFormatException) {
                         attachmentWidth = 0.0
                     }
                     try {
-                        attachmentHeight = uploadData.attachmentHeight?.toDoubleOrNull() ?: 0.0
+                        attachmentHeight = uploadData.attachmentHeight ?: 0.0
                     } catch (e: NumberFormatException) {
                         attachmentHeight = 0.0
                     }
@@ -255,11 +257,11 @@ class CommentAdapter(
 
                 // Progress is routed to this holder's bar. The success and error callbacks do
                 // nothing here.
-                comment.setListener(object : UploadToS3RequestBody.UploadCallbacks {
-                    override fun onSuccess(isLastUpload: Boolean) {
+                comment.listener = (object : UploadToS3RequestBody.UploadCallbacks {
+                    fun onSuccess(isLastUpload: Boolean) {
                     }
 
-                    override fun onError(message: String?, isLastUpload: Boolean) {
+                    fun onError(message: String?, isLastUpload: Boolean) {
 
                     }
 
@@ -317,9 +319,9 @@ class CommentAdapter(
                             imvAttachment.post {
                                 ImageLoader.normalLoaderReformatLinkRetry(
                                     context = binding.root.context,
-                                    url = pureAttachmentThumbnail,
-                                    imageView = binding.imvAttachment,
-                                    applyOptions = {
+                                    image = pureAttachmentThumbnail,
+                                    target = binding.imvAttachment,
+                                    init = {
                                         if (isHasWidthAndHeight) {
                                             fitCenter()
                                         } else {
@@ -334,7 +336,7 @@ class CommentAdapter(
                                             )
                                         )
                                     },
-                                    onReformatLinkError = {
+                                    loadedCallBack = {
                                         binding.icPlay.visible()
                                     }
                                 )
@@ -343,10 +345,10 @@ class CommentAdapter(
                             imvAttachment.post {
                                 ImageLoader.normalLoaderReformatLinkFallback(
                                     context = binding.root.context,
-                                    url = pureAttachmentThumbnail,
-                                    originalUrl = pureAttachmentThumbnail,
-                                    imageView = binding.imvAttachment,
-                                    applyOptions = {
+                                    image = pureAttachmentThumbnail,
+                                    imageThumbnail = pureAttachmentThumbnail,
+                                    target = binding.imvAttachment,
+                                    init = { it.run {
                                         if (isHasWidthAndHeight) {
                                             fitCenter()
                                         } else {
@@ -360,7 +362,7 @@ class CommentAdapter(
                                                 com.calbezo.R.dimen.dp_10
                                             )
                                         )
-                                    }
+                                    } }
                                 )
                             }
                         }
@@ -373,9 +375,9 @@ class CommentAdapter(
                                 imvAttachment.post {
                                     ImageLoader.normalLoaderReformatLinkRetry(
                                         context = binding.root.context,
-                                        url = pureAttachment,
-                                        imageView = binding.imvAttachment,
-                                        applyOptions = {
+                                        image = pureAttachment,
+                                        target = binding.imvAttachment,
+                                        init = {
                                             if (isHasWidthAndHeight) {
                                                 fitCenter()
                                             } else {
@@ -390,7 +392,7 @@ class CommentAdapter(
                                                 )
                                             )
                                         },
-                                        onReformatLinkError = {
+                                        loadedCallBack = {
                                             binding.icPlay.visible()
                                         }
                                     )
@@ -399,10 +401,10 @@ class CommentAdapter(
                                 imvAttachment.post {
                                     ImageLoader.normalLoaderReformatLinkFallback(
                                         context = binding.root.context,
-                                        url = pureAttachment,
-                                        originalUrl = pureAttachmentThumbnail,
-                                        imageView = binding.imvAttachment,
-                                        applyOptions = {
+                                        image = pureAttachment,
+                                        imageThumbnail = pureAttachmentThumbnail,
+                                        target = binding.imvAttachment,
+                                        init = { it.run {
                                             if (isHasWidthAndHeight) {
                                                 fitCenter()
                                             } else {
@@ -416,7 +418,7 @@ class CommentAdapter(
                                                     com.calbezo.R.dimen.dp_10
                                                 )
                                             )
-                                        }
+                                        } }
                                     )
                                 }
                             }
@@ -543,7 +545,7 @@ class CommentAdapter(
                 imvAttachment.setImageResource(R.drawable.shape_placeholder_empty)
                 txtUserComment.setTextWithHyperLink(
                     context = binding.txtUserComment.context,
-                    content = comment.content,
+                    text = comment.content,
                     primaryColor = primaryColor
                 )
                 // Runs after setTextWithHyperLink, on the same view and content, only when tagged
@@ -552,9 +554,9 @@ class CommentAdapter(
                     binding.txtUserComment.setTagUserText(
                         context = binding.txtUserComment.context,
                         content = comment.content,
-                        taggedUsers = it,
+                        listTagUser = it,
                         tagColor = ContextCompat.getColor(binding.txtUserComment.context, R.color.deep_black),
-                        tagAll = comment.tagAll
+                        isTagAll = comment.tagAll
                     )
                 }
                 // An upload in progress takes precedence over a stored attachment. Plain text

@@ -20,6 +20,9 @@ open class BaseRepository {
         fun getResponse(): Any? = response
     }
 
+    @JvmName("callWithCacheOf")
+    fun <T> callWithCache(call: Call<T>, usingCache: Boolean = false): Single<T> = call.callWithCache(usingCache)
+
     /**
      * add cache for request, cache method is GET, and PUT
      * a cached response is reused for 10s
@@ -27,7 +30,7 @@ open class BaseRepository {
     fun<T> Call<T>.callWithCache(usingCache: Boolean = false): Single<T> {
         return Single.fromCallable {
             val request = request()
-            val url = request.url().toString()
+            val url = request.url.toString()
             // Entries are keyed by URL alone, so a cached GET also answers a later call to the
             // same URL.
             val cached = cachedHashMap[url]
@@ -38,7 +41,7 @@ open class BaseRepository {
                     // Only successful executions are stored; a thrown failure never replaces the
                     // cached entry.
                     val result = execute().body()
-                    val method = request.method()
+                    val method = request.method
                     cachedHashMap[url] = CacheDataModel(url, method, result, System.currentTimeMillis())
                     result
                 } catch (ex: Exception) {

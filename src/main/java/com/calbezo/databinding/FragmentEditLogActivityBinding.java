@@ -19,6 +19,12 @@ import com.calbezo.widgets.TrackingFieldDefaultView;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentEditLogActivityBinding extends ViewDataBinding {
   @NonNull
+  public final com.calbezo.widgets.TrackingFieldDefaultView viewLogActivityDurationTime;
+
+  @NonNull
+  public final com.calbezo.widgets.TrackingFieldDefaultView viewLogActivityStartTime;
+
+  @NonNull
   public final EditText edtLogActivityResultInputNote;
 
   @NonNull
@@ -45,8 +51,10 @@ public abstract class FragmentEditLogActivityBinding extends ViewDataBinding {
   @NonNull
   public final TrackingFieldDefaultView viewLogActivityEndTime;
 
-  protected FragmentEditLogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtLogActivityResultInputNote, ImageView imvLogActivityCloseEdit, com.calbezo.library.custom.CircleImageView imvLogActivityResultIcon, RecyclerView rvLogActivityEditTrackingFields, TextView tvLogActivityEditHeader, TextView tvLogActivityEditRemove, TextView tvLogActivityEditSave, TextView tvLogActivityResultUnicode, TrackingFieldDefaultView viewLogActivityEndTime) {
+  protected FragmentEditLogActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtLogActivityResultInputNote, ImageView imvLogActivityCloseEdit, com.calbezo.library.custom.CircleImageView imvLogActivityResultIcon, RecyclerView rvLogActivityEditTrackingFields, TextView tvLogActivityEditHeader, TextView tvLogActivityEditRemove, TextView tvLogActivityEditSave, TextView tvLogActivityResultUnicode, TrackingFieldDefaultView viewLogActivityEndTime, com.calbezo.widgets.TrackingFieldDefaultView viewLogActivityDurationTime, com.calbezo.widgets.TrackingFieldDefaultView viewLogActivityStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewLogActivityDurationTime = viewLogActivityDurationTime;
+    this.viewLogActivityStartTime = viewLogActivityStartTime;
     this.edtLogActivityResultInputNote = edtLogActivityResultInputNote;
     this.imvLogActivityCloseEdit = imvLogActivityCloseEdit;
     this.imvLogActivityResultIcon = imvLogActivityResultIcon;

@@ -25,6 +25,8 @@ public class FragmentEditLogActivityBindingImpl extends FragmentEditLogActivityB
         sViewsWithIds.put(R.id.tv_log_activity_edit_save, 7);
         sViewsWithIds.put(R.id.tv_log_activity_result_unicode, 8);
         sViewsWithIds.put(R.id.view_log_activity_end_time, 9);
+        sViewsWithIds.put(R.id.view_log_activity_duration_time, 10);
+        sViewsWithIds.put(R.id.view_log_activity_start_time, 11);
     }
     // views
     @NonNull
@@ -35,7 +37,7 @@ public class FragmentEditLogActivityBindingImpl extends FragmentEditLogActivityB
     // Inverse Binding Event Handlers
 
     public FragmentEditLogActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentEditLogActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,8 @@ public class FragmentEditLogActivityBindingImpl extends FragmentEditLogActivityB
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[9]
+            , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[10]
+            , (com.calbezo.widgets.TrackingFieldDefaultView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

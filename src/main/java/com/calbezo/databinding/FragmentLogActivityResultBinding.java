@@ -22,7 +22,7 @@ import com.calbezo.library.custom.CircleImageView;
 // Written by tools/gen-viewbindings.py from the callers, in the form the data-binding compiler gives.
 public abstract class FragmentLogActivityResultBinding extends ViewDataBinding {
   @NonNull
-  public final View ablLogActivity;
+  public final com.google.android.material.appbar.AppBarLayout ablLogActivity;
 
   @NonNull
   public final Button btnLogActivityResultComment;
@@ -72,7 +72,7 @@ public abstract class FragmentLogActivityResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLogActivityResultTitle;
 
-  protected FragmentLogActivityResultBinding(Object _bindingComponent, View _root, int _localFieldCount, View ablLogActivity, Button btnLogActivityResultComment, ConstraintLayout clLogActivityIcon, ConstraintLayout clNoteContainer, EditText edtLogActivityResultInputNote, ImageView imvLogActivityContainerTop, ImageView imvLogActivityResultClose, ImageView imvLogActivityResultContainerIcon, ImageView imvLogActivityResultEdit, CircleImageView imvLogActivityResultIconBackground, LinearLayout lnResultContent, RecyclerView rvLogActivityResultMetrics, RecyclerView scvResult, TextView tvLogActivityName, TextView tvLogActivityResultDescription, TextView tvLogActivityResultIcon, TextView tvLogActivityResultTitle) {
+  protected FragmentLogActivityResultBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout ablLogActivity, Button btnLogActivityResultComment, ConstraintLayout clLogActivityIcon, ConstraintLayout clNoteContainer, EditText edtLogActivityResultInputNote, ImageView imvLogActivityContainerTop, ImageView imvLogActivityResultClose, ImageView imvLogActivityResultContainerIcon, ImageView imvLogActivityResultEdit, CircleImageView imvLogActivityResultIconBackground, LinearLayout lnResultContent, RecyclerView rvLogActivityResultMetrics, RecyclerView scvResult, TextView tvLogActivityName, TextView tvLogActivityResultDescription, TextView tvLogActivityResultIcon, TextView tvLogActivityResultTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ablLogActivity = ablLogActivity;
     this.btnLogActivityResultComment = btnLogActivityResultComment;

@@ -65,7 +65,7 @@ class TrackedExerciseListViewModel
         // Load initial data
         progressVisible.postValue(true)
         safeSubscribe(
-            observable = getUnitsUseCase.execute().safeExecute(),
+            single = getUnitsUseCase.execute().safeExecute(),
             onSuccess = { everfirUnits ->
                 listCalbezoUnits.clear()
                 listCalbezoUnits.addAll(everfirUnits)
@@ -99,7 +99,7 @@ class TrackedExerciseListViewModel
                     }
                 )
             },
-            onError = { message ->
+            onFailure = { message ->
                 UIUtils.showToastMessage(getApplication(), message)
             }
         )

@@ -44,8 +44,8 @@ class EditLogActivityViewModel @Inject constructor(
     val backgroundColor: String get() = backgroundColorStr
     var note: String? = null
         private set
-    val startTime: String? get() = builderLogActivity.value?.startTime
-    val endTime: String? get() = builderLogActivity.value?.endTime
+    val startTime: String get() = builderLogActivity.value?.startTime.orEmpty()
+    val endTime: String get() = builderLogActivity.value?.endTime.orEmpty()
 
     /** The time between start and end (zero when either is missing or end is first). */
     val duration: CalendarUtils.DiffTimeInfo

@@ -1,5 +1,6 @@
 package com.calbezo.library.model.logactivity
 
+import com.calbezo.library.util.PopupEmojiAndColorUtils
 import java.io.Serializable
 
 /**
@@ -12,5 +13,6 @@ data class LogActivityLibraryBuilderModel(
     var icon: String?,
     val trackingFields: List<LogActivityFieldModel>
 ) : Serializable {
-    val backgroundIcon: String? get() = backgroundIconColor
+    /** The icon colour, the default light grey while none is picked. */
+    val backgroundIcon: String get() = backgroundIconColor ?: PopupEmojiAndColorUtils.defaultBackground
 }

@@ -4,11 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.core.view.ViewCompat
 import com.calbezo.library.R
+import com.calbezo.library.databinding.DialogMealAllNutrionBottomSheetBinding
 import com.calbezo.library.databinding.ItemMealNutritionBinding
 import com.calbezo.library.model.meal.detail.MealMacroNutrition
 import com.calbezo.library.model.meal.detail.MealNutrition
@@ -20,19 +17,20 @@ import com.calbezo.library.ui.RoundedBottomSheetDialogFragment
 class MealAllNutritionBottomSheet : RoundedBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.dialog_meal_all_nutrition, container, false)
+        DialogMealAllNutrionBottomSheetBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
+        val binding = DialogMealAllNutrionBottomSheetBinding.bind(view)
         val macroNutrition = args.getParcelable<MealMacroNutrition>(MACRO_KEY) ?: MealMacroNutrition()
         val nutritions = args.getParcelableArrayList<MealNutrition>(NUTRITION_KEY).orEmpty()
-        ViewCompat.requireViewById<ImageView>(view, R.id.imvNutritionClose).setOnClickListener { dismiss() }
-        ViewCompat.requireViewById<TextView>(view, R.id.tvNutritionCalories).text = getString(
+        binding.imvNutritionClose.setOnClickListener { dismiss() }
+        binding.tvNutritionCalories.text = getString(
             R.string.text_meal_all_nutrition_calories,
             macroNutrition.calories.valueStrFormatHaveRound, macroNutrition.calories.unit.orEmpty()
         )
-        val container = ViewCompat.requireViewById<LinearLayout>(view, R.id.llNutritionRows)
+        val container = binding.llNutritionRows
         nutritions.forEach { nutrition ->
             ItemMealNutritionBinding.inflate(layoutInflater, container, true).apply {
                 tvNutritionTitle.text = nutrition.name

@@ -11,15 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calbezo.R;
-import eightbitlab.com.blurview.BlurView;
 
-// Written by the binding generator (types then set by hand) from the callers (com/calbezo/ondemandworkout/trackingworkout/tracking/DemandWorkoutTrackingFragment.kt); the layout is view_on_boarding_swap.
+// Written by tools/gen-viewbindings.py from the callers (com/calbezo/ondemandworkout/trackingworkout/tracking/DemandWorkoutTrackingFragment.kt); the layout is view_on_boarding_swap.
 public final class ViewOnBoardingSwapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final BlurView blurView;
+  public final eightbitlab.com.blurview.BlurView blurView;
 
   @NonNull
   public final ConstraintLayout clRoot;
@@ -30,7 +29,7 @@ public final class ViewOnBoardingSwapBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnderstand;
 
-  private ViewOnBoardingSwapBinding(@NonNull LinearLayout rootView, @NonNull BlurView blurView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvExerciseNeverShow, @NonNull TextView tvUnderstand) {
+  private ViewOnBoardingSwapBinding(@NonNull LinearLayout rootView, @NonNull eightbitlab.com.blurview.BlurView blurView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvExerciseNeverShow, @NonNull TextView tvUnderstand) {
     this.rootView = rootView;
     this.blurView = blurView;
     this.clRoot = clRoot;
@@ -64,7 +63,7 @@ public final class ViewOnBoardingSwapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blur_view;
-      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
+      eightbitlab.com.blurview.BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }

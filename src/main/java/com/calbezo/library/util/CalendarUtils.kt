@@ -1155,6 +1155,10 @@ object CalendarUtils {
         return String.format("%02d:%02d:%02d", hour, m, s)
     }
 
+    /** The same, called on the seconds. */
+    @JvmName("secondToMinuteForSetOf")
+    fun Long.secondToMinuteForSet(): String = secondToMinuteForSet(this)
+
     fun secondToMinuteForSet(time: Long): String {
         val hour = time / (60 * 60)
         val minute = time - hour * 60 * 60
@@ -2954,7 +2958,10 @@ object CalendarUtils {
         return LocalDate.fromDateFields(this.convertToDate())
     }
 
-    @JvmName("convertJodaLocalDateOf")
+    @JvmName("toJavaLocalDate")
+    fun convertJavaLocalDate(date: LocalDate): java.time.LocalDate = date.convertJavaLocalDate()
+
+    @JvmName("toJodaLocalDate")
     fun convertJodaLocalDate(date: java.time.LocalDate): LocalDate = date.convertJodaLocalDate()
 
     fun java.time.LocalDateTime.convertJodaLocalDateTime(): LocalDateTime {

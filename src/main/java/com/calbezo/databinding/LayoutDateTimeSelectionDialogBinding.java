@@ -3,6 +3,8 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +12,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calbezo.R;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
 
-// Written in the form the data-binding compiler gives, for a layout that binds no view.
+// Written by the binding generator (views then added by hand) from the callers, in the form the data-binding compiler gives.
 public abstract class LayoutDateTimeSelectionDialogBinding extends ViewDataBinding {
-  protected LayoutDateTimeSelectionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final DatePicker datePicker;
+
+  @NonNull
+  public final ImageView imvClose;
+
+  @NonNull
+  public final TimePicker timePicker;
+
+  @NonNull
+  public final TextView tvDone;
+
+  protected LayoutDateTimeSelectionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, DatePicker datePicker, ImageView imvClose, TimePicker timePicker, TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.datePicker = datePicker;
+    this.imvClose = imvClose;
+    this.timePicker = timePicker;
+    this.tvDone = tvDone;
   }
 
   @NonNull

@@ -2,11 +2,11 @@ package com.calbezo.databinding;
 
 import com.calbezo.R;
 import com.calbezo.BR;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import android.view.View;
 
-// Written in the form the data-binding compiler gives, for a layout that binds no view.
+// Written by the binding generator (views then added by hand): a layout whose views are found by id and whose variables no expression reads.
 public class LayoutDateTimeSelectionDialogBindingImpl extends LayoutDateTimeSelectionDialogBinding  {
 
     @Nullable
@@ -15,20 +15,34 @@ public class LayoutDateTimeSelectionDialogBindingImpl extends LayoutDateTimeSele
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.date_picker, 1);
+        sViewsWithIds.put(R.id.imv_close, 2);
+        sViewsWithIds.put(R.id.time_picker, 3);
+        sViewsWithIds.put(R.id.tv_done, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public LayoutDateTimeSelectionDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutDateTimeSelectionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.DatePicker) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TimePicker) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -52,19 +66,26 @@ public class LayoutDateTimeSelectionDialogBindingImpl extends LayoutDateTimeSele
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+            variableSet = false;
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
     // Listener Stub Implementations
     // callback impls

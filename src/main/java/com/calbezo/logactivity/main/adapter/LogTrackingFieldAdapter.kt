@@ -20,12 +20,22 @@ import com.calbezo.library.util.onClick
  * The tracking fields of an activity being logged, one input row each. A typed value is written
  * straight into the item; a field with more than one unit also opens its unit picker
  * (onSelectUnitClick), and a row whose input takes focus reports its position
- * (eventAdapterCallback) so the screen can scroll to it.
+ * (eventAdapterCallback) so the screen can scroll to it; onValueChanged hears each typed value.
  */
 class LogTrackingFieldAdapter(
     private val onSelectUnitClick: (LogActivityTrackingFieldModel, Int) -> Unit,
     private val eventAdapterCallback: (Int) -> Unit
 ) : ListAdapter<LogActivityTrackingFieldModel, LogTrackingFieldAdapter.TrackingFieldHolder>(DIFF_UTILS) {
+
+    private var onValueChanged: ((LogActivityTrackingFieldModel, Double?) -> Unit)? = null
+
+    constructor(
+        onSelectUnitClick: (LogActivityTrackingFieldModel, Int) -> Unit,
+        eventAdapterCallback: (Int) -> Unit,
+        onValueChanged: (LogActivityTrackingFieldModel, Double?) -> Unit
+    ) : this(onSelectUnitClick, eventAdapterCallback) {
+        this.onValueChanged = onValueChanged
+    }
 
     private var recyclerView: RecyclerView? = null
 
@@ -46,7 +56,10 @@ class LogTrackingFieldAdapter(
             val valueCurrent = UnitUtils.trimTrailingZero(item.value?.toString() ?: "")
             edtInputValue.setText(valueCurrent)
             edtInputValue.setSelection(valueCurrent.length)
-            edtInputValue.afterTextChange { item.value = it.toString().toDoubleOrNull() }
+            edtInputValue.afterTextChange {
+                item.value = it.toString().toDoubleOrNull()
+                onValueChanged?.invoke(item, item.value)
+            }
             edtInputValue.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) eventAdapterCallback(bindingAdapterPosition)
             }

@@ -49,7 +49,8 @@ class StepManualMonthSwipeScreenFragment :
                 pages.getOrNull(position)?.reloadData()
             }
         })
-        binding.viewpager.post { pages.getOrNull(binding.viewpager.currentItem)?.reloadData() }
+        // The first page has no view model until it is laid out, so its first load waits.
+        binding.viewpager.postDelayed({ pages.getOrNull(binding.viewpager.currentItem)?.reloadData() }, 500)
     }
 
     override fun observeViewModel() {

@@ -50,6 +50,7 @@ class StepManualWeekFragment : DataBindingBaseFragment<StepManualWeekViewModel, 
             binding.chart.setGoal(goal)
             pendingData?.let { showData(it) }
         }
+        pendingData?.let { showData(it) }
     }
 
     /**

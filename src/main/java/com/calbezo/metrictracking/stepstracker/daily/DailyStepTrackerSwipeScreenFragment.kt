@@ -48,7 +48,8 @@ class DailyStepTrackerSwipeScreenFragment : DataBindingBaseFragment<DailyStepTra
     override fun viewsEvent() {
         super.viewsEvent()
         binding.viewpager.addOnPageChangeListener(pageChangeListener)
-        binding.viewpager.post { currentPage()?.reloadData() }
+        // The first page has no view model until it is laid out, so its first load waits.
+        binding.viewpager.postDelayed({ currentPage()?.reloadData() }, 500)
     }
 
     override fun observeViewModel() {

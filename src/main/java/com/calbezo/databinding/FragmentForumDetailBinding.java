@@ -1,5 +1,6 @@
 package com.calbezo.databinding;
 
+import com.calbezo.library.custom.ExpandableTextView;
 import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public abstract class FragmentForumDetailBinding extends ViewDataBinding {
   public final FrameLayout groupCamera;
 
   @NonNull
-  public final TextView labelGroupDescription;
+  public final ExpandableTextView labelGroupDescription;
 
   @NonNull
   public final TextView labelGroupName;
@@ -54,7 +55,7 @@ public abstract class FragmentForumDetailBinding extends ViewDataBinding {
   @Bindable
   protected ForumDetailViewModel mViewModel;
 
-  protected FragmentForumDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLeaveGroup, Button btnSetting, ImageView forumCover, FrameLayout groupCamera, TextView labelGroupDescription, TextView labelGroupName, RecyclerView listMembers, TextView members, Toolbar toolbar, TextView viewMore) {
+  protected FragmentForumDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLeaveGroup, Button btnSetting, ImageView forumCover, FrameLayout groupCamera, ExpandableTextView labelGroupDescription, TextView labelGroupName, RecyclerView listMembers, TextView members, Toolbar toolbar, TextView viewMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLeaveGroup = btnLeaveGroup;
     this.btnSetting = btnSetting;

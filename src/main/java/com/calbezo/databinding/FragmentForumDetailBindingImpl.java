@@ -44,7 +44,7 @@ public class FragmentForumDetailBindingImpl extends FragmentForumDetailBinding  
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.calbezo.library.custom.ExpandableTextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -182,9 +182,9 @@ class ForumDetailFragment :
 
     private fun setListenerForExpandTextView() {
         binding.labelGroupDescription.setExpand()
-        // viewMore is shown only when setListener returns a non-null value. That value then
-        // decides its visibility.
-        binding.labelGroupDescription.setListener { isExpanded ->
+        // viewMore is shown only when the description runs past its collapsed lines, as
+        // setListenerV2 reports.
+        binding.labelGroupDescription.setListenerV2 { isExpanded ->
             binding.viewMore.text =
                 if (isExpanded) getString(R.string.show_less) else getString(R.string.view_more)
         }?.apply binding@{

@@ -43,7 +43,7 @@ object BindingUtils {
     /**
      * Runs action on a click, ignoring clicks that come within delay milliseconds of the last one.
      */
-    fun View.clicks(delay: Long, action: () -> Unit) {
+    fun View.clicks(delay: Long = CLICK_DELAY, action: () -> Unit) {
         var lastClick = 0L
         setOnClickListener {
             val now = SystemClock.elapsedRealtime()

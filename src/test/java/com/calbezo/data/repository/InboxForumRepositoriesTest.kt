@@ -11,6 +11,7 @@ import com.calbezo.domain.model.MessageRequest
 import com.calbezo.domain.usecase.SendMessageUseCase
 import com.calbezo.library.model.comment.CommentRequest
 import com.calbezo.library.model.forum.AddPostForumRequest
+import com.calbezo.library.request.inbox.MuteGroupChatRequest
 import com.calbezo.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,6 +55,23 @@ class InboxForumRepositoriesTest {
     @After
     fun tearDown() {
         server.stop()
+    }
+
+    @Test
+    fun aRoomCarriesTheTitleTheChatShowsAndMutingItReadsBackItsEnd() {
+        fun room(id: String) = inbox.searchRooms("", 1, 20).blockingGet()!!.rooms.first { it.id == id }
+        // A one-to-one chat is titled with the other person; a group with its name and size.
+        assertEquals("Taylor", room("room-1").singleChatUser?.first_name)
+        val group = room("room-group-1")
+        assertEquals("Spring Challenge", group.room_name)
+        assertEquals(4, group.total_members)
+        assertEquals(null, group.mute_until)
+
+        val until = inbox.muteGroupChat("room-group-1", MuteGroupChatRequest(duration = 480)).blockingGet()!!
+        assertTrue(until > System.currentTimeMillis())
+        assertEquals(until, room("room-group-1").mute_until)
+        inbox.unMuteGroupChat("room-group-1").blockingAwait()
+        assertEquals(null, room("room-group-1").mute_until)
     }
 
     @Test

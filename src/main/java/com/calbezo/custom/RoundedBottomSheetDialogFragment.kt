@@ -85,7 +85,7 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     val baseActivity: BaseActivity?
-        get() = activity as? BaseActivity
+        @JvmName("baseActivityValue") get() = activity as? BaseActivity
 
     open fun setupFullHeightBottomSheet(bottomSheet: View) {
         val layoutParams = bottomSheet.layoutParams

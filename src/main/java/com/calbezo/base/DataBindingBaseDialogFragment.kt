@@ -46,7 +46,7 @@ abstract class DataBindingBaseDialogFragment<T : BaseViewModel, B : ViewDataBind
         }
 
     val baseActivity: BaseActivity
-        get() = requireActivity() as BaseActivity
+        @JvmName("baseActivityValue") get() = requireActivity() as BaseActivity
 
     /**
      * The binding is created here instead of in onCreateView, so it exists only once the dialog

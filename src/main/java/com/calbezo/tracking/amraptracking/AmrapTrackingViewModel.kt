@@ -1,5 +1,6 @@
 package com.calbezo.tracking.amraptracking
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.calbezo.base.BaseTrackingViewModel
 import com.calbezo.domain.usecase.DownloadVideoUseCase
@@ -93,8 +94,14 @@ class AmrapTrackingViewModel @Inject constructor(
 
     fun getAssignmentId(): String? = assignmentDetail?._id
 
+    /** The section's title and note. */
+    val sectionTitle = ObservableField<String>()
+    val sectionNote = ObservableField<String>()
+
     fun bound(sectionIndex: Int) {
         this.sectionIndex = sectionIndex
+        sectionTitle.set(getSectionData(sectionIndex).title.orEmpty())
+        sectionNote.set(getSectionData(sectionIndex).note.orEmpty())
         currentRound = getSectionData(sectionIndex).exercises.minOfOrNull { workout ->
             workout.supersets.minOfOrNull { superSet -> superSet.training_sets.count { it.isCompleted } } ?: 0
         } ?: 0

@@ -1,5 +1,6 @@
 package com.calbezo.tracking.timedtracking
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.calbezo.base.BaseTrackingViewModel
 import com.calbezo.domain.usecase.DownloadVideoUseCase
@@ -58,9 +59,17 @@ class TimedTrackingViewModel @Inject constructor(
     val firstTrainingSet: TrainingSet?
         get() = getWorkoutData(sectionIndex, 0)?.supersets?.firstOrNull()?.training_sets?.firstOrNull()
 
+    /** The section's title and note, and whether Done shows (a timed section of fixed rounds). */
+    val sectionTitle = ObservableField<String>()
+    val sectionNote = ObservableField<String>()
+    val doneButtonVisible = ObservableField<Boolean>()
+
     fun bound(sectionIndex: Int) {
         this.sectionIndex = sectionIndex
         val section = getSectionData(sectionIndex)
+        sectionTitle.set(section.title.orEmpty())
+        sectionNote.set(section.note.orEmpty())
+        doneButtonVisible.set((section.round ?: 0) > 0)
         currentRound = section.exercises.minOfOrNull { workout ->
             workout.supersets.minOfOrNull { superSet -> superSet.training_sets.count { it.isCompleted } } ?: 0
         } ?: 0

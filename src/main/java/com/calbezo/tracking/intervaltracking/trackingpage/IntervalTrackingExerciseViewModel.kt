@@ -1,5 +1,8 @@
 package com.calbezo.tracking.intervaltracking.trackingpage
 
+import com.calbezo.library.util.CalendarUtils
+import android.view.View
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.calbezo.base.BaseTrackingViewModel
 import com.calbezo.domain.usecase.DownloadVideoUseCase
@@ -44,7 +47,14 @@ class IntervalTrackingExerciseViewModel @Inject constructor(val downloadVideoUse
     val mediaType: Constants.MediaType
         get() = mediaTypeOf(exerciseInfo, exerciseInstance)
 
+    /** The comment button shows when the coach allows workout comments. */
+    val workoutCommentVisible = ObservableField<Int>(View.GONE)
+
+    /** How long the interval lasts, e.g. "0:45". */
+    val durationExercise = ObservableField<String>()
+
     fun bound(sectionIndex: Int, workoutIndex: Int, superSetIndex: Int, setIndex: Int) {
+        workoutCommentVisible.set(if (isWorkoutCommentSettingEnable) View.VISIBLE else View.GONE)
         this.sectionIndex = sectionIndex
         this.workoutIndex = workoutIndex
         this.superSetIndex = superSetIndex
@@ -71,6 +81,9 @@ class IntervalTrackingExerciseViewModel @Inject constructor(val downloadVideoUse
                         exerciseField = field
                     )
                 }
+            durationExercise.set(
+                CalendarUtils.secondToMinuteForSet(trainingSet.sets["duration"]?.value?.takeIf { it > 0f }?.toLong() ?: 0L)
+            )
             screenInfo.postValue(
                 ScreenInfo(
                     targets = targets,

@@ -27,7 +27,7 @@ public abstract class ItemExerciseSingleBinding extends ViewDataBinding {
   public final ImageView imageView6;
 
   @NonNull
-  public final WorkoutOverview imvItemSingleExercisePreview;
+  public final com.calbezo.custom.SingleThumbnail imvItemSingleExercisePreview;
 
   @NonNull
   public final TextView txtItemSingleExercisePreviewDescription;
@@ -44,7 +44,7 @@ public abstract class ItemExerciseSingleBinding extends ViewDataBinding {
   @Bindable
   protected Object mSuperSet;
 
-  protected ItemExerciseSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerSingleExercisePreview, View exerciseTitleHasAlternativesContainer, ImageView imageView6, WorkoutOverview imvItemSingleExercisePreview, TextView txtItemSingleExercisePreviewDescription, TextView txtItemSingleExercisePreviewExerciseCount, TextView txtItemSingleExercisePreviewExerciseTitle) {
+  protected ItemExerciseSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerSingleExercisePreview, View exerciseTitleHasAlternativesContainer, ImageView imageView6, com.calbezo.custom.SingleThumbnail imvItemSingleExercisePreview, TextView txtItemSingleExercisePreviewDescription, TextView txtItemSingleExercisePreviewExerciseCount, TextView txtItemSingleExercisePreviewExerciseTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerSingleExercisePreview = dividerSingleExercisePreview;
     this.exerciseTitleHasAlternativesContainer = exerciseTitleHasAlternativesContainer;

@@ -40,7 +40,7 @@ public class ItemExerciseSingleBindingImpl extends ItemExerciseSingleBinding  {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (com.calbezo.custom.WorkoutOverview) bindings[4]
+            , (com.calbezo.custom.SingleThumbnail) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -68,7 +68,7 @@ public final class MealPlanEndpoints {
             JsonObject entry = findEntry(s, r.param("recipe_id"));
             if (entry == null) return StubServer.error(404, "This meal is no longer in your plan.");
             JsonObject body = r.json();
-            int servings = body.has("number_of_serving") ? body.get("number_of_serving").getAsInt() : 0;
+            double servings = body.has("number_of_serving") ? body.get("number_of_serving").getAsDouble() : 0;
             if (servings <= 0) return StubServer.error(400, "Please enter the number of servings.");
             entry.addProperty("is_logged", true);
             entry.addProperty("number_of_serving", servings);
@@ -290,7 +290,7 @@ public final class MealPlanEndpoints {
     }
 
     /** The logged servings of the recipe count in the client's macros of the planned day. */
-    private static synchronized void logToMacros(StubServer s, JsonObject entry, int servings) {
+    private static synchronized void logToMacros(StubServer s, JsonObject entry, double servings) {
         for (Map.Entry<String, JsonElement> c : seed(s).getAsJsonObject("clients").entrySet()) {
             for (Map.Entry<String, JsonElement> d : c.getValue().getAsJsonObject().getAsJsonObject("days").entrySet()) {
                 if (!entries(d.getValue().getAsJsonObject()).contains(entry)) continue;

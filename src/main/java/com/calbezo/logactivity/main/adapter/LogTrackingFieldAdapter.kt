@@ -19,13 +19,20 @@ import com.calbezo.library.util.onClick
 /**
  * The tracking fields of an activity being logged, one input row each. A typed value is written
  * straight into the item; a field with more than one unit also opens its unit picker
- * (onSelectUnitClick), and a row whose input takes focus reports its position
- * (eventAdapterCallback) so the screen can scroll to it.
+ * (onSelectUnitClick), a row whose input takes focus reports its position
+ * (eventAdapterCallback) so the screen can scroll to it, and every typed value is reported
+ * (onValueChanged).
  */
 class LogTrackingFieldAdapter(
     private val onSelectUnitClick: (LogActivityTrackingFieldModel, Int) -> Unit,
-    private val eventAdapterCallback: (Int) -> Unit
+    private val eventAdapterCallback: (Int) -> Unit,
+    private val onValueChanged: (LogActivityTrackingFieldModel, Int) -> Unit
 ) : ListAdapter<LogActivityTrackingFieldModel, LogTrackingFieldAdapter.TrackingFieldHolder>(DIFF_UTILS) {
+
+    constructor(
+        onSelectUnitClick: (LogActivityTrackingFieldModel, Int) -> Unit,
+        eventAdapterCallback: (Int) -> Unit
+    ) : this(onSelectUnitClick, eventAdapterCallback, { _, _ -> })
 
     private var recyclerView: RecyclerView? = null
 
@@ -46,7 +53,10 @@ class LogTrackingFieldAdapter(
             val valueCurrent = UnitUtils.trimTrailingZero(item.value?.toString() ?: "")
             edtInputValue.setText(valueCurrent)
             edtInputValue.setSelection(valueCurrent.length)
-            edtInputValue.afterTextChange { item.value = it.toString().toDoubleOrNull() }
+            edtInputValue.afterTextChange {
+                item.value = it.toString().toDoubleOrNull()
+                onValueChanged(item, bindingAdapterPosition)
+            }
             edtInputValue.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) eventAdapterCallback(bindingAdapterPosition)
             }

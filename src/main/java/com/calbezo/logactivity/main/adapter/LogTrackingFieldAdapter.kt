@@ -19,20 +19,23 @@ import com.calbezo.library.util.onClick
 /**
  * The tracking fields of an activity being logged, one input row each. A typed value is written
  * straight into the item; a field with more than one unit also opens its unit picker
- * (onSelectUnitClick), a row whose input takes focus reports its position
- * (eventAdapterCallback) so the screen can scroll to it, and every typed value is reported
- * (onValueChanged).
+ * (onSelectUnitClick), and a row whose input takes focus reports its position
+ * (eventAdapterCallback) so the screen can scroll to it; onValueChanged hears each typed value.
  */
 class LogTrackingFieldAdapter(
     private val onSelectUnitClick: (LogActivityTrackingFieldModel, Int) -> Unit,
-    private val eventAdapterCallback: (Int) -> Unit,
-    private val onValueChanged: (LogActivityTrackingFieldModel, Int) -> Unit
+    private val eventAdapterCallback: (Int) -> Unit
 ) : ListAdapter<LogActivityTrackingFieldModel, LogTrackingFieldAdapter.TrackingFieldHolder>(DIFF_UTILS) {
+
+    private var onValueChanged: ((LogActivityTrackingFieldModel, Double?) -> Unit)? = null
 
     constructor(
         onSelectUnitClick: (LogActivityTrackingFieldModel, Int) -> Unit,
-        eventAdapterCallback: (Int) -> Unit
-    ) : this(onSelectUnitClick, eventAdapterCallback, { _, _ -> })
+        eventAdapterCallback: (Int) -> Unit,
+        onValueChanged: (LogActivityTrackingFieldModel, Double?) -> Unit
+    ) : this(onSelectUnitClick, eventAdapterCallback) {
+        this.onValueChanged = onValueChanged
+    }
 
     private var recyclerView: RecyclerView? = null
 
@@ -55,7 +58,7 @@ class LogTrackingFieldAdapter(
             edtInputValue.setSelection(valueCurrent.length)
             edtInputValue.afterTextChange {
                 item.value = it.toString().toDoubleOrNull()
-                onValueChanged(item, bindingAdapterPosition)
+                onValueChanged?.invoke(item, item.value)
             }
             edtInputValue.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) eventAdapterCallback(bindingAdapterPosition)

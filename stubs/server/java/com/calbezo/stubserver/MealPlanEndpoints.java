@@ -71,7 +71,9 @@ public final class MealPlanEndpoints {
             double servings = body.has("number_of_serving") ? body.get("number_of_serving").getAsDouble() : 0;
             if (servings <= 0) return StubServer.error(400, "Please enter the number of servings.");
             entry.addProperty("is_logged", true);
-            entry.addProperty("number_of_serving", servings);
+            // The macros take the servings as logged (half servings too); the recipe keeps the
+            // whole number of servings the app reads back.
+            entry.addProperty("number_of_serving", (int) Math.ceil(servings));
             entry.addProperty("logged_at", java.time.Instant.now().toString());
             logToMacros(s, entry, servings);
             JsonObject result = new JsonObject();

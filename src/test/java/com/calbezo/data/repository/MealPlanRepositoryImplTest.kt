@@ -6,6 +6,7 @@ import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.domain.usecase.mealplan.GetWeekMealPlanUseCase
 import com.calbezo.library.api.MealPlanAPI
 import com.calbezo.library.mapper.MealPlanMapper
+import com.calbezo.library.request.mealplan.LogMealRequest
 import com.calbezo.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,5 +73,14 @@ class MealPlanRepositoryImplTest {
 
         val refused = repository.replaceRecipe(dinner.id, "no-such-recipe").blockingGet() as HttpException
         assertEquals(400, refused.code())
+    }
+
+    @Test
+    fun halfAServingIsLoggedToTheMeal() {
+        val dinner = repository.getMealDay(monday.toString()).blockingGet().mealsGroup[2].meals[0]
+
+        assertTrue(repository.logMeal(dinner.id, LogMealRequest(numberServings = 0.5)).blockingGet())
+
+        assertTrue(repository.getMealDetail(dinner.id).blockingGet().isMacroLogged)
     }
 }

@@ -5,6 +5,7 @@ import com.calbezo.library.util.StudioProgramConstants
 import com.calbezo.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import retrofit2.HttpException
@@ -53,5 +54,17 @@ class StudioProgramRepositoryImplTest {
         val resumed = repository.getStudioProgramOverview().blockingGet().first { it.id == "studio-1" }
         assertEquals(8, resumed.completedDay)
         assertEquals(1, resumed.numberOfWeeksCompleted)
+    }
+
+    @Test
+    fun aStartedProgramListsItsWeeksWithWorkoutsToOpen() {
+        val started = repository.startStudioProgram("studio-1", false).blockingGet()
+        assertTrue(started.assignedWeek == 0 || started.assignedWeek == 1)
+        val program = repository.getStudioProgramOverview().blockingGet().first { it.id == "studio-1" }
+        val weeks = program.weeks.orEmpty()
+        assertEquals(4, weeks.size)
+        assertEquals(listOf(1, 3), weeks[0].days.map { it.day })
+        assertEquals(listOf("studio-w4"), weeks[1].days.flatMap { it.workouts }.map { it.id })
+        assertTrue(weeks.flatMap { it.days }.flatMap { it.workouts }.all { it.isOpenDetail })
     }
 }

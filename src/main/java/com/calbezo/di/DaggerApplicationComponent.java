@@ -1,5 +1,45 @@
 package com.calbezo.di;
 
+import com.calbezo.achievement.AchievementResources;
+import com.calbezo.library.manager.DurationTimerManager;
+import com.calbezo.data.api.ForumAPI;
+import com.calbezo.library.api.GarminAPI;
+import com.calbezo.library.repository.garmin.GarminRepository;
+import com.calbezo.library.api.HabitAPI;
+import com.calbezo.library.repository.habit.HabitRepository;
+import com.calbezo.library.api.HeartRateAPI;
+import com.calbezo.data.api.InboxAPI;
+import com.calbezo.data.api.IntegrationAPI;
+import com.calbezo.domain.repository.LocalNecessaryPropRepository;
+import com.calbezo.library.api.LogActivityAPI;
+import com.calbezo.library.repository.logactivity.LogActivityRepository;
+import com.calbezo.data.api.MacroAPI;
+import com.calbezo.domain.repository.MacroRepository;
+import com.calbezo.library.api.MealPlanAPI;
+import com.calbezo.domain.repository.MealPlanRepository;
+import com.calbezo.data.api.NotificationAPI;
+import com.calbezo.library.api.OAuth2CronometerAuthenticationAPI;
+import com.calbezo.library.api.oura.OAuth2OuraAuthenticationAPI;
+import com.calbezo.data.api.OnBoardingAPI;
+import com.calbezo.domain.repository.OnBoardingFormRepository;
+import com.calbezo.domain.repository.OnDemandWatchVideoLocalRepository;
+import com.calbezo.library.api.OnDemandWorkoutAPI;
+import com.calbezo.library.api.oura.OuraAPI;
+import com.calbezo.library.repository.oura.OuraRepository;
+import com.calbezo.domain.repository.PersonalExerciseNoteLocalRepository;
+import com.calbezo.library.api.PollAPI;
+import com.calbezo.library.repository.poll.PollRepository;
+import com.calbezo.data.api.ProfileAPI;
+import com.calbezo.library.api.ProfileIntegrationAPI;
+import com.calbezo.data.roomdatabase.RoomDatabaseHelper;
+import com.calbezo.library.api.SleepAPI;
+import com.calbezo.data.api.StudioProgramAPI;
+import com.calbezo.domain.repository.StudioProgramRepository;
+import com.calbezo.data.api.TaskAPI;
+import com.calbezo.library.manager.TimerTrackingManager;
+import com.calbezo.data.api.UnitAPI;
+import com.calbezo.data.api.UploadAPI;
+import com.calbezo.data.api.WorkoutAPI;
 import android.app.Activity;
 import android.app.Service;
 import androidx.lifecycle.ViewModel;
@@ -2143,6 +2183,124 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
+  private Provider<AchievementResources> provideResourceManagerProvider;
+  private Provider<DurationTimerManager> provideHeaderSectionTimerManagerProvider;
+  private Provider<ForumAPI> provideForumAPIProvider;
+  private Provider<GarminAPI> provideGarminAPIProvider;
+  private Provider<GarminRepository> provideGarminRepositoryProvider;
+  private Provider<HabitAPI> provideHabitAPIProvider;
+  private Provider<HabitRepository> provideHabitRepositoryProvider;
+  private Provider<HeartRateAPI> provideHeartRateAPIProvider;
+  private Provider<InboxAPI> provideInboxAPIProvider;
+  private Provider<IntegrationAPI> provideIntegrationAPIProvider;
+  private Provider<LocalNecessaryPropRepository> provideLocalNecessaryPropRepositoryProvider;
+  private Provider<LogActivityAPI> provideLogActivityAPIProvider;
+  private Provider<LogActivityRepository> provideLogActivityRepositoryProvider;
+  private Provider<MacroAPI> provideMacroAPIProvider;
+  private Provider<MacroRepository> provideMacroRepositoryProvider;
+  private Provider<MealPlanAPI> provideMealPlanAPIProvider;
+  private Provider<MealPlanRepository> provideMealPlanRepositoryProvider;
+  private Provider<NotificationAPI> provideNotificationAPIProvider;
+  private Provider<OAuth2CronometerAuthenticationAPI> provideOAuth2CronometerAuthenticationAPIProvider;
+  private Provider<OAuth2OuraAuthenticationAPI> provideOAuth2OuraAuthenticationAPIProvider;
+  private Provider<OnBoardingAPI> provideOnBoardingAPIProvider;
+  private Provider<OnBoardingFormRepository> provideOnBoardingFormRepositoryProvider;
+  private Provider<OnDemandWatchVideoLocalRepository> provideOnDemandWatchVideoLocalRepositoryProvider;
+  private Provider<OnDemandWorkoutAPI> provideOnDemandWorkoutAPIProvider;
+  private Provider<OuraAPI> provideOuraAPIProvider;
+  private Provider<OuraRepository> provideOuraRepositoryProvider;
+  private Provider<PersonalExerciseNoteLocalRepository> providePersonalExerciseNoteLocalRepositoryProvider;
+  private Provider<PollAPI> providePollAPIProvider;
+  private Provider<PollRepository> providePollRepositoryProvider;
+  private Provider<ProfileAPI> provideProfileAPIProvider;
+  private Provider<ProfileIntegrationAPI> provideProfileIntegrationAPIProvider;
+  private Provider<Retrofit> provideRetrofitCronometerProvider;
+  private Provider<Retrofit> provideRetrofitOuraProvider;
+  private Provider<RoomDatabaseHelper> provideRoomDatabaseHelperProvider;
+  private Provider<SleepAPI> provideSleepAPIProvider;
+  private Provider<StudioProgramAPI> provideStudioProgramAPIProvider;
+  private Provider<StudioProgramRepository> provideStudioProgramRepositoryProvider;
+  private Provider<TaskAPI> provideTaskAPIProvider;
+  private Provider<TimerTrackingManager> provideTimerTrackingManagerProvider;
+  private Provider<UnitAPI> provideUnitAPIProvider;
+  private Provider<UploadAPI> provideUploadAPIProvider;
+  private Provider<WorkoutAPI> provideWorkoutAPIProvider;
+  private RegularSuperSetTrackingViewModel_Factory regularSuperSetTrackingViewModelProvider;
+  private RegularTrackingExerciseViewModel_Factory regularTrackingExerciseViewModelProvider;
+  private RegularTrackingViewModel_Factory regularTrackingViewModelProvider;
+  private RemoveFormLocalUseCase_Factory removeFormLocalUseCaseProvider;
+  private RemoveOptionPollUseCase_Factory removeOptionPollUseCaseProvider;
+  private RemovePhotoUseCase_Factory removePhotoUseCaseProvider;
+  private ReplaceMealFilterViewModel_Factory replaceMealFilterViewModelProvider;
+  private ReplaceRecipeUserCase_Factory replaceRecipeUserCaseProvider;
+  private ReplaceRecipeViewModel_Factory replaceRecipeViewModelProvider;
+  private RequestRemoveAccountViewModel_Factory requestRemoveAccountViewModelProvider;
+  private ResetTrackAssignmentUseCase_Factory resetTrackAssignmentUseCaseProvider;
+  private ResourcesDetailViewModel_Factory resourcesDetailViewModelProvider;
+  private RestTimerViewModel_Factory restTimerViewModelProvider;
+  private RestartStudioProgramUseCase_Factory restartStudioProgramUseCaseProvider;
+  private ResumeStudioProgramUseCase_Factory resumeStudioProgramUseCaseProvider;
+  private SaveAssignmentLocalUseCase_Factory saveAssignmentLocalUseCaseProvider;
+  private SaveFormToLocalUseCase_Factory saveFormToLocalUseCaseProvider;
+  private SaveLocalOnGoingAssigmentUseCase_Factory saveLocalOnGoingAssigmentUseCaseProvider;
+  private SaveUserInfoUseCase_Factory saveUserInfoUseCaseProvider;
+  private SearchChatRoomUseCase_Factory searchChatRoomUseCaseProvider;
+  private SearchDemandWorkoutUseCase_Factory searchDemandWorkoutUseCaseProvider;
+  private SearchResourceViewModel_Factory searchResourceViewModelProvider;
+  private SectionDetailViewModel_Factory sectionDetailViewModelProvider;
+  private SectionHeaderPagerViewModel_Factory sectionHeaderPagerViewModelProvider;
+  private SectionHeaderViewModel_Factory sectionHeaderViewModelProvider;
+  private SelectAppIconForDebugViewModel_Factory selectAppIconForDebugViewModelProvider;
+  private SelectIntegrationSourceViewModel_Factory selectIntegrationSourceViewModelProvider;
+  private SelectLogActivityUnitViewModel_Factory selectLogActivityUnitViewModelProvider;
+  private SelfReportUseCase_Factory selfReportUseCaseProvider;
+  private SendMessageUseCase_Factory sendMessageUseCaseProvider;
+  private SetMacrosGoalViewModel_Factory setMacrosGoalViewModelProvider;
+  private SetPersonalExerciseNoteLocalUseCase_Factory setPersonalExerciseNoteLocalUseCaseProvider;
+  private SetPersonalExerciseNoteUseCase_Factory setPersonalExerciseNoteUseCaseProvider;
+  private SetTargetStepTrackingViewModel_Factory setTargetStepTrackingViewModelProvider;
+  private SetUnitValueViewModel_Factory setUnitValueViewModelProvider;
+  private SettingAboutViewModel_Factory settingAboutViewModelProvider;
+  private SettingAboutWhitelabelViewModel_Factory settingAboutWhitelabelViewModelProvider;
+  private SettingCronometerIntegrationViewModel_Factory settingCronometerIntegrationViewModelProvider;
+  private SettingFitbitIntegrationViewModel_Factory settingFitbitIntegrationViewModelProvider;
+  private SettingGarminIntegrationViewModel_Factory settingGarminIntegrationViewModelProvider;
+  private SettingGoogleFitIntegrationViewModel_Factory settingGoogleFitIntegrationViewModelProvider;
+  private SettingIntegrationDetailViewModel_Factory settingIntegrationDetailViewModelProvider;
+  private SettingIntegrationViewModel_Factory settingIntegrationViewModelProvider;
+  private SettingMyFitnessPalIntegrationViewModel_Factory settingMyFitnessPalIntegrationViewModelProvider;
+  private SettingOuraIntegrationViewModel_Factory settingOuraIntegrationViewModelProvider;
+  private SettingProfileViewModel_Factory settingProfileViewModelProvider;
+  private SettingViewModel_Factory settingViewModelProvider;
+  private SignatureViewModel_Factory signatureViewModelProvider;
+  private StartAssignmentUseCase_Factory startAssignmentUseCaseProvider;
+  private StartStudioProgramUseCase_Factory startStudioProgramUseCaseProvider;
+  private StepForDailyViewModel_Factory stepForDailyViewModelProvider;
+  private StepForMonthlyViewModel_Factory stepForMonthlyViewModelProvider;
+  private StepForWeeklyViewModel_Factory stepForWeeklyViewModelProvider;
+  private StepManualMonthSwipeScreenViewModel_Factory stepManualMonthSwipeScreenViewModelProvider;
+  private StepManualMonthViewModel_Factory stepManualMonthViewModelProvider;
+  private StepManualViewModel_Factory stepManualViewModelProvider;
+  private StepManualWeekSwipeScreenViewModel_Factory stepManualWeekSwipeScreenViewModelProvider;
+  private StepManualWeekViewModel_Factory stepManualWeekViewModelProvider;
+  private StepsTrackerViewModel_Factory stepsTrackerViewModelProvider;
+  private StoreCalbezoCategoryUnitLocalUsecase_Factory storeCalbezoCategoryUnitLocalUsecaseProvider;
+  private StoreExerciseFieldToLocalUsecase_Factory storeExerciseFieldToLocalUsecaseProvider;
+  private StudioProgramDetailViewModel_Factory studioProgramDetailViewModelProvider;
+  private StudioWorkoutTrackingViewModel_Factory studioWorkoutTrackingViewModelProvider;
+  private SubmitAcceptTermSignatureFormUseCase_Factory submitAcceptTermSignatureFormUseCaseProvider;
+  private SubmitDoneOnBoardingFlowUseCase_Factory submitDoneOnBoardingFlowUseCaseProvider;
+  private SubmitFormUseCase_Factory submitFormUseCaseProvider;
+  private SubmitIssueUseCase_Factory submitIssueUseCaseProvider;
+  private SubmitMyFitnessPalUseCase_Factory submitMyFitnessPalUseCaseProvider;
+  private SubmitOnBoardingFormUseCase_Factory submitOnBoardingFormUseCaseProvider;
+  private SubscribeDeviceUseCase_Factory subscribeDeviceUseCaseProvider;
+  private SwitchWorkspaceUseCase_Factory switchWorkspaceUseCaseProvider;
+  private SwitchWorkspaceViewModel_Factory switchWorkspaceViewModelProvider;
+  private SyncAssignmentUseCase_Factory syncAssignmentUseCaseProvider;
+  private SyncManualFitbitUseCase_Factory syncManualFitbitUseCaseProvider;
+  private SyncManualGarminUseCase_Factory syncManualGarminUseCaseProvider;
+
   /**
    * The six initialize steps run in this fixed order. A step that reads a field must run after the
    * step that assigns it, so reordering them or moving assignments between them can leave a
@@ -2155,6 +2313,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     initialize4(builder);
     initialize5(builder);
     initialize6(builder);
+    initialize7(builder);
   }
 
   /**
@@ -3235,6 +3394,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.markAsReadForumPostUseCaseProvider = MarkAsReadForumPostUseCase_Factory.create(this.provideForumRepositoryProvider);
         // Takes 11 providers; the like, unlike, vote, remove-option and submit-issue fields are
         // read here without being assigned in this method.
+    this.removeOptionPollUseCaseProvider = RemoveOptionPollUseCase_Factory.create(providePollRepositoryProvider);
         this.forumPostDetailViewModelProvider = ForumPostDetailViewModel_Factory.create(this.deleteForumPostUseCaseProvider, this.likeForumPostUseCaseProvider, this.unlikeForumPostUseCaseProvider, this.getForumPostDetailUseCaseProvider, this.providePreferenceHelperProvider, this.markAsReadForumPostUseCaseProvider, this.voteOrUnVoteOptionPollUseCaseProvider, this.addNewOptionPollUseCaseProvider, this.removeOptionPollUseCaseProvider, this.bodyMetricUseCaseProvider, this.submitIssueUseCaseProvider);
         this.mediaForumViewModelProvider = MediaForumViewModel_Factory.create(this.likeForumPostUseCaseProvider, this.unlikeForumPostUseCaseProvider, this.providePreferenceHelperProvider, this.submitIssueUseCaseProvider);
         // Both group-setting use cases are built on the forum repository and must be assigned
@@ -3759,6 +3919,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * first requested.
    */
   @SuppressWarnings("unchecked")
+  private void initialize7(final Builder builder) {
+    this.regularSuperSetTrackingViewModelProvider = RegularSuperSetTrackingViewModel_Factory.create(downloadVideoUseCaseProvider, submitIssueUseCaseProvider, getAssignmentDetailLocalUseCaseProvider, deleteAssignmentLocalUseCaseProvider, trackExerciseUseCaseProvider, syncAssignmentUseCaseProvider, trackOnDemandWorkoutUseCaseProvider, provideApplicationProvider, getLastSetValueUseCaseProvider, updateLastSetValueUseCaseProvider, saveLocalOnGoingAssigmentUseCaseProvider, updateLastSetValueObservableUseCaseProvider, providePreferenceHelperProvider, provideAssignmentDetailManagerProvider, getUnitCategoriesUseCaseProvider, storeCalbezoCategoryUnitLocalUsecaseProvider, getCalbezoCategoryUnitLocalUsecaseProvider, getExerciseFieldUseCaseProvider, storeExerciseFieldToLocalUsecaseProvider, getExerciseFieldFromLocalUsecaseProvider, getGeneratedAidOnDemandWorkoutUseCaseProvider, getORMByExerciseIdUseCaseProvider, getExerciseDetailV2UseCaseProvider);
+    this.regularTrackingExerciseViewModelProvider = RegularTrackingExerciseViewModel_Factory.create(downloadVideoUseCaseProvider, getExerciseDetailUseCaseProvider, submitIssueUseCaseProvider, getAssignmentDetailLocalUseCaseProvider, deleteAssignmentLocalUseCaseProvider, trackExerciseUseCaseProvider, syncAssignmentUseCaseProvider, trackOnDemandWorkoutUseCaseProvider, provideApplicationProvider, getLastSetValueUseCaseProvider, updateLastSetValueUseCaseProvider, saveLocalOnGoingAssigmentUseCaseProvider, updateLastSetValueObservableUseCaseProvider, providePreferenceHelperProvider, provideAssignmentDetailManagerProvider, getUnitCategoriesUseCaseProvider, storeCalbezoCategoryUnitLocalUsecaseProvider, getCalbezoCategoryUnitLocalUsecaseProvider, getExerciseFieldUseCaseProvider, storeExerciseFieldToLocalUsecaseProvider, getExerciseFieldFromLocalUsecaseProvider, getGeneratedAidOnDemandWorkoutUseCaseProvider, getORMByExerciseIdUseCaseProvider, getExerciseDetailV2UseCaseProvider);
+    this.removeFormLocalUseCaseProvider = RemoveFormLocalUseCase_Factory.create(provideSaveFormLocalRepositoryProvider);
+    this.replaceMealFilterViewModelProvider = ReplaceMealFilterViewModel_Factory.create(submitIssueUseCaseProvider);
+    this.replaceRecipeUserCaseProvider = ReplaceRecipeUserCase_Factory.create(provideMealPlanRepositoryProvider);
+    this.replaceRecipeViewModelProvider = ReplaceRecipeViewModel_Factory.create(getListRecipeReplaceUserCaseProvider, getMealTotalFilterUseCaseProvider, replaceRecipeUserCaseProvider, submitIssueUseCaseProvider);
+    this.requestRemoveAccountViewModelProvider = RequestRemoveAccountViewModel_Factory.create(providePreferenceHelperProvider, deleteMyAccountUseCaseProvider, submitIssueUseCaseProvider);
+    this.saveFormToLocalUseCaseProvider = SaveFormToLocalUseCase_Factory.create(provideSaveFormLocalRepositoryProvider);
+    this.saveUserInfoUseCaseProvider = SaveUserInfoUseCase_Factory.create(provideProfileRepositoryProvider);
+    this.selectIntegrationSourceViewModelProvider = SelectIntegrationSourceViewModel_Factory.create(submitIssueUseCaseProvider);
+    this.selectLogActivityUnitViewModelProvider = SelectLogActivityUnitViewModel_Factory.create(submitIssueUseCaseProvider);
+    this.setUnitValueViewModelProvider = SetUnitValueViewModel_Factory.create(submitIssueUseCaseProvider);
+    this.settingAboutWhitelabelViewModelProvider = SettingAboutWhitelabelViewModel_Factory.create(submitIssueUseCaseProvider);
+    this.settingCronometerIntegrationViewModelProvider = SettingCronometerIntegrationViewModel_Factory.create(connectCronometerUseCaseProvider, getIntegrationAgentUseCaseProvider, providePreferenceHelperProvider, disconnectMyFitnessPalUseCaseProvider, submitIssueUseCaseProvider);
+    this.settingGarminIntegrationViewModelProvider = SettingGarminIntegrationViewModel_Factory.create(connectGarminUseCaseProvider, getIntegrationStatusUseCaseProvider, providePreferenceHelperProvider, submitIssueUseCaseProvider);
+    this.settingIntegrationDetailViewModelProvider = SettingIntegrationDetailViewModel_Factory.create(getIntegrationStatusUseCaseProvider, updateIntegrationSourceUseCaseProvider, providePreferenceHelperProvider, submitIssueUseCaseProvider);
+    this.submitMyFitnessPalUseCaseProvider = SubmitMyFitnessPalUseCase_Factory.create(provideMacroRepositoryProvider);
+    this.settingMyFitnessPalIntegrationViewModelProvider = SettingMyFitnessPalIntegrationViewModel_Factory.create(submitMyFitnessPalUseCaseProvider, disconnectMyFitnessPalUseCaseProvider, disconnectCronometerUseCaseProvider, providePreferenceHelperProvider, submitIssueUseCaseProvider);
+    this.settingOuraIntegrationViewModelProvider = SettingOuraIntegrationViewModel_Factory.create(connectOuraUseCaseProvider, getIntegrationStatusUseCaseProvider, providePreferenceHelperProvider, submitIssueUseCaseProvider);
+    this.startAssignmentUseCaseProvider = StartAssignmentUseCase_Factory.create(provideWorkoutRepositoryProvider);
+    this.stepManualMonthSwipeScreenViewModelProvider = StepManualMonthSwipeScreenViewModel_Factory.create(bodyMetricUseCaseProvider, getStepsManualMetricDataUseCaseProvider, submitIssueUseCaseProvider, settingGoogleFitIntegrationViewModelProvider);
+    this.stepManualMonthViewModelProvider = StepManualMonthViewModel_Factory.create(bodyMetricUseCaseProvider, getStepsManualMetricDataUseCaseProvider, getAllMetricEntriesUseCaseProvider, submitIssueUseCaseProvider);
+    this.stepManualViewModelProvider = StepManualViewModel_Factory.create(bodyMetricUseCaseProvider, submitIssueUseCaseProvider);
+    this.stepManualWeekSwipeScreenViewModelProvider = StepManualWeekSwipeScreenViewModel_Factory.create(bodyMetricUseCaseProvider, getStepsManualMetricDataUseCaseProvider, submitIssueUseCaseProvider);
+    this.stepManualWeekViewModelProvider = StepManualWeekViewModel_Factory.create(bodyMetricUseCaseProvider, getAllMetricEntriesUseCaseProvider, submitIssueUseCaseProvider);
+    this.studioWorkoutTrackingViewModelProvider = StudioWorkoutTrackingViewModel_Factory.create(cancelAssignmentUseCaseProvider, saveAssignmentLocalUseCaseProvider, getStudioProgramWorkoutUseCaseProvider, downloadVideoUseCaseProvider, submitIssueUseCaseProvider, getAssignmentDetailLocalUseCaseProvider, deleteAssignmentLocalUseCaseProvider, trackExerciseUseCaseProvider, syncAssignmentUseCaseProvider, trackOnDemandWorkoutUseCaseProvider, provideApplicationProvider, getLastSetValueUseCaseProvider, updateLastSetValueUseCaseProvider, saveLocalOnGoingAssigmentUseCaseProvider, updateLastSetValueObservableUseCaseProvider, providePreferenceHelperProvider, provideAssignmentDetailManagerProvider, getUnitCategoriesUseCaseProvider, storeCalbezoCategoryUnitLocalUsecaseProvider, getCalbezoCategoryUnitLocalUsecaseProvider, getExerciseFieldUseCaseProvider, storeExerciseFieldToLocalUsecaseProvider, getExerciseFieldFromLocalUsecaseProvider, getGeneratedAidOnDemandWorkoutUseCaseProvider, getORMByExerciseIdUseCaseProvider, getExerciseDetailV2UseCaseProvider);
+    this.submitAcceptTermSignatureFormUseCaseProvider = SubmitAcceptTermSignatureFormUseCase_Factory.create(provideFormQuestionnairesRepositoryProvider);
+    this.submitDoneOnBoardingFlowUseCaseProvider = SubmitDoneOnBoardingFlowUseCase_Factory.create(provideProfileRepositoryProvider);
+    this.submitFormUseCaseProvider = SubmitFormUseCase_Factory.create(provideFormQuestionnairesRepositoryProvider);
+    this.submitOnBoardingFormUseCaseProvider = SubmitOnBoardingFormUseCase_Factory.create(provideOnBoardingFormRepositoryProvider);
+    this.switchWorkspaceUseCaseProvider = SwitchWorkspaceUseCase_Factory.create(provideProfileRepositoryProvider);
+    this.switchWorkspaceViewModelProvider = SwitchWorkspaceViewModel_Factory.create(providePreferenceHelperProvider, switchWorkspaceUseCaseProvider, saveLocalOnGoingAssigmentUseCaseProvider, submitIssueUseCaseProvider);
+  }
+
   private void initialize6(final Builder builder) {
     // Both exercise-library use cases are assigned before exerciseLibraryViewModelProvider because
     // its create call captures the current field values. Moving these two lines below it would
@@ -4086,7 +4281,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getVotersOptionPollUseCaseProvider, submitIssueUseCaseProvider);
     // Every ViewModel class mapped to the provider that ViewModelFactory uses to create it.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.builder(195)
+        ((MapProviderFactory.Builder) MapProviderFactory.builder(195))
             .put(RegularTrackingViewModel.class, regularTrackingViewModelProvider)
             .put(SectionHeaderPagerViewModel.class, sectionHeaderPagerViewModelProvider)
             .put(ConfirmTrackingViewModel.class, confirmTrackingViewModelProvider)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.calbezo.BaseActivity
 import com.calbezo.R
 import com.calbezo.databinding.ActivityCronometerAuthenticationBinding
 import com.calbezo.library.model.cronometer.CronometerEvent
@@ -16,7 +16,7 @@ import com.calbezo.library.model.cronometer.CronometerToken
  * as a finished sign-in; Cancel as a cancelled one. The result goes back under
  * AUTHENTICATION_CRONOMETER_RESULT_KEY.
  */
-class CronometerAuthenticationActivity : AppCompatActivity() {
+class CronometerAuthenticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.calbezo.BaseActivity
 import com.calbezo.R
 import com.calbezo.databinding.ActivityGarminAuthenticationBinding
 import com.calbezo.library.model.garmin.GarminEvent
@@ -15,7 +15,7 @@ import com.calbezo.library.model.garmin.GarminToken
  * needs the app's Garmin consumer key and secret (not in the code). Connect answers as a finished
  * sign-in; Cancel as a cancelled one. The result goes back under AUTHENTICATION_GARMIN_RESULT_KEY.
  */
-class GarminAuthenticationActivity : AppCompatActivity() {
+class GarminAuthenticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

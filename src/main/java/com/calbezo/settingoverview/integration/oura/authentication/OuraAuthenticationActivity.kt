@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.calbezo.BaseActivity
 import com.calbezo.R
 import com.calbezo.databinding.ActivityOuraAuthenticationBinding
 import com.calbezo.library.model.oura.OuraEvent
@@ -15,7 +15,7 @@ import com.calbezo.library.model.oura.OuraToken
  * need the app's Oura client credentials (not in the code). Connect answers as a finished
  * sign-in; Cancel as a cancelled one. The result goes back under AUTHENTICATION_OURA_RESULT_KEY.
  */
-class OuraAuthenticationActivity : AppCompatActivity() {
+class OuraAuthenticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,6 @@ import com.calbezo.domain.usecase.GetAssignmentDetailLocalUseCase
 import com.calbezo.domain.usecase.SyncAssignmentUseCase
 import com.calbezo.domain.usecase.TrackExerciseUseCase
 import com.calbezo.library.model.AssignmentDetail
-import com.calbezo.library.model.User
 import com.calbezo.library.model.WorkoutStatus
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.tasks.DeleteLocalAssignmentTask
@@ -70,9 +69,6 @@ open class BaseSyncingAssignmentViewModel : BaseViewModel() {
             disposables
         ).execute()
     }
-
-    /** The signed-in user as last stored on the device. */
-    fun getUser(): User? = application.preferenceHelper.user
 
     /**
      * Drops the downloaded workouts of past days that were never started (a started or tracked one

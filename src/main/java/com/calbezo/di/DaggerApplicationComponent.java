@@ -1061,6 +1061,43 @@ import com.calbezo.you.YouFragment;
 import com.calbezo.you.YouViewModel;
 import com.calbezo.you.YouViewModel_Factory;
 import com.google.common.collect.ImmutableMap;
+import com.calbezo.achievement.AchievementResources;
+import com.calbezo.data.api.ForumAPI;
+import com.calbezo.data.api.InboxAPI;
+import com.calbezo.data.api.IntegrationAPI;
+import com.calbezo.data.api.MacroAPI;
+import com.calbezo.data.api.NotificationAPI;
+import com.calbezo.data.api.OnBoardingAPI;
+import com.calbezo.data.api.ProfileAPI;
+import com.calbezo.data.api.StudioProgramAPI;
+import com.calbezo.data.api.TaskAPI;
+import com.calbezo.data.api.UnitAPI;
+import com.calbezo.data.api.UploadAPI;
+import com.calbezo.data.api.WorkoutAPI;
+import com.calbezo.data.roomdatabase.RoomDatabaseHelper;
+import com.calbezo.domain.repository.LocalNecessaryPropRepository;
+import com.calbezo.domain.repository.MacroRepository;
+import com.calbezo.domain.repository.MealPlanRepository;
+import com.calbezo.domain.repository.OnDemandWatchVideoLocalRepository;
+import com.calbezo.domain.repository.PersonalExerciseNoteLocalRepository;
+import com.calbezo.domain.repository.StudioProgramRepository;
+import com.calbezo.library.api.GarminAPI;
+import com.calbezo.library.api.HabitAPI;
+import com.calbezo.library.api.HeartRateAPI;
+import com.calbezo.library.api.LogActivityAPI;
+import com.calbezo.library.api.MealPlanAPI;
+import com.calbezo.library.api.OAuth2CronometerAuthenticationAPI;
+import com.calbezo.library.api.OnDemandWorkoutAPI;
+import com.calbezo.library.api.PollAPI;
+import com.calbezo.library.api.ProfileIntegrationAPI;
+import com.calbezo.library.api.SleepAPI;
+import com.calbezo.library.api.oura.OAuth2OuraAuthenticationAPI;
+import com.calbezo.library.api.oura.OuraAPI;
+import com.calbezo.library.manager.DurationTimerManager;
+import com.calbezo.library.manager.TimerTrackingManager;
+import com.calbezo.library.repository.habit.HabitRepository;
+import com.calbezo.library.repository.logactivity.LogActivityRepository;
+import com.calbezo.library.repository.poll.PollRepository;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -2148,6 +2185,232 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * step that assigns it, so reordering them or moving assignments between them can leave a
    * provider null.
    */
+  private Provider<RoomDatabaseHelper> provideRoomDatabaseHelperProvider;
+
+  private Provider<HeartRateAPI> provideHeartRateAPIProvider;
+
+  private Provider<SleepAPI> provideSleepAPIProvider;
+
+  private SubmitIssueUseCase_Factory submitIssueUseCaseProvider;
+
+  private Provider<WorkoutAPI> provideWorkoutAPIProvider;
+
+  private SyncAssignmentUseCase_Factory syncAssignmentUseCaseProvider;
+
+  private Provider<OnDemandWorkoutAPI> provideOnDemandWorkoutAPIProvider;
+
+  private SaveLocalOnGoingAssigmentUseCase_Factory saveLocalOnGoingAssigmentUseCaseProvider;
+
+  private Provider<UnitAPI> provideUnitAPIProvider;
+
+  private Provider<LocalNecessaryPropRepository> provideLocalNecessaryPropRepositoryProvider;
+
+  private StoreCalbezoCategoryUnitLocalUsecase_Factory storeCalbezoCategoryUnitLocalUsecaseProvider;
+
+  private StoreExerciseFieldToLocalUsecase_Factory storeExerciseFieldToLocalUsecaseProvider;
+
+  private RegularTrackingViewModel_Factory regularTrackingViewModelProvider;
+
+  private SaveAssignmentLocalUseCase_Factory saveAssignmentLocalUseCaseProvider;
+
+  private Provider<DurationTimerManager> provideHeaderSectionTimerManagerProvider;
+
+  private ResetTrackAssignmentUseCase_Factory resetTrackAssignmentUseCaseProvider;
+
+  private SectionHeaderPagerViewModel_Factory sectionHeaderPagerViewModelProvider;
+
+  private Provider<TimerTrackingManager> provideTimerTrackingManagerProvider;
+
+  private Provider<NotificationAPI> provideNotificationAPIProvider;
+
+  private SubscribeDeviceUseCase_Factory subscribeDeviceUseCaseProvider;
+
+  private Provider<ProfileAPI> provideProfileAPIProvider;
+
+  private Provider<PersonalExerciseNoteLocalRepository> providePersonalExerciseNoteLocalRepositoryProvider;
+
+  private SetPersonalExerciseNoteLocalUseCase_Factory setPersonalExerciseNoteLocalUseCaseProvider;
+
+  private SetPersonalExerciseNoteUseCase_Factory setPersonalExerciseNoteUseCaseProvider;
+
+  private SelfReportUseCase_Factory selfReportUseCaseProvider;
+
+  private Provider<StudioProgramAPI> provideStudioProgramAPIProvider;
+
+  private Provider<StudioProgramRepository> provideStudioProgramRepositoryProvider;
+
+  private GetWorkoutVisibilityPreferenceUseCase_Factory getWorkoutVisibilityPreferenceUseCaseProvider;
+
+  private StartStudioProgramUseCase_Factory startStudioProgramUseCaseProvider;
+
+  private RestartStudioProgramUseCase_Factory restartStudioProgramUseCaseProvider;
+
+  private StudioProgramDetailViewModel_Factory studioProgramDetailViewModelProvider;
+
+  private Provider<Retrofit> provideRetrofitCronometerProvider;
+
+  private Provider<OAuth2CronometerAuthenticationAPI> provideOAuth2CronometerAuthenticationAPIProvider;
+
+  private Provider<GarminAPI> provideGarminAPIProvider;
+
+  private Provider<IntegrationAPI> provideIntegrationAPIProvider;
+
+  private Provider<ProfileIntegrationAPI> provideProfileIntegrationAPIProvider;
+
+  private Provider<Retrofit> provideRetrofitOuraProvider;
+
+  private Provider<OAuth2OuraAuthenticationAPI> provideOAuth2OuraAuthenticationAPIProvider;
+
+  private Provider<OuraAPI> provideOuraAPIProvider;
+
+  private SettingViewModel_Factory settingViewModelProvider;
+
+  private Provider<ForumAPI> provideForumAPIProvider;
+
+  private Provider<UploadAPI> provideUploadAPIProvider;
+
+  private SettingProfileViewModel_Factory settingProfileViewModelProvider;
+
+  private SettingAboutViewModel_Factory settingAboutViewModelProvider;
+
+  private Provider<AchievementResources> provideResourceManagerProvider;
+
+  private ResourcesDetailViewModel_Factory resourcesDetailViewModelProvider;
+
+  private Provider<OnBoardingAPI> provideOnBoardingAPIProvider;
+
+  private Provider<TaskAPI> provideTaskAPIProvider;
+
+  private Provider<MacroAPI> provideMacroAPIProvider;
+
+  private Provider<MacroRepository> provideMacroRepositoryProvider;
+
+  private Provider<LogActivityAPI> provideLogActivityAPIProvider;
+
+  private Provider<LogActivityRepository> provideLogActivityRepositoryProvider;
+
+  private Provider<HabitAPI> provideHabitAPIProvider;
+
+  private Provider<HabitRepository> provideHabitRepositoryProvider;
+
+  private Provider<MealPlanAPI> provideMealPlanAPIProvider;
+
+  private Provider<MealPlanRepository> provideMealPlanRepositoryProvider;
+
+  private SaveUserInfoUseCase_Factory saveUserInfoUseCaseProvider;
+
+  private SetUnitValueViewModel_Factory setUnitValueViewModelProvider;
+
+  private RegularTrackingExerciseViewModel_Factory regularTrackingExerciseViewModelProvider;
+
+  private RegularSuperSetTrackingViewModel_Factory regularSuperSetTrackingViewModelProvider;
+
+  private SectionHeaderViewModel_Factory sectionHeaderViewModelProvider;
+
+  private StartAssignmentUseCase_Factory startAssignmentUseCaseProvider;
+
+  private SetMacrosGoalViewModel_Factory setMacrosGoalViewModelProvider;
+
+  private SettingIntegrationViewModel_Factory settingIntegrationViewModelProvider;
+
+  private SubmitMyFitnessPalUseCase_Factory submitMyFitnessPalUseCaseProvider;
+
+  private SettingMyFitnessPalIntegrationViewModel_Factory settingMyFitnessPalIntegrationViewModelProvider;
+
+  private Provider<PollAPI> providePollAPIProvider;
+
+  private Provider<PollRepository> providePollRepositoryProvider;
+
+  private RemoveOptionPollUseCase_Factory removeOptionPollUseCaseProvider;
+
+  private Provider<InboxAPI> provideInboxAPIProvider;
+
+  private SendMessageUseCase_Factory sendMessageUseCaseProvider;
+
+  private StepsTrackerViewModel_Factory stepsTrackerViewModelProvider;
+
+  private SyncManualFitbitUseCase_Factory syncManualFitbitUseCaseProvider;
+
+  private SyncManualGarminUseCase_Factory syncManualGarminUseCaseProvider;
+
+  private StepForDailyViewModel_Factory stepForDailyViewModelProvider;
+
+  private StepForMonthlyViewModel_Factory stepForMonthlyViewModelProvider;
+
+  private StepForWeeklyViewModel_Factory stepForWeeklyViewModelProvider;
+
+  private SetTargetStepTrackingViewModel_Factory setTargetStepTrackingViewModelProvider;
+
+  private SectionDetailViewModel_Factory sectionDetailViewModelProvider;
+
+  private SearchResourceViewModel_Factory searchResourceViewModelProvider;
+
+  private RestTimerViewModel_Factory restTimerViewModelProvider;
+
+  private SelectAppIconForDebugViewModel_Factory selectAppIconForDebugViewModelProvider;
+
+  private SearchChatRoomUseCase_Factory searchChatRoomUseCaseProvider;
+
+  private RemovePhotoUseCase_Factory removePhotoUseCaseProvider;
+
+  private SearchDemandWorkoutUseCase_Factory searchDemandWorkoutUseCaseProvider;
+
+  private Provider<OnDemandWatchVideoLocalRepository> provideOnDemandWatchVideoLocalRepositoryProvider;
+
+  private SettingFitbitIntegrationViewModel_Factory settingFitbitIntegrationViewModelProvider;
+
+  private SelectLogActivityUnitViewModel_Factory selectLogActivityUnitViewModelProvider;
+
+  private SettingIntegrationDetailViewModel_Factory settingIntegrationDetailViewModelProvider;
+
+  private SelectIntegrationSourceViewModel_Factory selectIntegrationSourceViewModelProvider;
+
+  private SettingAboutWhitelabelViewModel_Factory settingAboutWhitelabelViewModelProvider;
+
+  private SubmitFormUseCase_Factory submitFormUseCaseProvider;
+
+  private SaveFormToLocalUseCase_Factory saveFormToLocalUseCaseProvider;
+
+  private RemoveFormLocalUseCase_Factory removeFormLocalUseCaseProvider;
+
+  private SubmitOnBoardingFormUseCase_Factory submitOnBoardingFormUseCaseProvider;
+
+  private SettingCronometerIntegrationViewModel_Factory settingCronometerIntegrationViewModelProvider;
+
+  private SettingGarminIntegrationViewModel_Factory settingGarminIntegrationViewModelProvider;
+
+  private StudioWorkoutTrackingViewModel_Factory studioWorkoutTrackingViewModelProvider;
+
+  private SubmitAcceptTermSignatureFormUseCase_Factory submitAcceptTermSignatureFormUseCaseProvider;
+
+  private SignatureViewModel_Factory signatureViewModelProvider;
+
+  private RequestRemoveAccountViewModel_Factory requestRemoveAccountViewModelProvider;
+
+  private SubmitDoneOnBoardingFlowUseCase_Factory submitDoneOnBoardingFlowUseCaseProvider;
+
+  private SwitchWorkspaceUseCase_Factory switchWorkspaceUseCaseProvider;
+
+  private SwitchWorkspaceViewModel_Factory switchWorkspaceViewModelProvider;
+
+  private ReplaceRecipeUserCase_Factory replaceRecipeUserCaseProvider;
+
+  private ReplaceRecipeViewModel_Factory replaceRecipeViewModelProvider;
+
+  private ReplaceMealFilterViewModel_Factory replaceMealFilterViewModelProvider;
+
+  private StepManualViewModel_Factory stepManualViewModelProvider;
+
+  private StepManualWeekViewModel_Factory stepManualWeekViewModelProvider;
+
+  private StepManualWeekSwipeScreenViewModel_Factory stepManualWeekSwipeScreenViewModelProvider;
+
+  private StepManualMonthViewModel_Factory stepManualMonthViewModelProvider;
+
+  private StepManualMonthSwipeScreenViewModel_Factory stepManualMonthSwipeScreenViewModelProvider;
+
+  private SettingOuraIntegrationViewModel_Factory settingOuraIntegrationViewModelProvider;
+
   private DaggerApplicationComponent(Builder builder) {
     initialize(builder);
     initialize2(builder);

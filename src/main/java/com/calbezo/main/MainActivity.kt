@@ -667,7 +667,7 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
         }
 
         val isActiveUser =
-            viewModel.getUser()?.status == Constants.UserStatus.USER_STATUS_ACTIVE.value
+            viewModel.user?.status == Constants.UserStatus.USER_STATUS_ACTIVE.value
         // A user who is not active is left with only the You tab.
         if (!isActiveUser) {
             changeBottomBarBaseOnSetting(false, false, false)

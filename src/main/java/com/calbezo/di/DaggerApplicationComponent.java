@@ -1098,6 +1098,9 @@ import com.calbezo.library.manager.TimerTrackingManager;
 import com.calbezo.library.repository.habit.HabitRepository;
 import com.calbezo.library.repository.logactivity.LogActivityRepository;
 import com.calbezo.library.repository.poll.PollRepository;
+import com.calbezo.library.repository.garmin.GarminRepository;
+import com.calbezo.domain.repository.OnBoardingFormRepository;
+import com.calbezo.library.repository.oura.OuraRepository;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -2239,8 +2242,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<StudioProgramRepository> provideStudioProgramRepositoryProvider;
 
-  private GetWorkoutVisibilityPreferenceUseCase_Factory getWorkoutVisibilityPreferenceUseCaseProvider;
-
   private StartStudioProgramUseCase_Factory startStudioProgramUseCaseProvider;
 
   private RestartStudioProgramUseCase_Factory restartStudioProgramUseCaseProvider;
@@ -2410,6 +2411,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private StepManualMonthSwipeScreenViewModel_Factory stepManualMonthSwipeScreenViewModelProvider;
 
   private SettingOuraIntegrationViewModel_Factory settingOuraIntegrationViewModelProvider;
+
+  private Provider<GarminRepository> provideGarminRepositoryProvider;
+
+  private Provider<OnBoardingFormRepository> provideOnBoardingFormRepositoryProvider;
+
+  private Provider<OuraRepository> provideOuraRepositoryProvider;
+
+  private ResumeStudioProgramUseCase_Factory resumeStudioProgramUseCaseProvider;
+
+  private SettingGoogleFitIntegrationViewModel_Factory settingGoogleFitIntegrationViewModelProvider;
 
   private DaggerApplicationComponent(Builder builder) {
     initialize(builder);
@@ -4349,7 +4360,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getVotersOptionPollUseCaseProvider, submitIssueUseCaseProvider);
     // Every ViewModel class mapped to the provider that ViewModelFactory uses to create it.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.builder(195)
+        ((MapProviderFactory.Builder) MapProviderFactory.builder(195))
             .put(RegularTrackingViewModel.class, regularTrackingViewModelProvider)
             .put(SectionHeaderPagerViewModel.class, sectionHeaderPagerViewModelProvider)
             .put(ConfirmTrackingViewModel.class, confirmTrackingViewModelProvider)

@@ -249,7 +249,7 @@ class IndividualFoodJournalActivity :
                 )
 
                 // Define like/unlike statement
-                val isLikedByMe = foodJournal.liker.any { it._id == viewModel.userId }
+                val isLikedByMe = foodJournal.liker.any { it._id == viewModel.getUserId() }
                 if (isLikedByMe) {
                     commentHeaderBinding.ivLike.setImageResource(R.drawable.ic_liked)
                     commentHeaderBinding.tvLike.setTextColor(primaryColorForSpecialCase)

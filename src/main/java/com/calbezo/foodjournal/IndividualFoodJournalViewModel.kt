@@ -33,10 +33,6 @@ class IndividualFoodJournalViewModel @Inject constructor(
     val progressVisible: ObservableField<Int> = ObservableField<Int>().init(View.GONE)
 
     var foodJournal: FoodJournal? = null
-
-    /** The signed-in client's id, as the likers are matched against it. */
-    val userId: String?
-        get() = preferenceHelper.getUserId()
     var foodJournalId: String? = null
     val foodJournalDetail = MutableLiveData<FoodJournal>()
     var foodJournalUpdateDisposable: Disposable?

@@ -52,6 +52,7 @@ class DayMealPlanFragment :
     )
     private var dayMealAdapter: DayMealDetailPlanAdapter? = null
     private var isAppBarExpanded = true
+    @get:JvmName("getDayPrimaryColor")
     private var primaryColor: Int by Delegates.notNull()
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {

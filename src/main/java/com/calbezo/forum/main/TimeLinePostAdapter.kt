@@ -51,7 +51,7 @@ class TimeLinePostAdapter(
      */
     private var activitiesHeaderIndex = -1
 
-    val listForumPost: ArrayList<ForumPost> get() = listPost
+    val listForumPost: ArrayList<ForumPost> @JvmName("listForumPostValue") get() = listPost
     /**
      * The pinned posts before the first unpinned one, without the header row. The pinned header's
      * count comes from here.

@@ -63,7 +63,7 @@ class CommentAdapter(
 
     var totalComment = 0
 
-    val commentList: ArrayList<Comment> get() = comments
+    val commentList: ArrayList<Comment> @JvmName("commentListValue") get() = comments
 
     /**
      * Only flips the flag and sends no notification, so the placeholder row appears on the next

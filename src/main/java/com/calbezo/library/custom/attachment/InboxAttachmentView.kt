@@ -10,6 +10,7 @@ class InboxAttachmentView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AttachmentView(context, attrs, defStyleAttr) {
 
+    @JvmName("setListPosition")
     fun setPosition(pos: Int) {
         position = pos
     }

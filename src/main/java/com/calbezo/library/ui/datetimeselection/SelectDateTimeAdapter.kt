@@ -59,7 +59,7 @@ class SelectDateTimeAdapter(
 
     /** The text at the highlighted position. */
     val highLightItem: String
-        get() = dateTimeList.getOrElse(highlightItem) { "" }
+        @JvmName("highLightItemValue") get() = dateTimeList.getOrElse(highlightItem) { "" }
 
     fun setHighLightItem(highlightItem: Int) {
         this.highlightItem = highlightItem

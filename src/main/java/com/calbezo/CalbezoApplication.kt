@@ -14,6 +14,8 @@ import android.os.SystemClock
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.di.ApplicationComponent
 import com.calbezo.di.ApplicationModule
+import com.calbezo.di.CustomWorkerFactory
+import com.calbezo.di.DaggerApplicationComponent
 import com.calbezo.di.RxBus
 import com.calbezo.di.RxEvent
 import com.calbezo.domain.usecase.BodyMetricUseCase
@@ -33,6 +35,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
 import dagger.android.HasServiceInjector
+import androidx.work.Configuration
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -40,7 +43,7 @@ import timber.log.Timber
  * The app's Application: holds the Dagger graph, the signed-in user with the workspace's
  * branding and permissions, and the offline flag the screens read.
  */
-class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector {
+class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Configuration.Provider {
 
     lateinit var component: ApplicationComponent
 
@@ -109,8 +112,14 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector {
      * Builds the graph and injects this application; rebuilt after the environment changes.
      */
     fun inject() {
-        // Join: component = DaggerApplicationComponent.builder().applicationModule(ApplicationModule(this)).build(); component.inject(this)
+        component = DaggerApplicationComponent.builder().applicationModule(ApplicationModule(this)).build()
+        component.inject(this)
     }
+
+    /** WorkManager builds the upload and Google Fit sync workers with the injected use cases. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
+        .setWorkerFactory(CustomWorkerFactory(bodyMetricUseCase, syncBackgroundHeartRateUseCase, syncBackgroundSleepUseCase))
+        .build()
 
     var user: User?
         get() = preferenceHelper.user

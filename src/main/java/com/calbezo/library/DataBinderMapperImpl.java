@@ -19,6 +19,7 @@ import com.calbezo.library.databinding.DialogAddTagProgressPhotoBottomSheetBindi
 import com.calbezo.library.databinding.DialogEditWorkoutDialogBindingImpl;
 import com.calbezo.library.databinding.DialogFormQuestionnairesBindingImpl;
 import com.calbezo.library.databinding.DialogInboxMenuOptionsBindingImpl;
+import com.calbezo.library.databinding.DialogMealAllNutrionBottomSheetBindingImpl;
 import com.calbezo.library.databinding.DialogReplaceExerciseOptionsBindingImpl;
 import com.calbezo.library.databinding.DialogSelectionTypeBindingImpl;
 import com.calbezo.library.databinding.DialogShakeDeviceOptionBindingImpl;
@@ -467,6 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_workout_dialog, LAYOUT_DIALOGEDITWORKOUTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_form_questionnaires, LAYOUT_DIALOGFORMQUESTIONNAIRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_inbox_menu_options, LAYOUT_DIALOGINBOXMENUOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_meal_all_nutrion_bottom_sheet, LAYOUT_DIALOGMEALALLNUTRIONBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_replace_exercise_options, LAYOUT_DIALOGREPLACEEXERCISEOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_selection_type, LAYOUT_DIALOGSELECTIONTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shake_device_option, LAYOUT_DIALOGSHAKEDEVICEOPTION);
@@ -666,6 +668,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMEALALLNUTRIONBOTTOMSHEET: {
+        if ("layout/dialog_meal_all_nutrion_bottom_sheet_0".equals(tag)) {
+          return new DialogMealAllNutrionBottomSheetBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for dialog_meal_all_nutrion_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMEALMACRONUTRIONBOTTOMSHEET: {
@@ -1526,6 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_edit_workout_dialog_0", R.layout.dialog_edit_workout_dialog);
       sKeys.put("layout/dialog_form_questionnaires_0", R.layout.dialog_form_questionnaires);
       sKeys.put("layout/dialog_inbox_menu_options_0", R.layout.dialog_inbox_menu_options);
+      sKeys.put("layout/dialog_meal_all_nutrion_bottom_sheet_0", R.layout.dialog_meal_all_nutrion_bottom_sheet);
       sKeys.put("layout/dialog_replace_exercise_options_0", R.layout.dialog_replace_exercise_options);
       sKeys.put("layout/dialog_selection_type_0", R.layout.dialog_selection_type);
       sKeys.put("layout/dialog_shake_device_option_0", R.layout.dialog_shake_device_option);

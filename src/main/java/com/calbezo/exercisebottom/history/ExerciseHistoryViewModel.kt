@@ -1,5 +1,7 @@
 package com.calbezo.exercisebottom.history
 
+import androidx.databinding.ObservableField
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.calbezo.base.BaseTrackingViewModel
 import com.calbezo.domain.usecase.GetTrackedExerciseChartUseCase
@@ -34,6 +36,9 @@ class ExerciseHistoryViewModel @Inject constructor(
     val trackedExerciseList = MutableLiveData<Pair<List<TrackedChildExercise>?, List<ExerciseField>?>>()
     val trackedExerciseChart = MutableLiveData<List<MetricEntryData>>()
 
+    /** The history's loading bar, shown while the entries load. */
+    val progressVisible = ObservableField(View.GONE)
+
     /** The sheet's choices, the current one selected. */
     val optionSelectMonths: List<MonthRange>
         get() = ExerciseChartModel.values().map {
@@ -46,9 +51,13 @@ class ExerciseHistoryViewModel @Inject constructor(
 
     fun initData() {
         val id = exerciseId ?: return
+        progressVisible.set(View.VISIBLE)
         getExerciseFields { fields ->
             exerciseFields = fields
-            getTrackedExerciseDetailUseCase.execute(id).safeExecute().safeSubscribe(onSuccess = { detail ->
+            getTrackedExerciseDetailUseCase.execute(id).safeExecute().safeSubscribe(onError = {
+                progressVisible.set(View.GONE)
+            }, onSuccess = { detail ->
+                progressVisible.set(View.GONE)
                 detail.exercise?.let { if (exerciseInfo == null) exerciseInfo = it }
                 allEntries = detail.trackedChildExercises
                 shownCount = 0

@@ -1,5 +1,7 @@
 package com.calbezo.forum.main
 
+import androidx.databinding.ObservableField
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.calbezo.BaseMetricViewModel
 import com.calbezo.data.preference.PreferenceHelper
@@ -69,6 +71,9 @@ class ForumTimelineViewModel @Inject constructor(
     /** The timeline's list, shared with its adapter: pages are added to it and posts edited in it. */
     private var posts: ArrayList<ForumPost>? = null
     private var isLoadingMore = false
+
+    /** The timeline's loading bar, shown while the first page of posts loads. */
+    val progressVisible = ObservableField(View.GONE)
     private var hasMorePosts = true
     private val showAllOptionPostIds = mutableSetOf<String>()
 
@@ -98,7 +103,11 @@ class ForumTimelineViewModel @Inject constructor(
     fun getListPosts() {
         val groupId = groupId ?: return
         hasMorePosts = true
-        safeExecute(getForumPostUseCase.execute(null, PER_PAGE, groupId)).safeSubscribe(onSuccess = {
+        progressVisible.set(View.VISIBLE)
+        safeExecute(getForumPostUseCase.execute(null, PER_PAGE, groupId)).safeSubscribe(onError = {
+            progressVisible.set(View.GONE)
+        }, onSuccess = {
+            progressVisible.set(View.GONE)
             hasMorePosts = it.size >= PER_PAGE
             initializePostLiveData.value = ArrayList(it)
         })

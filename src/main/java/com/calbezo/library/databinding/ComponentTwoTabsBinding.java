@@ -62,13 +62,13 @@ public final class ComponentTwoTabsBinding implements ViewBinding {
     // A missing button breaks out with id set to that button's ID, so the message names it.
     // btnOption1 is checked first.
     missingId: {
-      id = R.id_2.btnOption1;
+      id = R.id.btnOption1;
       RadioButton btnOption1 = ViewBindings.findChildViewById(rootView, id);
       if (btnOption1 == null) {
         break missingId;
       }
 
-      id = R.id_2.btnOption2;
+      id = R.id.btnOption2;
       RadioButton btnOption2 = ViewBindings.findChildViewById(rootView, id);
       if (btnOption2 == null) {
         break missingId;

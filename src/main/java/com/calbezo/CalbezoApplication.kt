@@ -21,6 +21,7 @@ import com.calbezo.di.RxEvent
 import com.calbezo.domain.usecase.BodyMetricUseCase
 import com.calbezo.domain.usecase.settings.GetWorkspaceLocalUseCase
 import com.calbezo.library.base.MyApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.calbezo.library.manager.ServiceLocator
 import com.calbezo.library.manager.SocketManager
 import com.calbezo.library.model.BrandingData
@@ -86,6 +87,8 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
         super.onCreate()
         calbezoApplication = this
         registerActivityLifecycleCallbacks(visibilityCallbacks)
+        // The graph's Retrofit reads its host from Remote Config, so its defaults are in place first
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_default)
         inject()
     }
 

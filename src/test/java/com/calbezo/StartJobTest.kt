@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import android.view.ViewGroup
 import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
@@ -15,6 +16,7 @@ import com.calbezo.today.TodayFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,6 +86,23 @@ class StartJobTest {
         idleUntil { visibleTexts(today.view!!).any { it.contains("Casey") } }
         show(main)
         assertTrue(app.preferenceHelper.token?.isNotEmpty() == true)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndStaysOnLogIn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, waitForStarted(splash)).setup().get()
+        login.findViewById<TextView>(R.id.edt_email).text = "client@example.com"
+        login.findViewById<TextView>(R.id.edt_password).text = "not-the-password"
+        login.findViewById<View>(R.id.btn_login).performClick()
+
+        // the server's refusal comes up in an alert over the log-in screen, and nothing else opens
+        idleUntil {
+            login.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().any { dialog ->
+                dialog.dialog?.window?.decorView?.let { visibleTexts(it).any { text -> text.contains("incorrect") } } == true
+            }
+        }
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 
     /** Prints what a screen shows, so a run (`mvn -B test -Dtest=StartJobTest`) tells where the app went. */

@@ -13,6 +13,9 @@ import com.calbezo.main.MainActivity
 import com.calbezo.splash.SplashActivity
 import com.calbezo.stubserver.StubServer
 import com.calbezo.today.TodayFragment
+import com.calbezo.you.YouFragment
+import com.calbezo.coaching.CoachingFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -103,6 +106,33 @@ class StartJobTest {
             }
         }
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun theTabsOfTheMainScreenSwitchItsPage() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, waitForStarted(splash)).setup().get()
+        login.findViewById<TextView>(R.id.edt_email).text = "client@example.com"
+        login.findViewById<TextView>(R.id.edt_password).text = "secret123"
+        login.findViewById<View>(R.id.btn_login).performClick()
+        var next = waitForStarted(login)
+        if (next.component?.className != MainActivity::class.java.name) {
+            val entry = Robolectric.buildActivity(
+                Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
+            ).setup().get()
+            next = waitForStarted(entry)
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        idleUntil { main.supportFragmentManager.fragments.any { it is TodayFragment && it.isVisible } }
+
+        tabs.selectedItemId = R.id.navigation_you
+        idleUntil { main.supportFragmentManager.fragments.any { it is YouFragment && it.isVisible } }
+        assertTrue(main.supportFragmentManager.fragments.none { it is TodayFragment && it.isVisible })
+
+        tabs.selectedItemId = R.id.navigation_coaching
+        idleUntil { main.supportFragmentManager.fragments.any { it is CoachingFragment && it.isVisible } }
+        show(main)
     }
 
     /** Prints what a screen shows, so a run (`mvn -B test -Dtest=StartJobTest`) tells where the app went. */

@@ -1,0 +1,142 @@
+package com.calbezo
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.calbezo.login.LoginActivity
+import com.calbezo.main.MainActivity
+import com.calbezo.splash.SplashActivity
+import com.calbezo.stubserver.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Base of the job tests: the app talks to the stand-in server only (environment 4), and a job is
+ * followed from the launcher as a user goes, screen by screen (each started intent is launched).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CalbezoApplication::class)
+abstract class AppJobTest {
+    protected lateinit var server: StubServer
+    protected lateinit var app: CalbezoApplication
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        app = CalbezoApplication.instance
+        // a device has an Android id (Robolectric's has none)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        app.preferenceHelper.environment = 4
+        app.preferenceHelper.environmentCustomEndPoint = server.baseUrl()
+        // the graph is built again so that Retrofit takes the custom end point, as after a change
+        // of environment in the app
+        app.inject()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** The launcher's log-in screen, with nobody signed in. */
+    protected fun openLogIn(): LoginActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return launch(waitForStarted(splash)) as LoginActivity
+    }
+
+    /** Launcher -> log-in with the seeded client -> the main screen (through the on-boarding entry). */
+    protected fun signInToMain(email: String = "client@example.com", password: String = "secret123"): MainActivity {
+        val login = openLogIn()
+        login.findViewById<TextView>(R.id.edt_email).text = email
+        login.findViewById<TextView>(R.id.edt_password).text = password
+        login.findViewById<View>(R.id.btn_login).performClick()
+        var next = launch(waitForStarted(login))
+        if (next !is MainActivity) next = launch(waitForStarted(next))
+        return next as MainActivity
+    }
+
+    /** Creates, starts and resumes the activity an intent names, as the system would. */
+    protected fun launch(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+    /** Launches the next activity [from] starts, once it starts one. */
+    protected fun next(from: Activity): Activity = launch(waitForStarted(from))
+
+    protected fun waitForStarted(activity: Activity): Intent {
+        var started: Intent? = null
+        idleUntil {
+            started = shadowOf(activity).nextStartedActivity
+            started != null
+        }
+        return started!!
+    }
+
+    /** Runs the main thread's queue until [done] holds, giving the server's replies time to come. */
+    protected fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The visible fragment of type [T] the activity shows, once it shows one. */
+    protected inline fun <reified T : Fragment> shown(activity: androidx.fragment.app.FragmentActivity): T {
+        var found: T? = null
+        idleUntil {
+            found = allFragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isVisible }
+            found != null
+        }
+        return found!!
+    }
+
+    protected fun allFragments(manager: androidx.fragment.app.FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    /** Clicks the first visible text under [root] that contains [text] (or the clickable view holding it). */
+    protected fun clickText(root: View, text: String) {
+        var view: View? = null
+        idleUntil {
+            view = findText(root, text)
+            view != null
+        }
+        var target = view!!
+        // a label's click goes to the row or button that holds it
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun findText(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text.toString().contains(text) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    protected fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Prints what a screen shows, so a run tells where the app went. */
+    protected fun show(activity: Activity) {
+        println("== " + activity.javaClass.simpleName)
+        visibleTexts(activity.window.decorView).filter { it.isNotBlank() }.forEach { println("   " + it) }
+    }
+}

@@ -1,5 +1,7 @@
 package com.calbezo
 
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.ios.IosEmojiProvider
 import android.app.Activity
 import android.app.Service
 import android.content.Context
@@ -87,6 +89,8 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
         super.onCreate()
         calbezoApplication = this
         registerActivityLifecycleCallbacks(visibilityCallbacks)
+        // EmojiTextView (notifications, inbox) needs an installed provider
+        EmojiManager.install(IosEmojiProvider())
         // The graph's Retrofit reads its host from Remote Config, so its defaults are in place first
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_default)
         inject()

@@ -190,6 +190,8 @@ class StartJobsTest : StartShellJobTest() {
     @Test
     fun walkthroughVideo_shownOnceAndPlays() {
         seededUser("client-1").addProperty("is_watched_video_mobile_client", false)
+        server.data.getAsJsonObject("profile").getAsJsonObject("teams").getAsJsonObject("team-1")
+            .addProperty("custom_onboarding_video_type", "calbezo")
         val main = signInToMain()
         // the first prompt (Google Fit) is skipped, then the walkthrough comes
         val fit = shadowOf(main).nextStartedActivityForResult ?: run { waitForStarted(main); null }

@@ -17,7 +17,7 @@ import java.time.format.DateTimeParseException;
 
 public final class MainShellEndpoints {
 
-    private static final DateTimeFormatter TODAY_FORMAT = DateTimeFormatter.ofPattern("MMddyyyy");
+    private static final DateTimeFormatter TODAY_FORMAT = DateTimeFormatter.ofPattern("MM-dd-yyyy");
 
     private MainShellEndpoints() {
     }
@@ -118,7 +118,7 @@ public final class MainShellEndpoints {
         });
 
         // The announcements of the user's team and the type whose start_day..end_day (yyyy-MM-dd)
-        // holds today (MMddyyyy).
+        // holds today (MM-dd-yyyy, as the app sends it).
         s.route("GET", "announcement/list", r -> {
             JsonObject user = AuthEndpoints.currentUser(s, r);
             if (user == null) return AuthEndpoints.unauthorized();
@@ -126,7 +126,7 @@ public final class MainShellEndpoints {
             try {
                 today = LocalDate.parse(r.query.getOrDefault("today", ""), TODAY_FORMAT);
             } catch (DateTimeParseException e) {
-                return StubServer.error(400, "today must be MMddyyyy");
+                return StubServer.error(400, "today must be MM-dd-yyyy");
             }
             String type = r.query.getOrDefault("type", "");
             JsonArray live = new JsonArray();

@@ -16,7 +16,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The Today screen's announcements (client type, live on the given MMddyyyy day) as the stand-in
+ * The Today screen's announcements (client type, live on the given MM-dd-yyyy day) as the stand-in
  * server answers AnnouncementAPI, and the media kind an announcement's attachment gives.
  */
 class AnnouncementServiceTest {
@@ -50,11 +50,11 @@ class AnnouncementServiceTest {
     @Test
     fun onlyLiveAnnouncementsOfTheTeamAreListed() {
         val token = logIn("client@example.com")
-        assertEquals(listOf("announcement-1"), list(token, "client-1", "06152026").body()!!.data.map { it._id })
-        assertEquals(listOf("announcement-1", "announcement-2"), list(token, "client-1", "01152020").body()!!.data.map { it._id })
-        assertEquals(401, list("no-session", "client-1", "06152026").code())
+        assertEquals(listOf("announcement-1"), list(token, "client-1", "06-15-2026").body()!!.data.map { it._id })
+        assertEquals(listOf("announcement-1", "announcement-2"), list(token, "client-1", "01-15-2020").body()!!.data.map { it._id })
+        assertEquals(401, list("no-session", "client-1", "06-15-2026").code())
 
-        val announcement = list(token, "client-1", "06152026").body()!!.data.first()
+        val announcement = list(token, "client-1", "06-15-2026").body()!!.data.first()
         assertEquals(Constants.MediaType.IMAGE, announcement.mediaType)
         assertEquals(Constants.MediaType.YOUTUBE, announcement.copy(attachment_type = "youtube").mediaType)
         assertEquals(Constants.MediaType.UPLOADED, announcement.copy(attachment_type = "video").mediaType)

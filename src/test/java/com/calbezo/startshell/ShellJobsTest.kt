@@ -27,6 +27,7 @@ import com.calbezo.library.model.payload.PushNotificationPayload
 import com.calbezo.main.MainActivity
 import com.calbezo.notification.NotificationActivity
 import com.calbezo.service.CalbezoFirebaseMessagingService
+import com.calbezo.task.TaskActivity
 import com.calbezo.today.TodayFragment
 import com.calbezo.you.YouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -250,11 +251,7 @@ class ShellJobsTest : StartShellJobTest() {
         idleUntil { findText(recycler, "update 25") != null }
         // the first page holds 20; scrolling to its end loads the rest
         idleUntil { (recycler.adapter?.itemCount ?: 0) >= 20 }
-        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
-        recycler.dispatchNestedScroll(0, 100, 0, 0, null)
-        recycler.adapter!!.let { adapter ->
-            recycler.smoothScrollToPosition(adapter.itemCount - 1)
-        }
+        recycler.smoothScrollToPosition(recycler.adapter!!.itemCount - 1)
         idleUntil { (recycler.adapter?.itemCount ?: 0) >= 25 }
         list.findViewById<View>(R.id.tv_mark_all_as_read).performClick()
         idleUntil { notifications().all { it.get("checked").asBoolean } }
@@ -287,5 +284,19 @@ class ShellJobsTest : StartShellJobTest() {
             fragmentsOf(main.supportFragmentManager)
                 .any { it.javaClass.simpleName == "MetricHistoryBottomSheet" }
         }
+    }
+
+    // rules and error paths the jobs rest on
+
+    @Test
+    fun notifications_tappingOneChecksItAloneAndOpensItsTarget() {
+        val main = signedIn()
+        val list = launch(Intent(main, NotificationActivity::class.java)) as NotificationActivity
+        val checkedBefore = notifications().count { it.get("checked").asBoolean }
+        rowWith(list.findViewById(R.id.recycler_notification), "update 25").performClick()
+        idleUntil { notifications().first { it.get("_id").asString == "notification-25" }.get("checked").asBoolean }
+        assertEquals(checkedBefore + 1, notifications().count { it.get("checked").asBoolean })
+        // a task notification opens the tasks
+        assertEquals(TaskActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
     }
 }

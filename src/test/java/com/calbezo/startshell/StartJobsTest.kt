@@ -119,6 +119,8 @@ class StartJobsTest : StartShellJobTest() {
         dialog.findViewById<View>(R.id.btn_download_app).performClick()
         val store = shadowOf(login).nextStartedActivity
         assertEquals("market://details?id=com.calbezo.coach", store.dataString)
+        // a trainer's session is not kept in the client app
+        assertTrue(app.preferenceHelper.token.isNullOrEmpty())
     }
 
     @Test
@@ -217,11 +219,14 @@ class StartJobsTest : StartShellJobTest() {
     @Test
     fun expiredSession_forcesLogOutToLogIn() {
         val main = signedIn()
-        // the server ends the session; the next call answers 401
+        val tabs = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.navigation_coaching
+        idleUntil { findText(main.window.decorView, "tasks completed") != null }
+        // the server ends the session; the next calls answer 401
         users().getAsJsonObject("sessions").entrySet().clear()
         users().getAsJsonObject("refresh_tokens").entrySet().clear()
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)
-            .selectedItemId = R.id.navigation_coaching
+        tabs.selectedItemId = R.id.navigation_today
+        tabs.selectedItemId = R.id.navigation_coaching
         val dialog = dialogWith(main, main.getString(R.string.access_expired_message))
         dialog.findViewById<View>(R.id.btn_ok).performClick()
         assertTrue(next(main) is LoginActivity)
@@ -241,5 +246,31 @@ class StartJobsTest : StartShellJobTest() {
         dialog.findViewById<View>(R.id.ln_expired_event).performClick()
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals("", app.preferenceHelper.token)
+    }
+
+    // rules and error paths the jobs rest on
+
+    @Test
+    fun logInChecksTheFormBeforeAskingTheServer() {
+        val login = logInAs("", "")
+        assertEquals(login.getString(R.string.required_field), login.findViewById<TextView>(R.id.txt_email_error).text.toString())
+        assertEquals(login.getString(R.string.required_field), login.findViewById<TextView>(R.id.txt_password_error).text.toString())
+        login.findViewById<TextView>(R.id.edt_email).text = "not-an-email"
+        login.findViewById<TextView>(R.id.edt_password).text = "secret123"
+        login.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals(login.getString(R.string.email_has_wrong_format), login.findViewById<TextView>(R.id.txt_email_error).text.toString())
+        assertEquals(0, users().getAsJsonObject("sessions").size())
+    }
+
+    @Test
+    fun forgotPasswordShowsTheServersRefusal() {
+        val login = openLogIn()
+        login.findViewById<TextView>(R.id.edt_email).text = "nobody@example.com"
+        login.findViewById<View>(R.id.txt_forgot_password).performClick()
+        val forgot = launch(shadowOf(login).nextStartedActivityForResult.intent) as ForgotPasswordActivity
+        forgot.findViewById<View>(R.id.btn_send).performClick()
+        val error = forgot.findViewById<TextView>(R.id.txt_email_error)
+        idleUntil { error.isShown && error.text.contains("No account") }
+        assertTrue(!forgot.isFinishing && users().getAsJsonArray("password_resets").size() == 0)
     }
 }

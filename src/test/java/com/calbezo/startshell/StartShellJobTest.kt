@@ -23,12 +23,6 @@ abstract class StartShellJobTest : AppJobTest() {
         return main
     }
 
-    protected fun allTexts(view: View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString() + (if (view.isShown) "" else " (hidden)"))
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     protected fun fragmentsOf(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragmentsOf(it.childFragmentManager) }
 

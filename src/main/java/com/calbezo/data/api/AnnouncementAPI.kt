@@ -10,7 +10,7 @@ import retrofit2.http.Query
 interface AnnouncementAPI {
 
     /**
-     * The announcements of the given type that are live on today (MMddyyyy).
+     * The announcements of the given type that are live on today (MM-dd-yyyy).
      */
     @GET("announcement/list")
     fun getListAnnouncement(

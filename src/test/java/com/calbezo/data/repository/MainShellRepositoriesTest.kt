@@ -123,9 +123,9 @@ class MainShellRepositoriesTest {
         val useCase = GetListAnnouncementUseCase(
             AnnouncementRepositoryImpl(prefs, retrofit.create(AnnouncementAPI::class.java))
         )
-        assertTrue(runCatching { useCase.executeListAnnouncement("06152026").blockingGet() }.exceptionOrNull() is NullPointerException)
+        assertTrue(runCatching { useCase.executeListAnnouncement("06-15-2026").blockingGet() }.exceptionOrNull() is NullPointerException)
 
         logIn()
-        assertEquals(listOf("announcement-1"), useCase.executeListAnnouncement("06152026").blockingGet().map { it._id })
+        assertEquals(listOf("announcement-1"), useCase.executeListAnnouncement("06-15-2026").blockingGet().map { it._id })
     }
 }

@@ -28,6 +28,7 @@ import com.calbezo.main.MainActivity
 import com.calbezo.notification.NotificationActivity
 import com.calbezo.service.CalbezoFirebaseMessagingService
 import com.calbezo.task.TaskActivity
+import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.today.TodayFragment
 import com.calbezo.you.YouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -284,6 +285,21 @@ class ShellJobsTest : StartShellJobTest() {
             fragmentsOf(main.supportFragmentManager)
                 .any { it.javaClass.simpleName == "MetricHistoryBottomSheet" }
         }
+    }
+
+    @Test
+    fun achievementPopup_afterTheFirstFinishedWorkout() {
+        // one workout done so far (the other seeded one is set back to not done)
+        server.data.getAsJsonObject("workouts").getAsJsonArray("assignments").map { it.asJsonObject }
+            .first { it.get("_id").asString == "aid-lower-1" }.addProperty("status", 0)
+        val main = signedIn()
+        // the tracking screen opens the confirmation this way once a workout is finished
+        ConfirmTrackingActivity.startConfirmTrackingActivity(main, "aid-upper-1", showAchievement = true)
+        val confirm = next(main) as ConfirmTrackingActivity
+        val popup = confirm.findViewById<View>(R.id.layout_fragment)
+        idleUntil { popup.isShown && findText(popup, confirm.getString(R.string.message_achievement_first_work)) != null }
+        confirm.findViewById<View>(R.id.btn_close).performClick()
+        idleUntil { !popup.isShown }
     }
 
     // rules and error paths the jobs rest on

@@ -247,6 +247,20 @@ public final class WorkoutPlanEndpoints {
         return w;
     }
 
+    /** What finishing a workout earned: the first one, else the count of workouts done. */
+    static JsonObject achievement(StubServer s) {
+        int done = 0;
+        for (JsonElement e : store(s).getAsJsonArray("assignments")) {
+            if (status(e.getAsJsonObject()) == COMPLETED) done++;
+        }
+        JsonObject achievement = new JsonObject();
+        achievement.addProperty("type", done <= 1 ? "first_workout" : "workout_achievement");
+        JsonObject value = new JsonObject();
+        value.addProperty("value", String.valueOf(done));
+        achievement.add("data", value);
+        return achievement;
+    }
+
     static JsonObject find(StubServer s, String aid) {
         if (aid == null) return null;
         for (JsonElement e : store(s).getAsJsonArray("assignments")) {
@@ -314,7 +328,10 @@ public final class WorkoutPlanEndpoints {
         o.add("sections_complete", status(a) == COMPLETED ? completed(sections) : new JsonArray());
         o.add("records", a.has("records") ? a.get("records") : new JsonArray());
         o.add("note", a.has("note") ? a.get("note") : JsonNull.INSTANCE);
-        if (withAchievements) o.add("achievements", new JsonArray());
+        if (withAchievements) {
+            o.add("achievements", new JsonArray());
+            o.add("achievement", achievement(s));
+        }
         return o;
     }
 

@@ -81,6 +81,7 @@ class AssignmentPreviewViewModel @Inject constructor(
     val trackingWorkoutPlayAutoVideo = ObservableField<Boolean>(false)
     val isDownloadedWorkout = ObservableField<Boolean>(false)
     val progressVisible = ObservableField<Int>(View.GONE)
+    val assignmentTitle = ObservableField<String>("")
 
     /** The client's unit preferences, as the assignment manager holds them. */
     @get:JvmName("preferencesOfAssignment")
@@ -127,6 +128,7 @@ class AssignmentPreviewViewModel @Inject constructor(
 
     private fun showDetail(assignmentDetail: AssignmentDetail) {
         detail = assignmentDetail
+        assignmentTitle.set(assignmentDetail.title.orEmpty())
         assignmentManager.updateAssignmentData(assignmentDetail, getPreferences())
         assignmentDescriptionData.postValue(assignmentDetail.description.orEmpty())
         workoutBackground.postValue(assignmentDetail.background.orEmpty())
@@ -312,7 +314,8 @@ class AssignmentPreviewViewModel @Inject constructor(
         )
         progressVisible.showIndicator()
         safeExecute(
-            start.andThen(saveAssignmentLocalUseCase.startLocal(current))
+            // only a downloaded workout has a local copy to start
+            start.andThen(if (isDownloadedWorkout.get() == true) saveAssignmentLocalUseCase.startLocal(current) else Completable.complete())
                 .andThen(saveLocalOnGoingAssignmentUseCase.execute(Gson().toJson(current)))
         ).safeSubscribe(
             onSuccess = {

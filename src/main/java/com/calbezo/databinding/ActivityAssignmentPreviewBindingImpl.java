@@ -44,16 +44,18 @@ public class ActivityAssignmentPreviewBindingImpl extends ActivityAssignmentPrev
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView25;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityAssignmentPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityAssignmentPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]
@@ -81,6 +83,9 @@ public class ActivityAssignmentPreviewBindingImpl extends ActivityAssignmentPrev
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView25.setTag(null);
+        this.txtActionBarTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -89,7 +94,7 @@ public class ActivityAssignmentPreviewBindingImpl extends ActivityAssignmentPrev
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -118,11 +123,27 @@ public class ActivityAssignmentPreviewBindingImpl extends ActivityAssignmentPrev
 
     public void setViewModel(@Nullable com.calbezo.assignmentpreview.AssignmentPreviewViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelAssignmentTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAssignmentTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelAssignmentTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -134,7 +155,27 @@ public class ActivityAssignmentPreviewBindingImpl extends ActivityAssignmentPrev
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelAssignmentTitleGet = null;
+        com.calbezo.assignmentpreview.AssignmentPreviewViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAssignmentTitle = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.assignmentTitle
+                    viewModelAssignmentTitle = viewModel.getAssignmentTitle();
+                }
+                updateRegistration(0, viewModelAssignmentTitle);
+                if (viewModelAssignmentTitle != null) {
+                    // read viewModel.assignmentTitle.get()
+                    viewModelAssignmentTitleGet = viewModelAssignmentTitle.get();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, viewModelAssignmentTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtActionBarTitle, viewModelAssignmentTitleGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls

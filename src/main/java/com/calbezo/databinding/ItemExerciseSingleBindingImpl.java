@@ -5,8 +5,9 @@ import com.calbezo.BR;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-// Written by tools/gen-viewbindings.py: a layout whose views are found by id and whose variables no expression reads.
+// Written by tools/gen-viewbindings.py; the superSet and showAlternative expressions written as in ItemSuperSetPreviewItemTopBindingImpl.
 public class ItemExerciseSingleBindingImpl extends ItemExerciseSingleBinding  {
 
     @Nullable
@@ -87,10 +88,20 @@ public class ItemExerciseSingleBindingImpl extends ItemExerciseSingleBinding  {
 
     public void setShowAlternative(@Nullable java.lang.Boolean ShowAlternative) {
         this.mShowAlternative = ShowAlternative;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.showAlternative);
+        super.requestRebind();
     }
 
     public void setSuperSet(@Nullable java.lang.Object SuperSet) {
         this.mSuperSet = SuperSet;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.superSet);
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +118,29 @@ public class ItemExerciseSingleBindingImpl extends ItemExerciseSingleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.library.model.SuperSet superSet = (com.calbezo.library.model.SuperSet) mSuperSet;
+        boolean showAlternative = ViewDataBinding.safeUnbox(mShowAlternative);
+        java.lang.String superSetExerciseTitle = null;
+        java.lang.String superSetExerciseCountText = null;
+        boolean superSetHasAlternatives = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (superSet != null) {
+                    // read superSet.exerciseTitle
+                    superSetExerciseTitle = superSet.getExerciseTitle();
+                    // read superSet.exerciseCountText
+                    superSetExerciseCountText = superSet.getExerciseCountText();
+                    // alternatives only count while they are shown
+                    superSetHasAlternatives = showAlternative && superSet.hasAlternatives();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.exerciseTitleHasAlternativesContainer.setVisibility(superSetHasAlternatives ? View.VISIBLE : View.GONE);
+            this.txtItemSingleExercisePreviewExerciseTitle.setVisibility(superSetHasAlternatives ? View.GONE : View.VISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtItemSingleExercisePreviewExerciseCount, superSetExerciseCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtItemSingleExercisePreviewExerciseTitle, superSetExerciseTitle);
+        }
     }
     // Listener Stub Implementations
     // callback impls

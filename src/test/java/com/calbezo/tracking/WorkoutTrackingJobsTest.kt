@@ -12,7 +12,12 @@ import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.assignmentpreview.AssignmentPreviewActivity
 import com.calbezo.today.TodayFragment
+import com.calbezo.tracking.amraptracking.AmrapTrackingActivity
+import com.calbezo.tracking.intervaltracking.IntervalTrackingActivity
+import com.calbezo.tracking.regulartracking.RegularTrackingActivity
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
+import com.calbezo.tracking.timedtracking.TimedDoneFragment
+import com.calbezo.tracking.timedtracking.TimedTrackingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The workout tracking jobs, from the Today tab's "Start workout" card of the seeded workout
- * "Full Body Circuit" (a regular section, then an AMRAP finisher) through its sections.
+ * "Full Body Circuit" (a regular section, an AMRAP finisher, a timed and an interval section) through its sections.
  * A tall screen, so that a workout's lists are laid out whole.
  */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -72,16 +77,16 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         }
     }
 
-    /** Waits for [text] on page [index] of a pager of fragments. */
+    /** Waits for [text] on page [index] of a pager of fragments (its pages may be made anew meanwhile). */
     private fun waitForPageText(pages: ViewPager, index: Int, text: String) {
-        val page = (pages.adapter as FragmentStatePagerAdapter).getItem(index)
+        fun texts() = (pages.adapter as FragmentStatePagerAdapter).getItem(index).view?.let { visibleTexts(it) }
         try {
             idleUntil {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                page.view?.let { view -> visibleTexts(view).any { it.contains(text) } } == true
+                texts()?.any { it.contains(text) } == true
             }
         } finally {
-            println("== page $index: " + page.view?.let { visibleTexts(it).filter { t -> t.isNotBlank() } })
+            println("== page $index: " + texts()?.filter { it.isNotBlank() })
         }
     }
 
@@ -101,8 +106,31 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         pages.currentItem = 1
         waitForPageText(pages, 1, "Finisher")
         waitForPageText(pages, 1, "AMRAP")
-        // the last page is the one to complete the workout on
         pages.currentItem = 2
-        waitForPageText(pages, 2, "0 of 3 exercises completed")
+        waitForPageText(pages, 2, "Timed")
+        pages.currentItem = 3
+        waitForPageText(pages, 3, "Interval")
+        // the last page is the one to complete the workout on
+        pages.currentItem = 4
+        waitForPageText(pages, 4, "0 of 6 exercises completed")
     }
+
+    @Test
+    fun trackARegularSection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        waitForPageText(pages, 0, "Strength")
+        clickText(page(pages, 0), "Start")
+        val regular = nextOf(RegularTrackingActivity::class.java)
+        // the exercise with its seeded sets: 8 x 60 kg (warm-up), 6 x 80 kg
+        waitForText(regular, "Back Squat")
+        waitForText(regular, "80")
+        clickText(regular.window.decorView, "Mark all sets")
+        idleUntil { regular.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(regular).resultCode)
+        // back on the pager, the section shows as done
+        shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
+        waitForPageText(pages, 0, "Exercise")
+    }
+
 }

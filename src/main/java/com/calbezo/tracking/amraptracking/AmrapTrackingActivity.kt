@@ -482,8 +482,10 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                     if (recycler.itemDecorationCount == 0) itemDivider { recycler.addItemDecoration(it) }
                 }
 
-                // Blank fields are highlighted one second after the new adapter is attached.
+                // Blank fields are highlighted one second after the new adapter is attached; the next
+                // round, if there is one, is filled then too.
                 postDelay({ highlightBlank() }, 1000L)
+                if (data.isNextRound) postDelay(CompleteItemNextRoundAction(this), 1000L)
             }
         }
     }

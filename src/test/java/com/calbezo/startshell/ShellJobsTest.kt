@@ -58,8 +58,8 @@ class ShellJobsTest : StartShellJobTest() {
     fun tabs_followTheWorkspacesFeatures() {
         val main = signedIn()
         val menu = main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
-        // the workspace has the inbox on: its tab is there and opens the inbox
-        idleUntil { menu.findItem(R.id.navigation_inbox) != null }
+        // the workspace has the inbox on and on-demand content: both tabs are there
+        idleUntil { menu.findItem(R.id.navigation_inbox) != null && menu.findItem(R.id.navigation_on_demand) != null }
         tab(main, R.id.navigation_inbox)
         showing(main, InboxNavigationFragment::class.java)
     }

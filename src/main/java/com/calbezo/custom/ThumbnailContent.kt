@@ -71,7 +71,11 @@ internal class ThumbnailContent(
     private fun showImage(previewUrl: String?, thumbnailUrl: String?, pictures: List<String>?) {
         if (previewUrl.isNullOrEmpty() && thumbnailUrl.isNullOrEmpty()) {
             videoIndicator.visibility = View.GONE
-            ImageLoader.normalLoaderRetry(imageThumbnail.context, pictures?.firstOrNull(), imageThumbnail, {})
+            // nothing to load without a picture (a load of nothing fails at once, and its retry
+            // may not start from within that failure)
+            val picture = pictures?.firstOrNull()
+            if (picture.isNullOrEmpty()) imageThumbnail.setImageDrawable(null)
+            else ImageLoader.normalLoaderRetry(imageThumbnail.context, picture, imageThumbnail, {})
         } else {
             videoIndicator.visibility = View.VISIBLE
             val url = if (thumbnailUrl.isNullOrEmpty()) previewUrl else thumbnailUrl

@@ -3,6 +3,9 @@ package com.calbezo.tracking
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
 import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.assignmentpreview.AssignmentPreviewActivity
+import com.calbezo.custom.CancelSectionBottomSheet
 import com.calbezo.today.TodayFragment
 import com.calbezo.tracking.amraptracking.AmrapTrackingActivity
 import com.calbezo.tracking.intervaltracking.IntervalTrackingActivity
@@ -19,6 +23,7 @@ import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.timedtracking.TimedDoneFragment
 import com.calbezo.tracking.timedtracking.TimedTrackingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -90,6 +95,19 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         }
     }
 
+    /** Lets [seconds] of the clock pass (timers, delayed steps). */
+    private fun tick(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Waits for page [index] to show its section as tracked; the text of view [id] there. */
+    private fun sectionDone(pages: ViewPager, index: Int, id: Int): String {
+        fun view() = (pages.adapter as FragmentStatePagerAdapter).getItem(index).view
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            view()?.findViewById<View>(R.id.txt_section_title_completed)?.isShown == true
+        }
+        return view()!!.findViewById<TextView>(id).text.toString()
+    }
+
     private fun page(pages: ViewPager, index: Int) = (pages.adapter as FragmentStatePagerAdapter).getItem(index).view!!
 
     private fun assignment(aid: String) =
@@ -128,9 +146,67 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         clickText(regular.window.decorView, "Mark all sets")
         idleUntil { regular.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(regular).resultCode)
-        // back on the pager, the section shows as done
+        // back on the pager, the section shows as done: its one exercise
         shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
-        waitForPageText(pages, 0, "Exercise")
+        assertEquals("1", sectionDone(pages, 0, R.id.txt_value_section_completed))
+    }
+
+    @Test
+    fun trackAnAmrapSection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        pages.currentItem = 1
+        waitForPageText(pages, 1, "Finisher")
+        clickText(page(pages, 1), "Start")
+        val amrap = nextOf(AmrapTrackingActivity::class.java)
+        waitForText(amrap, "Burpee")
+        // two rounds done, then the 8 minutes run out
+        clickText(amrap.window.decorView, "Next round")
+        tick(2)
+        clickText(amrap.window.decorView, "Next round")
+        tick(2)
+        tick(8 * 60)
+        clickText(amrap.findViewById(R.id.layout_time_up), "Save")
+        idleUntil { amrap.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(amrap).resultCode)
+        shadowOf(pager).receiveResult(Intent(pager, AmrapTrackingActivity::class.java), Activity.RESULT_OK, null)
+        assertEquals("2", sectionDone(pages, 1, R.id.txt_value_section_completed))
+    }
+
+    @Test
+    fun trackAnIntervalSection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        pages.currentItem = 3
+        waitForPageText(pages, 3, "Intervals")
+        clickText(page(pages, 3), "Start")
+        val interval = nextOf(IntervalTrackingActivity::class.java)
+        waitForText(interval, "Mountain Climber")
+        // each exercise counts down its 30 s, with 15 s of rest after it, for two rounds; the
+        // section saves itself after the last one
+        idleUntil(30_000) {
+            tick(1)
+            interval.isFinishing
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(interval).resultCode)
+        shadowOf(pager).receiveResult(Intent(pager, IntervalTrackingActivity::class.java), Activity.RESULT_OK, null)
+        sectionDone(pages, 3, R.id.txt_section_title_completed)
+    }
+    @Test
+    fun cancelASection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        waitForPageText(pages, 0, "Strength")
+        clickText(page(pages, 0), "Start")
+        val regular = nextOf(RegularTrackingActivity::class.java)
+        waitForText(regular, "Back Squat")
+        regular.onBackPressed()
+        val sheet = fragment(regular, CancelSectionBottomSheet::class.java)
+        clickText(sheet.view!!, "Cancel section")
+        idleUntil { regular.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(regular).resultCode)
+        // the section is still to do
+        waitForPageText(pages, 0, "1 exercise")
     }
 
 }

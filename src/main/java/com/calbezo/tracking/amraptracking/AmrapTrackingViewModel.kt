@@ -269,6 +269,8 @@ class AmrapTrackingViewModel @Inject constructor(
     fun saveData(remaining: Long) {
         val section = getSectionData(sectionIndex)
         remainingTime = remaining
+        // the rounds done: those whose sets are all ticked
+        section.round = section.exercises.flatMap { it.supersets }.minOfOrNull { superSet -> superSet.training_sets.count { it.isCompleted } } ?: 0
         section.tracked = true
         section.isCompleted = true
         saveLocal()

@@ -4,17 +4,22 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.SeekBar
 import android.widget.TextView
 import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.assignmentpreview.AssignmentPreviewActivity
+import com.calbezo.custom.AlternativeExerciseListBottomSheet
 import com.calbezo.custom.CancelSectionBottomSheet
+import com.calbezo.custom.StopWatchFragment
+import com.calbezo.resttimer.RestTimerFragment
 import com.calbezo.today.TodayFragment
 import com.calbezo.tracking.amraptracking.AmrapTrackingActivity
 import com.calbezo.tracking.intervaltracking.IntervalTrackingActivity
@@ -133,13 +138,19 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         waitForPageText(pages, 4, "0 of 6 exercises completed")
     }
 
+    /** The first section's "Start" on the pager -> its regular tracking screen. */
+    private fun openRegularSection(pager: SectionHeaderPagerActivity = startTodaysWorkout()): RegularTrackingActivity {
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        waitForPageText(pages, 0, "Strength")
+        clickText(page(pages, 0), "Start")
+        return nextOf(RegularTrackingActivity::class.java)
+    }
+
     @Test
     fun trackARegularSection() {
         val pager = startTodaysWorkout()
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
-        waitForPageText(pages, 0, "Strength")
-        clickText(page(pages, 0), "Start")
-        val regular = nextOf(RegularTrackingActivity::class.java)
+        val regular = openRegularSection(pager)
         // the exercise with its seeded sets: 8 x 60 kg (warm-up), 6 x 80 kg
         waitForText(regular, "Back Squat")
         waitForText(regular, "80")
@@ -196,9 +207,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun cancelASection() {
         val pager = startTodaysWorkout()
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
-        waitForPageText(pages, 0, "Strength")
-        clickText(page(pages, 0), "Start")
-        val regular = nextOf(RegularTrackingActivity::class.java)
+        val regular = openRegularSection(pager)
         waitForText(regular, "Back Squat")
         regular.onBackPressed()
         val sheet = fragment(regular, CancelSectionBottomSheet::class.java)
@@ -209,4 +218,39 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         waitForPageText(pages, 0, "1 exercise")
     }
 
+    @Test
+    fun completeTheWorkout() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        val regular = openRegularSection(pager)
+        waitForText(regular, "80")
+        clickText(regular.window.decorView, "Mark all sets")
+        idleUntil { regular.isFinishing }
+        shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
+        sectionDone(pages, 0, R.id.txt_value_section_completed)
+        pages.currentItem = 4
+        waitForPageText(pages, 4, "1 of 6 exercises completed")
+        // slide to complete
+        val swipe = page(pages, 4).findViewById<SeekBar>(R.id.btn_workout_complete)
+        swipe.progress = 100
+        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        idleUntil { pager.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(pager).resultCode)
+        // the server holds the workout as completed, with the squat's sets done
+        val workout = assignment("aid-full-1")
+        assertEquals(2, workout["status"].asInt)
+        val squat = workout.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("exercises")[0].asJsonObject
+            .getAsJsonArray("supersets")[0].asJsonObject.getAsJsonArray("training_sets")
+        assertTrue(squat.all { it.asJsonObject["is_completed"].asBoolean })
+    }
+    @Test
+    fun useTheStopwatchDuringAWorkout() {
+        val regular = openRegularSection()
+        regular.findViewById<View>(R.id.imv_clock).performClick()
+        val stopwatch = fragment(regular, StopWatchFragment::class.java)
+        clickText(stopwatch.view!!, "Start")
+        tick(5)
+        clickText(stopwatch.view!!, "Stop")
+        assertTrue(stopwatch.view!!.findViewById<TextView>(R.id.txt_stop_watch_clock).text.startsWith("00:05"))
+    }
 }

@@ -253,4 +253,26 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         clickText(stopwatch.view!!, "Stop")
         assertTrue(stopwatch.view!!.findViewById<TextView>(R.id.txt_stop_watch_clock).text.startsWith("00:05"))
     }
+    @Test
+    fun restBetweenSets() {
+        val regular = openRegularSection()
+        waitForText(regular, "80")
+        // the warm-up set ticked: its 90 s rest starts, then the next set is up
+        val rows = regular.findViewById<RecyclerView>(R.id.recycler_regular_tracking)
+        rows.findViewById<View>(R.id.set_item_header_container).performClick()
+        val rest = fragment(regular, RestTimerFragment::class.java)
+        println("== rest: " + visibleTexts(rest.dialog!!.window!!.decorView))
+        assertTrue(rows.findViewById<CheckBox>(R.id.imv_training_set_status).isChecked)
+        tick(91)
+        idleUntil { !rest.isAdded }
+    }
+    @Test
+    fun pickAnAlternativeExercise() {
+        val regular = openRegularSection()
+        waitForText(regular, "Back Squat")
+        regular.findViewById<View>(R.id.exercise_title_has_alternatives_container).performClick()
+        val sheet = fragment(regular, AlternativeExerciseListBottomSheet::class.java)
+        clickText(sheet.view!!, "Walking Lunge")
+        waitForText(regular, "Walking Lunge")
+    }
 }

@@ -23,7 +23,11 @@ import com.calbezo.resttimer.RestTimerFragment
 import com.calbezo.today.TodayFragment
 import com.calbezo.tracking.amraptracking.AmrapTrackingActivity
 import com.calbezo.tracking.intervaltracking.IntervalTrackingActivity
+import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.ui.ConfirmationDialog
+import com.calbezo.library.ui.dialog.TrackingWorkoutOptionsBottomSheet
 import com.calbezo.tracking.regulartracking.RegularTrackingActivity
+import com.calbezo.tracking.swapexercise.ExerciseLibraryActivity
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.timedtracking.TimedDoneFragment
 import com.calbezo.tracking.timedtracking.TimedTrackingActivity
@@ -185,6 +189,29 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     }
 
     @Test
+    fun trackATimedSection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        pages.currentItem = 2
+        waitForPageText(pages, 2, "Plank hold")
+        clickText(page(pages, 2), "Start")
+        val timed = nextOf(TimedTrackingActivity::class.java)
+        waitForText(timed, "Plank")
+        // the stopwatch runs while the two rounds are done
+        tick(50)
+        clickText(timed.window.decorView, "Done")
+        idleUntil { tick(1); timed.viewModel.getCompletedRound() == 1 }
+        tick(50)
+        clickText(timed.window.decorView, "Done")
+        idleUntil { tick(1); allFragments(timed.supportFragmentManager).any { it is TimedDoneFragment } }
+        clickText(fragment(timed, TimedDoneFragment::class.java).view!!, "Save")
+        idleUntil { timed.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(timed).resultCode)
+        shadowOf(pager).receiveResult(Intent(pager, TimedTrackingActivity::class.java), Activity.RESULT_OK, null)
+        assertEquals("2/2 rounds completed", sectionDone(pages, 2, R.id.txt_section_completed_section_data))
+    }
+
+    @Test
     fun trackAnIntervalSection() {
         val pager = startTodaysWorkout()
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
@@ -274,5 +301,20 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         val sheet = fragment(regular, AlternativeExerciseListBottomSheet::class.java)
         clickText(sheet.view!!, "Walking Lunge")
         waitForText(regular, "Walking Lunge")
+    }
+    @Test
+    fun replaceAnExerciseFromTheLibrary() {
+        val regular = openRegularSection()
+        waitForText(regular, "Back Squat")
+        regular.findViewById<View>(R.id.imv_more).performClick()
+        val options = fragment(regular, TrackingWorkoutOptionsBottomSheet::class.java)
+        options.view!!.findViewById<View>(R.id.cl_swap_exercise).performClick()
+        // the library, from the server: pick the deadlift and replace
+        val library = nextOf(ExerciseLibraryActivity::class.java)
+        clickText(library.findViewById(R.id.rcv_exercise_list), "Deadlift")
+        library.findViewById<View>(R.id.btn_confirm).performClick()
+        idleUntil { library.isFinishing }
+        shadowOf(regular).receiveResult(library.intent, Activity.RESULT_OK, shadowOf(library).resultIntent)
+        waitForText(regular, "Deadlift")
     }
 }

@@ -3,22 +3,36 @@ package com.calbezo.tracking
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.SeekBar
+import android.widget.TextView
 import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.assignmentpreview.AssignmentPreviewActivity
+import com.calbezo.custom.AlternativeExerciseListBottomSheet
+import com.calbezo.custom.CancelSectionBottomSheet
+import com.calbezo.custom.StopWatchFragment
+import com.calbezo.resttimer.RestTimerFragment
 import com.calbezo.today.TodayFragment
 import com.calbezo.tracking.amraptracking.AmrapTrackingActivity
 import com.calbezo.tracking.intervaltracking.IntervalTrackingActivity
+import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.ui.ConfirmationDialog
+import com.calbezo.library.ui.dialog.TrackingWorkoutOptionsBottomSheet
 import com.calbezo.tracking.regulartracking.RegularTrackingActivity
+import com.calbezo.tracking.swapexercise.ExerciseLibraryActivity
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.tracking.timedtracking.TimedDoneFragment
 import com.calbezo.tracking.timedtracking.TimedTrackingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -90,6 +104,19 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         }
     }
 
+    /** Lets [seconds] of the clock pass (timers, delayed steps). */
+    private fun tick(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Waits for page [index] to show its section as tracked; the text of view [id] there. */
+    private fun sectionDone(pages: ViewPager, index: Int, id: Int): String {
+        fun view() = (pages.adapter as FragmentStatePagerAdapter).getItem(index).view
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            view()?.findViewById<View>(R.id.txt_section_title_completed)?.isShown == true
+        }
+        return view()!!.findViewById<TextView>(id).text.toString()
+    }
+
     private fun page(pages: ViewPager, index: Int) = (pages.adapter as FragmentStatePagerAdapter).getItem(index).view!!
 
     private fun assignment(aid: String) =
@@ -115,22 +142,179 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         waitForPageText(pages, 4, "0 of 6 exercises completed")
     }
 
+    /** The first section's "Start" on the pager -> its regular tracking screen. */
+    private fun openRegularSection(pager: SectionHeaderPagerActivity = startTodaysWorkout()): RegularTrackingActivity {
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        waitForPageText(pages, 0, "Strength")
+        clickText(page(pages, 0), "Start")
+        return nextOf(RegularTrackingActivity::class.java)
+    }
+
     @Test
     fun trackARegularSection() {
         val pager = startTodaysWorkout()
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
-        waitForPageText(pages, 0, "Strength")
-        clickText(page(pages, 0), "Start")
-        val regular = nextOf(RegularTrackingActivity::class.java)
+        val regular = openRegularSection(pager)
         // the exercise with its seeded sets: 8 x 60 kg (warm-up), 6 x 80 kg
         waitForText(regular, "Back Squat")
         waitForText(regular, "80")
         clickText(regular.window.decorView, "Mark all sets")
         idleUntil { regular.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(regular).resultCode)
-        // back on the pager, the section shows as done
+        // back on the pager, the section shows as done: its one exercise
         shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
-        waitForPageText(pages, 0, "Exercise")
+        assertEquals("1", sectionDone(pages, 0, R.id.txt_value_section_completed))
     }
 
+    @Test
+    fun trackAnAmrapSection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        pages.currentItem = 1
+        waitForPageText(pages, 1, "Finisher")
+        clickText(page(pages, 1), "Start")
+        val amrap = nextOf(AmrapTrackingActivity::class.java)
+        waitForText(amrap, "Burpee")
+        // two rounds done, then the 8 minutes run out
+        clickText(amrap.window.decorView, "Next round")
+        tick(2)
+        clickText(amrap.window.decorView, "Next round")
+        tick(2)
+        tick(8 * 60)
+        clickText(amrap.findViewById(R.id.layout_time_up), "Save")
+        idleUntil { amrap.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(amrap).resultCode)
+        shadowOf(pager).receiveResult(Intent(pager, AmrapTrackingActivity::class.java), Activity.RESULT_OK, null)
+        assertEquals("2", sectionDone(pages, 1, R.id.txt_value_section_completed))
+    }
+
+    @Test
+    fun trackATimedSection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        pages.currentItem = 2
+        waitForPageText(pages, 2, "Plank hold")
+        clickText(page(pages, 2), "Start")
+        val timed = nextOf(TimedTrackingActivity::class.java)
+        waitForText(timed, "Plank")
+        // the stopwatch runs while the two rounds are done
+        tick(50)
+        clickText(timed.window.decorView, "Done")
+        idleUntil { tick(1); timed.viewModel.getCompletedRound() == 1 }
+        tick(50)
+        clickText(timed.window.decorView, "Done")
+        idleUntil { tick(1); allFragments(timed.supportFragmentManager).any { it is TimedDoneFragment } }
+        clickText(fragment(timed, TimedDoneFragment::class.java).view!!, "Save")
+        idleUntil { timed.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(timed).resultCode)
+        shadowOf(pager).receiveResult(Intent(pager, TimedTrackingActivity::class.java), Activity.RESULT_OK, null)
+        assertEquals("2/2 rounds completed", sectionDone(pages, 2, R.id.txt_section_completed_section_data))
+    }
+
+    @Test
+    fun trackAnIntervalSection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        pages.currentItem = 3
+        waitForPageText(pages, 3, "Intervals")
+        clickText(page(pages, 3), "Start")
+        val interval = nextOf(IntervalTrackingActivity::class.java)
+        waitForText(interval, "Mountain Climber")
+        // each exercise counts down its 30 s, with 15 s of rest after it, for two rounds; the
+        // section saves itself after the last one
+        idleUntil(30_000) {
+            tick(1)
+            interval.isFinishing
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(interval).resultCode)
+        shadowOf(pager).receiveResult(Intent(pager, IntervalTrackingActivity::class.java), Activity.RESULT_OK, null)
+        sectionDone(pages, 3, R.id.txt_section_title_completed)
+    }
+    @Test
+    fun cancelASection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        val regular = openRegularSection(pager)
+        waitForText(regular, "Back Squat")
+        regular.onBackPressed()
+        val sheet = fragment(regular, CancelSectionBottomSheet::class.java)
+        clickText(sheet.view!!, "Cancel section")
+        idleUntil { regular.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(regular).resultCode)
+        // the section is still to do
+        waitForPageText(pages, 0, "1 exercise")
+    }
+
+    @Test
+    fun completeTheWorkout() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        val regular = openRegularSection(pager)
+        waitForText(regular, "80")
+        clickText(regular.window.decorView, "Mark all sets")
+        idleUntil { regular.isFinishing }
+        shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
+        sectionDone(pages, 0, R.id.txt_value_section_completed)
+        pages.currentItem = 4
+        waitForPageText(pages, 4, "1 of 6 exercises completed")
+        // slide to complete
+        val swipe = page(pages, 4).findViewById<SeekBar>(R.id.btn_workout_complete)
+        swipe.progress = 100
+        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        idleUntil { pager.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(pager).resultCode)
+        // the server holds the workout as completed, with the squat's sets done
+        val workout = assignment("aid-full-1")
+        assertEquals(2, workout["status"].asInt)
+        val squat = workout.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("exercises")[0].asJsonObject
+            .getAsJsonArray("supersets")[0].asJsonObject.getAsJsonArray("training_sets")
+        assertTrue(squat.all { it.asJsonObject["is_completed"].asBoolean })
+    }
+    @Test
+    fun useTheStopwatchDuringAWorkout() {
+        val regular = openRegularSection()
+        regular.findViewById<View>(R.id.imv_clock).performClick()
+        val stopwatch = fragment(regular, StopWatchFragment::class.java)
+        clickText(stopwatch.view!!, "Start")
+        tick(5)
+        clickText(stopwatch.view!!, "Stop")
+        assertTrue(stopwatch.view!!.findViewById<TextView>(R.id.txt_stop_watch_clock).text.startsWith("00:05"))
+    }
+    @Test
+    fun restBetweenSets() {
+        val regular = openRegularSection()
+        waitForText(regular, "80")
+        // the warm-up set ticked: its 90 s rest starts, then the next set is up
+        val rows = regular.findViewById<RecyclerView>(R.id.recycler_regular_tracking)
+        rows.findViewById<View>(R.id.set_item_header_container).performClick()
+        val rest = fragment(regular, RestTimerFragment::class.java)
+        println("== rest: " + visibleTexts(rest.dialog!!.window!!.decorView))
+        assertTrue(rows.findViewById<CheckBox>(R.id.imv_training_set_status).isChecked)
+        tick(91)
+        idleUntil { !rest.isAdded }
+    }
+    @Test
+    fun pickAnAlternativeExercise() {
+        val regular = openRegularSection()
+        waitForText(regular, "Back Squat")
+        regular.findViewById<View>(R.id.exercise_title_has_alternatives_container).performClick()
+        val sheet = fragment(regular, AlternativeExerciseListBottomSheet::class.java)
+        clickText(sheet.view!!, "Walking Lunge")
+        waitForText(regular, "Walking Lunge")
+    }
+    @Test
+    fun replaceAnExerciseFromTheLibrary() {
+        val regular = openRegularSection()
+        waitForText(regular, "Back Squat")
+        regular.findViewById<View>(R.id.imv_more).performClick()
+        val options = fragment(regular, TrackingWorkoutOptionsBottomSheet::class.java)
+        options.view!!.findViewById<View>(R.id.cl_swap_exercise).performClick()
+        // the library, from the server: pick the deadlift and replace
+        val library = nextOf(ExerciseLibraryActivity::class.java)
+        clickText(library.findViewById(R.id.rcv_exercise_list), "Deadlift")
+        library.findViewById<View>(R.id.btn_confirm).performClick()
+        idleUntil { library.isFinishing }
+        shadowOf(regular).receiveResult(library.intent, Activity.RESULT_OK, shadowOf(library).resultIntent)
+        waitForText(regular, "Deadlift")
+    }
 }

@@ -114,6 +114,7 @@ class AllHeartRateEntriesViewModel @Inject constructor(
                 progressVisible.hideIndicatorCount()
                 if (position in entries.indices) entries[position] = saved
                 hasUpdateData = true
+                entriesHistoriesLiveData.postValue(entries.toList())
                 onSuccess()
             }, onError = {
                 progressVisible.hideIndicatorCount()

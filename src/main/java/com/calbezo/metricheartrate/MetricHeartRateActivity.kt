@@ -340,7 +340,7 @@ class MetricHeartRateActivity :
                 if (startDate != null) {
                     val fillerDetail: Intent.() -> Unit = {
                         putExtra(METRIC_TYPE, viewModel.measurementType)
-                        putExtra("START_DATE", startDate)
+                        putExtra(AllHeartRateEntriesActivity.SELECT_DATE, LocalDate.fromDateFields(startDate))
                     }
                     val options = ActivityOptionsCompat.makeCustomAnimation(
                         this@MetricHeartRateActivity,

@@ -1,7 +1,11 @@
 package com.calbezo.library.model.metric.heartrate
 
+import android.os.Parcelable
 import com.calbezo.library.util.MetricUtils
+import kotlinx.parcelize.Parcelize
 
+/** Parcelable: the edit sheet gets the reading in its arguments. */
+@Parcelize
 data class HeartRateItem(
     val id: String,
     val integrationId: String,
@@ -13,4 +17,4 @@ data class HeartRateItem(
     val team: String,
     val account: String,
     val agent: String
-)
+) : Parcelable

@@ -1,0 +1,133 @@
+package com.calbezo.health
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.calbezo.AppJobTest
+import com.calbezo.R
+import com.calbezo.metricheartrate.AllHeartRateEntriesActivity
+import com.calbezo.metricheartrate.MetricHeartRateActivity
+import com.calbezo.metricheartrate.addmetric.AddHeartRateBottomSheetDialog
+import com.calbezo.library.custom.MetricInputField
+import androidx.fragment.app.DialogFragment
+import com.calbezo.you.YouFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Heart rate and sleep as a client meets them: the You tab's metric cards open the metric screens,
+ * which read and change the stand-in server's entries (seed/health.json).
+ */
+class HeartRateSleepJobsTest : AppJobTest() {
+
+    /** Waits until [done], moving the main looper's clock on and drawing a frame, so posted delays and animations run. */
+    private fun settleUntil(activity: Activity, done: () -> Boolean) = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = activity.window.decorView
+        if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        done()
+    }
+
+    /** Signs in, opens the You tab, pages the metric cards to the one titled [name] and taps it. */
+    private fun openMetricCard(name: String): Activity {
+        val main = signInToMain()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
+        // (AppJobTest.shown is not used: inlined into another package it cannot reach allFragments)
+        var you: YouFragment? = null
+        idleUntil {
+            you = main.supportFragmentManager.fragments.filterIsInstance<YouFragment>().firstOrNull { it.isVisible }
+            you != null
+        }
+        val pager = you!!.view!!.findViewById<ViewPager2>(R.id.metric_recycler_view)
+        idleUntil { (pager.adapter?.itemCount ?: 0) > 1 }
+        var page = 0
+        while (runCatching { idleUntil(3_000) { findText(pager, name) != null } }.isFailure) pager.setCurrentItem(++page, false)
+        clickText(pager, name)
+        return when (name) {
+            "Resting Heart Rate" -> nextScreen<MetricHeartRateActivity>(main)
+            else -> next(main)
+        }
+    }
+
+    /** Launches the next screen of type [T] that [from] starts (the main screen's own prompts, such as the Google Fit one, are passed by). */
+    private inline fun <reified T : Activity> nextScreen(from: Activity): T {
+        var intent = waitForStarted(from)
+        while (intent.component?.className != T::class.java.name) intent = waitForStarted(from)
+        return launch(intent) as T
+    }
+
+    /** Swipes a list row open from right to left, as a finger does, to bare its buttons. */
+    private fun swipeOpen(row: View) {
+        val y = row.height / 2f
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = row.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, row.width - 5f)
+        for (x in row.width - 10 downTo 0 step 10) send(MotionEvent.ACTION_MOVE, x.toFloat())
+        send(MotionEvent.ACTION_UP, 0f)
+    }
+
+    private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    private fun heartRates(): List<JsonObject> = server.data.getAsJsonObject("health").getAsJsonArray("heart_rate").map { it.asJsonObject }
+
+    @Test
+    fun heartRateChartAndHistory() {
+        val screen = openMetricCard("Resting Heart Rate") as MetricHeartRateActivity
+        // today has no reading, so the chart moves to the latest day with readings (Dec 8: 58 and 92)
+        settleUntil(screen) { screen.findViewById<TextView>(R.id.tv_current_value).text == "58-92" }
+        assertEquals("bpm", screen.findViewById<TextView>(R.id.tv_current_unit).text.toString())
+        // the history lists the week of Dec 7 with its lowest and highest reading
+        settleUntil(screen) { texts(screen).containsAll(listOf("Dec 7", "58-92 bpm")) }
+        show(screen)
+    }
+
+    @Test
+    fun editAndDeleteHeartRateEntries() {
+        val chart = openMetricCard("Resting Heart Rate") as MetricHeartRateActivity
+        val history = chart.findViewById<RecyclerView>(R.id.rcv_metric_history)
+        // the week row opens to its days; Dec 7 (one reading, 61) leads to that day's entries
+        clickText(history, "58-92 bpm")
+        settleUntil(chart) { history.findViewById<RecyclerView>(R.id.rcvListDay)?.let { findText(it, "61 bpm") } != null }
+        clickText(history.findViewById(R.id.rcvListDay), "61 bpm")
+        val day = nextScreen<AllHeartRateEntriesActivity>(chart)
+        val list = day.findViewById<RecyclerView>(R.id.rcv_metric_history)
+        settleUntil(day) { findText(list, "61 bpm") != null }
+
+        // swipe the reading open, Edit, type 64 and Update: the server holds 64
+        swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
+        list.getChildAt(0).findViewById<View>(R.id.btnEdit).performClick()
+        var sheet: AddHeartRateBottomSheetDialog? = null
+        settleUntil(day) {
+            sheet = day.supportFragmentManager.fragments.filterIsInstance<AddHeartRateBottomSheetDialog>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        sheet!!.view!!.findViewById<MetricInputField>(R.id.edt_value).setText("64")
+        sheet!!.view!!.findViewById<View>(R.id.btn_add_metric).performClick()
+        settleUntil(day) { heartRates().first { it["_id"].asString == "hr-1" }["value"].asDouble == 64.0 && findText(list, "64 bpm") != null }
+
+        // swipe it open again and Remove, confirming: it is gone from the server, and the day's screen closes
+        swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
+        list.getChildAt(0).findViewById<View>(R.id.btnRemove).performClick()
+        val confirming = { allFragments(day.supportFragmentManager).filterIsInstance<DialogFragment>().firstOrNull { it !is AddHeartRateBottomSheetDialog && it.dialog?.isShowing == true } }
+        settleUntil(day) { confirming() != null }
+        val confirm = confirming()!!
+        var found = ArrayList<View>()
+        // the button, not the title ("Remove result")
+        confirm.dialog!!.window!!.decorView.findViewsWithText(ArrayList<View>().also { found = it }, "Remove", View.FIND_VIEWS_WITH_TEXT)
+        found.first { (it as TextView).text.toString() == "Remove" }.performClick()
+        settleUntil(day) { heartRates().none { it["_id"].asString == "hr-1" } && day.isFinishing }
+    }
+}

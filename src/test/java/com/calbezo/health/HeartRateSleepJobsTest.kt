@@ -130,4 +130,21 @@ class HeartRateSleepJobsTest : AppJobTest() {
         found.first { (it as TextView).text.toString() == "Remove" }.performClick()
         settleUntil(day) { heartRates().none { it["_id"].asString == "hr-1" } && day.isFinishing }
     }
+
+    @Test
+    fun addHeartRateEntry() {
+        val chart = openMetricCard("Resting Heart Rate") as MetricHeartRateActivity
+        settleUntil(chart) { chart.findViewById<TextView>(R.id.tv_current_value).text == "58-92" }
+        // the add button opens the sheet at the current time; 75 is saved and the day's chart shows it
+        chart.findViewById<View>(R.id.imv_add_metric_data).performClick()
+        var sheet: AddHeartRateBottomSheetDialog? = null
+        settleUntil(chart) {
+            sheet = chart.supportFragmentManager.fragments.filterIsInstance<AddHeartRateBottomSheetDialog>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        sheet!!.view!!.findViewById<MetricInputField>(R.id.edt_value).setText("75")
+        sheet!!.view!!.findViewById<View>(R.id.btn_add_metric).performClick()
+        settleUntil(chart) { heartRates().any { it["value"].asDouble == 75.0 && it["source"].asString == "client" } }
+        assertEquals(4, heartRates().size)
+    }
 }

@@ -3,7 +3,6 @@ package com.calbezo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +14,7 @@ import com.calbezo.R;
 // Written by tools/gen-viewbindings.py from the callers (com/calbezo/mealplan/weekplan/WeekMealPlanFragment.kt); the layout is vcompleted_meal_plan.
 public final class VCompletedMealPlanBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CardView rootView;
 
   @NonNull
   public final CardView cvCompletedMealPlan;
@@ -29,7 +28,7 @@ public final class VCompletedMealPlanBinding implements ViewBinding {
   @NonNull
   public final TextView tvCompletedName;
 
-  private VCompletedMealPlanBinding(@NonNull LinearLayout rootView, @NonNull CardView cvCompletedMealPlan, @NonNull TextView tvCompletedContactCoach, @NonNull TextView tvCompletedDate, @NonNull TextView tvCompletedName) {
+  private VCompletedMealPlanBinding(@NonNull CardView rootView, @NonNull CardView cvCompletedMealPlan, @NonNull TextView tvCompletedContactCoach, @NonNull TextView tvCompletedDate, @NonNull TextView tvCompletedName) {
     this.rootView = rootView;
     this.cvCompletedMealPlan = cvCompletedMealPlan;
     this.tvCompletedContactCoach = tvCompletedContactCoach;
@@ -39,7 +38,7 @@ public final class VCompletedMealPlanBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -62,11 +61,8 @@ public final class VCompletedMealPlanBinding implements ViewBinding {
   public static VCompletedMealPlanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.cv_completed_meal_plan;
-      CardView cvCompletedMealPlan = ViewBindings.findChildViewById(rootView, id);
-      if (cvCompletedMealPlan == null) {
-        break missingId;
-      }
+      // The card is the root.
+      CardView cvCompletedMealPlan = (CardView) rootView;
 
       id = R.id.tv_completed_contact_coach;
       TextView tvCompletedContactCoach = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +82,7 @@ public final class VCompletedMealPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VCompletedMealPlanBinding((LinearLayout) rootView, cvCompletedMealPlan, tvCompletedContactCoach, tvCompletedDate, tvCompletedName);
+      return new VCompletedMealPlanBinding((CardView) rootView, cvCompletedMealPlan, tvCompletedContactCoach, tvCompletedDate, tvCompletedName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,7 +45,8 @@ public final class MealPlanEndpoints {
             planData.addProperty("name", seed(s).get("week_name").getAsString());
             planData.addProperty("day", start.toString());
             planData.addProperty("end_day", end.toString());
-            week.add("meal_plan_data", planData);
+            // the plan's data comes only with a completed plan (the app then shows the completed card)
+            week.add("meal_plan_data", completed ? planData : null);
             week.add("data", days);
             return StubServer.ok(week, s.gson);
         });

@@ -101,8 +101,9 @@ class SettingActivity :
         super.viewsEvent()
 
         // Keeps the toolbar in step with every destination change, including back presses and the
-        // start destination set in bindViews.
-        findNavControllerSafely(R.id.nav_host_fragment_setting)?.addOnDestinationChangedListener { _, destination, _ ->
+        // start destination set in bindViews. The host fragment's own controller is used: its view
+        // (which findNavController looks up) does not exist yet while the activity is created.
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_setting) as? NavHostFragment)?.navController?.addOnDestinationChangedListener { _, destination, _ ->
             checkTitleAndOptionMenu(destination.id)
         }
     }

@@ -34,7 +34,7 @@ public final class SettingsEndpoints {
             if (pref == null) return StubServer.error(400, "Unknown reminder type.");
             if (!body.has("time")) return StubServer.error(400, "Please pick a time.");
             int time = body.get("time").getAsInt();
-            if (time < 0 || time >= 24 * 60) return StubServer.error(400, "Please pick a time of the day.");
+            if (time < 0 || time >= 24) return StubServer.error(400, "Please pick an hour of the day.");
             pref.addProperty("time", time);
             pref.addProperty("push_notification", true);
             return new JsonObject();

@@ -151,13 +151,14 @@ fun <T> ObservableField<T>.init(value: T): ObservableField<T> {
 @JvmName("initOf")
 fun <T> init(field: ObservableField<T>, value: T): ObservableField<T> = field.init(value)
 
+/** A null value (a LiveData cleared, as the fragment bases clear their error) reaches no body. */
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: (T) -> Unit) {
-    liveData.observe(this, Observer { body(it) })
+    liveData.observe(this, Observer { it?.let(body) })
 }
 
 @JvmName("observeOf")
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) {
-    liveData.observe(owner, Observer { body(it) })
+    liveData.observe(owner, Observer { it?.let(body) })
 }
 
 /**

@@ -68,7 +68,8 @@ class TaskReminderBottomSheetDialogViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ id ->
-                    AlarmUtils.setReminder(application, task.title, application.getString(R.string.reminder_set_message, time), fireAt, id)
+                    // AlarmUtils takes the delay from now, not the time of day
+                    AlarmUtils.setReminder(application, task.title, application.getString(R.string.reminder_set_message, time), fireAt - System.currentTimeMillis(), id)
                     reminderLocal = TaskReminderLocal(id, task._id, time, fireAt)
                     hasLocalTaskReminder.value = true
                     onSet?.invoke(time)

@@ -19,6 +19,8 @@ import com.calbezo.library.model.cronometer.CronometerToken
 class CronometerAuthenticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The base activity's members (the application among them) come from the graph.
+        getScreenComponent().inject(this)
         super.onCreate(savedInstanceState)
         val binding = ActivityCronometerAuthenticationBinding.inflate(layoutInflater)
         setContentView(binding.root)

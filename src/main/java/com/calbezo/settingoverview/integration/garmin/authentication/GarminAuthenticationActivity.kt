@@ -18,6 +18,8 @@ import com.calbezo.library.model.garmin.GarminToken
 class GarminAuthenticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The base activity's members (the application among them) come from the graph.
+        getScreenComponent().inject(this)
         super.onCreate(savedInstanceState)
         val binding = ActivityGarminAuthenticationBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -18,6 +18,8 @@ import com.calbezo.library.model.oura.OuraToken
 class OuraAuthenticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The base activity's members (the application among them) come from the graph.
+        getScreenComponent().inject(this)
         super.onCreate(savedInstanceState)
         val binding = ActivityOuraAuthenticationBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -1,0 +1,204 @@
+package com.calbezo.service
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.calbezo.AppJobTest
+import com.calbezo.R
+import androidx.room.Room
+import com.calbezo.data.repository.AssignmentLocalRepositoryImpl
+import com.calbezo.data.roomdatabase.RoomDatabaseHelper
+import com.calbezo.domain.usecase.SaveAssignmentLocalUseCase
+import com.calbezo.library.model.AssignmentDetail
+import com.calbezo.library.model.comment.CommentDataForUploading
+import com.calbezo.settingoverview.SettingActivity
+import com.calbezo.settingoverview.profile.SettingProfileFragment
+import com.calbezo.settingoverview.settingpage.MainSettingFragment
+import com.calbezo.util.AlarmUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import kotlin.concurrent.thread
+
+/**
+ * The background jobs: uploads run by WorkManager against the stand-in server (presigned URL, the
+ * PUT S3 would take, then the write), and the reminders the alarms fire.
+ */
+class BackgroundJobsTest : AppJobTest() {
+
+    private fun <T : Fragment> screen(activity: FragmentActivity, type: Class<T>): T {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var found: T? = null
+        idleUntil {
+            found = all(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
+            found != null
+        }
+        return found!!
+    }
+
+    /** WorkManager of this test's application (the one a previous test built is dropped). */
+    private fun freshWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.initialize(app, app.workManagerConfiguration)
+    }
+
+    /**
+     * Runs the work enqueued under [tag] as WorkManager would once its network constraint holds
+     * (Robolectric reports no network change): the worker CustomWorkerFactory builds, with its input.
+     */
+    private fun runEnqueuedWork(tag: String) {
+        val manager = WorkManagerImpl.getInstance(app)
+        var infos: List<WorkInfo> = emptyList()
+        idleUntil { infos = manager.getWorkInfosByTag(tag).get(); infos.isNotEmpty() }
+        for (info in infos) {
+            // WorkManager reads its database and runs the worker off the main thread
+            var spec: androidx.work.impl.model.WorkSpec? = null
+            thread { spec = manager.workDatabase.workSpecDao().getWorkSpec(info.id.toString()) }.join()
+            val executor = manager.workTaskExecutor
+            val params = WorkerParameters(info.id, spec!!.input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+                executor.serialTaskExecutor, executor, manager.configuration.workerFactory,
+                WorkProgressUpdater(manager.workDatabase, executor),
+                WorkForegroundUpdater(manager.workDatabase, manager.processor, executor))
+            val worker = manager.configuration.workerFactory.createWorker(app, spec!!.workerClassName, params) as Worker
+            var result: ListenableWorker.Result? = null
+            thread { result = worker.doWork() }.join()
+            assertEquals(ListenableWorker.Result.success(), result)
+        }
+    }
+
+    /** The alarm the app set goes off: its broadcast reaches the app's receiver. */
+    private fun fireAlarm() {
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        alarms.scheduledAlarms.last().operation!!.send()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun notifications() =
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    private fun serverUser() = server.data.getAsJsonObject("users").getAsJsonArray("users")
+        .map { it.asJsonObject }.first { it.get("_id").asString == "client-1" }
+
+    @Test
+    fun uploadProfileAvatarInTheBackground() {
+        freshWorkManager()
+        val main = signInToMain()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
+        idleUntil { main.findViewById<View>(R.id.iv_setting)?.isShown == true }
+        main.findViewById<View>(R.id.iv_setting).performClick()
+        val settings = next(main) as SettingActivity
+        val menu = screen(settings, MainSettingFragment::class.java)
+        idleUntil { menu.viewModel.currentUser != null }
+        menu.view!!.findViewById<View>(R.id.profile_container).performClick()
+        val profile = screen(settings, SettingProfileFragment::class.java)
+
+        // the avatar -> "Choose from Library" -> a photo picked in the gallery
+        profile.view!!.findViewById<View>(R.id.avatar).performClick()
+        val options = allFragmentsOf(profile.childFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().first()
+        clickText(options.requireDialog().window!!.decorView, "Choose from Library")
+        val pick = shadowOf(settings).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idleUntil { settings.viewModel().avatarFile != null }
+
+        // saving hands the avatar to the upload worker; the saved profile then points at the upload
+        profile.view!!.findViewById<View>(R.id.btn_save).performClick()
+        runEnqueuedWork("WORK_TAG")
+        idleUntil(20_000) { serverUser().get("avatar")?.takeIf { !it.isJsonNull }?.asString?.contains("uploads/avatar/") == true }
+        val upload = server.data.getAsJsonObject("main").getAsJsonArray("uploads").single().asJsonObject
+        assertEquals(2048, upload.get("size").asInt)
+    }
+
+    private fun allFragmentsOf(manager: FragmentManager): List<Fragment> {
+        var found: List<Fragment> = emptyList()
+        idleUntil {
+            found = manager.fragments
+            found.isNotEmpty()
+        }
+        return found
+    }
+
+    /** Reached from the alarm the task's reminder sheet sets (AlarmUtils.setReminder, as it calls it). */
+    @Test
+    fun taskReminderNotification() {
+        signInToMain()
+        AlarmUtils.setReminder(app, "Drink water", "Reminder at 8:00 am", 60_000L, 7L)
+        fireAlarm()
+        // the receiver starts the reminder service, which the system then runs
+        var service: Intent? = null
+        idleUntil { service = shadowOf(app).nextStartedService; service != null }
+        Robolectric.buildService(TaskReminderService::class.java, service).create().startCommand(0, 1)
+        idleUntil { notifications().any { shadowOf(it).contentTitle == "Drink water" } }
+    }
+
+    /** Reached from the alarm a checked set starts while tracking (AlarmUtils.setReminderTracking). */
+    @Test
+    fun stillTrackingReminder() {
+        signInToMain()
+        AlarmUtils.setReminderTracking(app)
+        fireAlarm()
+        idleUntil { notifications().any { shadowOf(it).contentTitle == app.getString(R.string.reminder_notification_title) } }
+    }
+
+    /**
+     * Reached from the start call the comment box makes (UploadService.startUploadServiceComment);
+     * Robolectric's JobScheduler runs no job, so the service then handles that work as the system would.
+     */
+    @Test
+    fun uploadCommentAttachment() {
+        signInToMain()
+        val photo = File(app.cacheDir, "set.jpg").apply { writeBytes(ByteArray(1024) { it.toByte() }) }
+        val data = CommentDataForUploading("aid-core-1", "assignment_result")
+        UploadService.startUploadServiceComment(app, arrayListOf(photo), UploadService.Companion.CHANNEL.COMMENT.value, data)
+        val work = Intent(app, UploadService::class.java)
+            .putExtra("UPLOAD_FILE", arrayListOf(photo)).putExtra("UPLOAD_CHANNEL", "COMMENT").putExtra("UPLOAD_DATA_REQUEST", data)
+        val service = Robolectric.buildService(UploadService::class.java).create().get()
+        UploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, work)
+        // the file went to the presigned URL, then the comment that shows it was written
+        idleUntil {
+            server.data.getAsJsonObject("comments").getAsJsonArray("comments").map { it.asJsonObject }
+                .any { it.get("item").asString == "aid-core-1" && it.get("attachment")?.asString?.contains("uploads/comment/") == true }
+        }
+    }
+
+    /**
+     * A workout tracked while offline is kept on the device (as the tracking screen keeps it); when
+     * the main screen hears the network is back (the connectivity receiver's call), it is sent.
+     */
+    @Test
+    fun syncWorkoutsTrackedOffline() {
+        val main = signInToMain()
+        val room = Room.databaseBuilder(app, RoomDatabaseHelper::class.java, "calbezo-database")
+            .allowMainThreadQueries().fallbackToDestructiveMigration().build()
+        val save = SaveAssignmentLocalUseCase(AssignmentLocalRepositoryImpl(room))
+        val workout = AssignmentDetail(_id = "aid-full-1", title = "Full Body Circuit").apply {
+            start_date = "2026-12-15T08:00:00.000Z"
+            end_date = "2026-12-15T08:40:00.000Z"
+        }
+        save.execute(workout, workout, true).blockingAwait()
+        save.trackLocal(workout).blockingAwait()
+
+        main.onNetworkConnectionChanged(false)
+        val assignment = { server.data.getAsJsonObject("workouts").getAsJsonArray("assignments").map { it.asJsonObject }.first { it.get("_id").asString == "aid-full-1" } }
+        idleUntil(20_000) { assignment().get("status").asInt == 2 }
+        assertEquals(2400, assignment().get("duration").asInt)
+    }
+}

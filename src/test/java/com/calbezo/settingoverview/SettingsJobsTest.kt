@@ -1,0 +1,391 @@
+package com.calbezo.settingoverview
+
+import android.accounts.Account
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calbezo.AppJobTest
+import com.calbezo.R
+import com.calbezo.library.custom.ItemEditUserInfo
+import com.calbezo.login.LoginActivity
+import com.calbezo.main.MainActivity
+import com.calbezo.splash.SplashActivity
+import com.calbezo.custom.OptionBottomSheet
+import com.calbezo.settingoverview.about.SettingAboutFragment
+import com.calbezo.settingoverview.integration.SettingIntegrationFragment
+import com.calbezo.settingoverview.integration.cronometer.afterconnected.AfterConnectedCronometerFragment
+import com.calbezo.settingoverview.integration.fitbit.SettingFitbitIntegrationFragment
+import com.calbezo.settingoverview.integration.fitbit.afterconnected.AfterConnectedFitbitFragment
+import com.calbezo.settingoverview.integration.garmin.afterconnected.AfterConnectedGarminFragment
+import com.calbezo.settingoverview.integration.googlefit.SettingGoogleFitIntegrationFragment
+import com.calbezo.settingoverview.integration.integrationsettingdetail.SettingIntegrationDetailFragment
+import com.calbezo.settingoverview.integration.integrationsettingdetail.popup.SelectIntegrationSourcePopup
+import com.calbezo.settingoverview.integration.myfitnesspal.SettingMyFitnessPalIntegrationFragment
+import com.calbezo.settingoverview.integration.oura.afterconnected.AfterConnectedOuraFragment
+import com.calbezo.settingoverview.changeemail.ChangeEmailFragment
+import com.calbezo.settingoverview.changepassword.ChangePasswordFragment
+import com.calbezo.settingoverview.deleteaccount.RequestRemoveAccountFragment
+import com.calbezo.settingoverview.emailnotification.NotificationEmailFragment
+import com.calbezo.settingoverview.notificationpage.NotificationPageFragment
+import com.calbezo.settingoverview.profile.SettingProfileFragment
+import com.calbezo.settingoverview.pushnotification.NotificationPushFragment
+import com.calbezo.settingoverview.pushnotification.dialog.SetDailyReminderDialog
+import com.calbezo.settingoverview.settingpage.MainSettingFragment
+import com.calbezo.library.ui.webview.WebviewActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The settings jobs as a user does them: the You tab's gear opens the settings menu, and each
+ * screen reached from there reads from and writes to the stand-in server.
+ */
+class SettingsJobsTest : AppJobTest() {
+
+    /** Main screen -> You tab -> the gear: the settings screen with its menu. */
+    private fun openSettings(reopened: Boolean = false): SettingActivity {
+        var main = signInToMain()
+        if (reopened) {
+            // the coach's macros feature (which the nutrition integrations need) is read with the
+            // coach's permissions, which the app keeps from its next start on
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            var next = next(splash)
+            while (next !is MainActivity) next = next(next)
+            main = next
+            idleUntil { app.preferenceHelper.isMacrosFeaturingSettingEnable() }
+        }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
+        idleUntil { main.findViewById<View>(R.id.iv_setting)?.isShown == true }
+        main.findViewById<View>(R.id.iv_setting).performClick()
+        return next(main) as SettingActivity
+    }
+
+    /** The visible fragment of type [type] (AppJobTest's inline helper cannot be called from this package). */
+    private fun <T : Fragment> screen(activity: FragmentActivity, type: Class<T>): T {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var found: T? = null
+        idleUntil {
+            found = all(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
+            found != null
+        }
+        return found!!
+    }
+
+    /** A dialog fragment the activity shows, once it is up. */
+    private fun <T : androidx.fragment.app.DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): T {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var found: T? = null
+        idleUntil {
+            found = all(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isAdded && it.dialog != null }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Opens a menu row of the settings menu and waits for the screen it leads to. */
+    private fun <T : Fragment> openFromMenu(settings: SettingActivity, row: Int, type: Class<T>): T {
+        screen(settings, MainSettingFragment::class.java).view!!.findViewById<View>(row).performClick()
+        return screen(settings, type)
+    }
+
+    private fun type(item: View, text: String) {
+        (item as ItemEditUserInfo).findViewById<EditText>(R.id.textfield).setText(text)
+    }
+
+    private fun serverUser(): JsonObject = server.data.getAsJsonObject("users").getAsJsonArray("users")
+        .map { it.asJsonObject }.first { it.get("_id").asString == "client-1" }
+
+    private fun serverSettings(): JsonObject =
+        server.data.getAsJsonObject("settings").getAsJsonObject("users").getAsJsonObject("client-1")
+
+    private fun pref(list: String, type: String): JsonObject = serverSettings().getAsJsonArray(list)
+        .map { it.asJsonObject }.first { it.get("type").asString == type }
+
+    /** A user's tap on a switch (the app reports only pressed changes). */
+    private fun tapSwitch(switch: View) {
+        switch.isPressed = true
+        switch.performClick()
+        switch.isPressed = false
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        idleUntil { list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun settingsMenu() {
+        val settings = openSettings()
+        val menu = screen(settings, MainSettingFragment::class.java)
+        // the menu reloads the profile, the coach's branding and the units from the server
+        idleUntil { menu.viewModel.currentUser != null }
+        val user = menu.viewModel.currentUser!!
+        assertEquals("Casey", user.firstName)
+        assertEquals("support@example.com", user.brandingData?.supportEmail)
+        show(settings)
+    }
+
+    @Test
+    fun logOut() {
+        val settings = openSettings()
+        val menu = screen(settings, MainSettingFragment::class.java)
+        val token = app.preferenceHelper.token!!
+        menu.view!!.findViewById<View>(R.id.logout_container).performClick()
+        idleUntil { generateSequence { shadowOf(settings).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name } }
+        // the session is over on the server and on the device
+        assertTrue(!server.data.getAsJsonObject("users").getAsJsonObject("sessions").has(token))
+        assertNull(app.preferenceHelper.token)
+    }
+
+    @Test
+    fun editProfile() {
+        val settings = openSettings()
+        idleUntil { screen(settings, MainSettingFragment::class.java).viewModel.currentUser != null }
+        val profile = openFromMenu(settings, R.id.profile_container, SettingProfileFragment::class.java)
+        val view = profile.view!!
+        idleUntil { view.findViewById<ItemEditUserInfo>(R.id.item_first_name).getText() == "Casey" }
+        type(view.findViewById(R.id.item_first_name), "Cassie")
+        view.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { serverUser().get("first_name").asString == "Cassie" }
+        assertEquals("Cassie Client", serverUser().get("full_name").asString)
+    }
+
+    @Test
+    fun changeEmail() {
+        val settings = openSettings()
+        idleUntil { screen(settings, MainSettingFragment::class.java).viewModel.currentUser != null }
+        val profile = openFromMenu(settings, R.id.profile_container, SettingProfileFragment::class.java)
+        // the e-mail field taking the focus (a tap) opens the change of e-mail
+        val email = profile.view!!.findViewById<ItemEditUserInfo>(R.id.item_email).findViewById<EditText>(R.id.textfield)
+        idleUntil { profile.viewModel.clientProfile != null }
+        email.onFocusChangeListener.onFocusChange(email, true)
+        val change = screen(settings, ChangeEmailFragment::class.java).view!!
+        type(change.findViewById(R.id.item_new_email), "casey.new@example.com")
+        type(change.findViewById(R.id.item_your_password), "secret123")
+        change.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { serverUser().get("email").asString == "casey.new@example.com" }
+    }
+
+    @Test
+    fun changePassword() {
+        val settings = openSettings()
+        val change = openFromMenu(settings, R.id.change_password_container, ChangePasswordFragment::class.java).view!!
+        type(change.findViewById(R.id.item_current_password), "secret123")
+        type(change.findViewById(R.id.item_new_password), "newSecret456")
+        type(change.findViewById(R.id.item_confirm_new_password), "newSecret456")
+        change.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { serverUser().get("password").asString == "newSecret456" }
+    }
+
+    @Test
+    fun aWrongCurrentPasswordShowsTheServersRefusal() {
+        val settings = openSettings()
+        val change = openFromMenu(settings, R.id.change_password_container, ChangePasswordFragment::class.java).view!!
+        type(change.findViewById(R.id.item_current_password), "not-mine-1")
+        type(change.findViewById(R.id.item_new_password), "newSecret456")
+        type(change.findViewById(R.id.item_confirm_new_password), "newSecret456")
+        change.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil {
+            settings.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+                .any { d -> listOfNotNull(d.view, d.dialog?.window?.decorView).any { v -> visibleTexts(v).any { it.contains("current password is incorrect") } } }
+        }
+        assertEquals("secret123", serverUser().get("password").asString)
+    }
+
+    @Test
+    fun pushPreferencesAndDailyReminder() {
+        val settings = openSettings()
+        val page = openFromMenu(settings, R.id.notifications_container, NotificationPageFragment::class.java)
+        page.view!!.findViewById<View>(R.id.notification_push).performClick()
+        val push = screen(settings, NotificationPushFragment::class.java).view!!
+        val list = push.findViewById<RecyclerView>(R.id.list_push_preferences)
+        idleUntil { visibleTexts(list).containsAll(listOf("Messages", "Workout reminder", "Task reminder")) }
+        // turn the messages off and save
+        tapSwitch(rows(list)[0].findViewById(R.id.switch_button))
+        push.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { !pref("notification_preferences", "inbox").get("push_notification").asBoolean }
+        // the task reminder row asks for its hour; setting it turns the reminder on
+        rows(list)[2].findViewById<View>(R.id.item_email_preference).performClick()
+        val dialog = screen(settings, SetDailyReminderDialog::class.java)
+        dialog.view!!.findViewById<View>(R.id.btn_set_reminder).performClick()
+        idleUntil { pref("notification_preferences", "task_reminder").get("push_notification").asBoolean }
+    }
+
+    @Test
+    fun emailPreferences() {
+        val settings = openSettings()
+        val page = openFromMenu(settings, R.id.notifications_container, NotificationPageFragment::class.java)
+        page.view!!.findViewById<View>(R.id.notification_email).performClick()
+        val email = screen(settings, NotificationEmailFragment::class.java).view!!
+        val list = email.findViewById<RecyclerView>(R.id.list_email_preferences)
+        idleUntil { visibleTexts(list).containsAll(listOf("Weekly summary", "New assignments")) }
+        tapSwitch(rows(list)[0].findViewById(R.id.switch_button))
+        email.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { !pref("email_preferences", "weekly_summary").get("email_notification").asBoolean }
+    }
+
+    @Test
+    fun aboutAndPolicies() {
+        val team = server.data.getAsJsonObject("profile").getAsJsonObject("teams").getAsJsonObject("team-1")
+        team.addProperty("privacy_policy_link", server.baseUrl() + "privacy")
+        val settings = openSettings()
+        idleUntil { screen(settings, MainSettingFragment::class.java).viewModel.currentUser != null }
+        val about = openFromMenu(settings, R.id.about_app_container, SettingAboutFragment::class.java).view!!
+        // the coach's privacy policy opens in the web screen; a missing link leaves its row out
+        assertTrue(!about.findViewById<View>(R.id.container_terms_of_service).isShown)
+        about.findViewById<View>(R.id.container_privacy_policy).performClick()
+        val web = shadowOf(settings).nextStartedActivity
+        assertEquals(WebviewActivity::class.java.name, web.component!!.className)
+        assertTrue(web.extras!!.keySet().any { web.extras!!.get(it) == server.baseUrl() + "privacy" })
+    }
+
+    @Test
+    fun askToDeleteTheAccount() {
+        val settings = openSettings()
+        val about = openFromMenu(settings, R.id.about_app_container, SettingAboutFragment::class.java).view!!
+        about.findViewById<View>(R.id.delete_account_container).performClick()
+        val remove = screen(settings, RequestRemoveAccountFragment::class.java).view!!
+        // the button comes up once the reasons have been read to the end
+        idleUntil { remove.findViewById<View>(R.id.containerButton).isShown }
+        remove.findViewById<View>(R.id.btnContinue).performClick()
+        idleUntil { server.data.getAsJsonObject("settings").getAsJsonArray("delete_requests").any { it.asString == "client-1" } }
+    }
+
+    // ---- integrations (reached from the menu's "App integrations" row) ----
+
+    private fun openIntegrations(settings: SettingActivity): SettingIntegrationFragment {
+        val list = openFromMenu(settings, R.id.app_integration_container, SettingIntegrationFragment::class.java)
+        idleUntil { list.viewModel.getIntegrationConnectSetting().value != null }
+        return list
+    }
+
+    private fun integration(name: String): JsonObject {
+        // each user's integration state is made on first use, from the defaults
+        if (!server.data.getAsJsonObject("settings").getAsJsonObject("users").has("client-1")) {
+            server.data.getAsJsonObject("settings").getAsJsonObject("users")
+                .add("client-1", server.data.getAsJsonObject("settings").getAsJsonObject("defaults").deepCopy())
+        }
+        return serverSettings().getAsJsonObject("integrations").getAsJsonObject(name)
+    }
+
+    /** The service's sign-in page (the stand-in) opened by the screen: the user signs in, the result comes back. */
+    private fun signInToService(settings: SettingActivity) {
+        val intent = waitForStarted(settings)
+        val page = launch(intent)
+        page.findViewById<View>(R.id.btn_authentication_connect).performClick()
+        shadowOf(settings).receiveResult(intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+    }
+
+    /** The toolbar's option icon, then "Disconnect" in the sheet it opens. */
+    private fun disconnectFromToolbar(settings: SettingActivity) {
+        idleUntil { settings.findViewById<View>(R.id.imv_setting_fitbit_option).isShown }
+        settings.findViewById<View>(R.id.imv_setting_fitbit_option).performClick()
+        val option = dialog(settings, OptionBottomSheet::class.java).requireView().findViewById<TextView>(R.id.btn_option1)
+        assertEquals("Disconnect", option.text.toString())
+        option.performClick()
+    }
+
+    /** List -> the service's row -> connect with its sign-in -> connected screen -> disconnect. */
+    private fun connectAndDisconnect(row: Int, connect: Int, name: String, connected: Class<out Fragment>, reopened: Boolean = false) {
+        val settings = openSettings(reopened)
+        openIntegrations(settings).view!!.findViewById<View>(row).performClick()
+        idleUntil { settings.findViewById<View>(connect)?.isShown == true }
+        settings.findViewById<View>(connect).performClick()
+        signInToService(settings)
+        idleUntil { integration(name).get("status").asString == "CONNECTED" }
+        screen(settings, connected)
+        disconnectFromToolbar(settings)
+        idleUntil { integration(name).get("status").asString == "DISCONNECTED" }
+    }
+
+    @Test
+    fun integrationsAndDataSourcePerMetric() {
+        integration("FITBIT").addProperty("status", "CONNECTED")
+        val settings = openSettings()
+        val list = openIntegrations(settings)
+        assertTrue(list.viewModel.fitbitIntegrationConnect.get() == true)
+        assertTrue(list.viewModel.garminIntegrationConnect.get() == false)
+        // the data source of a metric: the metric row, then the connected source
+        idleUntil { settings.findViewById<View>(R.id.tvSettingDataSourceOption).isShown }
+        settings.findViewById<View>(R.id.tvSettingDataSourceOption).performClick()
+        val sources = screen(settings, SettingIntegrationDetailFragment::class.java).view!!
+            .findViewById<RecyclerView>(R.id.rv_integration_source)
+        rows(sources)[0].performClick()
+        val popup = dialog(settings, SelectIntegrationSourcePopup::class.java).requireDialog().window!!.decorView
+        rows(popup.findViewById(R.id.rv_source_selection))[0].performClick()
+        popup.findViewById<View>(R.id.btn_save).performClick()
+        idleUntil { serverSettings().getAsJsonObject("metric_agents").entrySet().any { !it.value.isJsonNull && it.value.asString == "FITBIT" } }
+    }
+
+    @Test
+    fun connectAndDisconnectGoogleFit() {
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        val settings = openSettings()
+        openIntegrations(settings).view!!.findViewById<View>(R.id.container_google_fit).performClick()
+        val fit = screen(settings, SettingGoogleFitIntegrationFragment::class.java)
+        // Google's sign-in (the served library) keeps the account it signed in with Fit access
+        val scopes = fit.viewModel.fitnessOptions.impliedScopes!!
+        val account = GoogleSignInAccount.fromAccountAndScopes(Account("casey@gmail.com", "com.google"), scopes[0], *scopes.drop(1).toTypedArray())
+        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+        fit.view!!.findViewById<View>(R.id.btn_sign_in_google).performClick()
+        idleUntil { integration("GOOGLE_FIT").get("status").asBoolean }
+        disconnectFromToolbar(settings)
+        idleUntil { !integration("GOOGLE_FIT").get("status").asBoolean }
+    }
+
+    @Test
+    fun connectAndDisconnectFitbit() =
+        connectAndDisconnect(R.id.cl_container_fitbit, R.id.ln_fitbit_connect_fitbit, "FITBIT", AfterConnectedFitbitFragment::class.java)
+
+    @Test
+    fun connectAndDisconnectGarmin() =
+        connectAndDisconnect(R.id.cl_garmin_container, R.id.ln_garmin_connect, "GARMIN", AfterConnectedGarminFragment::class.java)
+
+    @Test
+    fun connectAndDisconnectOura() =
+        connectAndDisconnect(R.id.clOuraContainer, R.id.ln_oura_connect, "OURA", AfterConnectedOuraFragment::class.java)
+
+    @Test
+    fun connectAndDisconnectCronometer() =
+        connectAndDisconnect(R.id.cl_cronometer_container, R.id.ln_cronometer_connect, "CRONOMETER", AfterConnectedCronometerFragment::class.java, reopened = true)
+
+    @Test
+    fun connectMyFitnessPal() {
+        val settings = openSettings(reopened = true)
+        openIntegrations(settings).view!!.findViewById<View>(R.id.container_my_fitness_pal).performClick()
+        val mfp = screen(settings, SettingMyFitnessPalIntegrationFragment::class.java).view!!
+        type(mfp.findViewById(R.id.edt_my_fitness_pal), "casey_fp")
+        mfp.findViewById<View>(R.id.btnConnect).performClick()
+        val links = { server.data.getAsJsonObject("macros").getAsJsonObject("my_fitness_pal") }
+        idleUntil { links()?.get("client-1")?.asString == "casey_fp" }
+        mfp.findViewById<View>(R.id.btn_disconnect).performClick()
+        idleUntil { links()?.has("client-1") == false }
+    }
+
+    /** Reached from the expired-token dialogs' "Reconnect", which opens settings on the service's screen. */
+    @Test
+    fun reconnectAnExpiredIntegration() {
+        integration("FITBIT").addProperty("status", "CONNECTED")
+        integration("FITBIT").addProperty("token_expired", true)
+        val main = signInToMain()
+        SettingActivity.startActivity(main, openExpiredFitbitIntegration = true)
+        val settings = next(main) as SettingActivity
+        screen(settings, SettingFitbitIntegrationFragment::class.java).view!!
+            .findViewById<View>(R.id.ln_fitbit_connect_fitbit).performClick()
+        signInToService(settings)
+        idleUntil { !integration("FITBIT").get("token_expired").asBoolean }
+        screen(settings, AfterConnectedFitbitFragment::class.java)
+    }
+}

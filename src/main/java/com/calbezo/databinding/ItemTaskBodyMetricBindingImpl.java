@@ -17,8 +17,8 @@ public class ItemTaskBodyMetricBindingImpl extends ItemTaskBodyMetricBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imv_logged, 1);
-        sViewsWithIds.put(R.id.tvMetricName, 2);
-        sViewsWithIds.put(R.id.tvMetricValue, 3);
+        sViewsWithIds.put(R.id.tv_metric_name, 2);
+        sViewsWithIds.put(R.id.tv_metric_value, 3);
     }
     // views
     @NonNull

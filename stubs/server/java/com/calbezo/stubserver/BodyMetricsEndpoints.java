@@ -77,10 +77,21 @@ public final class BodyMetricsEndpoints {
             JsonObject body = r.json();
             String taskId = str(body, "taskId");
             if (taskId == null) return StubServer.error(400, "Task not found.");
+            JsonObject task = TasksEndpoints.task(s, u, taskId);
+            if (task == null) return StubServer.error(404, "Task not found.");
             Object invalid = logEntries(s, u, body);
             if (invalid != null) return invalid;
-            JsonObject task = new JsonObject();
-            task.addProperty("_id", taskId);
+            // the task keeps what was logged for it (each entry with its metric) and is completed
+            JsonArray logged = new JsonArray();
+            for (JsonElement e : body.getAsJsonArray("bodyMetricEntries")) {
+                String code = str(e.getAsJsonObject(), "unique_code");
+                List<JsonObject> stored = entries(s, u, code);
+                JsonObject m = measurement(s, stored.get(stored.size() - 1));
+                m.add("type", expand(s, type(s, code)));
+                logged.add(m);
+            }
+            task.add("logged_metric_entries", logged);
+            task.addProperty("status", TasksEndpoints.COMPLETED);
             return StubServer.ok(task, s.gson);
         }));
         s.route("PUT", "body-metric/entries", r -> withUser(s, r, u -> {
@@ -425,6 +436,12 @@ public final class BodyMetricsEndpoints {
     private static JsonObject expand(StubServer s, JsonObject item) {
         JsonObject copy = item.deepCopy();
         copy.add("unit", unit(s, str(item, "unit")));
+        // the category offers the units its metric is shown in (each seeded category has one)
+        if (copy.has("category") && !copy.getAsJsonObject("category").has("units")) {
+            JsonArray units = new JsonArray();
+            units.add(copy.get("unit"));
+            copy.getAsJsonObject("category").add("units", units);
+        }
         return copy;
     }
 

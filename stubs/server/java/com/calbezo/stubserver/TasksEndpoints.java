@@ -2,7 +2,7 @@
  * Stand-in for the coach's backend (see StubServer): the client's tasks. A range of days lists
  * each day ("MM-dd-yyyy") with its tasks; one task's detail; completing and uncompleting (a form
  * task keeps the form answer it was completed with); logging the measurements a body-metric task
- * asks for, which completes it. State lives in s.data "tasks" (seed/tasks.json); each task's
+ * asks for, or the photos a progress-photo task asks for, which completes it. State lives in s.data "tasks" (seed/tasks.json); each task's
  * "day_offset" is turned into a day relative to the day the server started.
  */
 package com.calbezo.stubserver;
@@ -91,6 +91,51 @@ public final class TasksEndpoints {
             task.addProperty("status", COMPLETED);
             return StubServer.ok(task, s.gson);
         });
+
+        // a progress-photo task's photos (multipart: task_id, value, date, unit, photos); logging
+        // them completes the task
+        s.route("POST", "tasks/log-photos", r -> {
+            JsonObject user = AuthEndpoints.currentUser(s, r);
+            if (user == null) return AuthEndpoints.unauthorized();
+            java.util.Map<String, String> fields = multipart(r);
+            JsonObject task = owned(tasks, user, fields.getOrDefault("task_id", ""));
+            if (task == null) return StubServer.error(404, "Task not found");
+            int count = Integer.parseInt(fields.get("photos"));
+            if (count == 0) return StubServer.error(400, "photos are required");
+            JsonArray tags = new JsonArray();
+            for (int i = 0; i < count; i++) {
+                JsonObject tag = new JsonObject();
+                tag.add("tag", JsonNull.INSTANCE);
+                tag.addProperty("image", "https://files.invalid/progress/" + s.newId() + ".jpg");
+                tags.add(tag);
+            }
+            JsonObject logged = new JsonObject();
+            logged.add("tags", tags);
+            JsonArray photos = new JsonArray();
+            photos.add(logged);
+            task.add("logged_photos", photos);
+            task.addProperty("status", COMPLETED);
+            return StubServer.ok(task, s.gson);
+        });
+    }
+
+    /** A multipart body's fields: text fields by name, and how many files came under "photos". */
+    static java.util.Map<String, String> multipart(StubServer.Request r) {
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+        String type = r.header("content-type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) return fields;
+        String body = new String(r.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int files = 0;
+        for (String part : body.split("--" + type.substring(at + 9))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (end < 0 || !name.find()) continue;
+            if (part.substring(0, end).contains("filename=")) files++;
+            else fields.put(name.group(1), part.substring(end + 4).replaceAll("\r\n$", ""));
+        }
+        fields.put("photos", String.valueOf(files));
+        return fields;
     }
 
     private static Object setStatus(StubServer s, StubServer.Request r, JsonArray tasks, int status, String formAnswer) {
@@ -106,6 +151,15 @@ public final class TasksEndpoints {
             task.add("form_answer", answer);
         }
         return StubServer.ok(JsonNull.INSTANCE, s.gson);
+    }
+
+    /** The user's task with that id, or null (for the other parts' endpoints that log for a task). */
+    static JsonObject task(StubServer s, String userId, String id) {
+        for (JsonElement e : s.data.getAsJsonObject("tasks").getAsJsonArray("tasks")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "_id").equals(id) && str(o, "owner").equals(userId)) return o;
+        }
+        return null;
     }
 
     private static JsonObject owned(JsonArray tasks, JsonObject user, String id) {

@@ -1,0 +1,60 @@
+package com.calbezo.habitstasksforms
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.calbezo.AppJobTest
+import com.calbezo.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Steps the task, habit and form job tests share (AppJobTest's own, reachable from this package). */
+abstract class PartJobTest : AppJobTest() {
+
+    /** Signs in and opens a tab of the main screen; gives the main activity. */
+    protected fun tab(item: Int): com.calbezo.main.MainActivity {
+        val main = signInToMain()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = item
+        return main
+    }
+
+    // (AppJobTest.shown inlined into another package cannot reach its protected allFragments)
+    protected fun <T : Fragment> shownOf(activity: FragmentActivity, type: Class<T>): T {
+        var found: T? = null
+        idleUntil {
+            found = allFragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Waits for [done]; on a time-out prints what [screen] shows, to tell where the app went. */
+    protected fun waitOn(screen: Activity, done: () -> Boolean) =
+        try {
+            idleUntil(done = done)
+        } catch (e: AssertionError) {
+            show(screen)
+            throw e
+        }
+
+    /** Scrolls [list] row by row until a row shows [text]; gives that row. */
+    protected fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        idleUntil {
+            for (p in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(p)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                found = findText(list, text)
+                if (found != null) break
+            }
+            found != null
+        }
+        var view = found!!
+        while (view.parent !== list) view = view.parent as View
+        return view
+    }
+}

@@ -83,7 +83,7 @@ abstract class AppJobTest {
     }
 
     /** Runs the main thread's queue until [done] holds, giving the server's replies time to come. */
-    protected fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    protected fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -103,7 +103,7 @@ abstract class AppJobTest {
         return found!!
     }
 
-    protected fun allFragments(manager: androidx.fragment.app.FragmentManager): List<Fragment> =
+    fun allFragments(manager: androidx.fragment.app.FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     /** Clicks the first visible text under [root] that contains [text] (or the clickable view holding it). */

@@ -2,6 +2,7 @@ package com.calbezo.tracking
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -14,10 +15,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calbezo.AppJobTest
+import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.assignmentpreview.AssignmentPreviewActivity
 import com.calbezo.custom.AlternativeExerciseListBottomSheet
 import com.calbezo.custom.CancelSectionBottomSheet
+import com.calbezo.custom.PreviewWorkoutSettingDialog
 import com.calbezo.custom.StopWatchFragment
 import com.calbezo.resttimer.RestTimerFragment
 import com.calbezo.today.TodayFragment
@@ -46,12 +49,13 @@ import org.robolectric.annotation.Config
 class WorkoutTrackingJobsTest : AppJobTest() {
 
     /** Today's card -> the workout's preview -> its "Start workout" -> the section pager. */
-    private fun startTodaysWorkout(): SectionHeaderPagerActivity {
+    private fun startTodaysWorkout(beforeStart: (Activity) -> Unit = {}): SectionHeaderPagerActivity {
         val main = signInToMain()
         val today = fragment(main, TodayFragment::class.java)
         clickText(today.view!!, "Start workout")
         val preview = nextOf(AssignmentPreviewActivity::class.java)
         waitForText(preview, "Back Squat")
+        beforeStart(preview)
         clickText(preview.findViewById(R.id.btn_workout_preview_start), "Start workout")
         // the first start shows the replace-exercise guide over the preview
         clickText(preview.window.decorView, "I understand")
@@ -316,5 +320,35 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         idleUntil { library.isFinishing }
         shadowOf(regular).receiveResult(library.intent, Activity.RESULT_OK, shadowOf(library).resultIntent)
         waitForText(regular, "Deadlift")
+    }
+    @Test
+    fun completeTheWorkoutOffline() {
+        // the workout is downloaded for offline use first, from the preview's settings
+        val pager = startTodaysWorkout { preview ->
+            preview.findViewById<View>(R.id.settings).performClick()
+            val settings = fragment(preview as FragmentActivity, PreviewWorkoutSettingDialog::class.java)
+            settings.view!!.findViewById<View>(R.id.imv_download).performClick()
+            idleUntil { assignment("aid-full-1")["downloaded"]?.asBoolean == true }
+        }
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        val regular = openRegularSection(pager)
+        waitForText(regular, "80")
+        clickText(regular.window.decorView, "Mark all sets")
+        idleUntil { regular.isFinishing }
+        shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
+        sectionDone(pages, 0, R.id.txt_value_section_completed)
+        pages.currentItem = 4
+        waitForPageText(pages, 4, "1 of 6 exercises completed")
+        // the device loses its connection: the workout is kept as completed on this device
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idleUntil { CalbezoApplication.isOfflineMode() }
+        val swipe = page(pages, 4).findViewById<SeekBar>(R.id.btn_workout_complete)
+        swipe.progress = 100
+        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        idleUntil { pager.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(pager).resultCode)
+        val done = shadowOf(pager).resultIntent.getSerializableExtra("assignment_detail_key") as AssignmentDetail
+        assertEquals(2, done.status)
     }
 }

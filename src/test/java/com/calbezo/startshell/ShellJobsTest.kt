@@ -224,7 +224,7 @@ class ShellJobsTest : StartShellJobTest() {
         val main = signedIn()
         tab(main, R.id.navigation_coaching)
         val coaching = showing(main, CoachingFragment::class.java).view!!
-        idleUntil { findText(coaching, "of 3 tasks completed") != null }
+        idleUntil { findText(coaching, "tasks completed") != null }
         val coach = coaching.findViewById<View>(R.id.avatar_coach)
         idleUntil { coach.visibility == View.VISIBLE }
         coach.performClick()

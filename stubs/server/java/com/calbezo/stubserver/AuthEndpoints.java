@@ -70,6 +70,8 @@ public final class AuthEndpoints {
                 return StubServer.error(401, "Your session has expired.");
             }
             store(s).getAsJsonObject("sessions").remove(token);
+            // the session's refresh token (issued with it, same suffix) ends with it
+            store(s).getAsJsonObject("refresh_tokens").remove("refresh-" + token.substring("token-".length()));
             return StubServer.ok(true, s.gson);
         });
 

@@ -75,7 +75,7 @@ class NutritionAddMealFragment :
         super.bindViews()
         setupToolbar()
         with(binding) {
-            setViewModel(viewModel)
+            setViewModel(this@NutritionAddMealFragment.viewModel)
             proteinValue.setLabel(getString(R.string.label_protein), "protein")
             carbsValue.setLabel(getString(R.string.label_carbs), "carbs")
             fatValue.setLabel(getString(R.string.label_fat), "fat")

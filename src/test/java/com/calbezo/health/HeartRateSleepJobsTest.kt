@@ -15,6 +15,7 @@ import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.metricheartrate.AllHeartRateEntriesActivity
 import com.calbezo.metricheartrate.MetricHeartRateActivity
+import com.calbezo.sleep.MetricSleepContainerActivity
 import com.calbezo.metricheartrate.addmetric.AddHeartRateBottomSheetDialog
 import com.calbezo.library.custom.MetricInputField
 import androidx.fragment.app.DialogFragment
@@ -58,6 +59,7 @@ class HeartRateSleepJobsTest : AppJobTest() {
         clickText(pager, name)
         return when (name) {
             "Resting Heart Rate" -> nextScreen<MetricHeartRateActivity>(main)
+            "Sleep" -> nextScreen<MetricSleepContainerActivity>(main)
             else -> next(main)
         }
     }
@@ -146,5 +148,13 @@ class HeartRateSleepJobsTest : AppJobTest() {
         sheet!!.view!!.findViewById<View>(R.id.btn_add_metric).performClick()
         settleUntil(chart) { heartRates().any { it["value"].asDouble == 75.0 && it["source"].asString == "client" } }
         assertEquals(4, heartRates().size)
+    }
+
+    @Test
+    fun sleepChartStagesAndHistory() {
+        val sleep = openMetricCard("Sleep") as MetricSleepContainerActivity
+        // today has no sleep, so the chart moves to the latest night: Dec 8, 8 h 30 min (22:45 to 07:15)
+        settleUntil(sleep) { texts(sleep).containsAll(listOf("8", "30", "Dec 8")) }
+        show(sleep)
     }
 }

@@ -155,6 +155,9 @@ class HeartRateSleepJobsTest : AppJobTest() {
         val sleep = openMetricCard("Sleep") as MetricSleepContainerActivity
         // today has no sleep, so the chart moves to the latest night: Dec 8, 8 h 30 min (22:45 to 07:15)
         settleUntil(sleep) { texts(sleep).containsAll(listOf("8", "30", "Dec 8")) }
+        // the history lists the week of Dec 7 from the server's summary
+        val history = sleep.findViewById<RecyclerView>(R.id.rcv_metric_history)
+        settleUntil(sleep) { history.childCount > 0 && findText(history, "Dec 7") != null }
         show(sleep)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the coach's backend (see StubServer): the AuthenticationAPI endpoints and the
  * session store the other parts read (currentUser). Log-in checks the password; a session is a
- * token mapped to the user's id in users.sessions.
+ * token mapped to the user's id in users.sessions; its answer carries the team's branding.
  */
 package com.calbezo.stubserver;
 
@@ -150,7 +150,14 @@ public final class AuthEndpoints {
         body.addProperty("token", token);
         body.addProperty("refresh_token", refresh);
         body.addProperty("firebase_token", "firebase-" + token);
-        body.add("user", publicUser(s, user));
+        JsonObject signedIn = publicUser(s, user);
+        // the log-in answer carries the workspace's branding and permissions (LoginViewModel saves them)
+        JsonElement team = ProfileEndpoints.data(s).getAsJsonObject("teams").get(text(user, "team"));
+        if (team != null) {
+            signedIn.add("branding_data", team.deepCopy());
+            signedIn.add("permission_data", team.getAsJsonObject().get("permision"));
+        }
+        body.add("user", signedIn);
         return body;
     }
 

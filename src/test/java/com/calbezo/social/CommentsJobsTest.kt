@@ -1,0 +1,56 @@
+package com.calbezo.social
+
+import android.view.View
+import android.widget.EditText
+import com.calbezo.R
+import com.calbezo.comment.customview.CommentViewFragment
+import com.calbezo.habit.HabitActivity
+import com.calbezo.today.TodayFragment
+import com.google.gson.JsonObject
+import org.junit.Test
+
+/** Jobs C1-C5 of part "Comments and resources": a habit's comment thread, reached from Today's habit list. */
+class CommentsJobsTest : SocialJobTest() {
+
+    private fun comments() = server.data.getAsJsonObject("comments").getAsJsonArray("comments").map { it.asJsonObject }
+
+    private fun on(item: String): List<JsonObject> = comments().filter { it.get("item").asString == item }
+
+    /** Today -> the "Take a walk" habit -> its comment tab. */
+    private fun openHabitComments(): Pair<HabitActivity, CommentViewFragment> {
+        val main = signedIn()
+        clickText(showing(main, TodayFragment::class.java).requireView(), "Take a walk")
+        val habit = next(main) as HabitActivity
+        until { habit.findViewById<View>(R.id.tv_comment_tab)?.visibility == View.VISIBLE }
+        habit.findViewById<View>(R.id.tv_comment_tab).performClick()
+        val thread = showing(habit, CommentViewFragment::class.java)
+        until { findText(thread.requireView(), "Nice streak on the walks!") != null }
+        return habit to thread
+    }
+
+    private fun send(thread: CommentViewFragment, text: String) {
+        thread.requireView().findViewById<EditText>(R.id.edt_content).setText(text)
+        thread.requireView().findViewById<View>(R.id.btn_send).performClick()
+    }
+
+    @Test
+    fun readACommentThreadAndItsReplies() {
+        val (habit, thread) = openHabitComments()
+        show(habit)
+        // the coach's comment and the client's reply under it, as the server holds them
+        until { findText(thread.requireView(), "Thanks, the park helps.") != null }
+    }
+
+    @Test
+    fun postACommentAndAReply() {
+        val (_, thread) = openHabitComments()
+        send(thread, "Walked 5 km today")
+        until { on("habit-walk").any { it.get("content").asString == "Walked 5 km today" } }
+        until { findText(thread.requireView(), "Walked 5 km today") != null }
+
+        clickText(thread.requireView(), thread.getString(R.string.comment_reply))
+        send(thread, "Will do!")
+        until { on("comment-4").any { it.get("content").asString == "Will do!" } }
+        until { findText(thread.requireView(), "Will do!") != null }
+    }
+}

@@ -7,6 +7,8 @@ import com.calbezo.comment.customview.CommentViewFragment
 import com.calbezo.habit.HabitActivity
 import com.calbezo.today.TodayFragment
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Jobs C1-C5 of part "Comments and resources": a habit's comment thread, reached from Today's habit list. */
@@ -52,5 +54,17 @@ class CommentsJobsTest : SocialJobTest() {
         send(thread, "Will do!")
         until { on("comment-4").any { it.get("content").asString == "Will do!" } }
         until { findText(thread.requireView(), "Will do!") != null }
+    }
+
+    @Test
+    fun deleteOwnComment() {
+        val (habit, thread) = openHabitComments()
+        send(thread, "Posted by mistake")
+        until { findText(thread.requireView(), "Posted by mistake") != null }
+        clickText(thread.requireView(), "Posted by mistake")
+        clickText(dialogWith(habit, habit.getString(R.string.comment_option_delete)), habit.getString(R.string.comment_option_delete))
+        until { on("habit-walk").none { it.get("content").asString == "Posted by mistake" } }
+        until { findText(thread.requireView(), "Posted by mistake") == null }
+        assertTrue(on("habit-walk").any { it.get("_id").asString == "comment-4" })
     }
 }

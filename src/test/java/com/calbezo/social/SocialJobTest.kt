@@ -47,7 +47,7 @@ abstract class SocialJobTest : AppJobTest() {
     /** The root of the dialog (sheet or alert) that shows [text]. */
     protected fun dialogWith(activity: FragmentActivity, text: String): View {
         var root: View? = null
-        idleUntil {
+        until {
             root = fragmentsOf(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
                 .mapNotNull { it.dialog?.window?.decorView }.firstOrNull { findText(it, text) != null }
             root != null

@@ -200,15 +200,15 @@ class CommentViewViewModel @Inject constructor(
     fun deleteComment(comment: Comment, position: Int, isReplyComment: Boolean) {
         val id = comment.id ?: return
         deleteCommentUseCase.execute(id).safeSubscribe({
-            if (isReplyComment) {
-                val index = listComments.indexOfFirst { parent -> parent.replies?.any { it.id == id } == true }
-                if (index >= 0) {
-                    val parent = listComments[index]
-                    val updated = parent.copy(replies = parent.replies?.filter { it.id != id },
-                        totalReplies = maxOf(parent.totalReplies - 1, 0))
-                    listComments[index] = updated
-                    editReplyCommentSuccess.value = index to updated
-                }
+            // The options sheet flags every row it may reply to, comments too: a reply is the one
+            // found under a comment.
+            val index = if (isReplyComment) listComments.indexOfFirst { parent -> parent.replies?.any { it.id == id } == true } else -1
+            if (index >= 0) {
+                val parent = listComments[index]
+                val updated = parent.copy(replies = parent.replies?.filter { it.id != id },
+                    totalReplies = maxOf(parent.totalReplies - 1, 0))
+                listComments[index] = updated
+                editReplyCommentSuccess.value = index to updated
             } else {
                 listComments.removeAll { it.id == id }
                 listCommentsLiveData.value = listComments to false

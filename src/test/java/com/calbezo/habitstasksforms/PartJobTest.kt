@@ -38,8 +38,17 @@ abstract class PartJobTest : AppJobTest() {
             idleUntil(done = done)
         } catch (e: AssertionError) {
             show(screen)
+            dump(screen.window.decorView, "")
             throw e
         }
+
+    private fun dump(view: View, indent: String) {
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        println(indent + view.javaClass.simpleName + " " + id + " v=" + view.visibility + " " + view.width + "x" + view.height +
+            ((view as? RecyclerView)?.let { " items=" + it.adapter?.itemCount + " lm=" + it.layoutManager } ?: "") +
+            ((view as? android.widget.TextView)?.let { " '" + it.text + "'" } ?: ""))
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
+    }
 
     /** Scrolls [list] row by row until a row shows [text]; gives that row. */
     protected fun row(list: RecyclerView, text: String): View {

@@ -42,7 +42,7 @@ public final class HabitsGoalsEndpoints {
                 if (o.has("day_offset")) {
                     LocalDate day = start.plusDays(o.remove("day_offset").getAsLong());
                     if (list == values) o.addProperty("day", day.toString());
-                    else o.addProperty("created_at", day.toString());
+                    else o.addProperty("created_at", day + "T12:00:00.000Z");
                 }
             }
         }
@@ -150,8 +150,8 @@ public final class HabitsGoalsEndpoints {
             note.addProperty("_id", "note-" + s.newId());
             note.addProperty("habit", str(habit, "_id"));
             note.addProperty("content", content);
-            note.addProperty("created_at", LocalDate.now().toString());
-            note.addProperty("updated_at", LocalDate.now().toString());
+            note.addProperty("created_at", stamp());
+            note.addProperty("updated_at", stamp());
             notes.add(note);
             return StubServer.ok(note, s.gson);
         });
@@ -164,7 +164,7 @@ public final class HabitsGoalsEndpoints {
             String content = str(r.json(), "content").trim();
             if (content.isEmpty()) return StubServer.error(400, "content is required");
             note.addProperty("content", content);
-            note.addProperty("updated_at", LocalDate.now().toString());
+            note.addProperty("updated_at", stamp());
             return StubServer.ok(note, s.gson);
         });
 
@@ -410,5 +410,11 @@ public final class HabitsGoalsEndpoints {
     private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** Now, as the server writes a time (UTC, milliseconds). */
+    static String stamp() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .format(java.time.LocalDateTime.now(java.time.ZoneOffset.UTC));
     }
 }

@@ -1,0 +1,90 @@
+package com.calbezo.habitstasksforms
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.calbezo.R
+import com.calbezo.coaching.CoachingFragment
+import com.calbezo.habit.HabitActivity
+import com.calbezo.habit.detail.HabitDetailFragment
+import com.calbezo.habit.detail.insight.HabitInsightFragment
+import com.calbezo.habit.newnote.HabitAddNewNoteFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+
+/** Habits and goals (issue 15), reached from the Coaching tab's habit card and the You tab. */
+class HabitGoalJobsTest : PartJobTest() {
+
+    private fun openHabits(): HabitActivity {
+        val main = tab(R.id.navigation_coaching)
+        val coaching = shownOf(main, CoachingFragment::class.java)
+        coaching.view!!.findViewById<View>(R.id.tv_view_habit).performClick()
+        return next(main) as HabitActivity
+    }
+
+    /** The list, then a habit's detail (it opens on its insight tab). */
+    private fun openHabit(title: String): Pair<HabitActivity, HabitDetailFragment> {
+        val habits = openHabits()
+        row(habits.findViewById(R.id.rv_current_habits), title).performClick()
+        return habits to shownOf(habits, HabitDetailFragment::class.java)
+    }
+
+    private fun habits(key: String) = server.data.getAsJsonObject("habits").getAsJsonArray(key).map { it.asJsonObject }
+
+    @Test
+    fun listCurrentAndPreviousHabits() {
+        val habits = openHabits()
+        waitOn(habits) { findText(habits.findViewById(R.id.rv_current_habits), "Drink water") != null }
+        row(habits.findViewById(R.id.rv_current_habits), "Take a walk")
+        // an ended habit is listed under the previous ones
+        row(habits.findViewById(R.id.rv_previous_habits), "No sugar")
+    }
+
+    @Test
+    fun openAHabitAndTickToday() {
+        val (habits, detail) = openHabit("Take a walk")
+        detail.view!!.findViewById<View>(R.id.tv_habit_tab).performClick()
+        idleUntil { detail.view!!.findViewById<View>(R.id.imv_habit_input_tick)?.isShown == true }
+        detail.view!!.findViewById<View>(R.id.imv_habit_input_tick).performClick()
+        // leaving the habit tab (here for the insight) records the day's value
+        detail.view!!.findViewById<View>(R.id.tv_insight_tab).performClick()
+        val today = LocalDate.now().toString()
+        waitOn(habits) { habits("values").any { it.get("habit").asString == "habit-walk" && it.get("day")?.asString == today } }
+    }
+
+    @Test
+    fun habitInsightShowsTheLatestNote() {
+        val (habits, detail) = openHabit("Take a walk")
+        val insight = shownOf(habits, HabitInsightFragment::class.java)
+        waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
+        show(habits)
+    }
+
+    @Test
+    fun addAHabitNote() {
+        val (habits, _) = openHabit("Take a walk")
+        val insight = shownOf(habits, HabitInsightFragment::class.java)
+        waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
+        insight.view!!.findViewById<View>(R.id.imv_add_note).performClick()
+        val note = shownOf(habits, HabitAddNewNoteFragment::class.java)
+        note.view!!.findViewById<EditText>(R.id.edt_add_new_note).setText("Felt great today.")
+        // going back saves it
+        note.view!!.findViewById<View>(R.id.imvBack).performClick()
+        waitOn(habits) { habits("notes").any { it.get("content").asString == "Felt great today." } }
+    }
+
+    @Test
+    fun commentOnAHabit() {
+        val (habits, detail) = openHabit("Take a walk")
+        detail.view!!.findViewById<View>(R.id.tv_comment_tab).performClick()
+        idleUntil { detail.view!!.findViewById<EditText>(R.id.edt_content)?.isShown == true }
+        detail.view!!.findViewById<EditText>(R.id.edt_content).setText("Keep it up!")
+        detail.view!!.findViewById<View>(R.id.btn_send).performClick()
+        waitOn(habits) { comments().any { it.toString().contains("Keep it up!") } }
+    }
+
+    private fun comments(): List<JsonObject> =
+        server.data.getAsJsonObject("comments").entrySet().flatMap { (_, v) -> if (v.isJsonArray) v.asJsonArray.map { it.asJsonObject } else emptyList() }
+}

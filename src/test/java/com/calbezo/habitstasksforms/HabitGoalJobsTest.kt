@@ -5,7 +5,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.coaching.CoachingFragment
+import com.calbezo.goals.GoalsActivity
 import com.calbezo.habit.HabitActivity
+import com.calbezo.you.YouFragment
 import com.calbezo.habit.detail.HabitDetailFragment
 import com.calbezo.habit.detail.insight.HabitInsightFragment
 import com.calbezo.habit.newnote.HabitAddNewNoteFragment
@@ -87,4 +89,26 @@ class HabitGoalJobsTest : PartJobTest() {
 
     private fun comments(): List<JsonObject> =
         server.data.getAsJsonObject("comments").entrySet().flatMap { (_, v) -> if (v.isJsonArray) v.asJsonArray.map { it.asJsonObject } else emptyList() }
+
+    /** The You tab's goal row opens the goals screen. */
+    private fun openGoals(): GoalsActivity {
+        val main = tab(R.id.navigation_you)
+        val you = shownOf(main, YouFragment::class.java)
+        you.view!!.findViewById<View>(R.id.tv_goal).performClick()
+        return next(main) as GoalsActivity
+    }
+
+    @Test
+    fun viewAndEditMyGoalText() {
+        val goals = openGoals()
+        goals.findViewById<View>(R.id.tv_goals).performClick()
+        goals.findViewById<EditText>(R.id.edt_goals).setText("Run a half marathon")
+        goals.findViewById<View>(R.id.txt_edit_goals_done).performClick()
+        // leaving the screen saves the edited goal
+        goals.onBackPressedDispatcher.onBackPressed()
+        waitOn(goals) {
+            server.data.getAsJsonObject("users").getAsJsonArray("users").map { it.asJsonObject }
+                .any { it.getAsJsonObject("user_info")?.get("goal")?.asString == "Run a half marathon" }
+        }
+    }
 }

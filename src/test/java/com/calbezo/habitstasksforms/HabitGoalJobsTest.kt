@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.coaching.CoachingFragment
 import com.calbezo.goals.GoalsActivity
+import com.calbezo.goals.countdown.detail.GoalCountdownDetailBottomSheet
 import com.calbezo.habit.HabitActivity
 import com.calbezo.you.YouFragment
 import com.calbezo.habit.detail.HabitDetailFragment
@@ -110,5 +111,16 @@ class HabitGoalJobsTest : PartJobTest() {
             server.data.getAsJsonObject("users").getAsJsonArray("users").map { it.asJsonObject }
                 .any { it.getAsJsonObject("user_info")?.get("goal")?.asString == "Run a half marathon" }
         }
+    }
+
+    @Test
+    fun listGoalCountdownsAndViewOne() {
+        val goals = openGoals()
+        val list = goals.findViewById<RecyclerView>(R.id.rv_goal_countdown_list)
+        waitOn(goals) { (list.adapter?.itemCount ?: 0) >= 2 }
+        row(list, "Beach holiday")
+        row(list, "Half marathon").performClick()
+        val sheet = shownOf(goals, GoalCountdownDetailBottomSheet::class.java)
+        waitOn(goals) { sheet.view?.let { findText(it, "Half marathon") } != null }
     }
 }

@@ -168,6 +168,24 @@ class MealPlanJobsTest : AppJobTest() {
     }
 
     @Test
+    fun replaceARecipe() {
+        val (detail, recipe) = openRecipe()
+        val id = recipe.get("_id").asString
+        val planned = plannedEntries(id).size
+        detail.view!!.findViewById<View>(R.id.imvOptions).performClick()
+        clickText(dialogWith("REPLACE MEAL"), "REPLACE MEAL")
+        val replace = fragment(plan, com.calbezo.mealplan.repalcerecipe.ReplaceRecipeFragment::class.java)
+        firstItem(replace.view!!.findViewById(R.id.rcvRecipe)).performClick()
+        idleUntil { replace.view!!.findViewById<View>(R.id.btnReplace).isShown }
+        replace.view!!.findViewById<View>(R.id.btnReplace).performClick()
+        idleUntil { plannedEntries(id).size < planned }
+        // the swap goes back to the recipe screen, which must still stand
+        val back = fragment(plan, MealPlanDetailFragment::class.java)
+        show(plan)
+        assertTrue(back.view != null)
+    }
+
+    @Test
     fun shoppingListForADateRange() {
         val week = openWeek()
         week.view!!.findViewById<View>(R.id.ll_shopping_list).performClick()

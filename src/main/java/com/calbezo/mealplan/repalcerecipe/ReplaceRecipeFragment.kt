@@ -204,13 +204,13 @@ class ReplaceRecipeFragment :
     }
 
     private fun handleSwapRecipeSuccess(recipeSwapId: String) {
-        requireActivity().onBackPressedDispatcher.onBackPressed()
         binding.clMain.onShowSnackBar(
             context = requireContext(),
             message = getString(R.string.text_successfully_replaced_meal),
             color = (activity as BaseActivity).primaryColor,
             duration = 3000,
         )
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     private fun handleTotalRecipes(totalValue: Int) {

@@ -21,7 +21,10 @@ import com.calbezo.assignmentpreview.AssignmentPreviewActivity
 import com.calbezo.custom.AlternativeExerciseListBottomSheet
 import com.calbezo.custom.CancelSectionBottomSheet
 import com.calbezo.custom.PreviewWorkoutSettingDialog
+import com.calbezo.custom.ClockBottomSheet
 import com.calbezo.custom.StopWatchFragment
+import com.calbezo.custom.TimerFragment
+import com.calbezo.library.custom.wheelpicker.WheelPicker
 import com.calbezo.resttimer.RestTimerFragment
 import com.calbezo.today.TodayFragment
 import com.calbezo.tracking.amraptracking.AmrapTrackingActivity
@@ -283,6 +286,22 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         tick(5)
         clickText(stopwatch.view!!, "Stop")
         assertTrue(stopwatch.view!!.findViewById<TextView>(R.id.txt_stop_watch_clock).text.startsWith("00:05"))
+    }
+    @Test
+    fun useTheCountdownTimerDuringAWorkout() {
+        val regular = openRegularSection()
+        regular.findViewById<View>(R.id.imv_clock).performClick()
+        fragment(regular, ClockBottomSheet::class.java).view!!.findViewById<View>(R.id.timer_select_indicator).performClick()
+        val timer = fragment(regular, TimerFragment::class.java)
+        // ten seconds on the wheel, then four of them run down
+        timer.view!!.findViewById<WheelPicker>(R.id.clock_second_picker).scrollTo(10)
+        clickText(timer.view!!, "Start")
+        tick(4)
+        val clock = timer.view!!.findViewById<TextView>(R.id.txt_count_down_timer_clock)
+        assertEquals("00:00:06", clock.text.toString())
+        clickText(timer.view!!, "Pause")
+        tick(3)
+        assertEquals("00:00:06", clock.text.toString())
     }
     @Test
     fun restBetweenSets() {

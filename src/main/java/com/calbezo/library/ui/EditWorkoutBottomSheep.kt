@@ -17,12 +17,15 @@ class EditWorkoutBottomSheep : RoundedBottomSheetDialogFragment() {
     private var onEditWorkout: (() -> Unit)? = null
     private var onDeleteWorkout: ((EditWorkoutBottomSheep) -> Unit)? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        DialogEditWorkoutDialogBinding.inflate(inflater, container, false).root
+    private lateinit var binding: DialogEditWorkoutDialogBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogEditWorkoutDialogBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = DialogEditWorkoutDialogBinding.bind(view)
         val args = requireArguments()
         binding.tvEditWorkout.apply {
             setTextColor(args.getInt(BACKGROUND_COLOR_KEY))

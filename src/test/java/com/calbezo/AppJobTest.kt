@@ -7,7 +7,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
 import com.calbezo.splash.SplashActivity
@@ -18,7 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Base of the job tests: the app talks to the stand-in server only (environment 4), and a job is
@@ -29,6 +34,7 @@ import org.robolectric.annotation.Config
 abstract class AppJobTest {
     protected lateinit var server: StubServer
     protected lateinit var app: CalbezoApplication
+    private val launched = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun startServer() {
@@ -43,14 +49,23 @@ abstract class AppJobTest {
         app.inject()
     }
 
+    /**
+     * The test's screens are destroyed as the system would, so that what they listen to (RxBus, which
+     * outlives a test) does not reach the next test's screens.
+     */
     @After
     fun stopServer() {
+        for (screen in launched.asReversed()) {
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+        }
         server.stop()
     }
 
     /** The launcher's log-in screen, with nobody signed in. */
     protected fun openLogIn(): LoginActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).also { launched += it }.setup().get()
         return launch(waitForStarted(splash)) as LoginActivity
     }
 
@@ -68,7 +83,7 @@ abstract class AppJobTest {
     /** Creates, starts and resumes the activity an intent names, as the system would. */
     protected fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+            .also { launched += it }.setup().get()
 
     /** Launches the next activity [from] starts, once it starts one. */
     protected fun next(from: Activity): Activity = launch(waitForStarted(from))
@@ -82,8 +97,26 @@ abstract class AppJobTest {
         return started!!
     }
 
+    /** The main screen after log-in, with the prompts it started on its own (such as Google Fit's) let go. */
+    protected fun signedIn(): MainActivity {
+        val main = signInToMain()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        return main
+    }
+
+    /** Launches the next started activity of [type]; others started meanwhile (the main screen's prompts) are passed over. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> nextOf(type: Class<T>): T {
+        var started: Intent? = null
+        idleUntil {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            started != null
+        }
+        return launch(started!!) as T
+    }
+
     /** Runs the main thread's queue until [done] holds, giving the server's replies time to come. */
-    protected fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -93,17 +126,37 @@ abstract class AppJobTest {
         }
     }
 
+    /** As idleUntil, with the clock moving on 100 ms a step (screens post delayed work and animations). */
+    protected fun until(timeoutMs: Long = 20_000, done: () -> Boolean) = idleUntil(timeoutMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
     /** The visible fragment of type [T] the activity shows, once it shows one. */
-    protected inline fun <reified T : Fragment> shown(activity: androidx.fragment.app.FragmentActivity): T {
+    inline fun <reified T : Fragment> shown(activity: FragmentActivity): T = shown(activity, T::class.java)
+
+    fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
         var found: T? = null
         idleUntil {
-            found = allFragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isVisible }
+            found = allFragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
             found != null
         }
         return found!!
     }
 
-    fun allFragments(manager: androidx.fragment.app.FragmentManager): List<Fragment> =
+    /** The root of the showing dialog (sheet, alert or popup) that shows [text]. */
+    protected fun dialogWith(activity: FragmentActivity, text: String): View {
+        var root: View? = null
+        until {
+            root = allFragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
+                .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+                .firstOrNull { findText(it, text) != null }
+            root != null
+        }
+        return root!!
+    }
+
+    fun allFragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     /** Clicks the first visible text under [root] that contains [text] (or the clickable view holding it). */

@@ -18,21 +18,11 @@ class ExerciseLogJobsTest : AppJobTest() {
     private fun openTrackedExercises(): TrackedExerciseListActivity {
         val main = signInToMain()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
-        val you = fragment(main, YouFragment::class.java)
+        val you = shown(main, YouFragment::class.java)
         you.view!!.findViewById<android.view.View>(R.id.container_your_exercise).performClick()
         val list = next(main) as TrackedExerciseListActivity
         idleUntil { visibleTexts(list.window.decorView).any { it.contains("Push-up") } }
         return list
-    }
-
-    /** The visible fragment of [type] (AppJobTest's inline shown() cannot reach its protected helper from this package). */
-    private fun <T : androidx.fragment.app.Fragment> fragment(activity: FragmentActivity, type: Class<T>): T {
-        var found: T? = null
-        idleUntil {
-            found = allFragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
-            found != null
-        }
-        return found!!
     }
 
     private fun dialogRoot(activity: FragmentActivity, type: Class<out DialogFragment>): android.view.View {

@@ -22,7 +22,7 @@ class HabitGoalJobsTest : PartJobTest() {
 
     private fun openHabits(): HabitActivity {
         val main = tab(R.id.navigation_coaching)
-        val coaching = shownOf(main, CoachingFragment::class.java)
+        val coaching = shown(main, CoachingFragment::class.java)
         coaching.view!!.findViewById<View>(R.id.tv_view_habit).performClick()
         return next(main) as HabitActivity
     }
@@ -31,7 +31,7 @@ class HabitGoalJobsTest : PartJobTest() {
     private fun openHabit(title: String): Pair<HabitActivity, HabitDetailFragment> {
         val habits = openHabits()
         row(habits.findViewById(R.id.rv_current_habits), title).performClick()
-        return habits to shownOf(habits, HabitDetailFragment::class.java)
+        return habits to shown(habits, HabitDetailFragment::class.java)
     }
 
     private fun habits(key: String) = server.data.getAsJsonObject("habits").getAsJsonArray(key).map { it.asJsonObject }
@@ -60,7 +60,7 @@ class HabitGoalJobsTest : PartJobTest() {
     @Test
     fun habitInsightShowsTheLatestNote() {
         val (habits, detail) = openHabit("Take a walk")
-        val insight = shownOf(habits, HabitInsightFragment::class.java)
+        val insight = shown(habits, HabitInsightFragment::class.java)
         waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
         show(habits)
     }
@@ -68,10 +68,10 @@ class HabitGoalJobsTest : PartJobTest() {
     @Test
     fun addAHabitNote() {
         val (habits, _) = openHabit("Take a walk")
-        val insight = shownOf(habits, HabitInsightFragment::class.java)
+        val insight = shown(habits, HabitInsightFragment::class.java)
         waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
         insight.view!!.findViewById<View>(R.id.imv_add_note).performClick()
-        val note = shownOf(habits, HabitAddNewNoteFragment::class.java)
+        val note = shown(habits, HabitAddNewNoteFragment::class.java)
         note.view!!.findViewById<EditText>(R.id.edt_add_new_note).setText("Felt great today.")
         // going back saves it
         note.view!!.findViewById<View>(R.id.imvBack).performClick()
@@ -94,7 +94,7 @@ class HabitGoalJobsTest : PartJobTest() {
     /** The You tab's goal row opens the goals screen. */
     private fun openGoals(): GoalsActivity {
         val main = tab(R.id.navigation_you)
-        val you = shownOf(main, YouFragment::class.java)
+        val you = shown(main, YouFragment::class.java)
         you.view!!.findViewById<View>(R.id.tv_goal).performClick()
         return next(main) as GoalsActivity
     }
@@ -120,7 +120,7 @@ class HabitGoalJobsTest : PartJobTest() {
         waitOn(goals) { (list.adapter?.itemCount ?: 0) >= 2 }
         row(list, "Beach holiday")
         row(list, "Half marathon").performClick()
-        val sheet = shownOf(goals, GoalCountdownDetailBottomSheet::class.java)
+        val sheet = shown(goals, GoalCountdownDetailBottomSheet::class.java)
         waitOn(goals) { sheet.view?.let { findText(it, "Half marathon") } != null }
     }
 }

@@ -22,16 +22,6 @@ abstract class PartJobTest : AppJobTest() {
         return main
     }
 
-    // (AppJobTest.shown inlined into another package cannot reach its protected allFragments)
-    protected fun <T : Fragment> shownOf(activity: FragmentActivity, type: Class<T>): T {
-        var found: T? = null
-        idleUntil {
-            found = allFragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
-            found != null
-        }
-        return found!!
-    }
-
     /** Waits for [done]; on a time-out prints what [screen] shows, to tell where the app went. */
     protected fun waitOn(screen: Activity, done: () -> Boolean) =
         try {

@@ -46,29 +46,17 @@ class HeartRateSleepJobsTest : AppJobTest() {
     private fun openMetricCard(name: String): Activity {
         val main = signInToMain()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
-        // (AppJobTest.shown is not used: inlined into another package it cannot reach allFragments)
-        var you: YouFragment? = null
-        idleUntil {
-            you = main.supportFragmentManager.fragments.filterIsInstance<YouFragment>().firstOrNull { it.isVisible }
-            you != null
-        }
-        val pager = you!!.view!!.findViewById<ViewPager2>(R.id.metric_recycler_view)
+        val you = shown<YouFragment>(main)
+        val pager = you.view!!.findViewById<ViewPager2>(R.id.metric_recycler_view)
         idleUntil { (pager.adapter?.itemCount ?: 0) > 1 }
         var page = 0
         while (runCatching { idleUntil(3_000) { findText(pager, name) != null } }.isFailure) pager.setCurrentItem(++page, false)
         clickText(pager, name)
         return when (name) {
-            "Resting Heart Rate" -> nextScreen<MetricHeartRateActivity>(main)
-            "Sleep" -> nextScreen<MetricSleepContainerActivity>(main)
+            "Resting Heart Rate" -> nextOf(MetricHeartRateActivity::class.java)
+            "Sleep" -> nextOf(MetricSleepContainerActivity::class.java)
             else -> next(main)
         }
-    }
-
-    /** Launches the next screen of type [T] that [from] starts (the main screen's own prompts, such as the Google Fit one, are passed by). */
-    private inline fun <reified T : Activity> nextScreen(from: Activity): T {
-        var intent = waitForStarted(from)
-        while (intent.component?.className != T::class.java.name) intent = waitForStarted(from)
-        return launch(intent) as T
     }
 
     /** Swipes a list row open from right to left, as a finger does, to bare its buttons. */
@@ -104,7 +92,7 @@ class HeartRateSleepJobsTest : AppJobTest() {
         clickText(history, "58-92 bpm")
         settleUntil(chart) { history.findViewById<RecyclerView>(R.id.rcvListDay)?.let { findText(it, "61 bpm") } != null }
         clickText(history.findViewById(R.id.rcvListDay), "61 bpm")
-        val day = nextScreen<AllHeartRateEntriesActivity>(chart)
+        val day = nextOf(AllHeartRateEntriesActivity::class.java)
         val list = day.findViewById<RecyclerView>(R.id.rcv_metric_history)
         settleUntil(day) { findText(list, "61 bpm") != null }
 

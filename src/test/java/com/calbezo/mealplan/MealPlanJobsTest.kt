@@ -29,14 +29,14 @@ class MealPlanJobsTest : AppJobTest() {
     private fun openWeek(): WeekMealPlanFragment {
         val main = signInToMain()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
-        val coaching = fragment(main, CoachingFragment::class.java)
+        val coaching = shown(main, CoachingFragment::class.java)
         idleUntil { coaching.view!!.findViewById<View>(R.id.ll_meal_plan).isShown }
         coaching.view!!.findViewById<View>(R.id.ll_meal_plan).performClick()
         // the main screen may first ask about Google Fit; the card's screen is the one to follow
         var started = waitForStarted(main)
         while (started.component?.className != MealPlanActivity::class.java.name) started = waitForStarted(main)
         plan = launch(started) as MealPlanActivity
-        val week = fragment(plan, WeekMealPlanFragment::class.java)
+        val week = shown(plan, WeekMealPlanFragment::class.java)
         idleUntil { findText(week.view!!, "Drink plenty of water") != null }
         return week
     }
@@ -55,7 +55,7 @@ class MealPlanJobsTest : AppJobTest() {
     private fun openDay(): DayMealPlanFragment {
         val week = openWeek()
         firstItem(week.view!!.findViewById(R.id.rv_meal_plan_week)).performClick()
-        val day = fragment(plan, DayMealPlanFragment::class.java)
+        val day = shown(plan, DayMealPlanFragment::class.java)
         idleUntil { findText(day.view!!, "Prepare lunch the evening before.") != null }
         return day
     }
@@ -69,31 +69,9 @@ class MealPlanJobsTest : AppJobTest() {
         val meal = firstItem(week.view!!.findViewById(R.id.rvMealPlanToday))
         val recipe = seedRecipes().first { findText(meal, it.get("name").asString) != null }
         meal.performClick()
-        val detail = fragment(plan, MealPlanDetailFragment::class.java)
+        val detail = shown(plan, MealPlanDetailFragment::class.java)
         idleUntil { findText(detail.view!!, recipe.get("description").asString) != null }
         return detail to recipe
-    }
-
-    /** The visible fragment of [type] (AppJobTest's inline shown() cannot reach its protected helper from this package). */
-    private fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T {
-        var found: T? = null
-        idleUntil {
-            found = allFragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
-            found != null
-        }
-        return found!!
-    }
-
-    /** The root of the showing dialog (sheet or popup) that shows [text]. */
-    private fun dialogWith(text: String): View {
-        var root: View? = null
-        idleUntil {
-            root = allFragments(plan.supportFragmentManager).filterIsInstance<DialogFragment>()
-                .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
-                .firstOrNull { findText(it, text) != null }
-            root != null
-        }
-        return root!!
     }
 
     private fun client(): JsonObject =
@@ -130,7 +108,7 @@ class MealPlanJobsTest : AppJobTest() {
         val day = openDay()
         clickText(day.view!!, "View goal")
         // the day's goal the coach set on the server, against the day's totals
-        val sheet = dialogWith("2200")
+        val sheet = dialogWith(plan, "2200")
         visibleTexts(sheet).forEach { println("   sheet: $it") }
     }
 
@@ -146,7 +124,7 @@ class MealPlanJobsTest : AppJobTest() {
     fun switchTheIngredientUnit() {
         val (detail, _) = openRecipe()
         detail.view!!.findViewById<View>(R.id.cv_ingredients).findViewById<View>(R.id.tv_right_option).performClick()
-        val sheet = dialogWith("Imperial")
+        val sheet = dialogWith(plan, "Imperial")
         clickText(sheet, "Imperial")
         idleUntil {
             server.data.getAsJsonObject("mealplan").getAsJsonObject("preference").get("unit_type").asString == "imperial"
@@ -158,7 +136,7 @@ class MealPlanJobsTest : AppJobTest() {
         val (detail, recipe) = openRecipe()
         val id = recipe.get("_id").asString
         clickText(detail.view!!, "Log")
-        val sheet = dialogWith("Log meal")
+        val sheet = dialogWith(plan, "Log meal")
         show(plan)
         visibleTexts(sheet).forEach { println("   sheet: $it") }
         sheet.findViewById<View>(R.id.civ_plus_round).performClick()
@@ -173,14 +151,14 @@ class MealPlanJobsTest : AppJobTest() {
         val id = recipe.get("_id").asString
         val planned = plannedEntries(id).size
         detail.view!!.findViewById<View>(R.id.imvOptions).performClick()
-        clickText(dialogWith("REPLACE MEAL"), "REPLACE MEAL")
-        val replace = fragment(plan, com.calbezo.mealplan.repalcerecipe.ReplaceRecipeFragment::class.java)
+        clickText(dialogWith(plan, "REPLACE MEAL"), "REPLACE MEAL")
+        val replace = shown(plan, com.calbezo.mealplan.repalcerecipe.ReplaceRecipeFragment::class.java)
         firstItem(replace.view!!.findViewById(R.id.rcvRecipe)).performClick()
         idleUntil { replace.view!!.findViewById<View>(R.id.btnReplace).isShown }
         replace.view!!.findViewById<View>(R.id.btnReplace).performClick()
         idleUntil { plannedEntries(id).size < planned }
         // the swap goes back to the recipe screen, which must still stand
-        val back = fragment(plan, MealPlanDetailFragment::class.java)
+        val back = shown(plan, MealPlanDetailFragment::class.java)
         show(plan)
         assertTrue(back.view != null)
     }
@@ -190,7 +168,7 @@ class MealPlanJobsTest : AppJobTest() {
         val week = openWeek()
         week.view!!.findViewById<View>(R.id.ll_shopping_list).performClick()
         // this week's ingredients, summed over its days (every week has Milk, in the oats)
-        val sheet = dialogWith("Milk")
+        val sheet = dialogWith(plan, "Milk")
         visibleTexts(sheet).forEach { println("   sheet: $it") }
         clickText(sheet, "Milk")
         clickText(sheet, "Save")

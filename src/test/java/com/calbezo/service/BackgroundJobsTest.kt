@@ -43,16 +43,6 @@ import kotlin.concurrent.thread
  */
 class BackgroundJobsTest : AppJobTest() {
 
-    private fun <T : Fragment> screen(activity: FragmentActivity, type: Class<T>): T {
-        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        var found: T? = null
-        idleUntil {
-            found = all(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
-            found != null
-        }
-        return found!!
-    }
-
     /** WorkManager of this test's application (the one a previous test built is dropped). */
     private fun freshWorkManager() {
         WorkManagerImpl.setDelegate(null)
@@ -105,10 +95,10 @@ class BackgroundJobsTest : AppJobTest() {
         idleUntil { main.findViewById<View>(R.id.iv_setting)?.isShown == true }
         main.findViewById<View>(R.id.iv_setting).performClick()
         val settings = next(main) as SettingActivity
-        val menu = screen(settings, MainSettingFragment::class.java)
+        val menu = shown(settings, MainSettingFragment::class.java)
         idleUntil { menu.viewModel.currentUser != null }
         menu.view!!.findViewById<View>(R.id.profile_container).performClick()
-        val profile = screen(settings, SettingProfileFragment::class.java)
+        val profile = shown(settings, SettingProfileFragment::class.java)
 
         // the avatar -> "Choose from Library" -> a photo picked in the gallery
         profile.view!!.findViewById<View>(R.id.avatar).performClick()

@@ -72,17 +72,6 @@ class SettingsJobsTest : AppJobTest() {
         return next(main) as SettingActivity
     }
 
-    /** The visible fragment of type [type] (AppJobTest's inline helper cannot be called from this package). */
-    private fun <T : Fragment> screen(activity: FragmentActivity, type: Class<T>): T {
-        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        var found: T? = null
-        idleUntil {
-            found = all(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
-            found != null
-        }
-        return found!!
-    }
-
     /** A dialog fragment the activity shows, once it is up. */
     private fun <T : androidx.fragment.app.DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): T {
         fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -96,8 +85,8 @@ class SettingsJobsTest : AppJobTest() {
 
     /** Opens a menu row of the settings menu and waits for the screen it leads to. */
     private fun <T : Fragment> openFromMenu(settings: SettingActivity, row: Int, type: Class<T>): T {
-        screen(settings, MainSettingFragment::class.java).view!!.findViewById<View>(row).performClick()
-        return screen(settings, type)
+        shown(settings, MainSettingFragment::class.java).view!!.findViewById<View>(row).performClick()
+        return shown(settings, type)
     }
 
     private fun type(item: View, text: String) {
@@ -128,7 +117,7 @@ class SettingsJobsTest : AppJobTest() {
     @Test
     fun settingsMenu() {
         val settings = openSettings()
-        val menu = screen(settings, MainSettingFragment::class.java)
+        val menu = shown(settings, MainSettingFragment::class.java)
         // the menu reloads the profile, the coach's branding and the units from the server
         idleUntil { menu.viewModel.currentUser != null }
         val user = menu.viewModel.currentUser!!
@@ -140,7 +129,7 @@ class SettingsJobsTest : AppJobTest() {
     @Test
     fun logOut() {
         val settings = openSettings()
-        val menu = screen(settings, MainSettingFragment::class.java)
+        val menu = shown(settings, MainSettingFragment::class.java)
         val token = app.preferenceHelper.token!!
         menu.view!!.findViewById<View>(R.id.logout_container).performClick()
         idleUntil { generateSequence { shadowOf(settings).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name } }
@@ -152,7 +141,7 @@ class SettingsJobsTest : AppJobTest() {
     @Test
     fun editProfile() {
         val settings = openSettings()
-        idleUntil { screen(settings, MainSettingFragment::class.java).viewModel.currentUser != null }
+        idleUntil { shown(settings, MainSettingFragment::class.java).viewModel.currentUser != null }
         val profile = openFromMenu(settings, R.id.profile_container, SettingProfileFragment::class.java)
         val view = profile.view!!
         idleUntil { view.findViewById<ItemEditUserInfo>(R.id.item_first_name).getText() == "Casey" }
@@ -165,13 +154,13 @@ class SettingsJobsTest : AppJobTest() {
     @Test
     fun changeEmail() {
         val settings = openSettings()
-        idleUntil { screen(settings, MainSettingFragment::class.java).viewModel.currentUser != null }
+        idleUntil { shown(settings, MainSettingFragment::class.java).viewModel.currentUser != null }
         val profile = openFromMenu(settings, R.id.profile_container, SettingProfileFragment::class.java)
         // the e-mail field taking the focus (a tap) opens the change of e-mail
         val email = profile.view!!.findViewById<ItemEditUserInfo>(R.id.item_email).findViewById<EditText>(R.id.textfield)
         idleUntil { profile.viewModel.clientProfile != null }
         email.onFocusChangeListener.onFocusChange(email, true)
-        val change = screen(settings, ChangeEmailFragment::class.java).view!!
+        val change = shown(settings, ChangeEmailFragment::class.java).view!!
         type(change.findViewById(R.id.item_new_email), "casey.new@example.com")
         type(change.findViewById(R.id.item_your_password), "secret123")
         change.findViewById<View>(R.id.btn_save).performClick()
@@ -209,7 +198,7 @@ class SettingsJobsTest : AppJobTest() {
         val settings = openSettings()
         val page = openFromMenu(settings, R.id.notifications_container, NotificationPageFragment::class.java)
         page.view!!.findViewById<View>(R.id.notification_push).performClick()
-        val push = screen(settings, NotificationPushFragment::class.java).view!!
+        val push = shown(settings, NotificationPushFragment::class.java).view!!
         val list = push.findViewById<RecyclerView>(R.id.list_push_preferences)
         idleUntil { visibleTexts(list).containsAll(listOf("Messages", "Workout reminder", "Task reminder")) }
         // turn the messages off and save
@@ -218,7 +207,7 @@ class SettingsJobsTest : AppJobTest() {
         idleUntil { !pref("notification_preferences", "inbox").get("push_notification").asBoolean }
         // the task reminder row asks for its hour; setting it turns the reminder on
         rows(list)[2].findViewById<View>(R.id.item_email_preference).performClick()
-        val dialog = screen(settings, SetDailyReminderDialog::class.java)
+        val dialog = shown(settings, SetDailyReminderDialog::class.java)
         dialog.view!!.findViewById<View>(R.id.btn_set_reminder).performClick()
         idleUntil { pref("notification_preferences", "task_reminder").get("push_notification").asBoolean }
     }
@@ -228,7 +217,7 @@ class SettingsJobsTest : AppJobTest() {
         val settings = openSettings()
         val page = openFromMenu(settings, R.id.notifications_container, NotificationPageFragment::class.java)
         page.view!!.findViewById<View>(R.id.notification_email).performClick()
-        val email = screen(settings, NotificationEmailFragment::class.java).view!!
+        val email = shown(settings, NotificationEmailFragment::class.java).view!!
         val list = email.findViewById<RecyclerView>(R.id.list_email_preferences)
         idleUntil { visibleTexts(list).containsAll(listOf("Weekly summary", "New assignments")) }
         tapSwitch(rows(list)[0].findViewById(R.id.switch_button))
@@ -241,7 +230,7 @@ class SettingsJobsTest : AppJobTest() {
         val team = server.data.getAsJsonObject("profile").getAsJsonObject("teams").getAsJsonObject("team-1")
         team.addProperty("privacy_policy_link", server.baseUrl() + "privacy")
         val settings = openSettings()
-        idleUntil { screen(settings, MainSettingFragment::class.java).viewModel.currentUser != null }
+        idleUntil { shown(settings, MainSettingFragment::class.java).viewModel.currentUser != null }
         val about = openFromMenu(settings, R.id.about_app_container, SettingAboutFragment::class.java).view!!
         // the coach's privacy policy opens in the web screen; a missing link leaves its row out
         assertTrue(!about.findViewById<View>(R.id.container_terms_of_service).isShown)
@@ -256,7 +245,7 @@ class SettingsJobsTest : AppJobTest() {
         val settings = openSettings()
         val about = openFromMenu(settings, R.id.about_app_container, SettingAboutFragment::class.java).view!!
         about.findViewById<View>(R.id.delete_account_container).performClick()
-        val remove = screen(settings, RequestRemoveAccountFragment::class.java).view!!
+        val remove = shown(settings, RequestRemoveAccountFragment::class.java).view!!
         // the button comes up once the reasons have been read to the end
         idleUntil { remove.findViewById<View>(R.id.containerButton).isShown }
         remove.findViewById<View>(R.id.btnContinue).performClick()
@@ -305,7 +294,7 @@ class SettingsJobsTest : AppJobTest() {
         settings.findViewById<View>(connect).performClick()
         signInToService(settings)
         idleUntil { integration(name).get("status").asString == "CONNECTED" }
-        screen(settings, connected)
+        shown(settings, connected)
         disconnectFromToolbar(settings)
         idleUntil { integration(name).get("status").asString == "DISCONNECTED" }
     }
@@ -320,7 +309,7 @@ class SettingsJobsTest : AppJobTest() {
         // the data source of a metric: the metric row, then the connected source
         idleUntil { settings.findViewById<View>(R.id.tvSettingDataSourceOption).isShown }
         settings.findViewById<View>(R.id.tvSettingDataSourceOption).performClick()
-        val sources = screen(settings, SettingIntegrationDetailFragment::class.java).view!!
+        val sources = shown(settings, SettingIntegrationDetailFragment::class.java).view!!
             .findViewById<RecyclerView>(R.id.rv_integration_source)
         rows(sources)[0].performClick()
         val popup = dialog(settings, SelectIntegrationSourcePopup::class.java).requireDialog().window!!.decorView
@@ -334,7 +323,7 @@ class SettingsJobsTest : AppJobTest() {
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
         val settings = openSettings()
         openIntegrations(settings).view!!.findViewById<View>(R.id.container_google_fit).performClick()
-        val fit = screen(settings, SettingGoogleFitIntegrationFragment::class.java)
+        val fit = shown(settings, SettingGoogleFitIntegrationFragment::class.java)
         // Google's sign-in (the served library) keeps the account it signed in with Fit access
         val scopes = fit.viewModel.fitnessOptions.impliedScopes!!
         val account = GoogleSignInAccount.fromAccountAndScopes(Account("casey@gmail.com", "com.google"), scopes[0], *scopes.drop(1).toTypedArray())
@@ -365,7 +354,7 @@ class SettingsJobsTest : AppJobTest() {
     fun connectMyFitnessPal() {
         val settings = openSettings(reopened = true)
         openIntegrations(settings).view!!.findViewById<View>(R.id.container_my_fitness_pal).performClick()
-        val mfp = screen(settings, SettingMyFitnessPalIntegrationFragment::class.java).view!!
+        val mfp = shown(settings, SettingMyFitnessPalIntegrationFragment::class.java).view!!
         type(mfp.findViewById(R.id.edt_my_fitness_pal), "casey_fp")
         mfp.findViewById<View>(R.id.btnConnect).performClick()
         val links = { server.data.getAsJsonObject("macros").getAsJsonObject("my_fitness_pal") }
@@ -382,10 +371,10 @@ class SettingsJobsTest : AppJobTest() {
         val main = signInToMain()
         SettingActivity.startActivity(main, openExpiredFitbitIntegration = true)
         val settings = next(main) as SettingActivity
-        screen(settings, SettingFitbitIntegrationFragment::class.java).view!!
+        shown(settings, SettingFitbitIntegrationFragment::class.java).view!!
             .findViewById<View>(R.id.ln_fitbit_connect_fitbit).performClick()
         signInToService(settings)
         idleUntil { !integration("FITBIT").get("token_expired").asBoolean }
-        screen(settings, AfterConnectedFitbitFragment::class.java)
+        shown(settings, AfterConnectedFitbitFragment::class.java)
     }
 }

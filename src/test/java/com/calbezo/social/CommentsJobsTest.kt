@@ -21,11 +21,11 @@ class CommentsJobsTest : SocialJobTest() {
     /** Today -> the "Take a walk" habit -> its comment tab. */
     private fun openHabitComments(): Pair<HabitActivity, CommentViewFragment> {
         val main = signedIn()
-        clickText(showing(main, TodayFragment::class.java).requireView(), "Take a walk")
+        clickText(shown(main, TodayFragment::class.java).requireView(), "Take a walk")
         val habit = next(main) as HabitActivity
         until { habit.findViewById<View>(R.id.tv_comment_tab)?.visibility == View.VISIBLE }
         habit.findViewById<View>(R.id.tv_comment_tab).performClick()
-        val thread = showing(habit, CommentViewFragment::class.java)
+        val thread = shown(habit, CommentViewFragment::class.java)
         until { findText(thread.requireView(), "Nice streak on the walks!") != null }
         return habit to thread
     }

@@ -61,7 +61,7 @@ class ShellJobsTest : StartShellJobTest() {
         // the workspace has the inbox on and on-demand content: both tabs are there
         idleUntil { menu.findItem(R.id.navigation_inbox) != null && menu.findItem(R.id.navigation_on_demand) != null }
         tab(main, R.id.navigation_inbox)
-        showing(main, InboxNavigationFragment::class.java)
+        shown(main, InboxNavigationFragment::class.java)
     }
 
     @Test
@@ -132,7 +132,7 @@ class ShellJobsTest : StartShellJobTest() {
     fun offlineBanner_showsWhileTheConnectionIsLost() {
         val main = signedIn()
         tab(main, R.id.navigation_you)
-        showing(main, YouFragment::class.java)
+        shown(main, YouFragment::class.java)
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setDefaultNetworkActive(false)
         // the system's connectivity broadcast, to the receiver the screen registered
@@ -144,7 +144,7 @@ class ShellJobsTest : StartShellJobTest() {
 
     @Test
     fun today_showsTheDaysWorkoutAnnouncementsAndTasks() {
-        val today = showing(signedIn(), TodayFragment::class.java).view!!
+        val today = shown(signedIn(), TodayFragment::class.java).view!!
         idleUntil { findText(today, "New programs this month") != null }
         idleUntil { findText(today, "Full Body Circuit") != null && findText(today, "Plan your meals") != null }
         // an announcement whose days are over is not shown
@@ -154,7 +154,7 @@ class ShellJobsTest : StartShellJobTest() {
     @Test
     fun today_startWorkoutOpensTheWorkout() {
         val main = signedIn()
-        val today = showing(main, TodayFragment::class.java).view!!
+        val today = shown(main, TodayFragment::class.java).view!!
         clickText(today, main.getString(R.string.start_workout))
         // the day's workout is not tracked yet: its preview opens
         assertEquals(AssignmentPreviewActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -163,7 +163,7 @@ class ShellJobsTest : StartShellJobTest() {
     @Test
     fun today_tickingATaskCompletesIt() {
         val main = signedIn()
-        val today = showing(main, TodayFragment::class.java).view!!
+        val today = shown(main, TodayFragment::class.java).view!!
         rowWith(today, "Plan your meals").findViewById<View>(R.id.imw_status_click).performClick()
         val task = server.data.getAsJsonObject("tasks").getAsJsonArray("tasks")[0].asJsonObject
         idleUntil { task.get("status").asInt == 1 }
@@ -172,7 +172,7 @@ class ShellJobsTest : StartShellJobTest() {
     @Test
     fun today_readAnAnnouncement() {
         val main = signedIn()
-        val today = showing(main, TodayFragment::class.java).view!!
+        val today = shown(main, TodayFragment::class.java).view!!
         rowWith(today, "New programs this month").findViewById<View>(R.id.btn_announcement_read_more).performClick()
         val detail = next(main) as AnnouncementDetailActivity
         idleUntil { findText(detail.window.decorView, "Two new strength programs") != null }
@@ -181,7 +181,7 @@ class ShellJobsTest : StartShellJobTest() {
     @Test
     fun today_cardsLeadToTheirFeatures() {
         val main = signedIn()
-        val today = showing(main, TodayFragment::class.java).view!!
+        val today = shown(main, TodayFragment::class.java).view!!
         // the step card, with no step source connected, leads to the Google Fit settings
         val connect = today.findViewById<View>(R.id.step_tracking_container)
             .findViewById<View>(R.id.tv_step_tracking_connect_google_fit)
@@ -195,7 +195,7 @@ class ShellJobsTest : StartShellJobTest() {
         server.data.getAsJsonObject("profile").getAsJsonObject("teams").getAsJsonObject("team-1")
             .addProperty("primary_color", "#FF0000")
         val main = signedIn()
-        val today = showing(main, TodayFragment::class.java).view!!
+        val today = shown(main, TodayFragment::class.java).view!!
         val start = findTextEventually(today, main.getString(R.string.start_workout)) as TextView
         assertEquals(Color.parseColor("#FF0000"), start.currentTextColor)
     }
@@ -212,7 +212,7 @@ class ShellJobsTest : StartShellJobTest() {
     @Test
     fun today_bellOpensNotificationsAndClearsTheCount() {
         val main = signedIn()
-        val today = showing(main, TodayFragment::class.java).view!!
+        val today = shown(main, TodayFragment::class.java).view!!
         idleUntil { today.findViewById<View>(R.id.tv_notification_count).visibility == View.VISIBLE }
         today.findViewById<View>(R.id.container_notification).performClick()
         assertTrue(next(main) is NotificationActivity)
@@ -223,7 +223,7 @@ class ShellJobsTest : StartShellJobTest() {
     fun coaching_showsTheWeekAndTheCoach() {
         val main = signedIn()
         tab(main, R.id.navigation_coaching)
-        val coaching = showing(main, CoachingFragment::class.java).view!!
+        val coaching = shown(main, CoachingFragment::class.java).view!!
         idleUntil { findText(coaching, "tasks completed") != null }
         val coach = coaching.findViewById<View>(R.id.avatar_coach)
         idleUntil { coach.visibility == View.VISIBLE }
@@ -239,7 +239,7 @@ class ShellJobsTest : StartShellJobTest() {
         user.addProperty("current_days_streak", 12)
         val main = signedIn()
         tab(main, R.id.navigation_you)
-        val you = showing(main, YouFragment::class.java).view!!
+        val you = shown(main, YouFragment::class.java).view!!
         idleUntil { you.findViewById<TextView>(R.id.tv_streak_days).text == "12" }
         assertEquals("5400", you.findViewById<TextView>(R.id.tv_training_min).text.toString())
     }
@@ -282,7 +282,7 @@ class ShellJobsTest : StartShellJobTest() {
         val main = signedIn()
         RxBus.publish(RxEvent.EventBodyMetricPushNotification())
         idleUntil {
-            fragmentsOf(main.supportFragmentManager)
+            allFragments(main.supportFragmentManager)
                 .any { it.javaClass.simpleName == "MetricHistoryBottomSheet" }
         }
     }

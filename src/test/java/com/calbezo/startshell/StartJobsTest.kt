@@ -176,6 +176,20 @@ class StartJobsTest : StartShellJobTest() {
     }
 
     @Test
+    fun switchWorkspace_toTheOtherCoach() {
+        val main = signInToMain()
+        // the settings entry is hidden (MainSettingFragment, WaitingActivation): opened as they would
+        val settings = launch(SettingActivity.getIntent(main, openListWorkspace = true)) as SettingActivity
+        clickText(settings.window.decorView, "Riley")
+        val switching = next(settings) as SwitchWorkSpaceActivity
+        val splash = nextAfterTime(switching)
+        assertTrue(splash is SplashActivity)
+        // the new session is the other workspace's profile
+        val token = app.preferenceHelper.token
+        assertEquals("client-1-b", users().getAsJsonObject("sessions").get(token).asString)
+    }
+
+    @Test
     fun walkthroughVideo_shownOnceAndPlays() {
         seededUser("client-1").addProperty("is_watched_video_mobile_client", false)
         server.data.getAsJsonObject("profile").getAsJsonObject("teams").getAsJsonObject("team-1")

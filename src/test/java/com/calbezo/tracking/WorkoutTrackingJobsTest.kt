@@ -54,7 +54,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     /** Today's card -> the workout's preview -> its "Start workout" -> the section pager. */
     private fun startTodaysWorkout(beforeStart: (Activity) -> Unit = {}): SectionHeaderPagerActivity {
         val main = signInToMain()
-        val today = fragment(main, TodayFragment::class.java)
+        val today = shown(main, TodayFragment::class.java)
         clickText(today.view!!, "Start workout")
         val preview = nextOf(AssignmentPreviewActivity::class.java)
         waitForText(preview, "Back Squat")
@@ -63,27 +63,6 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         // the first start shows the replace-exercise guide over the preview
         clickText(preview.window.decorView, "I understand")
         return nextOf(SectionHeaderPagerActivity::class.java)
-    }
-
-    /** The visible fragment of [type] (AppJobTest's inline shown() cannot reach its protected helper from this package). */
-    private fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T {
-        var found: T? = null
-        idleUntil {
-            found = allFragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
-            found != null
-        }
-        return found!!
-    }
-
-    /** Launches the next started activity of [type]; others started meanwhile (the main screen's) are passed over. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> nextOf(type: Class<T>): T {
-        var started: Intent? = null
-        idleUntil {
-            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-            started != null
-        }
-        return launch(started!!) as T
     }
 
     /** Waits for [text] on the screen, letting the clock run (frames, timers) meanwhile. */
@@ -211,7 +190,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         tick(50)
         clickText(timed.window.decorView, "Done")
         idleUntil { tick(1); allFragments(timed.supportFragmentManager).any { it is TimedDoneFragment } }
-        clickText(fragment(timed, TimedDoneFragment::class.java).view!!, "Save")
+        clickText(shown(timed, TimedDoneFragment::class.java).view!!, "Save")
         idleUntil { timed.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(timed).resultCode)
         shadowOf(pager).receiveResult(Intent(pager, TimedTrackingActivity::class.java), Activity.RESULT_OK, null)
@@ -244,7 +223,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         val regular = openRegularSection(pager)
         waitForText(regular, "Back Squat")
         regular.onBackPressed()
-        val sheet = fragment(regular, CancelSectionBottomSheet::class.java)
+        val sheet = shown(regular, CancelSectionBottomSheet::class.java)
         clickText(sheet.view!!, "Cancel section")
         idleUntil { regular.isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(regular).resultCode)
@@ -281,7 +260,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun useTheStopwatchDuringAWorkout() {
         val regular = openRegularSection()
         regular.findViewById<View>(R.id.imv_clock).performClick()
-        val stopwatch = fragment(regular, StopWatchFragment::class.java)
+        val stopwatch = shown(regular, StopWatchFragment::class.java)
         clickText(stopwatch.view!!, "Start")
         tick(5)
         clickText(stopwatch.view!!, "Stop")
@@ -291,8 +270,8 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun useTheCountdownTimerDuringAWorkout() {
         val regular = openRegularSection()
         regular.findViewById<View>(R.id.imv_clock).performClick()
-        fragment(regular, ClockBottomSheet::class.java).view!!.findViewById<View>(R.id.timer_select_indicator).performClick()
-        val timer = fragment(regular, TimerFragment::class.java)
+        shown(regular, ClockBottomSheet::class.java).view!!.findViewById<View>(R.id.timer_select_indicator).performClick()
+        val timer = shown(regular, TimerFragment::class.java)
         // ten seconds on the wheel, then four of them run down
         timer.view!!.findViewById<WheelPicker>(R.id.clock_second_picker).scrollTo(10)
         clickText(timer.view!!, "Start")
@@ -310,7 +289,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         // the warm-up set ticked: its 90 s rest starts, then the next set is up
         val rows = regular.findViewById<RecyclerView>(R.id.recycler_regular_tracking)
         rows.findViewById<View>(R.id.set_item_header_container).performClick()
-        val rest = fragment(regular, RestTimerFragment::class.java)
+        val rest = shown(regular, RestTimerFragment::class.java)
         println("== rest: " + visibleTexts(rest.dialog!!.window!!.decorView))
         assertTrue(rows.findViewById<CheckBox>(R.id.imv_training_set_status).isChecked)
         tick(91)
@@ -321,7 +300,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         val regular = openRegularSection()
         waitForText(regular, "Back Squat")
         regular.findViewById<View>(R.id.exercise_title_has_alternatives_container).performClick()
-        val sheet = fragment(regular, AlternativeExerciseListBottomSheet::class.java)
+        val sheet = shown(regular, AlternativeExerciseListBottomSheet::class.java)
         clickText(sheet.view!!, "Walking Lunge")
         waitForText(regular, "Walking Lunge")
     }
@@ -330,7 +309,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         val regular = openRegularSection()
         waitForText(regular, "Back Squat")
         regular.findViewById<View>(R.id.imv_more).performClick()
-        val options = fragment(regular, TrackingWorkoutOptionsBottomSheet::class.java)
+        val options = shown(regular, TrackingWorkoutOptionsBottomSheet::class.java)
         options.view!!.findViewById<View>(R.id.cl_swap_exercise).performClick()
         // the library, from the server: pick the deadlift and replace
         val library = nextOf(ExerciseLibraryActivity::class.java)
@@ -345,7 +324,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         // the workout is downloaded for offline use first, from the preview's settings
         val pager = startTodaysWorkout { preview ->
             preview.findViewById<View>(R.id.settings).performClick()
-            val settings = fragment(preview as FragmentActivity, PreviewWorkoutSettingDialog::class.java)
+            val settings = shown(preview as FragmentActivity, PreviewWorkoutSettingDialog::class.java)
             settings.view!!.findViewById<View>(R.id.imv_download).performClick()
             idleUntil { assignment("aid-full-1")["downloaded"]?.asBoolean == true }
         }

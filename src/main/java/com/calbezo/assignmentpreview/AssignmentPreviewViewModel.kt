@@ -21,6 +21,7 @@ import com.calbezo.domain.usecase.downloadassignment.DownloadAssignmentNotificat
 import com.calbezo.domain.usecase.swapexercise.GetUserGeneralSettingsUseCase
 import com.calbezo.domain.usecase.swapexercise.UpdateUserGeneralSettingsUseCase
 import com.calbezo.domain.model.MoveAssignmentRequest
+import com.calbezo.library.custom.exception.CalbezoEmptyException
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.model.ErrorObject
 import com.calbezo.library.model.Preferences
@@ -41,7 +42,6 @@ import com.calbezo.model.SuperSetWorkoutPreviewItem
 import com.google.gson.Gson
 import io.reactivex.Completable
 import org.joda.time.LocalDate
-import retrofit2.HttpException
 import java.io.File
 import java.util.Date
 import javax.inject.Inject
@@ -321,10 +321,12 @@ class AssignmentPreviewViewModel @Inject constructor(
             onSuccess = {
                 StartAssignmentAction(onGoing != null, current, this, startTracking).invoke()
             },
-            onThrowableError = { throwable ->
+            onFeatureError = { error ->
                 progressVisible.hideIndicator()
-                val body = (throwable as? HttpException)?.response()?.errorBody()?.string()
-                showError(body ?: throwable.message.orEmpty())
+                // a start refused for another workout in progress carries that workout as its data
+                val inProgress = error.errorFeature?.errorCode == Constants.ErrorFunctionCode.ITEM_IN_PROGRESS.code
+                if (inProgress && error.errorData != null) showError(error.errorData.orEmpty())
+                else handleErrorCodeLiveData.postValue(error)
             }
         ).let { disposables.add(it) }
     }
@@ -358,7 +360,8 @@ class AssignmentPreviewViewModel @Inject constructor(
         val cancel = if (CalbezoApplication.isOfflineMode() || onGoing._id == null) Completable.complete()
         else cancelAssignmentUseCase.execute(onGoing._id.orEmpty())
         safeExecute(
-            cancel.andThen(saveAssignmentLocalUseCase.cancelLocal(onGoing))
+            // a workout never downloaded to this device has no local copy to cancel
+            cancel.andThen(saveAssignmentLocalUseCase.cancelLocal(onGoing).onErrorComplete { it is CalbezoEmptyException })
                 .andThen(saveLocalOnGoingAssignmentUseCase.execute(null))
         ).safeSubscribe(
             onSuccess = onSuccess,

@@ -1,23 +1,28 @@
 package com.calbezo.training
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.content.Intent
+import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calbezo.AppJobTest
 import com.calbezo.R
+import com.calbezo.assignmentpreview.AssignmentPreviewActivity
 import com.calbezo.coaching.CoachingFragment
+import com.calbezo.custom.PreviewWorkoutSettingDialog
+import com.calbezo.custom.WorkOutRescheduleDialog
+import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.trainingrearrange.RearrangeTrainingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -39,43 +44,95 @@ class WorkoutPlanJobsTest : AppJobTest() {
 
     /** Coaching tab -> its training card -> the training calendar, this week's list loaded. */
     private fun openTraining(): TrainingActivity {
-        val main = signInToMain()
+        val main = signedIn()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
-        fragment(main, CoachingFragment::class.java).view!!.findViewById<View>(R.id.ll_training).performClick()
+        shown<CoachingFragment>(main).view!!.findViewById<View>(R.id.ll_training).performClick()
         val training = nextOf(TrainingActivity::class.java)
         waitForText(training, "Full Body Circuit")
         return training
     }
 
-    private fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T {
-        var found: T? = null
-        idleUntil {
-            found = allFragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
-            found != null
-        }
-        return found!!
-    }
-
-    /** Launches the next started activity of [type]; others started meanwhile are passed over. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> nextOf(type: Class<T>): T {
-        var started: Intent? = null
-        idleUntil {
-            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-            started != null
-        }
-        return launch(started!!) as T
-    }
-
     private fun waitForText(activity: Activity, text: String, root: View = activity.window.decorView) {
         try {
-            idleUntil {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                visibleTexts(root).any { it.contains(text) }
-            }
+            until { visibleTexts(root).any { it.contains(text) } }
         } finally {
             show(activity)
         }
+    }
+
+    /** The training calendar's row of tomorrow's "Core and Conditioning" -> its preview. */
+    private fun openPreview(): AssignmentPreviewActivity {
+        val training = openTraining()
+        clickText(training.findViewById(R.id.recycler_view_training), "Core and Conditioning")
+        val preview = nextOf(AssignmentPreviewActivity::class.java)
+        waitForText(preview, "Mountain Climber")
+        return preview
+    }
+
+    @Test
+    fun previewAWorkout() {
+        val preview = openPreview()
+        // its sections from the server, with their exercises and the coach's description
+        waitForText(preview, "Intervals, then a timed plank.")
+        waitForText(preview, "Burpee")
+        waitForText(preview, "Plank")
+    }
+
+    @Test
+    fun startAWorkoutWhileAnotherIsInProgress() {
+        // today's workout was started on another device
+        val other = assignment("aid-full-1")
+        other.addProperty("status", 1)
+        other.addProperty("device_id", "device-2")
+        other.addProperty("start_date", "2026-01-01T09:00:00Z")
+        val preview = openPreview()
+        clickText(preview.findViewById(R.id.btn_workout_preview_start), "Start workout")
+        clickText(preview.window.decorView, "I understand")
+        // the server refuses: another workout is in progress; the client starts this one instead
+        clickText(dialogWith(preview, "Start new workout"), "Start new workout")
+        nextOf(SectionHeaderPagerActivity::class.java)
+        assertEquals(0, assignment("aid-full-1")["status"].asInt)
+        assertEquals(1, assignment("aid-core-1")["status"].asInt)
+    }
+
+    @Test
+    fun rescheduleAWorkoutToToday() {
+        val preview = openPreview()
+        preview.findViewById<View>(R.id.btn_rearrange).performClick()
+        var dialog: WorkOutRescheduleDialog? = null
+        until {
+            dialog = allFragments(preview.supportFragmentManager).filterIsInstance<WorkOutRescheduleDialog>().firstOrNull()
+            dialog?.dialog?.isShowing == true
+        }
+        dialog!!.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        until { assignment("aid-core-1")["day"].asString == day(0) }
+    }
+
+    @Test
+    fun workoutSettingsTurnOffTheRestTimerAndExportAPdf() {
+        val preview = openPreview()
+        preview.findViewById<View>(R.id.settings).performClick()
+        var settings = shown<PreviewWorkoutSettingDialog>(preview).view!!
+        settings.findViewById<View>(R.id.item_rest_timer).findViewById<CompoundButton>(R.id.switch_setting).isChecked = false
+        assertFalse(app.preferenceHelper.timerIsOn)
+        // the PDF the server makes is opened in the browser
+        settings.findViewById<View>(R.id.imv_print_workout).performClick()
+        var opened: Intent? = null
+        until {
+            opened = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }
+            opened != null
+        }
+        assertTrue(opened!!.data.toString().endsWith("files/workouts/aid-core-1.pdf"))
+    }
+
+    @Test
+    fun swapExerciseGuideNeverShownAgain() {
+        val preview = openPreview()
+        clickText(preview.findViewById(R.id.btn_workout_preview_start), "Start workout")
+        clickText(preview.window.decorView, "Don't show this again")
+        nextOf(SectionHeaderPagerActivity::class.java)
+        val setting = server.data.getAsJsonObject("workouts").getAsJsonObject("general_setting")
+        until { setting["is_hide_swap_exercise_forever"].asBoolean }
     }
 
     @Test

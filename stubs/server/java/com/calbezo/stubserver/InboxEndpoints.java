@@ -5,10 +5,12 @@
  * State lives in s.data "inbox" (seed/inbox.json): people in the chat's user shape, and rooms with
  * their members, messages and each member's unread count. ProfileAPI's profile/by-ids, which the
  * chat asks for its senders' names and avatars, is answered from the same people. The requester is the signed-in user of
- * the request's token, or the seeded client "client-1" when the request carries none.
+ * the request's token, or the seeded client "client-1" when the request carries none. Every change is
+ * published to the realtime database's stand-in, where the app reads the messages and unread totals.
  */
 package com.calbezo.stubserver;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -27,13 +29,14 @@ public final class InboxEndpoints {
     }
 
     public static void register(StubServer s) {
-        s.route("POST", "v2/inbox/messages", r -> {
+        publish(s);
+        route(s, "POST", "v2/inbox/messages", r -> {
             JsonObject body = r.json();
             JsonObject room = room(s, text(body, "room_id"));
             if (room == null || !isMember(room, me(s, r))) return StubServer.error(404, "This conversation does not exist.");
             return send(s, r, room, body);
         });
-        s.route("POST", "inbox/v2/sendMessage", r -> {
+        route(s, "POST", "inbox/v2/sendMessage", r -> {
             JsonObject body = r.json();
             String other = text(body, "other_user_id");
             if (other == null || person(s, other) == null) return StubServer.error(404, "This person does not exist.");
@@ -58,21 +61,21 @@ public final class InboxEndpoints {
             }
             return send(s, r, room, body);
         });
-        s.route("PUT", "inbox/rooms/{roomId}/open", r -> withRoom(s, r, room -> {
+        route(s, "PUT", "inbox/rooms/{roomId}/open", r -> withRoom(s, r, room -> {
             room.getAsJsonObject("unread").addProperty(me(s, r), 0);
             return null;
         }));
-        s.route("PUT", "inbox/rooms/{roomId}/ping", r -> withRoom(s, r, room -> null));
-        s.route("PUT", "inbox/rooms/{roomId}/mark-as-unread", r -> withRoom(s, r, room -> {
+        route(s, "PUT", "inbox/rooms/{roomId}/ping", r -> withRoom(s, r, room -> null));
+        route(s, "PUT", "inbox/rooms/{roomId}/mark-as-unread", r -> withRoom(s, r, room -> {
             String me = me(s, r);
             if (unread(room, me) == 0) room.getAsJsonObject("unread").addProperty(me, 1);
             return null;
         }));
-        s.route("PUT", "inbox/rooms/{roomId}/archive", r -> withRoom(s, r, room -> {
+        route(s, "PUT", "inbox/rooms/{roomId}/archive", r -> withRoom(s, r, room -> {
             if (!contains(room.getAsJsonArray("archived_by"), me(s, r))) room.getAsJsonArray("archived_by").add(me(s, r));
             return null;
         }));
-        s.route("PUT", "inbox/rooms/{roomId}/mute", r -> withRoom(s, r, room -> {
+        route(s, "PUT", "inbox/rooms/{roomId}/mute", r -> withRoom(s, r, room -> {
             JsonElement duration = r.json().get("duration");
             JsonObject data = new JsonObject();
             if (duration == null || duration.isJsonNull()) {
@@ -86,11 +89,11 @@ public final class InboxEndpoints {
             }
             return StubServer.ok(data, s.gson);
         }));
-        s.route("PUT", "inbox/rooms/{roomId}/unmute", r -> withRoom(s, r, room -> {
+        route(s, "PUT", "inbox/rooms/{roomId}/unmute", r -> withRoom(s, r, room -> {
             room.getAsJsonObject("mute_until").remove(me(s, r));
             return null;
         }));
-        s.route("PUT", "inbox/rooms/{roomId}", r -> withGroup(s, r, room -> {
+        route(s, "PUT", "inbox/rooms/{roomId}", r -> withGroup(s, r, room -> {
             JsonObject body = r.json();
             String name = text(body, "name");
             if (name != null) {
@@ -100,7 +103,7 @@ public final class InboxEndpoints {
             if (text(body, "icon") != null) room.addProperty("icon", text(body, "icon"));
             return null;
         }));
-        s.route("GET", "inbox/rooms/{roomId}/members", r -> withRoom(s, r, room -> {
+        route(s, "GET", "inbox/rooms/{roomId}/members", r -> withRoom(s, r, room -> {
             List<JsonElement> members = new ArrayList<>();
             for (JsonElement id : room.getAsJsonArray("members")) members.add(person(s, id.getAsString()));
             JsonObject body = new JsonObject();
@@ -108,7 +111,7 @@ public final class InboxEndpoints {
             body.addProperty("total", members.size());
             return body;
         }));
-        s.route("POST", "inbox/rooms/{roomId}/members", r -> withGroup(s, r, room -> {
+        route(s, "POST", "inbox/rooms/{roomId}/members", r -> withGroup(s, r, room -> {
             JsonArray asked = r.json().getAsJsonArray("members");
             if (asked == null || asked.size() == 0) return StubServer.error(400, "Choose someone to invite.");
             for (JsonElement id : asked) {
@@ -123,11 +126,11 @@ public final class InboxEndpoints {
             data.add("members", members);
             return StubServer.ok(data, s.gson);
         }));
-        s.route("PUT", "inbox/rooms/{roomId}/leave", r -> withGroup(s, r, room -> {
+        route(s, "PUT", "inbox/rooms/{roomId}/leave", r -> withGroup(s, r, room -> {
             room.getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive(me(s, r)));
             return null;
         }));
-        s.route("POST", "profile/by-ids", r -> {
+        route(s, "POST", "profile/by-ids", r -> {
             JsonArray found = new JsonArray();
             for (JsonElement id : com.google.gson.JsonParser.parseString(r.text()).getAsJsonArray()) {
                 JsonObject p = person(s, id.getAsString());
@@ -135,8 +138,8 @@ public final class InboxEndpoints {
             }
             return StubServer.ok(found, s.gson);
         });
-        s.route("GET", "inbox/rooms", r -> searchRooms(s, r));
-        s.route("GET", "inbox/participants", r -> {
+        route(s, "GET", "inbox/rooms", r -> searchRooms(s, r));
+        route(s, "GET", "inbox/participants", r -> {
             String me = me(s, r);
             String q = lower(r.query.get("q"));
             List<JsonElement> found = new ArrayList<>();
@@ -150,6 +153,49 @@ public final class InboxEndpoints {
             data.addProperty("total", found.size());
             return StubServer.ok(data, s.gson);
         });
+    }
+
+    /** Each route's change is published to the chat's realtime database as soon as it is made. */
+    private static void route(StubServer s, String method, String path, StubServer.Handler handler) {
+        s.route(method, path, r -> {
+            Object reply = handler.handle(r);
+            publish(s);
+            return reply;
+        });
+    }
+
+    /**
+     * The backend's side of the realtime database the app reads (its stand-in, in this process):
+     * messages/{roomId}/{messageId} holds each room's messages with their senders, and
+     * users/{userId}/inbox/total each person's unread count over their rooms.
+     */
+    static void publish(StubServer s) {
+        JsonObject messages = new JsonObject();
+        JsonObject users = new JsonObject();
+        for (JsonElement e : rooms(s)) {
+            JsonObject room = e.getAsJsonObject();
+            JsonObject node = new JsonObject();
+            for (JsonElement m : room.getAsJsonArray("messages")) {
+                JsonObject message = m.getAsJsonObject().deepCopy();
+                message.add("sender_info", person(s, text(message, "sender")));
+                node.add(text(message, "_id"), message);
+            }
+            messages.add(text(room, "id"), node);
+        }
+        for (JsonElement e : s.data.getAsJsonObject("inbox").getAsJsonArray("people")) {
+            String id = text(e.getAsJsonObject(), "_id");
+            long total = 0;
+            for (JsonElement room : rooms(s)) {
+                if (isMember(room.getAsJsonObject(), id)) total += unread(room.getAsJsonObject(), id);
+            }
+            JsonObject inbox = new JsonObject();
+            inbox.addProperty("total", total);
+            JsonObject user = new JsonObject();
+            user.add("inbox", inbox);
+            users.add(id, user);
+        }
+        FirebaseDatabase.getInstance().getReference("messages").setValue(messages);
+        FirebaseDatabase.getInstance().getReference("users").setValue(users);
     }
 
     private interface RoomAction {
@@ -178,7 +224,7 @@ public final class InboxEndpoints {
         String me = me(s, r);
         long now = System.currentTimeMillis();
         JsonObject message = new JsonObject();
-        message.addProperty("_id", "msg-" + s.newId());
+        message.addProperty("_id", "msg-" + s.newId()); // after the seeded "msg-0000N": ids sort in sending order
         message.addProperty("room_id", text(room, "id"));
         message.addProperty("sender", me);
         message.add("sender_info", person(s, me));

@@ -47,7 +47,7 @@ public final class ForumEndpoints {
             JsonObject body = r.json();
             return withGroup(s, r, InboxEndpoints.text(body, "groupId"), g -> {
                 JsonElement mode = body.get("notification_mode");
-                if (mode == null || mode.getAsInt() < 0 || mode.getAsInt() > 2) return StubServer.error(400, "Choose a notification setting.");
+                if (mode == null || mode.getAsInt() < 0 || mode.getAsInt() > 3) return StubServer.error(400, "Choose a notification setting.");
                 setting(g, InboxEndpoints.me(s, r)).addProperty("notification_mode", mode.getAsInt());
                 return null;
             });

@@ -72,7 +72,8 @@ class FormQuestionnairesRepositoryTest {
         }.exceptionOrNull() as HttpException
         assertEquals(400, missing.code())
         assertTrue(missing.response()!!.errorBody()!!.string().contains("Rate your sleep"))
-        assertEquals(0, repository.getFormHistories("", 1, 20, 0, "").blockingGet().total)
+        // (the seed holds one earlier submission of this form)
+        assertEquals(1, repository.getFormHistories("", 1, 20, 0, "").blockingGet().total)
 
         val submitted = repository.submitForm("form-1", SubmitFormRequest(listOf(
             FormAnswerRequest(energy.id, singleAnswer = OptionAnswerRequest(good.id, false, good.name)),
@@ -80,8 +81,8 @@ class FormQuestionnairesRepositoryTest {
         ))).blockingGet()
 
         val history = repository.getFormHistories("check", 1, 20, 0, "").blockingGet()
-        assertEquals(1, history.total)
-        assertEquals(submitted.id, history.forms.single().id)
+        assertEquals(2, history.total)
+        assertEquals(submitted.id, history.forms.first().id)
 
         val completed = repository.getCompletedForm(submitted.id, emptyList()).blockingGet()
         val answered = completed.questions!!.first { it.id == energy.id }

@@ -12,6 +12,7 @@ import com.calbezo.databinding.ActivityFormQuestionnairesBinding
 import com.calbezo.formquestionaries.completed.FormCompletedViewFragment
 import com.calbezo.formquestionaries.formdetail.FormDetailFragment
 import com.calbezo.library.model.form.FormModel
+import com.calbezo.library.util.Constants
 import com.calbezo.library.util.findNavControllerSafely
 import com.calbezo.library.util.observe
 import com.calbezo.library.util.show
@@ -74,10 +75,11 @@ class FormQuestionnairesActivity :
         }
     }
 
+    /** A draft goes on where it was left; a form from the server opens with its welcome page. */
     private fun startAnswering(form: FormModel) {
         binding.loadingView.show(false)
         startGraph(
-            R.id.formDetailFragment,
+            if (form.typeForm == Constants.FORM_TYPE.FORM_LOCAL.type) R.id.formDetailFragment else R.id.formWelcomeFragment,
             bundleOf(
                 FormDetailFragment.FORM_DETAIL_MODEL to form,
                 FormDetailFragment.TASK_ID to (viewModel.taskId ?: form.taskIdLocal),

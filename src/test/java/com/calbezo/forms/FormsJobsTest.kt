@@ -7,11 +7,22 @@ import com.calbezo.coaching.CoachingFragment
 import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import com.calbezo.formquestionaries.formdetail.FormDetailFragment
 import com.calbezo.formquestionaries.listform.FormListFragment
+import com.calbezo.formquestionaries.welcomeform.FormWelcomeFragment
 import com.calbezo.social.SocialJobTest
 import com.calbezo.task.TaskActivity
 import com.calbezo.task.TaskFormActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.viewpager2.widget.ViewPager2
+import com.calbezo.formquestionaries.submitform.FormSubmitFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.content.Intent
+import androidx.fragment.app.DialogFragment
+import com.calbezo.comment.customview.CommentViewFragment
+import com.calbezo.formquestionaries.completed.FormCompletedViewFragment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs Q1-Q6 of part "Forms and questionnaires", from the You tab's forms row or a form task. */
 class FormsJobsTest : SocialJobTest() {
@@ -27,7 +38,7 @@ class FormsJobsTest : SocialJobTest() {
     }
 
     /** Coaching tab -> tasks -> the form task "Fill in your check-in" -> Start: the check-in form. */
-    private fun openCheckInForm(): Pair<FormQuestionnairesActivity, FormDetailFragment> {
+    private fun openCheckInForm(): Pair<FormQuestionnairesActivity, FormWelcomeFragment> {
         val main = signedIn()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
         shown(main, CoachingFragment::class.java).requireView().findViewById<View>(R.id.ll_task).performClick()
@@ -37,7 +48,7 @@ class FormsJobsTest : SocialJobTest() {
         until { task.findViewById<View>(R.id.btn_start_form)?.isShown == true }
         task.findViewById<View>(R.id.btn_start_form).performClick()
         val form = next(task) as FormQuestionnairesActivity
-        return form to shown(form, FormDetailFragment::class.java)
+        return form to shown(form, FormWelcomeFragment::class.java)
     }
 
     private fun dump(view: View, indent: String) {
@@ -63,7 +74,116 @@ class FormsJobsTest : SocialJobTest() {
 
     @Test
     fun startAFormFromItsTask() {
-        val (form, detail) = openCheckInForm()
-        try { until { findText(detail.requireView(), "Five short questions.") != null } } finally { show(form); dump(detail.requireView(), "") }
+        val (form, welcome) = openCheckInForm()
+        // the form's welcome page, from the server, with its own button
+        until { findText(welcome.requireView(), "Five short questions.") != null }
+        show(form)
+        clickText(welcome.requireView(), "Start")
+        val detail = shown(form, FormDetailFragment::class.java)
+        try { until { findText(page(detail), "How was your energy?") != null } } finally { show(form); dump(detail.requireView(), "") }
+    }
+
+    @Test
+    fun answerQuestionsPageByPage() {
+        val detail = startCheckIn()
+        // a required question left unanswered holds the page
+        clickText(progressBar(detail), "›")
+        until { findText(page(detail), detail.getString(R.string.text_required_question)) != null }
+        assertEquals(0, pager(detail).currentItem)
+        answerEnergyAndSleep(detail)
+        until { findText(page(detail), "Anything to tell your coach?") != null }
+        // back a page, and on again
+        clickText(progressBar(detail), "‹")
+        until { pager(detail).currentItem == 2 }
+    }
+
+    @Test
+    fun submitAFormAndCompleteItsTask() {
+        val detail = startCheckIn()
+        answerEnergyAndSleep(detail)
+        until { page(detail).findViewById<EditText>(R.id.edt_form_input) != null }
+        page(detail).findViewById<EditText>(R.id.edt_form_input).setText("Slept well")
+        clickText(page(detail), detail.getString(R.string.submit))
+        val submitted = shown(detail.requireActivity(), FormSubmitFragment::class.java)
+        show(submitted.requireActivity())
+        val sent = submissions().last()
+        assertEquals("Slept well", sent.getAsJsonObject("result").getAsJsonArray("questions")
+            .map { it.asJsonObject }.first { it.get("_id").asString == "q-1-5" }.get("text_answer").asString)
+        // the form's task is completed with this response
+        until { formTask().get("status").asInt == 1 }
+    }
+
+    @Test
+    fun viewACompletedFormCommentOnItPrintAndDeleteIt() {
+        val (forms, list) = openFormList()
+        clickText(list.requireView(), "Weekly check-in")
+        val completed = shown(forms, FormCompletedViewFragment::class.java)
+        // the answers as sent
+        try { until { findText(completed.requireView(), "Slept better after cutting coffee.") != null } } finally { show(forms); dump(completed.requireView(), "") }
+        // a comment on the response goes to its thread
+        completed.requireView().findViewById<View>(R.id.btn_form_comment).performClick()
+        val thread = shown(forms, CommentViewFragment::class.java)
+        thread.requireView().findViewById<EditText>(R.id.edt_content).setText("Great week")
+        thread.requireView().findViewById<View>(R.id.btn_send).performClick()
+        until {
+            server.data.getAsJsonObject("comments").getAsJsonArray("comments").map { it.asJsonObject }
+                .any { it.get("item").asString == "submission-1" && it.get("content").asString == "Great week" }
+        }
+        (thread.parentFragment as DialogFragment).dismiss()
+        // printed, the PDF the server made opens
+        completed.requireView().findViewById<View>(R.id.imvOptions).performClick()
+        clickText(dialogWith(forms, completed.getString(R.string.text_print_response)), completed.getString(R.string.text_print_response))
+        var opened: Intent? = null
+        until {
+            opened = shadowOf(forms).nextStartedActivity
+            opened?.action == Intent.ACTION_VIEW
+        }
+        assertTrue(opened!!.dataString!!.endsWith("files/form-submission-1.pdf"))
+        // deleted, it is gone from the server and the list
+        completed.requireView().findViewById<View>(R.id.imvOptions).performClick()
+        clickText(dialogWith(forms, completed.getString(R.string.label_delete)), completed.getString(R.string.label_delete))
+        clickText(dialogWith(forms, completed.getString(R.string.text_delete_form_title)), completed.getString(R.string.label_ok))
+        until { submissions().isEmpty() }
+        val back = shown(forms, FormListFragment::class.java)
+        until { findText(back.requireView(), "Weekly check-in") == null }
+    }
+
+    private fun submissions() = server.data.getAsJsonObject("forms").getAsJsonArray("submissions").map { it.asJsonObject }
+
+    private fun formTask(): JsonObject = server.data.getAsJsonObject("tasks").getAsJsonArray("tasks").map { it.asJsonObject }
+        .first { it.get("title")?.asString == "Fill in your check-in" }
+
+    /** The check-in form past its welcome page. */
+    private fun startCheckIn(): FormDetailFragment {
+        val (form, welcome) = openCheckInForm()
+        clickText(welcome.requireView(), "Start")
+        val detail = shown(form, FormDetailFragment::class.java)
+        until { findText(page(detail), "How was your energy?") != null }
+        return detail
+    }
+
+    /** Energy "Good", Ok; workouts skipped; sleep 4, Ok: on the last page. */
+    private fun answerEnergyAndSleep(detail: FormDetailFragment) {
+        clickText(page(detail), "Good")
+        clickText(page(detail), detail.getString(R.string.label_ok))
+        until { findText(page(detail), "Which workouts did you do?") != null }
+        clickText(progressBar(detail), "›")
+        until { findText(page(detail), "Rate your sleep") != null }
+        clickText(page(detail), "4")
+        clickText(page(detail), detail.getString(R.string.label_ok))
+    }
+
+    private fun pager(detail: FormDetailFragment) = detail.requireView().findViewById<ViewPager2>(R.id.vp_form_pager)
+
+    private fun progressBar(detail: FormDetailFragment) = detail.requireView().findViewById<View>(R.id.form_progress_bar)
+
+    /** The page the form shows now. */
+    private fun page(detail: FormDetailFragment): View {
+        var page: View? = null
+        until {
+            page = detail.childFragmentManager.findFragmentByTag("f" + pager(detail).currentItem)?.view
+            page != null
+        }
+        return page!!
     }
 }

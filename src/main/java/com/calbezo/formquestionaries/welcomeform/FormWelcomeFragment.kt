@@ -33,7 +33,8 @@ class FormWelcomeFragment : DataBindingBaseFragment<FormWelcomeViewModel, Fragme
 
     override fun receivedIntent() {
         super.receivedIntent()
-        arguments?.getString(FORM_ID)?.let { viewModel.loadForm(it) }
+        (arguments?.getSerializable(FormDetailFragment.FORM_DETAIL_MODEL) as? FormModel)?.let { viewModel.formDetail.value = it }
+            ?: arguments?.getString(FORM_ID)?.let { viewModel.loadForm(it) }
     }
 
     override fun observeViewModel() {
@@ -49,11 +50,14 @@ class FormWelcomeFragment : DataBindingBaseFragment<FormWelcomeViewModel, Fragme
             tvDescription.text = welcome.description
             if (welcome.buttonLabel.isNotEmpty()) btnStart.text = welcome.buttonLabel
             btnStart.onClick {
+                // the questions are answered from the page after the welcome one
+                form.questions = form.questions?.filter { it.welcomeOption == null }
                 findNavControllerSafely()?.navigate(
-                    R.id.formDetailFragment,
+                    R.id.action_formWelcomeFragment_to_formDetailFragment,
                     bundleOf(
                         FormDetailFragment.FORM_DETAIL_MODEL to form,
-                        FormDetailFragment.TASK_ID to arguments?.getString(FormDetailFragment.TASK_ID)
+                        FormDetailFragment.TASK_ID to arguments?.getString(FormDetailFragment.TASK_ID),
+                        FormDetailFragment.RESOURCES_ID to arguments?.getString(FormDetailFragment.RESOURCES_ID)
                     )
                 )
             }

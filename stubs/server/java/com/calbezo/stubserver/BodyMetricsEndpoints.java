@@ -168,7 +168,8 @@ public final class BodyMetricsEndpoints {
     /** BodyMetricAPIV2: charts grouped by day over a range, all entries by page, goals, deleting a day. */
     private static void registerV2(StubServer s) {
         s.route("GET", "v2/body-metric/entries", r -> withClient(s, r, u -> {
-            List<JsonObject> days = byDay(s, u, r.query.get("metric_code"), r.query.get("fromDate"), r.query.get("toDate"));
+            List<JsonObject> days = byPeriod(byDay(s, u, r.query.get("metric_code"), r.query.get("fromDate"), r.query.get("toDate")),
+                    r.query.get("period_group"));
             JsonArray data = new JsonArray();
             double sum = 0;
             for (JsonObject day : days) {
@@ -178,7 +179,12 @@ public final class BodyMetricsEndpoints {
             JsonObject chart = new JsonObject();
             chart.add("data", data);
             chart.add("average", days.isEmpty() ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(sum / days.size()));
-            chart.add("previous_day", JsonNull.INSTANCE);
+            // history pages go back while older entries remain: the next page ends the day before this one's start
+            String from = r.query.get("fromDate");
+            List<JsonObject> older = from == null || from.length() < 10 ? List.of()
+                    : byDay(s, u, r.query.get("metric_code"), null, LocalDate.parse(from.substring(0, 10)).minusDays(1).toString());
+            chart.add("previous_day", older.isEmpty() ? JsonNull.INSTANCE
+                    : new com.google.gson.JsonPrimitive(LocalDate.parse(from.substring(0, 10)).minusDays(1).toString()));
             chart.add("previous_item", JsonNull.INSTANCE);
             chart.add("next_item", JsonNull.INSTANCE);
             return chart;
@@ -375,6 +381,34 @@ public final class BodyMetricsEndpoints {
         item.addProperty("day", day != null ? day : String.valueOf(localDay(str(entry, "date"), ZoneOffset.UTC)));
         item.add("entries", new JsonArray());
         return item;
+    }
+
+    /** Days grouped by week (from Monday) or month for period_group "weekly"/"monthly": the period's average, holding its entries, newest last. */
+    private static List<JsonObject> byPeriod(List<JsonObject> days, String periodGroup) {
+        if (!"weekly".equals(periodGroup) && !"monthly".equals(periodGroup)) return days;
+        Map<LocalDate, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject day : days) {
+            LocalDate d = LocalDate.parse(str(day, "day"));
+            LocalDate start = "weekly".equals(periodGroup) ? d.minusDays(d.getDayOfWeek().getValue() - 1) : d.withDayOfMonth(1);
+            groups.computeIfAbsent(start, k -> new ArrayList<>()).add(day);
+        }
+        List<JsonObject> result = new ArrayList<>();
+        for (Map.Entry<LocalDate, List<JsonObject>> group : groups.entrySet()) {
+            JsonObject item = group.getValue().get(group.getValue().size() - 1).deepCopy();
+            JsonArray entries = new JsonArray();
+            double sum = 0;
+            for (JsonObject day : group.getValue()) {
+                sum += day.get("value").getAsDouble();
+                entries.addAll(day.getAsJsonArray("entries"));
+            }
+            item.addProperty("value", sum / group.getValue().size());
+            item.addProperty("date", group.getKey() + "T00:00:00.000Z");
+            item.addProperty("day", group.getKey().toString());
+            item.addProperty("start", group.getKey().toString());
+            item.add("entries", entries);
+            result.add(item);
+        }
+        return result;
     }
 
     /** The user's entries of a metric from..to (inclusive, "yyyy-MM-dd..."), one item a day holding the day's last value. */

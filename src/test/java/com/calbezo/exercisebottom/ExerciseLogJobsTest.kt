@@ -5,11 +5,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.calbezo.AppJobTest
 import com.calbezo.R
+import com.calbezo.exercisebottom.history.ExerciseHistoryFragment
+import com.calbezo.exercisebottom.overview.ExerciseOverviewFragment
+import com.calbezo.library.ui.ExerciseHistoryChartComponent
+import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.trackedexerciselist.ExerciseHistorySortBottomSheet
 import com.calbezo.trackedexerciselist.TrackedExerciseListActivity
 import com.calbezo.you.YouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 10 (activity log and exercise details), followed from the app's start. */
 class ExerciseLogJobsTest : AppJobTest() {
@@ -52,6 +58,63 @@ class ExerciseLogJobsTest : AppJobTest() {
 
         list.findViewById<EditText>(R.id.edit_search).setText("dead")
         idleUntil { titles(list) == listOf("Deadlift") }
+    }
+
+    @Test
+    fun exerciseHistoryWithChartOpensAPastWorkout() {
+        val list = openTrackedExercises()
+        clickText(list.findViewById(R.id.tracked_exercise_list_recycler), "Push-up")
+        val sheet = dialogRoot(list, ExerciseHistoryFragment::class.java)
+        // the workout the push-ups were tracked in, and a point of the chart for its day
+        idleUntil { findText(sheet, "Upper Body Push") != null }
+        val chart = sheet.findViewById<ExerciseHistoryChartComponent>(R.id.exercise_history_chart)
+        idleUntil { (chart.data?.entryCount ?: 0) > 0 }
+
+        clickText(sheet, "Upper Body Push")
+        val opened = waitForStarted(list)
+        assertEquals(ConfirmTrackingActivity::class.java.name, opened.component!!.className)
+        assertEquals("aid-upper-1", opened.getStringExtra(ConfirmTrackingActivity.TRACKED_ASSIGNMENT_DETAIL_ID_KEY))
+    }
+
+    /** The tracked list's picture of [exercise] opens its overview sheet. */
+    private fun openOverview(list: TrackedExerciseListActivity, exercise: String): android.view.View {
+        list.findViewById<EditText>(R.id.edit_search).setText(exercise)
+        idleUntil { titles(list) == listOf(exercise) }
+        val recycler = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.tracked_exercise_list_recycler)
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { findText(it, exercise) != null }
+        row.findViewById<android.view.View>(R.id.imv_tracked_exercise).performClick()
+        return dialogRoot(list, ExerciseOverviewFragment::class.java)
+    }
+
+    @Test
+    fun exerciseOverviewWithPersonalNote() {
+        val sheet = openOverview(openTrackedExercises(), "Back Squat")
+        // the note comes from the server, the rest from the exercise
+        idleUntil { findText(sheet, "Belt from the second set") != null }
+        val shown = texts(sheet)
+        assert(shown.any { it.contains("Bar on the upper back") }) { shown }
+        assert(shown.containsAll(listOf("Strength", "Quads", "Squat", "Barbell"))) { shown }
+    }
+
+    @Test
+    fun editAPersonalNote() {
+        val list = openTrackedExercises()
+        val sheet = openOverview(list, "Back Squat")
+        idleUntil { findText(sheet, "Belt from the second set") != null }
+        sheet.findViewById<android.view.View>(R.id.txt_exercise_note).performClick()
+        val started = waitForStarted(list)
+        val editor = launch(started) as AddEditPersonalExerciseNoteActivity
+        val field = editor.findViewById<EditText>(R.id.edtExerciseNote)
+        idleUntil { field.text.toString() == "Belt from the second set" }
+        field.setText("Belt on every set")
+        editor.findViewById<android.view.View>(R.id.tvSaveNote).performClick()
+        idleUntil { editor.isFinishing }
+
+        val notes = server.data.getAsJsonObject("workouts").getAsJsonArray("personal_notes").map { it.asJsonObject }
+        assertEquals("Belt on every set", notes.first { it["exercise"].asString == "ex-squat" }["content"].asString)
+        // the sheet shows the saved note once the editor returns it
+        shadowOf(list).receiveResult(started, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        idleUntil { findText(sheet, "Belt on every set") != null }
     }
 
     companion object {

@@ -20,7 +20,7 @@ class InboxJobsTest : SocialJobTest() {
     private fun inboxTab(): Pair<MainActivity, ListChatFragment> {
         val main = signedIn()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_inbox
-        val list = showing(main, ListChatFragment::class.java)
+        val list = shown(main, ListChatFragment::class.java)
         until { findText(list.requireView(), "Spring Challenge") != null }
         return main to list
     }

@@ -183,7 +183,7 @@ class StartJobsTest : StartShellJobTest() {
         clickText(settings.window.decorView, "Riley")
         val switching = next(settings) as SwitchWorkSpaceActivity
         val splash = nextAfterTime(switching)
-        assertTrue(splash is SplashActivity)
+        assertEquals(SplashActivity::class.java, splash.javaClass)
         // the new session is the other workspace's profile
         val token = app.preferenceHelper.token
         assertEquals("client-1-b", users().getAsJsonObject("sessions").get(token).asString)

@@ -41,30 +41,10 @@ class WorkoutPlanJobsTest : AppJobTest() {
     private fun openTraining(): TrainingActivity {
         val main = signInToMain()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
-        fragment(main, CoachingFragment::class.java).view!!.findViewById<View>(R.id.ll_training).performClick()
+        shown(main, CoachingFragment::class.java).view!!.findViewById<View>(R.id.ll_training).performClick()
         val training = nextOf(TrainingActivity::class.java)
         waitForText(training, "Full Body Circuit")
         return training
-    }
-
-    private fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T {
-        var found: T? = null
-        idleUntil {
-            found = allFragments(activity.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isVisible }
-            found != null
-        }
-        return found!!
-    }
-
-    /** Launches the next started activity of [type]; others started meanwhile are passed over. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> nextOf(type: Class<T>): T {
-        var started: Intent? = null
-        idleUntil {
-            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-            started != null
-        }
-        return launch(started!!) as T
     }
 
     private fun waitForText(activity: Activity, text: String, root: View = activity.window.decorView) {

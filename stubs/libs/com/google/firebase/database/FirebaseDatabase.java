@@ -16,9 +16,12 @@ public class FirebaseDatabase {
 
     private final Map<String, Object> root = new LinkedHashMap<>();
     private final List<Registration> registrations = new ArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
     private FirebaseDatabase() {
+    }
+
+    /** Delivers on the main thread (a handler made when one is needed: a plain JVM has no main looper). */
+    private static void post(Runnable delivery) {
+        new Handler(Looper.getMainLooper()).post(delivery);
     }
 
     public static synchronized FirebaseDatabase getInstance() {
@@ -123,7 +126,7 @@ public class FirebaseDatabase {
             if (r.once) {
                 registrations.remove(r);
             }
-            mainHandler.post(() -> listener.onDataChange(snapshot));
+            post(() -> listener.onDataChange(snapshot));
             return;
         }
         Map<String, Object> before = r.last instanceof Map ? Values.asMap(r.last) : new LinkedHashMap<>();
@@ -134,7 +137,7 @@ public class FirebaseDatabase {
         for (Map.Entry<String, Object> e : before.entrySet()) {
             if (!after.containsKey(e.getKey())) {
                 final DataSnapshot removed = new DataSnapshot(ref.child(e.getKey()), e.getValue(), false);
-                mainHandler.post(() -> listener.onChildRemoved(removed));
+                post(() -> listener.onChildRemoved(removed));
             }
         }
         String previous = null;
@@ -143,13 +146,13 @@ public class FirebaseDatabase {
             final String previousKey = previous;
             final DataSnapshot child = new DataSnapshot(ref.child(e.getKey()), e.getValue(), false);
             if (!before.containsKey(e.getKey())) {
-                mainHandler.post(() -> listener.onChildAdded(child, previousKey));
+                post(() -> listener.onChildAdded(child, previousKey));
             } else if (!Values.same(before.get(e.getKey()), e.getValue())) {
-                mainHandler.post(() -> listener.onChildChanged(child, previousKey));
+                post(() -> listener.onChildChanged(child, previousKey));
                 int at = beforeKeys.indexOf(e.getKey());
                 String oldPrevious = at > 0 ? beforeKeys.get(at - 1) : null;
                 if (r.query.orderByChild != null && !Values.same(oldPrevious, previousKey)) {
-                    mainHandler.post(() -> listener.onChildMoved(child, previousKey));
+                    post(() -> listener.onChildMoved(child, previousKey));
                 }
             }
             previous = e.getKey();

@@ -1,8 +1,11 @@
 package com.calbezo.ondemand
 
+import android.app.Activity
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.main.MainActivity
+import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
+import com.calbezo.ondemandworkout.demandetail.category.DemandCategoryListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -28,9 +31,37 @@ class OnDemandJobsTest : AppJobTest() {
     fun onDemandTab() {
         val (main, tab) = openOnDemandTab()
         try {
-            idleUntil { listOf("Train at home", "Four-week starter", "Getting started").all { findText(tab.view!!, it) != null } }
+            until { listOf("Train at home", "Four-week starter", "Getting started").all { findText(tab.view!!, it) != null } }
         } finally {
             show(main)
         }
+    }
+
+    /** The on-demand tab's collection [name] -> its screen. */
+    private fun openCollection(name: String = "Train at home"): OnDemandWorkoutActivity {
+        val (main, tab) = openOnDemandTab()
+        clickText(tab.view!!, name)
+        return next(main) as OnDemandWorkoutActivity
+    }
+
+    /** Waits for every one of [texts] on the screen; prints the screen either way. */
+    private fun waitForTexts(activity: Activity, vararg texts: String) {
+        try {
+            until { texts.all { findText(activity.window.decorView, it) != null } }
+        } finally {
+            show(activity)
+        }
+    }
+
+    @Test
+    fun openACollection() {
+        val collection = openCollection()
+        // For you lists the collection's categories with their number of workouts
+        waitForTexts(collection, "Train at home", "Yoga", "3 workouts", "HIIT")
+        clickText(collection.window.decorView, "Categories")
+        shown<DemandCategoryListFragment>(collection)
+        waitForTexts(collection, "HIIT")
+        clickText(collection.window.decorView, "About")
+        waitForTexts(collection, "Workouts for a small space.")
     }
 }

@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.calbezo.R
+import com.giphy.sdk.core.GPHCore
 import com.giphy.sdk.core.models.Media
+import com.giphy.sdk.core.network.api.CompletionHandler
+import com.giphy.sdk.core.network.response.ListMediaResponse
 
 /**
  * The GIF picker that a screen hosts in its own container (the screen sizes the container): a
@@ -65,12 +68,16 @@ class PickGifBottomSheetDialog : Fragment() {
     }
 
     /**
-     * Loads the GIFs to show. Giphy serves them; without its service (see the Giphy stand-in)
-     * there are none, and the picker says so.
+     * Loads the GIFs to show: Giphy's trending ones.
      */
     fun initGifResources() {
         gifs.clear()
-        showGifs()
+        GPHCore.trending(completionHandler = object : CompletionHandler<ListMediaResponse> {
+            override fun onComplete(result: ListMediaResponse?, e: Throwable?) {
+                gifs.addAll(result?.data.orEmpty())
+                showGifs()
+            }
+        })
     }
 
     /**

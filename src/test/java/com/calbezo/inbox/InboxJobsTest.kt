@@ -1,13 +1,23 @@
 package com.calbezo.inbox
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
+import com.calbezo.inbox.chatsetting.InboxChatSettingFragment
+import com.calbezo.inbox.detail.InboxChatDetailFragment
 import com.calbezo.inbox.listchat.ListChatFragment
+import com.calbezo.inbox.viewparticipants.InboxViewAllParticipantsFragment
+import com.calbezo.library.model.inbox.ChatRoom
 import com.calbezo.main.MainActivity
 import com.calbezo.social.SocialJobTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Jobs I1-I14 of part "Inbox": the inbox tab's rooms and a conversation, against the stand-in server. */
@@ -16,6 +26,10 @@ class InboxJobsTest : SocialJobTest() {
     private fun room(id: String): JsonObject = server.data.getAsJsonObject("inbox").getAsJsonArray("rooms")
         .map { it.asJsonObject }.first { it.get("id").asString == id }
 
+    private fun messages(id: String) = room(id).getAsJsonArray("messages").map { it.asJsonObject }
+
+    private fun members(id: String) = room(id).getAsJsonArray("members").map { it.asString }
+
     /** The main screen's inbox tab, with its rooms shown. */
     private fun inboxTab(): Pair<MainActivity, ListChatFragment> {
         val main = signedIn()
@@ -23,6 +37,68 @@ class InboxJobsTest : SocialJobTest() {
         val list = shown(main, ListChatFragment::class.java)
         until { findText(list.requireView(), "Spring Challenge") != null }
         return main to list
+    }
+
+    /** The row of the room list that shows [name]. */
+    private fun row(list: ListChatFragment, name: String): View {
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rcv_user_chat)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { findText(it, name) != null }
+    }
+
+    /** Inbox tab -> the room named [name]: its conversation, once its history shows [shows]. */
+    private fun openRoom(name: String, shows: String): Pair<InboxDetailActivity, InboxChatDetailFragment> {
+        val (main, list) = inboxTab()
+        row(list, name).findViewById<View>(R.id.containerGroupChat).performClick()
+        val detail = next(main) as InboxDetailActivity
+        val chat = shown(detail, InboxChatDetailFragment::class.java)
+        until { findText(chat.requireView(), shows) != null }
+        return detail to chat
+    }
+
+    private fun send(chat: InboxChatDetailFragment, text: String) {
+        chat.requireView().findViewById<EditText>(R.id.edt_content).setText(text)
+        chat.requireView().findViewById<View>(R.id.btn_send).performClick()
+    }
+
+    /** Long press on a message: its options sheet. */
+    private fun optionsOf(detail: InboxDetailActivity, chat: InboxChatDetailFragment, text: String): View {
+        until { findText(chat.requireView(), text) != null }
+        findText(chat.requireView(), text)!!.performLongClick()
+        return dialogWith(detail, detail.getString(R.string.text_copy))
+    }
+
+    /** The conversation's menu -> the option [id]. */
+    private fun menuOption(detail: InboxDetailActivity, chat: InboxChatDetailFragment, id: Int) {
+        chat.requireView().findViewById<View>(R.id.imv_menu_options).performClick()
+        var option: View? = null
+        until {
+            option = allFragments(chat.childFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
+                .mapNotNull { it.dialog?.window?.decorView?.findViewById<View>(id) }.firstOrNull()
+            option != null
+        }
+        option!!.performClick()
+    }
+
+    /** Clicks the text that is exactly [text] (a dialog's button, where the title holds the same word). */
+    private fun clickButton(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view: View? = null
+        until { view = find(root); view != null }
+        while (!view!!.isClickable && view!!.parent is View) view = view!!.parent as View
+        view!!.performClick()
+    }
+
+    private fun groupSettings(): Pair<InboxDetailActivity, InboxChatSettingFragment> {
+        val (detail, chat) = openRoom("Spring Challenge", "Who is in for the 5k on Saturday?")
+        menuOption(detail, chat, R.id.container_setting)
+        val settings = shown(detail, InboxChatSettingFragment::class.java)
+        until { findText(settings.requireView(), "Robin Runner") != null }
+        return detail to settings
     }
 
     @Test
@@ -41,5 +117,69 @@ class InboxJobsTest : SocialJobTest() {
         list.requireView().findViewById<EditText>(R.id.edt_search).setText("spring")
         until { findText(list.requireView(), "Taylor Trainer") == null }
         until { findText(list.requireView(), "Spring Challenge") != null }
+    }
+
+    @Test
+    fun markUnreadAndArchiveRoom() {
+        room("room-1").getAsJsonObject("unread").addProperty("client-1", 0)
+        val (_, list) = inboxTab()
+        until { findText(list.requireView(), "Taylor Trainer") != null }
+        row(list, "Taylor Trainer").findViewById<View>(R.id.container_mark_as_unread).performClick()
+        until { room("room-1").getAsJsonObject("unread").get("client-1").asLong == 1L }
+        row(list, "Spring Challenge").findViewById<View>(R.id.container_archived).performClick()
+        until { room("room-group-1").getAsJsonArray("archived_by").any { it.asString == "client-1" } }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rcv_user_chat)
+        until { rows.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun openConversation() {
+        val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        show(detail)
+        until { findText(chat.requireView(), "Welcome aboard! How did the first workout feel?") != null }
+        assertEquals("Taylor Trainer", chat.requireView().findViewById<android.widget.TextView>(R.id.txtInboxTitle).text.toString())
+        // opening the room reads it
+        until { room("room-1").getAsJsonObject("unread").get("client-1").asLong == 0L }
+    }
+
+    @Test
+    fun reportConversation() {
+        val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        menuOption(detail, chat, R.id.container_flag_conversation)
+        val sheet = dialogWith(detail, detail.getString(R.string.text_report_forum_post_issue_first))
+        clickText(sheet, detail.getString(R.string.text_report_forum_post_issue_first))
+        clickText(sheet, detail.getString(R.string.submit))
+        val issues = server.data.getAsJsonObject("users").getAsJsonArray("issues")
+        until { issues.size() > 0 }
+        assertTrue(issues.last().toString().contains("room-1"))
+    }
+
+    @Test
+    fun unmuteFromConversation() {
+        room("room-group-1").getAsJsonObject("mute_until").addProperty("client-1", -1L)
+        val (detail, chat) = openRoom("Spring Challenge", "Who is in for the 5k on Saturday?")
+        val snackBar = chat.requireView().findViewById<View>(R.id.layoutMuteChatSnackBar)
+        until { findText(snackBar, detail.getString(R.string.text_muted_forever)) != null }
+        snackBar.findViewById<View>(R.id.tv_unmute).performClick()
+        clickButton(dialogWith(detail, detail.getString(R.string.text_unmute_notifications)), detail.getString(R.string.text_unmute))
+        until { !room("room-group-1").getAsJsonObject("mute_until").has("client-1") }
+        until { snackBar.visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun endedConversationIsReadOnly() {
+        // nothing in the app passes CONVERSATION_HAS_ENDED yet: the conversation is opened as the room list
+        // opens it, with that flag
+        signedIn()
+        val intent = Intent(app, InboxDetailActivity::class.java)
+            .putExtra(InboxDetailActivity.KEY_CHAT_ROOM, ChatRoom(id = "room-1"))
+            .putExtra(InboxDetailActivity.KEY_ROOM_ID, "room-1")
+            .putExtra(InboxDetailActivity.KEY_FROM_LIST_CHAT, true)
+            .putExtra("CONVERSATION_HAS_ENDED", true)
+        val detail = launch(intent) as InboxDetailActivity
+        val chat = shown(detail, InboxChatDetailFragment::class.java)
+        until { findText(chat.requireView(), "Remember to log your water today.") != null }
+        assertEquals(View.VISIBLE, chat.requireView().findViewById<View>(R.id.inbox_ended_chat).visibility)
+        assertTrue(chat.requireView().findViewById<View>(R.id.inbox_input).visibility != View.VISIBLE)
     }
 }

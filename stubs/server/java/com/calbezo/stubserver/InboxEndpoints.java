@@ -83,7 +83,7 @@ public final class InboxEndpoints {
                 data.add("mute_until", JsonNull.INSTANCE);
             } else {
                 if (duration.getAsLong() <= 0) return StubServer.error(400, "Choose how long to mute this conversation.");
-                long until = System.currentTimeMillis() + duration.getAsLong() * 60_000L;
+                long until = System.currentTimeMillis() + duration.getAsLong(); // the duration in milliseconds
                 room.getAsJsonObject("mute_until").addProperty(me(s, r), until);
                 data.addProperty("mute_until", until);
             }

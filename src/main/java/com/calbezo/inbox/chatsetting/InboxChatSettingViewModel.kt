@@ -52,7 +52,7 @@ class InboxChatSettingViewModel @Inject constructor(
         chatRoom = room
         groupNameData.value = room.name ?: ""
         showAvatarData.value = room.icon
-        muteNotificationData.value = false
+        muteNotificationData.value = room.mute_until != null
         getAllMemberOfRoomUseCase.execute(room.id, 1, PREVIEW_PARTICIPANTS).safeSubscribe(onSuccess = { result ->
             val participants = result?.participants.orEmpty().map { it.userChat }
             val total = result?.total ?: participants.size

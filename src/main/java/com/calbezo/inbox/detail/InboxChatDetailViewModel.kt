@@ -165,6 +165,7 @@ class InboxChatDetailViewModel @Inject constructor(
     fun boundChatRoom(room: ChatRoom) {
         chatRoom = room
         chatRoomDetail.value = room
+        userRoomSetting.value = userRoomOf(room)
         openChat()
         loadListMessage()
     }
@@ -357,9 +358,21 @@ class InboxChatDetailViewModel @Inject constructor(
     fun unMuteGroupChat() {
         val roomId = chatRoom?.id ?: return
         safeExecute(unMuteGroupChatUseCase.execute(roomId)).safeSubscribe(onSuccess = {
-            chatRoom?.let { chatRoomDetail.value = it }
+            chatRoom = chatRoom?.copy(mute_until = null)
+            chatRoom?.let {
+                chatRoomDetail.value = it
+                userRoomSetting.value = userRoomOf(it)
+            }
         }).also { disposables.add(it) }
     }
+
+    /** The user's own setting of the room: muted while the room has a mute end (-1: forever). */
+    private fun userRoomOf(room: ChatRoom) = UserRoom(
+        roomId = room.id,
+        mute_status = (if (room.mute_until != null) UserRoom.MuteStatus.MUTE else UserRoom.MuteStatus.UNMUTE).status,
+        mute_until = room.mute_until,
+        unread = room.unread
+    )
 
     fun handleFeatureError(errorObject: ErrorObject) {
         roomErrorLiveData.value = errorObject

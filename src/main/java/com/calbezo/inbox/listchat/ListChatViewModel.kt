@@ -8,6 +8,7 @@ import com.calbezo.domain.usecase.MarkAsUnreadUseCase
 import com.calbezo.domain.usecase.SearchChatRoomUseCase
 import com.calbezo.domain.usecase.UploadUseCase
 import com.calbezo.library.model.inbox.ChatRoom
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -32,6 +33,7 @@ class ListChatViewModel @Inject constructor(
     private var lastTime: Long? = null
     private var isLoading = false
     private var hasMore = true
+    private var loading: Disposable? = null
 
     /**
      * Loads the first page of the rooms matching [keySearch] (all rooms when empty).
@@ -40,6 +42,9 @@ class ListChatViewModel @Inject constructor(
         this.keySearch = keySearch
         lastTime = null
         hasMore = true
+        // a page still coming for the former search text is dropped
+        loading?.dispose()
+        isLoading = false
         rooms.clear()
         loadMoreRooms()
     }
@@ -47,7 +52,7 @@ class ListChatViewModel @Inject constructor(
     fun loadMoreRooms() {
         if (isLoading || !hasMore) return
         isLoading = true
-        safeExecute(searchChatRoomUseCase.executeByLastTime(keySearch, lastTime, PER_PAGE)).safeSubscribe(
+        loading = safeExecute(searchChatRoomUseCase.executeByLastTime(keySearch, lastTime, PER_PAGE)).safeSubscribe(
             onSuccess = { result ->
                 isLoading = false
                 val page = result?.rooms.orEmpty()

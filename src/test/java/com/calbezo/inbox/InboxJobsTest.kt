@@ -143,6 +143,34 @@ class InboxJobsTest : SocialJobTest() {
     }
 
     @Test
+    fun sendText() {
+        val (_, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        send(chat, "Felt great, thanks!")
+        until { messages("room-1").any { it.get("content").asString == "Felt great, thanks!" } }
+        until { findText(chat.requireView(), "Felt great, thanks!") != null }
+    }
+
+    @Test
+    fun sendGif() {
+        val (_, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        chat.requireView().findViewById<View>(R.id.imvGif).performClick()
+        // the picker lists the GIFs of the Giphy stand-in
+        val gifs = chat.requireView().findViewById<RecyclerView>(R.id.rvGifs)
+        until { gifs.childCount > 0 }
+        gifs.getChildAt(0).performClick()
+        until { messages("room-1").any { it.get("attachment_type")?.asString == "image/gif" } }
+        assertEquals("file:///android_asset/giphy/wave.gif", messages("room-1").last().get("attachment").asString)
+    }
+
+    @Test
+    fun copyMessageText() {
+        val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        clickText(optionsOf(detail, chat, "Welcome aboard!"), detail.getString(R.string.text_copy))
+        val clipboard = detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Welcome aboard! How did the first workout feel?", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
     fun reportConversation() {
         val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
         menuOption(detail, chat, R.id.container_flag_conversation)
@@ -152,6 +180,30 @@ class InboxJobsTest : SocialJobTest() {
         val issues = server.data.getAsJsonObject("users").getAsJsonArray("issues")
         until { issues.size() > 0 }
         assertTrue(issues.last().toString().contains("room-1"))
+    }
+
+    @Test
+    fun groupSettingsMuteAndLeave() {
+        val (detail, settings) = groupSettings()
+        clickText(settings.requireView(), detail.getString(R.string.text_mute_notifications))
+        clickText(dialogWith(detail, detail.getString(R.string.text_eight_hours)), detail.getString(R.string.text_eight_hours))
+        until { room("room-group-1").getAsJsonObject("mute_until").has("client-1") }
+        until { findText(settings.requireView(), detail.getString(R.string.text_unmute_notifications)) != null }
+
+        clickText(settings.requireView(), detail.getString(R.string.text_leave_group))
+        clickButton(dialogWith(detail, detail.getString(R.string.text_leave)), detail.getString(R.string.text_leave))
+        until { "client-1" !in members("room-group-1") }
+        until { detail.isFinishing }
+    }
+
+    @Test
+    fun allParticipants() {
+        val (detail, settings) = groupSettings()
+        // five shown here, the group has seven
+        assertTrue(findText(settings.requireView(), "Nico Rower") == null)
+        settings.requireView().findViewById<View>(R.id.tvViewAll).performClick()
+        val all = shown(detail, InboxViewAllParticipantsFragment::class.java)
+        until { findText(all.requireView(), "Nico Rower") != null && findText(all.requireView(), "Casey Client") != null }
     }
 
     @Test

@@ -163,6 +163,19 @@ class InboxJobsTest : SocialJobTest() {
     }
 
     @Test
+    fun replyToMessage() {
+        val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        clickText(optionsOf(detail, chat, "Remember to log your water today."), detail.getString(R.string.text_reply))
+        val bar = chat.requireView().findViewById<View>(R.id.layoutReplyContainer)
+        until { bar.visibility == View.VISIBLE }
+        send(chat, "Logged 2 litres")
+        until { messages("room-1").any { it.get("content").asString == "Logged 2 litres" } }
+        val sent = messages("room-1").last()
+        assertEquals("Remember to log your water today.", sent.getAsJsonObject("reply_message").get("content").asString)
+        until { bar.visibility != View.VISIBLE }
+    }
+
+    @Test
     fun copyMessageText() {
         val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
         clickText(optionsOf(detail, chat, "Welcome aboard!"), detail.getString(R.string.text_copy))

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseFragment
@@ -299,7 +300,7 @@ class InboxChatDetailFragment :
             binding.btnMicro.show(it)
         }
         observe(this, viewModel.isShowingGif, IsShowingGifObserver(this))
-        observe(this, viewModel.replyMessageData, ReplyMessageObserver(this))
+        viewModel.replyMessageData.observe(this, Observer(ReplyMessageObserver(this)))
         observe(this, viewModel.jumpToMessageData, JumpToMessageObserver(this))
         observe(this, viewModel.jumpToMessageWithOffsetData, JumpToMessageWithOffsetObserver(this))
         observe(

@@ -1,6 +1,11 @@
 package com.calbezo.forum
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.calbezo.forum.pinpost.ListPinPostFragment
+import com.calbezo.forum.post.ForumPostFragment
+import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.forum.detail.ForumDetailFragment
@@ -123,5 +128,76 @@ class ForumJobsTest : SocialJobTest() {
         until { findText(board, "Most workouts this month") != null && findText(board, "Robin") != null }
         show(forum)
         assertFalse(findText(board, "Casey") == null)
+    }
+    @Test
+    fun writeAPostWithAMentionAndALinkPreview() {
+        val (forum, timeline) = openTimeline()
+        timeline.requireView().findViewById<View>(R.id.post_box).performClick()
+        val write = shown<ForumPostFragment>(forum).requireView()
+        val caption = write.findViewById<EditText>(R.id.edt_caption)
+        // typed until the group's members, asked for on opening, have come
+        until {
+            caption.setText("Morning run with @Rob")
+            caption.setSelection(caption.length())
+            caption.append("i")
+            findText(write.findViewById(R.id.recycler_list_tagged_user), "Robin Runner") != null
+        }
+        clickText(write.findViewById(R.id.recycler_list_tagged_user), "Robin Runner")
+        until { caption.text.toString() == "Morning run with @Robin Runner " }
+        caption.setSelection(caption.length())
+        caption.append("https://example.com/5k-plan")
+        until { findText(write.findViewById(R.id.preview_link_view), "A 5k plan for beginners") != null }
+        write.findViewById<View>(R.id.tv_post).performClick()
+        var created: JsonObject? = null
+        until {
+            created = forum().getAsJsonArray("posts").map { it.asJsonObject }.firstOrNull { it.get("caption").asString.startsWith("Morning run") }
+            created != null
+        }
+        assertEquals("client-2", created!!.getAsJsonArray("tagged_people")[0].asString)
+        assertEquals("A 5k plan for beginners", created!!.getAsJsonObject("preview").get("title").asString)
+        until { findText(shown<ForumTimelineFragment>(forum).requireView(), "Morning run with @Robin Runner") != null }
+    }
+
+    @Test
+    fun voteInAPollAddAndRemoveAnOptionAndSeeVoters() {
+        val (forum, timeline) = openTimeline()
+        val options = { post("post-2")!!.getAsJsonObject("poll").getAsJsonArray("options").map { it.asJsonObject } }
+        val voters = { id: String -> options().first { it.get("_id").asString == id }.getAsJsonArray("voters").map { it.asString } }
+        show(forum)
+        clickText(row(timeline, "Which day should we do the group run?"), "Sunday")
+        until { "client-1" in voters("opt-2") }
+        clickText(row(timeline, "Which day should we do the group run?"), "Sunday")
+        until { "client-1" !in voters("opt-2") }
+
+        val poll = row(timeline, "Which day should we do the group run?")
+        (poll.findViewById<ViewGroup>(R.id.poll_view).let { findEditText(it) })!!.setText("Friday")
+        clickText(poll, timeline.getString(R.string.text_add_option))
+        until { options().any { it.get("value").asString == "Friday" } }
+        until { findText(row(timeline, "Which day should we do the group run?"), "Friday") != null }
+        val friday = (row(timeline, "Which day should we do the group run?") .let { findText(it, "Friday")!!.parent as ViewGroup })
+        clickText(friday, "×")
+        confirm(forum, R.string.text_delete_option_question)
+        until { options().none { it.get("value").asString == "Friday" } }
+
+        // an option's count opens its voters
+        (findText(row(timeline, "Which day should we do the group run?"), "Saturday")!!.parent as ViewGroup).getChildAt(1).performClick()
+        dialogWith(forum, "Robin Runner")
+    }
+
+    @Test
+    fun viewPinnedPosts() {
+        val (forum, timeline) = openTimeline()
+        show(forum)
+        val header = findText(timeline.requireView(), timeline.getString(R.string.label_pinned_post, 1))!!.parent as View
+        header.findViewById<View>(R.id.tvViewAll).performClick()
+        val pinned = shown<ListPinPostFragment>(forum).requireView()
+        until { findText(pinned, "Welcome to Morning Movers!") != null }
+        assertTrue(findText(pinned, "Which day should we do the group run?") == null)
+    }
+
+    private fun findEditText(root: View): EditText? = when (root) {
+        is EditText -> root
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findEditText(root.getChildAt(it)) }
+        else -> null
     }
 }

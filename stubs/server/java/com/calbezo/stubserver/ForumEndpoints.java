@@ -97,7 +97,10 @@ public final class ForumEndpoints {
             for (JsonElement e : forum(s).getAsJsonArray("posts")) {
                 if (g.get("_id").getAsString().equals(InboxEndpoints.text(e.getAsJsonObject(), "group"))) posts.add(e.getAsJsonObject());
             }
-            posts.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+            // pinned posts first (the timeline heads them as a group), then the newest
+            posts.sort((a, b) -> a.get("isPin").getAsBoolean() != b.get("isPin").getAsBoolean()
+                    ? (a.get("isPin").getAsBoolean() ? -1 : 1)
+                    : Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
             String last = r.query.get("last_post_id");
             int from = 0;
             if (last != null) {
@@ -325,6 +328,19 @@ public final class ForumEndpoints {
         v.add("group", group);
         v.addProperty("isUnread", !isRead(g, me, post));
         v.addProperty("total_comment", CommentsEndpoints.count(s, InboxEndpoints.text(post, "_id")));
+        // tagged members are kept by id and read as TaggedUser {_id, name}
+        JsonArray tagged = new JsonArray();
+        if (post.has("tagged_people") && post.get("tagged_people").isJsonArray()) {
+            for (JsonElement t : post.getAsJsonArray("tagged_people")) {
+                String id = t.isJsonObject() ? InboxEndpoints.text(t.getAsJsonObject(), "_id") : t.getAsString();
+                JsonObject person = InboxEndpoints.person(s, id);
+                JsonObject user = new JsonObject();
+                user.addProperty("_id", id);
+                if (person != null) user.addProperty("name", (InboxEndpoints.text(person, "first_name") + " " + InboxEndpoints.text(person, "last_name")).trim());
+                tagged.add(user);
+            }
+        }
+        v.add("tagged_people", tagged);
         if (post.has("poll") && post.get("poll").isJsonObject()) {
             JsonObject poll = post.getAsJsonObject("poll").deepCopy();
             JsonArray options = new JsonArray();

@@ -109,7 +109,10 @@ class ForumTimelineViewModel @Inject constructor(
         }, onSuccess = {
             progressVisible.set(View.GONE)
             hasMorePosts = it.size >= PER_PAGE
-            initializePostLiveData.value = ArrayList(it)
+            val list = ArrayList(it)
+            // The first page becomes the adapter's own list, so positions here are the adapter's.
+            if (posts == null) posts = list
+            initializePostLiveData.value = list
         })
     }
 

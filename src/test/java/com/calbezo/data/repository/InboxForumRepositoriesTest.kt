@@ -109,9 +109,10 @@ class InboxForumRepositoriesTest {
     fun aNewPostIsListedFirstAndItsCommentsAreCountedUntilDeleted() {
         val post = forum.addPost(AddPostForumRequest("group-1", "Ran 5k before breakfast")).blockingGet()
         val firstPage = forum.getListPost(null, 2, "group-1").blockingGet()
-        assertEquals(listOf(post.id, "post-2"), firstPage.map { it.id })
-        assertEquals("client-1", firstPage.first().authorAsUser?._id)
-        assertEquals(listOf("post-1"), forum.getListPost(firstPage.last().id, 2, "group-1").blockingGet().map { it.id })
+        // after the pinned post
+        assertEquals(listOf("post-1", post.id), firstPage.map { it.id })
+        assertEquals("client-1", firstPage.last().authorAsUser?._id)
+        assertEquals(listOf("post-2"), forum.getListPost(firstPage.last().id, 2, "group-1").blockingGet().map { it.id })
 
         val comment = workouts.addComment(CommentRequest(post.id, "forum_post", "Nice one")).blockingGet()
         workouts.addComment(CommentRequest(comment.id!!, "forum_post", "Thanks!")).blockingGet()

@@ -3,12 +3,17 @@ package com.calbezo.forum
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.calbezo.comment.customview.CommentViewFragment
 import com.calbezo.forum.pinpost.ListPinPostFragment
+import com.calbezo.forum.postdetail.ForumPostDetailFragment
+import com.calbezo.library.ui.autoplay.FullScreenVideoActivity
+import org.robolectric.Shadows.shadowOf
 import com.calbezo.forum.post.ForumPostFragment
 import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.forum.detail.ForumDetailFragment
+import com.calbezo.forum.editpost.ForumEditPostFragment
 import com.calbezo.forum.leaderboard.ForumLeaderBoardDetailFragment
 import com.calbezo.forum.main.ForumTimelineFragment
 import com.calbezo.forum.setting.ForumSettingsFragment
@@ -84,6 +89,21 @@ class ForumJobsTest : SocialJobTest() {
     }
 
     @Test
+    fun editOwnPost() {
+        addOwnPost()
+        val (forum, timeline) = openTimeline()
+        row(timeline, "Did 20 minutes of stretching.").findViewById<View>(R.id.imvOptions).performClick()
+        clickText(dialogWith(forum, forum.getString(R.string.label_edit_post)), forum.getString(R.string.label_edit_post))
+        val edit = shown<ForumEditPostFragment>(forum).requireView()
+        val caption = edit.findViewById<EditText>(R.id.edt_caption)
+        until { caption.text.toString() == "Did 20 minutes of stretching." }
+        caption.setText("Did 30 minutes of stretching.")
+        edit.findViewById<View>(R.id.tv_post).performClick()
+        until { post("post-3")!!.get("caption").asString == "Did 30 minutes of stretching." }
+        until { findText(shown<ForumTimelineFragment>(forum).requireView(), "Did 30 minutes of stretching.") != null }
+    }
+
+    @Test
     fun deleteOwnPost() {
         addOwnPost()
         val (forum, timeline) = openTimeline()
@@ -156,6 +176,34 @@ class ForumJobsTest : SocialJobTest() {
         assertEquals("client-2", created!!.getAsJsonArray("tagged_people")[0].asString)
         assertEquals("A 5k plan for beginners", created!!.getAsJsonObject("preview").get("title").asString)
         until { findText(shown<ForumTimelineFragment>(forum).requireView(), "Morning run with @Robin Runner") != null }
+    }
+
+    @Test
+    fun openAPostWithItsComments() {
+        val (forum, timeline) = openTimeline()
+        until { group().getAsJsonObject("read").getAsJsonArray("client-1").size() == 2 }
+        // the post came in after the group was read
+        group().getAsJsonObject("read").remove("client-1")
+        row(timeline, "Welcome to Morning Movers!").performClick()
+        val detail = shown<ForumPostDetailFragment>(forum)
+        until { findText(detail.requireView(), "Welcome to Morning Movers!") != null }
+        val thread = shown<CommentViewFragment>(forum).requireView()
+        until { findText(thread, "Hi all, Robin here!") != null && findText(thread, "Welcome, Robin!") != null }
+        until { group().getAsJsonObject("read").getAsJsonArray("client-1")?.any { it.asString == "post-1" } == true }
+    }
+
+    @Test
+    fun openAVideoLinkFromAPost() {
+        forum().getAsJsonArray("posts").add(JsonParser.parseString(
+            """{"_id": "post-4", "group": "group-1", "author": "client-2", "caption": "Form tips in this clip",
+               "isPin": false, "time": 1767693600000, "attachments": [], "liker": [], "post_type": 1,
+               "tag_all": false, "tagged_people": [], "status": "published",
+               "preview": {"url": "https://www.youtube.com/watch?v=abcdefghijk", "title": "Squat form", "description": "Two minutes on squat form."}}"""))
+        val (forum, timeline) = openTimeline()
+        clickText(row(timeline, "Form tips in this clip").findViewById(R.id.preview_link), "Squat form")
+        val started = shadowOf(forum).nextStartedActivity
+        assertEquals(FullScreenVideoActivity::class.java.name, started.component!!.className)
+        assertEquals("https://www.youtube.com/watch?v=abcdefghijk", started.getStringExtra("EXTRA_URL"))
     }
 
     @Test

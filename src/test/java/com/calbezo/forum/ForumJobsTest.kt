@@ -1,9 +1,19 @@
 package com.calbezo.forum
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.calbezo.comment.customview.CommentViewFragment
+import com.calbezo.forum.pinpost.ListPinPostFragment
+import com.calbezo.forum.postdetail.ForumPostDetailFragment
+import com.calbezo.library.ui.autoplay.FullScreenVideoActivity
+import org.robolectric.Shadows.shadowOf
+import com.calbezo.forum.post.ForumPostFragment
+import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.forum.detail.ForumDetailFragment
+import com.calbezo.forum.editpost.ForumEditPostFragment
 import com.calbezo.forum.leaderboard.ForumLeaderBoardDetailFragment
 import com.calbezo.forum.main.ForumTimelineFragment
 import com.calbezo.forum.setting.ForumSettingsFragment
@@ -79,6 +89,21 @@ class ForumJobsTest : SocialJobTest() {
     }
 
     @Test
+    fun editOwnPost() {
+        addOwnPost()
+        val (forum, timeline) = openTimeline()
+        row(timeline, "Did 20 minutes of stretching.").findViewById<View>(R.id.imvOptions).performClick()
+        clickText(dialogWith(forum, forum.getString(R.string.label_edit_post)), forum.getString(R.string.label_edit_post))
+        val edit = shown<ForumEditPostFragment>(forum).requireView()
+        val caption = edit.findViewById<EditText>(R.id.edt_caption)
+        until { caption.text.toString() == "Did 20 minutes of stretching." }
+        caption.setText("Did 30 minutes of stretching.")
+        edit.findViewById<View>(R.id.tv_post).performClick()
+        until { post("post-3")!!.get("caption").asString == "Did 30 minutes of stretching." }
+        until { findText(shown<ForumTimelineFragment>(forum).requireView(), "Did 30 minutes of stretching.") != null }
+    }
+
+    @Test
     fun deleteOwnPost() {
         addOwnPost()
         val (forum, timeline) = openTimeline()
@@ -123,5 +148,104 @@ class ForumJobsTest : SocialJobTest() {
         until { findText(board, "Most workouts this month") != null && findText(board, "Robin") != null }
         show(forum)
         assertFalse(findText(board, "Casey") == null)
+    }
+    @Test
+    fun writeAPostWithAMentionAndALinkPreview() {
+        val (forum, timeline) = openTimeline()
+        timeline.requireView().findViewById<View>(R.id.post_box).performClick()
+        val write = shown<ForumPostFragment>(forum).requireView()
+        val caption = write.findViewById<EditText>(R.id.edt_caption)
+        // typed until the group's members, asked for on opening, have come
+        until {
+            caption.setText("Morning run with @Rob")
+            caption.setSelection(caption.length())
+            caption.append("i")
+            findText(write.findViewById(R.id.recycler_list_tagged_user), "Robin Runner") != null
+        }
+        clickText(write.findViewById(R.id.recycler_list_tagged_user), "Robin Runner")
+        until { caption.text.toString() == "Morning run with @Robin Runner " }
+        caption.setSelection(caption.length())
+        caption.append("https://example.com/5k-plan")
+        until { findText(write.findViewById(R.id.preview_link_view), "A 5k plan for beginners") != null }
+        write.findViewById<View>(R.id.tv_post).performClick()
+        var created: JsonObject? = null
+        until {
+            created = forum().getAsJsonArray("posts").map { it.asJsonObject }.firstOrNull { it.get("caption").asString.startsWith("Morning run") }
+            created != null
+        }
+        assertEquals("client-2", created!!.getAsJsonArray("tagged_people")[0].asString)
+        assertEquals("A 5k plan for beginners", created!!.getAsJsonObject("preview").get("title").asString)
+        until { findText(shown<ForumTimelineFragment>(forum).requireView(), "Morning run with @Robin Runner") != null }
+    }
+
+    @Test
+    fun openAPostWithItsComments() {
+        val (forum, timeline) = openTimeline()
+        until { group().getAsJsonObject("read").getAsJsonArray("client-1").size() == 2 }
+        // the post came in after the group was read
+        group().getAsJsonObject("read").remove("client-1")
+        row(timeline, "Welcome to Morning Movers!").performClick()
+        val detail = shown<ForumPostDetailFragment>(forum)
+        until { findText(detail.requireView(), "Welcome to Morning Movers!") != null }
+        val thread = shown<CommentViewFragment>(forum).requireView()
+        until { findText(thread, "Hi all, Robin here!") != null && findText(thread, "Welcome, Robin!") != null }
+        until { group().getAsJsonObject("read").getAsJsonArray("client-1")?.any { it.asString == "post-1" } == true }
+    }
+
+    @Test
+    fun openAVideoLinkFromAPost() {
+        forum().getAsJsonArray("posts").add(JsonParser.parseString(
+            """{"_id": "post-4", "group": "group-1", "author": "client-2", "caption": "Form tips in this clip",
+               "isPin": false, "time": 1767693600000, "attachments": [], "liker": [], "post_type": 1,
+               "tag_all": false, "tagged_people": [], "status": "published",
+               "preview": {"url": "https://www.youtube.com/watch?v=abcdefghijk", "title": "Squat form", "description": "Two minutes on squat form."}}"""))
+        val (forum, timeline) = openTimeline()
+        clickText(row(timeline, "Form tips in this clip").findViewById(R.id.preview_link), "Squat form")
+        val started = shadowOf(forum).nextStartedActivity
+        assertEquals(FullScreenVideoActivity::class.java.name, started.component!!.className)
+        assertEquals("https://www.youtube.com/watch?v=abcdefghijk", started.getStringExtra("EXTRA_URL"))
+    }
+
+    @Test
+    fun voteInAPollAddAndRemoveAnOptionAndSeeVoters() {
+        val (forum, timeline) = openTimeline()
+        val options = { post("post-2")!!.getAsJsonObject("poll").getAsJsonArray("options").map { it.asJsonObject } }
+        val voters = { id: String -> options().first { it.get("_id").asString == id }.getAsJsonArray("voters").map { it.asString } }
+        show(forum)
+        clickText(row(timeline, "Which day should we do the group run?"), "Sunday")
+        until { "client-1" in voters("opt-2") }
+        clickText(row(timeline, "Which day should we do the group run?"), "Sunday")
+        until { "client-1" !in voters("opt-2") }
+
+        val poll = row(timeline, "Which day should we do the group run?")
+        (poll.findViewById<ViewGroup>(R.id.poll_view).let { findEditText(it) })!!.setText("Friday")
+        clickText(poll, timeline.getString(R.string.text_add_option))
+        until { options().any { it.get("value").asString == "Friday" } }
+        until { findText(row(timeline, "Which day should we do the group run?"), "Friday") != null }
+        val friday = (row(timeline, "Which day should we do the group run?") .let { findText(it, "Friday")!!.parent as ViewGroup })
+        clickText(friday, "×")
+        confirm(forum, R.string.text_delete_option_question)
+        until { options().none { it.get("value").asString == "Friday" } }
+
+        // an option's count opens its voters
+        (findText(row(timeline, "Which day should we do the group run?"), "Saturday")!!.parent as ViewGroup).getChildAt(1).performClick()
+        dialogWith(forum, "Robin Runner")
+    }
+
+    @Test
+    fun viewPinnedPosts() {
+        val (forum, timeline) = openTimeline()
+        show(forum)
+        val header = findText(timeline.requireView(), timeline.getString(R.string.label_pinned_post, 1))!!.parent as View
+        header.findViewById<View>(R.id.tvViewAll).performClick()
+        val pinned = shown<ListPinPostFragment>(forum).requireView()
+        until { findText(pinned, "Welcome to Morning Movers!") != null }
+        assertTrue(findText(pinned, "Which day should we do the group run?") == null)
+    }
+
+    private fun findEditText(root: View): EditText? = when (root) {
+        is EditText -> root
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findEditText(root.getChildAt(it)) }
+        else -> null
     }
 }

@@ -18,6 +18,14 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.calbezo.main.MainActivity
+import android.app.Activity
+import java.io.File
+import org.robolectric.shadows.ShadowActivity
+import com.calbezo.signature.SignatureActivity
+import com.calbezo.formquestionaries.formdetail.signature.TermAndServiceBottomSheet
+import com.calbezo.resources.ResourcesDetailActivity
+import com.calbezo.resources.listsection.ListSectionFragment
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import com.calbezo.comment.customview.CommentViewFragment
@@ -26,10 +34,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** Jobs Q1-Q6 of part "Forms and questionnaires", from the You tab's forms row or a form task. */
 class FormsJobsTest : SocialJobTest() {
+    private lateinit var main: MainActivity
 
     /** You tab -> "Forms & questionnaires": the list of the client's forms. */
-    private fun openFormList(): Pair<FormQuestionnairesActivity, FormListFragment> {
-        val main = signedIn()
+    private fun openFormList(main: MainActivity = signedIn()): Pair<FormQuestionnairesActivity, FormListFragment> {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
         until { main.findViewById<View>(R.id.container_form_question)?.isShown == true }
         main.findViewById<View>(R.id.container_form_question).performClick()
@@ -39,7 +47,7 @@ class FormsJobsTest : SocialJobTest() {
 
     /** Coaching tab -> tasks -> the form task "Fill in your check-in" -> Start: the check-in form. */
     private fun openCheckInForm(): Pair<FormQuestionnairesActivity, FormWelcomeFragment> {
-        val main = signedIn()
+        main = signedIn()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
         shown(main, CoachingFragment::class.java).requireView().findViewById<View>(R.id.ll_task).performClick()
         val tasks = next(main) as TaskActivity
@@ -49,14 +57,6 @@ class FormsJobsTest : SocialJobTest() {
         task.findViewById<View>(R.id.btn_start_form).performClick()
         val form = next(task) as FormQuestionnairesActivity
         return form to shown(form, FormWelcomeFragment::class.java)
-    }
-
-    private fun dump(view: View, indent: String) {
-        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        println(indent + view.javaClass.simpleName + " " + id + " v=" + view.visibility + " " + view.width + "x" + view.height +
-            ((view as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount + " lm=" + it.layoutManager } ?: "") +
-            ((view as? android.widget.TextView)?.let { " '" + it.text + "'" } ?: ""))
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
     }
 
     @Test
@@ -80,7 +80,7 @@ class FormsJobsTest : SocialJobTest() {
         show(form)
         clickText(welcome.requireView(), "Start")
         val detail = shown(form, FormDetailFragment::class.java)
-        try { until { findText(page(detail), "How was your energy?") != null } } finally { show(form); dump(detail.requireView(), "") }
+        until { findText(page(detail), "How was your energy?") != null }
     }
 
     @Test
@@ -114,12 +114,70 @@ class FormsJobsTest : SocialJobTest() {
     }
 
     @Test
+    fun signAForm() {
+        val (form, welcome) = openAgreement()
+        clickText(welcome.requireView(), "Start")
+        val detail = shown(form, FormDetailFragment::class.java)
+        until { findText(page(detail), "Sign the agreement") != null }
+        page(detail).findViewById<EditText>(R.id.edt_full_name).setText("Casey Client")
+        page(detail).findViewById<View>(R.id.imv_signature).performClick()
+        // the terms are accepted on the server, then the signing pad opens
+        shown(form, TermAndServiceBottomSheet::class.java).requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        until { server.data.getAsJsonObject("forms").has("accepted_terms") }
+        var pad: ShadowActivity.IntentForResult? = null
+        until {
+            pad = shadowOf(form).nextStartedActivityForResult
+            pad != null
+        }
+        assertEquals(SignatureActivity::class.java.name, pad!!.intent.component!!.className)
+        val drawn = File(app.cacheDir, "signature.png").apply { writeBytes(ByteArray(16)) }
+        shadowOf(form).receiveResult(pad!!.intent, Activity.RESULT_OK, Intent().putExtra("KEY_IMAGE", drawn.path))
+        clickText(page(detail), detail.getString(R.string.submit))
+        shown(form, FormSubmitFragment::class.java)
+        val signed = submissions().last().getAsJsonObject("result").getAsJsonArray("questions")[0].asJsonObject
+        assertEquals("Casey Client", signed.get("full_name").asString)
+        assertEquals(drawn.path, signed.get("signature_url").asString)
+    }
+
+    @Test
+    fun saveADraftAndSendItLater() {
+        val detail = startCheckIn()
+        clickText(page(detail), "Good")
+        // leaving asks whether to keep the answers on the device
+        detail.requireView().findViewById<View>(R.id.imvBack).performClick()
+        clickText(dialogWith(detail.requireActivity(), detail.getString(R.string.text_form_progress_title_btn_confirm)),
+            detail.getString(R.string.text_form_progress_title_btn_confirm))
+        until { detail.requireActivity().isFinishing }
+        // the draft is listed with the client's forms, and goes on where it was left
+        val (forms, list) = openFormList(main)
+        until { list.requireView().findViewById<View>(R.id.tv_form_local_question_progress) != null }
+        var row: View = list.requireView().findViewById(R.id.tv_form_local_question_progress)
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val draft = shown(forms, FormDetailFragment::class.java)
+        until { findText(page(draft), "How was your energy?") != null }
+        clickText(page(draft), draft.getString(R.string.label_ok))
+        until { findText(page(draft), "Which workouts did you do?") != null }
+        clickText(progressBar(draft), "›")
+        until { findText(page(draft), "Rate your sleep") != null }
+        clickText(page(draft), "4")
+        clickText(page(draft), draft.getString(R.string.label_ok))
+        until { findText(page(draft), "Anything to tell your coach?") != null }
+        clickText(page(draft), draft.getString(R.string.submit))
+        // sent, the draft is gone from the device: the list shows the two responses only
+        clickText(shown(forms, FormSubmitFragment::class.java).requireView(), forms.getString(R.string.text_form_submit_done))
+        val back = shown(forms, FormListFragment::class.java)
+        until { back.requireView().findViewById<View>(R.id.tv_form_local_question_progress) == null && submissions().size == 2 }
+    }
+
+    @Test
     fun viewACompletedFormCommentOnItPrintAndDeleteIt() {
         val (forms, list) = openFormList()
         clickText(list.requireView(), "Weekly check-in")
         val completed = shown(forms, FormCompletedViewFragment::class.java)
         // the answers as sent
-        try { until { findText(completed.requireView(), "Slept better after cutting coffee.") != null } } finally { show(forms); dump(completed.requireView(), "") }
+        until { findText(completed.requireView(), "Slept better after cutting coffee.") != null }
+        show(forms)
         // a comment on the response goes to its thread
         completed.requireView().findViewById<View>(R.id.btn_form_comment).performClick()
         val thread = shown(forms, CommentViewFragment::class.java)
@@ -146,6 +204,17 @@ class FormsJobsTest : SocialJobTest() {
         until { submissions().isEmpty() }
         val back = shown(forms, FormListFragment::class.java)
         until { findText(back.requireView(), "Weekly check-in") == null }
+    }
+
+    /** Coaching tab -> the "Getting started" resources -> the agreement form. */
+    private fun openAgreement(): Pair<FormQuestionnairesActivity, FormWelcomeFragment> {
+        val main = signedIn()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
+        clickText(shown(main, CoachingFragment::class.java).requireView().findViewById(R.id.rv_studio_resources), "Getting started")
+        val resources = next(main) as ResourcesDetailActivity
+        clickText(shown(resources, ListSectionFragment::class.java).requireView(), "Coaching agreement")
+        val form = next(resources) as FormQuestionnairesActivity
+        return form to shown(form, FormWelcomeFragment::class.java)
     }
 
     private fun submissions() = server.data.getAsJsonObject("forms").getAsJsonArray("submissions").map { it.asJsonObject }

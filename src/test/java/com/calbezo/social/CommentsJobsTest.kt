@@ -10,6 +10,9 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.DownloadManager
+import com.calbezo.library.ui.autoplay.FullScreenVideoActivity
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs C1-C5 of part "Comments and resources": a habit's comment thread, reached from Today's habit list. */
 class CommentsJobsTest : SocialJobTest() {
@@ -67,4 +70,27 @@ class CommentsJobsTest : SocialJobTest() {
         until { findText(thread.requireView(), "Posted by mistake") == null }
         assertTrue(on("habit-walk").any { it.get("_id").asString == "comment-4" })
     }
+
+    @Test
+    fun watchAnAttachedVideoAndSaveIt() {
+        val (habit, thread) = openHabitComments()
+        // the coach's video: a tap plays it full screen, a long press offers to save it
+        var video: View? = null
+        until {
+            video = shownViews(thread.requireView()).firstOrNull { it.id == R.id.container_attachment }
+            video != null
+        }
+        video!!.performClick()
+        assertEquals(FullScreenVideoActivity::class.java.name, waitForStarted(habit).component!!.className)
+        video!!.performLongClick()
+        val save = habit.getString(R.string.comment_option_save_media)
+        clickText(dialogWith(habit, save), save)
+        val downloads = shadowOf(habit.getSystemService(DownloadManager::class.java))
+        until { downloads.requestCount == 1 }
+        assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("files/videos/walk-form.mp4"))
+    }
+
+    private fun shownViews(view: View): List<View> =
+        if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -105,6 +105,11 @@ public final class CommentsEndpoints {
     private static JsonObject view(StubServer s, JsonObject comment) {
         JsonObject v = comment.deepCopy();
         v.add("author", InboxEndpoints.person(s, InboxEndpoints.text(comment, "author")));
+        // a seeded attachment names a file of this server
+        for (String key : new String[]{"attachment", "attachment_thumbnail"}) {
+            String file = InboxEndpoints.text(comment, key);
+            if (file != null && file.startsWith("files/")) v.addProperty(key, s.baseUrl() + "api/" + file);
+        }
         List<JsonObject> replies = on(s, InboxEndpoints.text(comment, "_id"));
         JsonArray latest = new JsonArray();
         for (int i = Math.max(0, replies.size() - SHOWN_REPLIES); i < replies.size(); i++) latest.add(view(s, replies.get(i)));

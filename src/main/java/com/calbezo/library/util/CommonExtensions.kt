@@ -6,6 +6,7 @@ import android.util.Patterns
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.navigation.Navigator
 import com.calbezo.library.R
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -180,7 +181,16 @@ val NavController.isInitialized: Boolean
         false
     }
 
-fun NavController.isInitialized(): Boolean = isInitialized
+/**
+ * True once the controller's host has set up its fragment navigator, so a graph of fragment
+ * destinations may be set on it (the on-demand and resources screens set theirs in code).
+ */
+fun NavController.isInitialized(): Boolean = try {
+    navigatorProvider.getNavigator<Navigator<*>>("fragment")
+    true
+} catch (e: IllegalStateException) {
+    false
+}
 
 /**
  * The whole number in the text, or 0 when there is none: "07" gives 7, "" gives 0.

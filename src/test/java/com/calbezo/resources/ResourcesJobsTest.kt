@@ -1,0 +1,48 @@
+package com.calbezo.resources
+
+import com.calbezo.R
+import com.calbezo.coaching.CoachingFragment
+import com.calbezo.library.ui.autoplay.FullScreenVideoActivity
+import com.calbezo.library.util.pdfviewer.PdfViewerActivity
+import com.calbezo.resources.listsection.ListSectionFragment
+import com.calbezo.social.SocialJobTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.calbezo.formquestionaries.FormQuestionnairesActivity
+import org.junit.Test
+
+/** Jobs R1-R3 of part "Comments and resources": the coach's resource collection "Getting started", from the Coaching tab. */
+class ResourcesJobsTest : SocialJobTest() {
+
+    private fun openCollection(): Pair<ResourcesDetailActivity, ListSectionFragment> {
+        val main = signedIn()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
+        clickText(shown(main, CoachingFragment::class.java).requireView().findViewById(R.id.rv_studio_resources), "Getting started")
+        val resources = next(main) as ResourcesDetailActivity
+        return resources to shown(resources, ListSectionFragment::class.java)
+    }
+
+    @Test
+    fun openACollectionAndSeeItsSections() {
+        val (resources, sections) = openCollection()
+        // the collection's sections with their resources, from the server
+        until { findText(sections.requireView(), "Coaching agreement") != null }
+        show(resources)
+        listOf("Read first", "Welcome guide", "Intro video").forEach { assertNotNull(findText(sections.requireView(), it)) }
+    }
+
+    @Test
+    fun openAResource() {
+        val (resources, sections) = openCollection()
+        // a PDF document opens in the app's viewer, a video full screen, a form on its welcome page
+        clickText(sections.requireView(), "Welcome guide")
+        assertEquals(PdfViewerActivity::class.java.name, waitForStarted(resources).component!!.className)
+        clickText(sections.requireView(), "Intro video")
+        assertEquals(FullScreenVideoActivity::class.java.name, waitForStarted(resources).component!!.className)
+        clickText(sections.requireView(), "Coaching agreement")
+        val form = waitForStarted(resources)
+        assertEquals(FormQuestionnairesActivity::class.java.name, form.component!!.className)
+        assertEquals("form-3", form.getStringExtra("KEY_FORM_ID"))
+    }
+}

@@ -207,9 +207,13 @@ public final class ActivityLogEndpoints {
      * model reads.
      */
     private static JsonObject withWorkout(StubServer s, JsonObject activity) {
-        JsonElement id = activity.get("on_demand_workout");
-        if (id == null || !id.isJsonPrimitive()) return activity;
+        // a logged activity is answered with all its lists, empty ones too
         JsonObject answer = activity.deepCopy();
+        for (String k : new String[]{"log_activity_categories", "log_activity_fields", "tracking_fields", "high_fives"}) {
+            if (!answer.has(k)) answer.add(k, new JsonArray());
+        }
+        JsonElement id = activity.get("on_demand_workout");
+        if (id == null || !id.isJsonPrimitive()) return answer;
         JsonObject workout = OnDemandEndpoints.loggedWorkout(s, id.getAsString());
         if (workout == null) answer.remove("on_demand_workout");
         else answer.add("on_demand_workout", workout);

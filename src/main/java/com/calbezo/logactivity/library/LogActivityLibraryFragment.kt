@@ -93,8 +93,9 @@ class LogActivityLibraryFragment :
         libraryAdapter = LogActivityLibraryAdapter(
             onItemClick = { library ->
                 viewModel.generateLogActivityBuilder(library.id) {
+                    (baseActivity as? LogActivityActivity)?.logActivityBuilderModel = it
                     findNavControllerSafely()?.navigate(
-                        R.id.action_logActivityLibraryFragment_to_logActivityBuilderFragment
+                        R.id.action_logActivityLibraryFragment_to_logActivityMainFragment
                     )
                 }
             },

@@ -1,0 +1,133 @@
+package com.calbezo.logactivity
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.calbezo.AppJobTest
+import com.calbezo.R
+import com.calbezo.comment.CommentBottomSheetFragment
+import com.calbezo.comment.customview.CommentViewFragment
+import com.calbezo.logactivity.library.LogActivityLibraryFragment
+import com.calbezo.logactivity.main.LogActivityMainFragment
+import com.calbezo.logactivity.result.LogActivityResultFragment
+import com.calbezo.today.TodayFragment
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * Issue 10, jobs 41, 43 and 44: the activity log, from Today's "log an activity" button and its list of the day's logs.
+ * A tall screen, so that the library's lists are laid out whole.
+ */
+@Config(qualifiers = "w411dp-h2000dp")
+class LogActivityJobsTest : AppJobTest() {
+
+    private fun texts(view: View) = visibleTexts(view).filter { it.isNotBlank() }
+
+    private fun activities() =
+        server.data.getAsJsonObject("activity").getAsJsonArray("activities").map { it.asJsonObject }
+
+    /** Today's "log an activity" button opens the activity library. */
+    private fun openLogActivityLibrary(): LogActivityActivity {
+        val main = signedIn()
+        val add = shown(main, TodayFragment::class.java).requireView().findViewById<View>(R.id.btn_create_log_activity)
+        until { add.visibility == View.VISIBLE }
+        add.performClick()
+        val log = nextOf(LogActivityActivity::class.java)
+        until { findText(shown(log, LogActivityLibraryFragment::class.java).requireView(), "Running") != null }
+        return log
+    }
+
+    @Test
+    fun logAnActivityFromTheLibrary() {
+        val log = openLogActivityLibrary()
+        val library = shown(log, LogActivityLibraryFragment::class.java).requireView()
+        val results = library.findViewById<View>(R.id.rv_activities)
+        library.findViewById<EditText>(R.id.edt_search).setText("walk")
+        until { texts(results).contains("Walking") && !texts(results).contains("Running") }
+        clickText(results, "Walking")
+        // the log form of the picked activity, with its tracking field
+        val form = shown(log, LogActivityMainFragment::class.java).requireView()
+        until { findText(form, "Walking") != null && findText(form, "Distance") != null }
+    }
+
+    @Test
+    fun enterAndSaveALog() {
+        val log = openLogActivityLibrary()
+        clickText(shown(log, LogActivityLibraryFragment::class.java).requireView().findViewById(R.id.rv_activities), "Running")
+        val form = shown(log, LogActivityMainFragment::class.java).requireView()
+        until { findText(form, "Distance") != null }
+        form.findViewById<EditText>(R.id.edt_input_value).setText("5.2")
+        form.findViewById<EditText>(R.id.edt_log_activity_input_note).setText("Easy pace")
+        form.findViewById<View>(R.id.btn_log_activity).performClick()
+        until { activities().isNotEmpty() }
+        val logged = activities().single()
+        assertEquals("l1", logged["library"].asString)
+        assertEquals("Easy pace", logged["note"].asString)
+        assertEquals(5.2, logged.getAsJsonArray("tracking_fields")[0].asJsonObject["value"].asDouble, 0.0)
+        // back on the library once saved
+        shown(log, LogActivityLibraryFragment::class.java)
+    }
+
+    /** A run the client logged this morning, as the server keeps it. */
+    private fun loggedRun() {
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val store = server.data.getAsJsonObject("activity")
+        val run = JsonParser.parseString(
+            """{"_id": "a-run", "owner": "client-1", "library": "l1", "name": "Running", "icon": "R",
+            "background_icon_color": "#FF8A65", "type": "default", "note": "Easy pace", "number_of_comments": 0,
+            "start_time": "${today}T06:00:00.000Z", "end_time": "${today}T06:30:00.000Z",
+            "tracking_fields": [{"value": 5, "unit": {"_id": "u1", "name": "Kilometer", "title": "Kilometer", "unique_code": "km"}}]}"""
+        ).asJsonObject
+        run.getAsJsonArray("tracking_fields")[0].asJsonObject.add("log_activity_field", store.getAsJsonArray("fields")[0])
+        store.getAsJsonArray("activities").add(run)
+    }
+
+    /** Today's list of logged activities (each shown by its icon) -> the run's result screen. */
+    private fun openLoggedRun(): Pair<LogActivityActivity, View> {
+        loggedRun()
+        val main = signedIn()
+        clickText(shown(main, TodayFragment::class.java).requireView().findViewById(R.id.fl_list_activities), "R")
+        val log = nextOf(LogActivityActivity::class.java)
+        val result = shown(log, LogActivityResultFragment::class.java).requireView()
+        until { findText(result, "Easy pace") != null }
+        return log to result
+    }
+
+    /** Clicks the text that reads exactly [text] (an option whose sheet's title also holds the word). */
+    private fun clickExactly(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(root)!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+
+    @Test
+    fun viewALogsResultCommentAndDelete() {
+        val (log, result) = openLoggedRun()
+        // the distance as logged, with the duration and the pace worked out from the times
+        until { texts(result).containsAll(listOf("Running", "5", "0:30", "6:00")) }
+
+        result.findViewById<View>(R.id.btn_log_activity_result_comment).performClick()
+        val thread = shown(log, CommentViewFragment::class.java).requireView()
+        thread.findViewById<EditText>(R.id.edt_content).setText("Felt good")
+        thread.findViewById<View>(R.id.btn_send).performClick()
+        until {
+            server.data.getAsJsonObject("comments").getAsJsonArray("comments").map { it.asJsonObject }
+                .any { it["item"].asString == "a-run" && it["content"].asString == "Felt good" }
+        }
+        allFragments(log.supportFragmentManager).filterIsInstance<CommentBottomSheetFragment>().single().dismiss()
+
+        result.findViewById<View>(R.id.imv_log_activity_result_edit).performClick()
+        clickExactly(dialogWith(log, "Activity options"), "Remove")
+        clickExactly(dialogWith(log, "Remove activity?"), "Remove")
+        until { activities().isEmpty() && log.isFinishing }
+    }
+}

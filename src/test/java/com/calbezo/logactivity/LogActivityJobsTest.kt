@@ -7,6 +7,7 @@ import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.comment.CommentBottomSheetFragment
 import com.calbezo.comment.customview.CommentViewFragment
+import com.calbezo.logactivity.edit.EditLogActivityFragment
 import com.calbezo.logactivity.library.LogActivityLibraryFragment
 import com.calbezo.logactivity.main.LogActivityMainFragment
 import com.calbezo.logactivity.result.LogActivityResultFragment
@@ -19,7 +20,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Issue 10, jobs 41, 43 and 44: the activity log, from Today's "log an activity" button and its list of the day's logs.
+ * Issue 10, jobs 41 and 43-45: the activity log, from Today's "log an activity" button and its list of the day's logs.
  * A tall screen, so that the library's lists are laid out whole.
  */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -129,5 +130,20 @@ class LogActivityJobsTest : AppJobTest() {
         clickExactly(dialogWith(log, "Activity options"), "Remove")
         clickExactly(dialogWith(log, "Remove activity?"), "Remove")
         until { activities().isEmpty() && log.isFinishing }
+    }
+
+    @Test
+    fun editALoggedActivity() {
+        val (log, result) = openLoggedRun()
+        result.findViewById<View>(R.id.imv_log_activity_result_edit).performClick()
+        clickExactly(dialogWith(log, "Activity options"), "Edit")
+        val edit = shown(log, EditLogActivityFragment::class.java).requireView()
+        val note = edit.findViewById<EditText>(R.id.edt_log_activity_result_input_note)
+        until { note.text.toString() == "Easy pace" }
+        note.setText("Easy pace, windy")
+        edit.findViewById<View>(R.id.tv_log_activity_edit_save).performClick()
+        until { activities().single()["note"].asString == "Easy pace, windy" }
+        // back on the result, which shows the saved note
+        until { findText(shown(log, LogActivityResultFragment::class.java).requireView(), "Easy pace, windy") != null }
     }
 }

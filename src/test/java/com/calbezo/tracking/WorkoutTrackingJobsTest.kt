@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The workout tracking jobs, from the Today tab's "Start workout" card of the seeded workout
- * "Full Body Circuit" (a regular section, an AMRAP finisher, a timed and an interval section) through its sections.
+ * "Full Body Circuit" (a regular section, an AMRAP finisher, a timed, an interval and a superset section) through its sections.
  * A tall screen, so that a workout's lists are laid out whole.
  */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -124,8 +124,8 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         pages.currentItem = 3
         waitForPageText(pages, 3, "Interval")
         // the last page is the one to complete the workout on
-        pages.currentItem = 4
-        waitForPageText(pages, 4, "0 of 6 exercises completed")
+        pages.currentItem = 5
+        waitForPageText(pages, 5, "0 of 8 exercises completed")
     }
 
     /** The first section's "Start" on the pager -> its regular tracking screen. */
@@ -150,6 +150,23 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         // back on the pager, the section shows as done: its one exercise
         shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
         assertEquals("1", sectionDone(pages, 0, R.id.txt_value_section_completed))
+    }
+
+    @Test
+    fun trackASupersetSection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        pages.currentItem = 4
+        waitForPageText(pages, 4, "Push superset")
+        clickText(page(pages, 4), "Start")
+        val superset = nextOf(RegularTrackingActivity::class.java)
+        // both exercises of the superset, with their seeded sets
+        waitForText(superset, "Dumbbell Bench Press")
+        waitForText(superset, "24")
+        clickText(superset.window.decorView, "Mark all sets")
+        // every set of both exercises is ticked: the rest after the last one starts (the tracker
+        // stays open: the first commit gives a superset page no step that ends the section)
+        shown(superset, RestTimerFragment::class.java)
     }
 
     @Test
@@ -231,9 +248,8 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         waitForPageText(pages, 0, "1 exercise")
     }
 
-    @Test
-    fun completeTheWorkout() {
-        val pager = startTodaysWorkout()
+    /** Tracks the first section and slides the last page of [pager] to complete the workout. */
+    private fun completeWorkout(pager: SectionHeaderPagerActivity) {
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
         val regular = openRegularSection(pager)
         waitForText(regular, "80")
@@ -241,14 +257,19 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         idleUntil { regular.isFinishing }
         shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
         sectionDone(pages, 0, R.id.txt_value_section_completed)
-        pages.currentItem = 4
-        waitForPageText(pages, 4, "1 of 6 exercises completed")
+        pages.currentItem = 5
+        waitForPageText(pages, 5, "1 of 8 exercises completed")
         // slide to complete
-        val swipe = page(pages, 4).findViewById<SeekBar>(R.id.btn_workout_complete)
+        val swipe = page(pages, 5).findViewById<SeekBar>(R.id.btn_workout_complete)
         swipe.progress = 100
         shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
         idleUntil { pager.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pager).resultCode)
+    }
+
+    @Test
+    fun completeTheWorkout() {
+        completeWorkout(startTodaysWorkout())
         // the server holds the workout as completed, with the squat's sets done
         val workout = assignment("aid-full-1")
         assertEquals(2, workout["status"].asInt)
@@ -256,6 +277,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
             .getAsJsonArray("supersets")[0].asJsonObject.getAsJsonArray("training_sets")
         assertTrue(squat.all { it.asJsonObject["is_completed"].asBoolean })
     }
+
     @Test
     fun useTheStopwatchDuringAWorkout() {
         val regular = openRegularSection()
@@ -335,13 +357,13 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         idleUntil { regular.isFinishing }
         shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
         sectionDone(pages, 0, R.id.txt_value_section_completed)
-        pages.currentItem = 4
-        waitForPageText(pages, 4, "1 of 6 exercises completed")
+        pages.currentItem = 5
+        waitForPageText(pages, 5, "1 of 8 exercises completed")
         // the device loses its connection: the workout is kept as completed on this device
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idleUntil { CalbezoApplication.isOfflineMode() }
-        val swipe = page(pages, 4).findViewById<SeekBar>(R.id.btn_workout_complete)
+        val swipe = page(pages, 5).findViewById<SeekBar>(R.id.btn_workout_complete)
         swipe.progress = 100
         shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
         idleUntil { pager.isFinishing }

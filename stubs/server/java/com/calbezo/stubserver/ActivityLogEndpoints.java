@@ -212,6 +212,8 @@ public final class ActivityLogEndpoints {
         for (String k : new String[]{"log_activity_categories", "log_activity_fields", "tracking_fields", "high_fives"}) {
             if (!answer.has(k)) answer.add(k, new JsonArray());
         }
+        if (!answer.has("log_type")) answer.addProperty("log_type", "normal");
+        if (!answer.has("note")) answer.addProperty("note", "");
         JsonElement id = activity.get("on_demand_workout");
         if (id == null || !id.isJsonPrimitive()) return answer;
         JsonObject workout = OnDemandEndpoints.loggedWorkout(s, id.getAsString());

@@ -12,6 +12,7 @@ import com.calbezo.library.model.logactivity.LogActivityCategoryModel
 import com.calbezo.library.model.logactivity.LogActivityLibraryBuilderModel
 import com.calbezo.library.model.logactivity.LogActivityLibraryModel
 import com.calbezo.library.util.CalendarUtils
+import com.calbezo.library.util.PopupEmojiAndColorUtils
 import java.util.Date
 
 /**
@@ -66,19 +67,21 @@ class LogActivityActivity : BaseActivity() {
     }
 
     /**
-     * Starts a new custom activity: an empty library the builder fills in, logged from an hour
-     * ago to now.
+     * Starts a new custom activity: an empty library the builder fills in (the default colour and
+     * icon), logged from an hour ago to now.
      */
     fun generateDefaultCustomLibrary() {
         val end = Date()
         val start = Date(end.time - DEFAULT_DURATION_MILLIS)
+        val background = PopupEmojiAndColorUtils.defaultBackground
+        val icon = PopupEmojiAndColorUtils.defaultIcon
         logActivityBuilderModel = LogActivityBuilderModel(
-            LogActivityLibraryModel(),
+            LogActivityLibraryModel(backgroundIconColor = background, icon = icon),
             CalendarUtils.convertToServerDateWithUTC(start),
             CalendarUtils.convertToServerDateWithUTC(end),
             emptyList()
         ).apply {
-            customLibraryBuilderModel = LogActivityLibraryBuilderModel("", null, null, emptyList())
+            customLibraryBuilderModel = LogActivityLibraryBuilderModel("", background, icon, emptyList())
         }
     }
 

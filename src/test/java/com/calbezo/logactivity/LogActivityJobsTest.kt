@@ -7,6 +7,8 @@ import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.comment.CommentBottomSheetFragment
 import com.calbezo.comment.customview.CommentViewFragment
+import com.calbezo.library.custom.ItemEditCenterField
+import com.calbezo.logactivity.builder.LogActivityBuilderFragment
 import com.calbezo.logactivity.edit.EditLogActivityFragment
 import com.calbezo.logactivity.library.LogActivityLibraryFragment
 import com.calbezo.logactivity.main.LogActivityMainFragment
@@ -20,7 +22,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Issue 10, jobs 41 and 43-45: the activity log, from Today's "log an activity" button and its list of the day's logs.
+ * Issue 10, jobs 41-45: the activity log, from Today's "log an activity" button and its list of the day's logs.
  * A tall screen, so that the library's lists are laid out whole.
  */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -53,6 +55,28 @@ class LogActivityJobsTest : AppJobTest() {
         // the log form of the picked activity, with its tracking field
         val form = shown(log, LogActivityMainFragment::class.java).requireView()
         until { findText(form, "Walking") != null && findText(form, "Distance") != null }
+    }
+
+    @Test
+    fun buildACustomActivity() {
+        val log = openLogActivityLibrary()
+        shown(log, LogActivityLibraryFragment::class.java).requireView().findViewById<View>(R.id.ln_add_new).performClick()
+        val builder = shown(log, LogActivityBuilderFragment::class.java).requireView()
+        val fields = builder.findViewById<View>(R.id.rv_tracking_field_selection)
+        until { findText(fields, "Distance") != null }
+        builder.findViewById<ItemEditCenterField>(R.id.iecf_activity_title).setText("Rowing")
+        clickText(fields, "Distance")
+        builder.findViewById<View>(R.id.btn_next_step).performClick()
+        val form = shown(log, LogActivityMainFragment::class.java).requireView()
+        until { findText(form, "Distance") != null }
+        form.findViewById<View>(R.id.btn_log_activity).performClick()
+
+        // the new activity joins the library and the log is made of it
+        until { activities().isNotEmpty() }
+        val rowing = server.data.getAsJsonObject("activity").getAsJsonArray("libraries").map { it.asJsonObject }
+            .single { it["name"].asString == "Rowing" }
+        assertEquals(listOf("f1"), rowing.getAsJsonArray("log_activity_fields").map { it.asString })
+        assertEquals(rowing["_id"].asString, activities().single()["library"].asString)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.calbezo.introduce.WalkthroughVideoActivity
 import com.calbezo.introduce.introduce.IntroduceActivity
 import com.calbezo.library.custom.PlayVideoActivity
 import com.calbezo.login.LoginActivity
+import com.calbezo.main.AskForSyncingGoogleFitFirstLaunchActivity
 import com.calbezo.main.MainActivity
 import com.calbezo.notification.TurnOnNotificationActivity
 import com.calbezo.settingoverview.SettingActivity
@@ -46,12 +47,16 @@ class StartJobsTest : StartShellJobTest() {
     private fun seededUser(id: String): JsonObject =
         users().getAsJsonArray("users").map { it.asJsonObject }.first { it.get("_id").asString == id }
 
-    /** Like next(), but lets time pass too (the splash's welcome animation, delayed posts). */
+    /**
+     * Like next(), but lets time pass too (the splash's welcome animation, delayed posts); the main
+     * screen's Google Fit prompt, which its own delay may start meanwhile, is passed over.
+     */
     private fun nextAfterTime(from: Activity): Activity {
         var started: Intent? = null
         idleUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            started = shadowOf(from).nextStartedActivity
+            started = generateSequence { shadowOf(from).nextStartedActivity }
+                .firstOrNull { it.component?.className != AskForSyncingGoogleFitFirstLaunchActivity::class.java.name }
             started != null
         }
         return launch(started!!)

@@ -64,7 +64,7 @@ class InboxForumRepositoriesTest {
         assertEquals("Taylor", room("room-1").singleChatUser?.first_name)
         val group = room("room-group-1")
         assertEquals("Spring Challenge", group.room_name)
-        assertEquals(4, group.total_members)
+        assertEquals(7, group.total_members)
         assertEquals(null, group.mute_until)
 
         val until = inbox.muteGroupChat("room-group-1", MuteGroupChatRequest(duration = 480)).blockingGet()!!

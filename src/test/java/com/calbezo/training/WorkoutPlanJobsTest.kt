@@ -7,12 +7,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.assignmentpreview.AssignmentPreviewActivity
 import com.calbezo.coaching.CoachingFragment
+import com.calbezo.comment.customview.CommentViewFragment
+import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
+import com.calbezo.workouthistory.WorkoutHistoryActivity
 import com.calbezo.custom.PreviewWorkoutSettingDialog
 import com.calbezo.custom.WorkOutRescheduleDialog
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
@@ -38,6 +43,15 @@ class WorkoutPlanJobsTest : AppJobTest() {
 
     private fun day(offset: Int) = LocalDate.now().plusDays(offset).toString("MM-dd-yyyy")
 
+    /** Tomorrow, or yesterday on a Sunday: a day of this week that is not today. */
+    private val otherDay = if (LocalDate.now().dayOfWeek == 7) -1 else 1
+
+    /** Sets the day of a seeded workout (days from today), before the server first answers. */
+    private fun seedDay(aid: String, offset: Int, index: Int = 0) {
+        assignment(aid).addProperty("day_offset", offset)
+        assignment(aid).addProperty("index", index)
+    }
+
     private fun assignment(aid: String): JsonObject =
         server.data.getAsJsonObject("workouts").getAsJsonArray("assignments").map { it.asJsonObject }
             .first { it["_id"].asString == aid }
@@ -60,8 +74,9 @@ class WorkoutPlanJobsTest : AppJobTest() {
         }
     }
 
-    /** The training calendar's row of tomorrow's "Core and Conditioning" -> its preview. */
+    /** The training calendar's row of "Core and Conditioning" (another day of this week) -> its preview. */
     private fun openPreview(): AssignmentPreviewActivity {
+        seedDay("aid-core-1", otherDay)
         val training = openTraining()
         clickText(training.findViewById(R.id.recycler_view_training), "Core and Conditioning")
         val preview = nextOf(AssignmentPreviewActivity::class.java)
@@ -135,8 +150,54 @@ class WorkoutPlanJobsTest : AppJobTest() {
         until { setting["is_hide_swap_exercise_forever"].asBoolean }
     }
 
+    /** The training calendar's row of today's completed "Upper Body Push" -> its result. */
+    private fun openResult(): ConfirmTrackingActivity {
+        seedDay("aid-upper-1", 0, 1)
+        val training = openTraining()
+        clickText(training.findViewById(R.id.recycler_view_training), "Upper Body Push")
+        val result = nextOf(ConfirmTrackingActivity::class.java)
+        waitForText(result, "Moderate")
+        return result
+    }
+
+    @Test
+    fun viewAWorkoutsResult() {
+        val result = openResult()
+        // the workout as the server holds it: its title, its 30 minutes, its rating
+        assertEquals("Upper Body Push", result.findViewById<TextView>(R.id.txt_tracked_section_title).text.toString())
+        assertEquals("30", result.findViewById<TextView>(R.id.txt_duration_no_record).text.toString())
+        assertEquals("Moderate", result.findViewById<TextView>(R.id.txt_rating_message).text.toString())
+    }
+
+    @Test
+    fun commentOnAWorkout() {
+        val result = openResult()
+        result.findViewById<View>(R.id.btn_comment).performClick()
+        val thread = shown<CommentViewFragment>(result).requireView()
+        thread.findViewById<EditText>(R.id.edt_content).setText("Felt strong today")
+        thread.findViewById<View>(R.id.btn_send).performClick()
+        until {
+            server.data.getAsJsonObject("comments").getAsJsonArray("comments").map { it.asJsonObject }
+                .any { it["item"].asString == "aid-upper-1" && it["content"].asString == "Felt strong today" }
+        }
+        until { findText(thread, "Felt strong today") != null }
+    }
+
+    @Test
+    fun browseWorkoutHistory() {
+        val training = openTraining()
+        training.findViewById<View>(R.id.tv_history).performClick()
+        val history = nextOf(WorkoutHistoryActivity::class.java)
+        // the completed workouts of the last days, each opening its result
+        waitForText(history, "Upper Body Push")
+        clickText(history.window.decorView, "Lower Body Strength")
+        waitForText(nextOf(ConfirmTrackingActivity::class.java), "Challenging")
+    }
+
     @Test
     fun viewThisAndNextWeeksWorkouts() {
+        seedDay("aid-core-1", otherDay)
+        seedDay("aid-upper-2", 7)
         val training = openTraining()
         val list = training.findViewById<RecyclerView>(R.id.recycler_view_training)
         waitForText(training, "Core and Conditioning", list)
@@ -150,16 +211,18 @@ class WorkoutPlanJobsTest : AppJobTest() {
 
     @Test
     fun rearrangeWorkoutsBetweenDays() {
+        seedDay("aid-core-1", otherDay)
         val training = openTraining()
         training.findViewById<View>(R.id.tv_rearrange).performClick()
         val rearrange = nextOf(RearrangeTrainingActivity::class.java)
         val rows = rearrange.findViewById<RecyclerView>(R.id.recycler_view_training)
         waitForText(rearrange, "Core and Conditioning", rows)
-        // tomorrow's workout dragged by its handle above the end of today's day (the row that ends it)
+        // the other day's workout dragged by its handle past the row that ends its day or today's
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { findText(it, "Core and Conditioning") != null }
-        val above = rows.getChildAt(rows.indexOfChild(row) - 1)
-        drag(rows, row.findViewById(R.id.ib_rearrange), -(above.height + row.height / 2 + 8))
+        val handle = row.findViewById<View>(R.id.ib_rearrange)
+        if (otherDay > 0) drag(rows, handle, -(rows.getChildAt(rows.indexOfChild(row) - 1).height + row.height / 2 + 8))
+        else drag(rows, handle, rows.getChildAt(rows.indexOfChild(row) + 1).height + row.height / 2 + 8)
         idleUntil { assignment("aid-core-1")["day"].asString == day(0) }
     }
 

@@ -1,10 +1,13 @@
 package com.calbezo.resources
 
+import android.widget.EditText
 import com.calbezo.R
 import com.calbezo.coaching.CoachingFragment
 import com.calbezo.library.ui.autoplay.FullScreenVideoActivity
 import com.calbezo.library.util.pdfviewer.PdfViewerActivity
 import com.calbezo.resources.listsection.ListSectionFragment
+import com.calbezo.resources.searchresource.SearchResourceFragment
+import com.calbezo.resources.sectiondetail.SectionDetailFragment
 import com.calbezo.social.SocialJobTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -30,6 +33,18 @@ class ResourcesJobsTest : SocialJobTest() {
         until { findText(sections.requireView(), "Coaching agreement") != null }
         show(resources)
         listOf("Read first", "Welcome guide", "Intro video").forEach { assertNotNull(findText(sections.requireView(), it)) }
+    }
+
+    @Test
+    fun seeAllOfASectionAndSearchIt() {
+        val (resources, sections) = openCollection()
+        clickText(sections.requireView(), resources.getString(R.string.view_more))
+        val section = shown(resources, SectionDetailFragment::class.java)
+        until { findText(section.requireView(), "Coaching agreement") != null && findText(section.requireView(), "Welcome guide") != null }
+        section.requireView().findViewById<android.view.View>(R.id.imv_search_toolbar).performClick()
+        val search = shown(resources, SearchResourceFragment::class.java)
+        search.requireView().findViewById<EditText>(R.id.edt_search).setText("guide")
+        until { findText(search.requireView(), "Welcome guide") != null && findText(search.requireView(), "Coaching agreement") == null }
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
 import com.calbezo.coaching.CoachingFragment
 import com.calbezo.goals.GoalsActivity
+import com.calbezo.goals.countdown.builder.AddEditGoalCountdownActivity
 import com.calbezo.goals.countdown.detail.GoalCountdownDetailBottomSheet
 import com.calbezo.habit.HabitActivity
 import com.calbezo.you.YouFragment
@@ -122,5 +123,46 @@ class HabitGoalJobsTest : PartJobTest() {
         row(list, "Half marathon").performClick()
         val sheet = shown(goals, GoalCountdownDetailBottomSheet::class.java)
         waitOn(goals) { sheet.view?.let { findText(it, "Half marathon") } != null }
+    }
+
+    private fun countdowns() = server.data.getAsJsonObject("main").getAsJsonArray("goal_countdowns").map { it.asJsonObject }
+
+    /** The first visible text under [root] that reads exactly [text], or the clickable view holding it. */
+    private fun exact(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is android.widget.TextView && root.text.toString() == text) {
+            var view: View = root
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            return view
+        }
+        return (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { exact(g.getChildAt(it), text) } }
+    }
+
+    @Test
+    fun createEditOrDeleteACountdown() {
+        val goals = openGoals()
+        val list = goals.findViewById<RecyclerView>(R.id.rv_goal_countdown_list)
+        waitOn(goals) { (list.adapter?.itemCount ?: 0) >= 2 }
+        // a new one: its title and tomorrow in the calendar
+        goals.findViewById<View>(R.id.iv_add_new_goal_countdown).performClick()
+        val create = next(goals) as AddEditGoalCountdownActivity
+        create.findViewById<EditText>(R.id.edt_count_down_create_title).setText("Trail race")
+        var day: View? = null
+        waitOn(create) {
+            day = exact(create.findViewById(R.id.goal_countdown_calendar_view), LocalDate.now().plusDays(1).dayOfMonth.toString())
+            day != null
+        }
+        day!!.performClick()
+        create.findViewById<View>(R.id.tv_count_down_create).performClick()
+        waitOn(create) { countdowns().any { it.get("title").asString == "Trail race" } }
+        // an existing one: its detail, then its edit screen, removed there
+        row(list, "Half marathon").performClick()
+        val sheet = shown(goals, GoalCountdownDetailBottomSheet::class.java)
+        waitOn(goals) { sheet.view?.let { findText(it, "Half marathon") } != null }
+        sheet.view!!.findViewById<View>(R.id.iv_option).performClick()
+        val edit = next(goals) as AddEditGoalCountdownActivity
+        edit.findViewById<View>(R.id.tv_count_down_remove).performClick()
+        exact(dialogWith(edit, "Remove"), "Remove")!!.performClick()
+        waitOn(edit) { countdowns().none { it.get("_id").asString == "countdown-1" } }
     }
 }

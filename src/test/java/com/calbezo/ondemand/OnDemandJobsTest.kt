@@ -5,6 +5,7 @@ import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
+import com.calbezo.ondemandworkout.category.DemandCategoryDetailFragment
 import com.calbezo.ondemandworkout.demandetail.category.DemandCategoryListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
@@ -63,5 +64,15 @@ class OnDemandJobsTest : AppJobTest() {
         waitForTexts(collection, "HIIT")
         clickText(collection.window.decorView, "About")
         waitForTexts(collection, "Workouts for a small space.")
+    }
+
+    @Test
+    fun browseACategory() {
+        val collection = openCollection()
+        waitForTexts(collection, "Yoga")
+        // Yoga's "See all" opens the category with its three workouts
+        clickText(collection.window.decorView, "See all")
+        shown<DemandCategoryDetailFragment>(collection)
+        waitForTexts(collection, "Morning flow", "Evening stretch", "Power yoga")
     }
 }

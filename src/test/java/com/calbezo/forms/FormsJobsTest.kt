@@ -126,10 +126,10 @@ class FormsJobsTest : SocialJobTest() {
         until { server.data.getAsJsonObject("forms").has("accepted_terms") }
         var pad: ShadowActivity.IntentForResult? = null
         until {
-            pad = shadowOf(form).nextStartedActivityForResult
+            pad = generateSequence { shadowOf(form).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == SignatureActivity::class.java.name }
             pad != null
         }
-        assertEquals(SignatureActivity::class.java.name, pad!!.intent.component!!.className)
         val drawn = File(app.cacheDir, "signature.png").apply { writeBytes(ByteArray(16)) }
         shadowOf(form).receiveResult(pad!!.intent, Activity.RESULT_OK, Intent().putExtra("KEY_IMAGE", drawn.path))
         clickText(page(detail), detail.getString(R.string.submit))

@@ -55,6 +55,8 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     private fun startTodaysWorkout(beforeStart: (Activity) -> Unit = {}): SectionHeaderPagerActivity {
         val main = signInToMain()
         val today = shown(main, TodayFragment::class.java)
+        // today's workout card is laid out in a frame after its data comes
+        until { findText(today.view!!, "Start workout") != null }
         clickText(today.view!!, "Start workout")
         val preview = nextOf(AssignmentPreviewActivity::class.java)
         waitForText(preview, "Back Squat")
@@ -181,6 +183,8 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         // two rounds done, then the 8 minutes run out
         clickText(amrap.window.decorView, "Next round")
         tick(2)
+        // the next round's rows come once the exercise fields are read
+        until { amrap.findViewById<TextView>(R.id.txt_round).text == "Round 2" }
         clickText(amrap.window.decorView, "Next round")
         tick(2)
         tick(8 * 60)

@@ -2,6 +2,8 @@ package com.calbezo
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -129,6 +131,14 @@ abstract class AppJobTest {
     /** As idleUntil, with the clock moving on 100 ms a step (screens post delayed work and animations). */
     protected fun until(timeoutMs: Long = 20_000, done: () -> Boolean) = idleUntil(timeoutMs) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    /** Waits until [done], moving the main looper's clock on and drawing a frame, so posted delays and animations run. */
+    protected fun settleUntil(activity: Activity, done: () -> Boolean) = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = activity.window.decorView
+        if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         done()
     }
 

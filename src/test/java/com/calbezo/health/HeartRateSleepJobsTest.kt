@@ -1,9 +1,6 @@
 package com.calbezo.health
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -25,22 +22,12 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Heart rate and sleep as a client meets them: the You tab's metric cards open the metric screens,
  * which read and change the stand-in server's entries (seed/health.json).
  */
 class HeartRateSleepJobsTest : AppJobTest() {
-
-    /** Waits until [done], moving the main looper's clock on and drawing a frame, so posted delays and animations run. */
-    private fun settleUntil(activity: Activity, done: () -> Boolean) = idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val root = activity.window.decorView
-        if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        done()
-    }
 
     /** Signs in, opens the You tab, pages the metric cards to the one titled [name] and taps it. */
     private fun openMetricCard(name: String): Activity {

@@ -31,6 +31,8 @@ import com.calbezo.tracking.amraptracking.AmrapTrackingActivity
 import com.calbezo.tracking.intervaltracking.IntervalTrackingActivity
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.ui.ConfirmationDialog
+import com.calbezo.library.ui.EditWorkoutBottomSheep
+import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.library.ui.dialog.TrackingWorkoutOptionsBottomSheet
 import com.calbezo.tracking.regulartracking.RegularTrackingActivity
 import com.calbezo.tracking.swapexercise.ExerciseLibraryActivity
@@ -280,6 +282,46 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         val squat = workout.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("exercises")[0].asJsonObject
             .getAsJsonArray("supersets")[0].asJsonObject.getAsJsonArray("training_sets")
         assertTrue(squat.all { it.asJsonObject["is_completed"].asBoolean })
+    }
+
+    @Test
+    fun editACompletedWorkout() {
+        var preview: Activity? = null
+        val pager = startTodaysWorkout { preview = it }
+        completeWorkout(pager)
+        // the preview moves on to the workout's result, whose edit option re-opens the tracking pages
+        shadowOf(preview).receiveResult(pager.intent, Activity.RESULT_OK, shadowOf(pager).resultIntent)
+        val result = nextOf(ConfirmTrackingActivity::class.java)
+        waitForText(result, "Full Body Circuit")
+        result.findViewById<View>(R.id.imv_edit_button).performClick()
+        clickText(shown(result, EditWorkoutBottomSheep::class.java).view!!, "Edit workout")
+        val editing = nextOf(SectionHeaderPagerActivity::class.java)
+        assertEquals(1, assignment("aid-full-1")["sections_complete_count"].asInt)
+        // the timed plank is tracked now too, and the changes saved
+        val pages = editing.findViewById<ViewPager>(R.id.section_header_view_pager)
+        pages.currentItem = 2
+        waitForPageText(pages, 2, "Plank hold")
+        clickText(page(pages, 2), "Start")
+        val timed = nextOf(TimedTrackingActivity::class.java)
+        waitForText(timed, "Plank")
+        tick(50)
+        clickText(timed.window.decorView, "Done")
+        idleUntil { tick(1); timed.viewModel.getCompletedRound() == 1 }
+        tick(50)
+        clickText(timed.window.decorView, "Done")
+        idleUntil { tick(1); allFragments(timed.supportFragmentManager).any { it is TimedDoneFragment } }
+        clickText(shown(timed, TimedDoneFragment::class.java).view!!, "Save")
+        idleUntil { timed.isFinishing }
+        shadowOf(editing).receiveResult(Intent(editing, TimedTrackingActivity::class.java), Activity.RESULT_OK, null)
+        sectionDone(pages, 2, R.id.txt_section_completed_section_data)
+        pages.currentItem = 5
+        waitForPageText(pages, 5, "2 of 8 exercises completed")
+        val swipe = page(pages, 5).findViewById<SeekBar>(R.id.btn_workout_complete)
+        swipe.progress = 100
+        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        idleUntil { editing.isFinishing }
+        assertEquals("aid-full-1", shadowOf(editing).resultIntent.getStringExtra("EDIT_ASSIGNMENT_ID"))
+        assertEquals(2, assignment("aid-full-1")["sections_complete_count"].asInt)
     }
 
     @Test

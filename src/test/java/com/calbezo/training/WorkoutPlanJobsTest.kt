@@ -8,13 +8,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.assignmentpreview.AssignmentPreviewActivity
 import com.calbezo.coaching.CoachingFragment
+import com.calbezo.common.component.datetimeselection.DateTimeSelectionPopup
+import com.calbezo.library.ui.EditWorkoutBottomSheep
+import com.calbezo.tracking.durationBottomSheet.WorkoutDurationBottomSheet
 import com.calbezo.comment.customview.CommentViewFragment
 import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.workouthistory.WorkoutHistoryActivity
@@ -167,6 +172,42 @@ class WorkoutPlanJobsTest : AppJobTest() {
         assertEquals("Upper Body Push", result.findViewById<TextView>(R.id.txt_tracked_section_title).text.toString())
         assertEquals("30", result.findViewById<TextView>(R.id.txt_duration_no_record).text.toString())
         assertEquals("Moderate", result.findViewById<TextView>(R.id.txt_rating_message).text.toString())
+    }
+
+    @Test
+    fun rateAWorkout() {
+        val result = openResult()
+        val bar = result.findViewById<SeekBar>(R.id.sb_rating_workout)
+        bar.progress = 100
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        assertEquals("Too difficult", result.findViewById<TextView>(R.id.txt_rating_message).text.toString())
+        until { assignment("aid-upper-1")["rating"].asInt == 4 }
+    }
+
+    @Test
+    fun correctACompletedWorkoutsEndTime() {
+        val result = openResult()
+        result.findViewById<View>(R.id.txt_date_info).performClick()
+        val sheet = shown<WorkoutDurationBottomSheet>(result).requireView()
+        // the workout ran 30 minutes; its end is put an hour later
+        sheet.findViewById<View>(R.id.item_end_time).performClick()
+        val picker = shown<DateTimeSelectionPopup>(result).requireView()
+        val time = picker.findViewById<TimePicker>(R.id.time_picker)
+        time.hour = time.hour + 1
+        picker.findViewById<View>(R.id.tv_done).performClick()
+        until { assignment("aid-upper-1")["duration"].asLong == 5400L }
+    }
+
+    @Test
+    fun deleteACompletedWorkout() {
+        val result = openResult()
+        result.findViewById<View>(R.id.imv_edit_button).performClick()
+        clickText(shown<EditWorkoutBottomSheep>(result).requireView(), "Delete workout")
+        dialogWith(result, "Cancel").findViewById<View>(R.id.btnPopupPositive).performClick()
+        // the server holds it as not tracked; the result closes, telling its caller
+        until { assignment("aid-upper-1")["status"].asInt == 0 }
+        until { result.isFinishing }
+        assertTrue(shadowOf(result).resultIntent.getBooleanExtra(ConfirmTrackingActivity.IS_DELETED_WORKOUT, false))
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.util.List;
 public final class WorkoutPlanEndpoints {
 
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM-dd-yyyy");
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
     static final int ASSIGNED = 0;
     static final int IN_PROGRESS = 1;
     static final int COMPLETED = 2;
@@ -67,7 +68,7 @@ public final class WorkoutPlanEndpoints {
             if (end == null || begin == null || !end.isAfter(begin)) {
                 return StubServer.error(400, "The end time must come after the start time.");
             }
-            a.addProperty("end_date", end.toString());
+            a.addProperty("end_date", iso(end));
             a.addProperty("duration", Duration.between(begin, end).getSeconds());
             return null;
         });
@@ -177,7 +178,7 @@ public final class WorkoutPlanEndpoints {
             }
         }
         a.addProperty("status", IN_PROGRESS);
-        a.addProperty("start_date", instant(startDate).toString());
+        a.addProperty("start_date", iso(instant(startDate)));
         a.addProperty("timezone", string(body, "timezone"));
         if (device != null) a.addProperty("device_id", device);
         return null;
@@ -230,8 +231,8 @@ public final class WorkoutPlanEndpoints {
                     String time = a.has("start_time") ? string(a, "start_time") : "09:00";
                     Instant begin = Instant.parse(day + "T" + time + ":00Z");
                     long seconds = a.has("duration") ? a.get("duration").getAsLong() : 1800;
-                    a.addProperty("start_date", begin.toString());
-                    a.addProperty("end_date", begin.plusSeconds(seconds).toString());
+                    a.addProperty("start_date", iso(begin));
+                    a.addProperty("end_date", iso(begin.plusSeconds(seconds)));
                 }
             }
             if (w.has("exercises")) {
@@ -432,6 +433,11 @@ public final class WorkoutPlanEndpoints {
                 return null;
             }
         }
+    }
+
+    /** A time as the app reads it: "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" in UTC. */
+    static String iso(Instant time) {
+        return ISO.format(time);
     }
 
     /** An ISO instant, or epoch milliseconds. */

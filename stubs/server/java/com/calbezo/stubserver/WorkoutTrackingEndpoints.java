@@ -113,8 +113,8 @@ public final class WorkoutTrackingEndpoints {
         }
         JsonArray sections = sections(body);
         a.addProperty("status", COMPLETED);
-        a.addProperty("start_date", begin.toString());
-        a.addProperty("end_date", end.toString());
+        a.addProperty("start_date", WorkoutPlanEndpoints.iso(begin));
+        a.addProperty("end_date", WorkoutPlanEndpoints.iso(end));
         a.addProperty("duration", Duration.between(begin, end).getSeconds());
         JsonElement rating = body.get("rating");
         if (rating != null && rating.isJsonPrimitive() && rating.getAsInt() >= 0) a.addProperty("rating", rating.getAsInt());
@@ -131,8 +131,8 @@ public final class WorkoutTrackingEndpoints {
         if (status(a) != COMPLETED) return StubServer.error(400, "Only a completed workout can be edited.");
         Instant begin = instant(string(body, "startDate", "start_date"));
         Instant end = instant(string(body, "endDate", "end_date"));
-        if (begin != null) a.addProperty("start_date", begin.toString());
-        if (end != null) a.addProperty("end_date", end.toString());
+        if (begin != null) a.addProperty("start_date", WorkoutPlanEndpoints.iso(begin));
+        if (end != null) a.addProperty("end_date", WorkoutPlanEndpoints.iso(end));
         Instant b = instant(string(a, "start_date"));
         Instant e = instant(string(a, "end_date"));
         if (b != null && e != null && e.isBefore(b)) return StubServer.error(400, "The end time must come after the start time.");

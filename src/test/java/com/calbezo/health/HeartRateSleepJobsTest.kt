@@ -4,7 +4,10 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.DatePicker
 import android.widget.TextView
+import android.widget.TimePicker
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -13,6 +16,10 @@ import com.calbezo.R
 import com.calbezo.metricheartrate.AllHeartRateEntriesActivity
 import com.calbezo.metricheartrate.MetricHeartRateActivity
 import com.calbezo.sleep.MetricSleepContainerActivity
+import com.calbezo.sleep.addmetric.AddSleepEntryBottomSheetDialog
+import com.calbezo.common.component.datetimeselection.DateTimeSelectionPopup
+import com.calbezo.sleep.daydetailsleep.DayDetailSleepFragment
+import com.calbezo.sleep.metricsleep.MetricSleepFragment
 import com.calbezo.metricheartrate.addmetric.AddHeartRateBottomSheetDialog
 import com.calbezo.library.custom.MetricInputField
 import androidx.fragment.app.DialogFragment
@@ -134,5 +141,81 @@ class HeartRateSleepJobsTest : AppJobTest() {
         val history = sleep.findViewById<RecyclerView>(R.id.rcv_metric_history)
         settleUntil(sleep) { history.childCount > 0 && findText(history, "Dec 7") != null }
         show(sleep)
+    }
+
+    private fun sleeps(): List<JsonObject> = server.data.getAsJsonObject("health").getAsJsonArray("sleep").map { it.asJsonObject }
+
+    /** Opens the sleep screen and, in the history's week of Dec 7, the night of [day]. */
+    private fun openNight(day: String): Pair<MetricSleepContainerActivity, DayDetailSleepFragment> {
+        val sleep = openMetricCard("Sleep") as MetricSleepContainerActivity
+        val history = sleep.findViewById<RecyclerView>(R.id.rcv_metric_history)
+        settleUntil(sleep) { history.childCount > 0 && findText(history, "Dec 7") != null }
+        clickText(history, "Dec 7")
+        settleUntil(sleep) { history.findViewById<RecyclerView>(R.id.rcvListDay)?.let { findText(it, day) } != null }
+        clickText(history.findViewById(R.id.rcvListDay), day)
+        return sleep to shown<DayDetailSleepFragment>(sleep)
+    }
+
+    @Test
+    fun sleepNightDetailAndDelete() {
+        // the night of Dec 8 (22:45 to 07:15, entered by hand) opens on its own screen
+        val (sleep, night) = openNight("Dec 8")
+        val list = night.view!!.findViewById<RecyclerView>(R.id.rcv_day_detail_sleep)
+        settleUntil(sleep) { findText(list, "8 h 30 min") != null }
+        assertTrue(texts(sleep).contains("Entries on Dec 8"))
+        // swipe it open and Remove, confirming: it is gone from the server, and the overview is back
+        swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
+        list.getChildAt(0).findViewById<View>(R.id.btnRemove).performClick()
+        // the row slides shut, then asks
+        settleUntil(sleep) { sleep.supportFragmentManager.findFragmentByTag("ConfirmDialog") != null }
+        dialogWith(sleep, "Cancel").findViewById<View>(R.id.btnPopupPositive).performClick()
+        settleUntil(sleep) { sleeps().none { it["_id"].asString == "sl-2" } && list.childCount == 0 }
+        // back on the overview, the history is read again: the week now holds Dec 7 only
+        night.view!!.findViewById<View>(R.id.imvBack).performClick()
+        val history = shown<MetricSleepFragment>(sleep).view!!.findViewById<RecyclerView>(R.id.rcv_metric_history)
+        settleUntil(sleep) { findText(history, "Dec 7 - Dec 7") != null }
+    }
+
+    /** The showing fragment of type [T] among the screen's (and their children's), once it has its view. */
+    private inline fun <reified T : Fragment> showing(screen: FragmentActivity): T {
+        var found: T? = null
+        settleUntil(screen) {
+            found = allFragments(screen.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.view != null && !it.isRemoving }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Taps [field] of the sheet, sets the date-time popup it opens to the given moment and taps Done. */
+    private fun pick(screen: FragmentActivity, field: View, month: Int, day: Int, hour: Int, minute: Int) {
+        field.performClick()
+        val popup = showing<DateTimeSelectionPopup>(screen).view!!
+        popup.findViewById<DatePicker>(R.id.date_picker).updateDate(2026, month - 1, day)
+        popup.findViewById<TimePicker>(R.id.time_picker).apply { this.hour = hour; this.minute = minute }
+        popup.findViewById<View>(R.id.tv_done).performClick()
+    }
+
+    @Test
+    fun addAndEditSleepEntry() {
+        // edit: the night of Dec 8 swiped open, Edit, wake-up moved to 08:15 and Update: the server and the day hold 9 h 30 min
+        val (sleep, night) = openNight("Dec 8")
+        val list = night.view!!.findViewById<RecyclerView>(R.id.rcv_day_detail_sleep)
+        settleUntil(sleep) { findText(list, "8 h 30 min") != null }
+        swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
+        list.getChildAt(0).findViewById<View>(R.id.btnEdit).performClick()
+        var sheet = showing<AddSleepEntryBottomSheetDialog>(sleep).view!!
+        pick(sleep, sheet.findViewById(R.id.tv_end_time_value), 12, 8, 8, 15)
+        sheet.findViewById<View>(R.id.btn_add_metric).performClick()
+        settleUntil(sleep) { sleeps().first { it["_id"].asString == "sl-2" }["end_time"].asString == "2026-12-08 08:15" && findText(list, "9 h 30 min") != null }
+
+        // add: back on the overview, the add button's sheet with bedtime Dec 13 23:00 and wake-up Dec 14 06:30
+        night.view!!.findViewById<View>(R.id.imvBack).performClick()
+        shown<MetricSleepFragment>(sleep).view!!.findViewById<View>(R.id.imv_add_metric_data).performClick()
+        sheet = showing<AddSleepEntryBottomSheetDialog>(sleep).view!!
+        pick(sleep, sheet.findViewById(R.id.tv_start_time_value), 12, 13, 23, 0)
+        pick(sleep, sheet.findViewById(R.id.tv_end_time_value), 12, 14, 6, 30)
+        sheet.findViewById<View>(R.id.btn_add_metric).performClick()
+        settleUntil(sleep) { sleeps().any { it["start_time"].asString == "2026-12-13 23:00" && it["end_time"].asString == "2026-12-14 06:30" && it["agent"].asString == "manual" } }
+        assertEquals(3, sleeps().size)
     }
 }

@@ -9,6 +9,13 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +25,7 @@ import com.calbezo.main.MainActivity
 import com.calbezo.splash.SplashActivity
 import com.calbezo.stubserver.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * Base of the job tests: the app talks to the stand-in server only (environment 4), and a job is
@@ -195,6 +204,37 @@ abstract class AppJobTest {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** WorkManager of this test's application (the one a previous test built is dropped). */
+    protected fun freshWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.initialize(app, app.workManagerConfiguration)
+    }
+
+    /**
+     * Runs the work enqueued under [tag] as WorkManager would once its network constraint holds
+     * (Robolectric reports no network change): the worker CustomWorkerFactory builds, with its input.
+     */
+    protected fun runEnqueuedWork(tag: String) {
+        val manager = WorkManagerImpl.getInstance(app)
+        var infos: List<WorkInfo> = emptyList()
+        idleUntil { infos = manager.getWorkInfosByTag(tag).get(); infos.isNotEmpty() }
+        for (info in infos) {
+            // WorkManager reads its database and runs the worker off the main thread
+            var spec: androidx.work.impl.model.WorkSpec? = null
+            thread { spec = manager.workDatabase.workSpecDao().getWorkSpec(info.id.toString()) }.join()
+            val executor = manager.workTaskExecutor
+            val params = WorkerParameters(info.id, spec!!.input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+                executor.serialTaskExecutor, executor, manager.configuration.workerFactory,
+                WorkProgressUpdater(manager.workDatabase, executor),
+                WorkForegroundUpdater(manager.workDatabase, manager.processor, executor))
+            val worker = manager.configuration.workerFactory.createWorker(app, spec!!.workerClassName, params) as Worker
+            var result: ListenableWorker.Result? = null
+            thread { result = worker.doWork() }.join()
+            assertEquals(ListenableWorker.Result.success(), result)
+        }
     }
 
     /** Prints what a screen shows, so a run tells where the app went. */

@@ -328,6 +328,31 @@ public final class BodyMetricsEndpoints {
             metrics(s).getAsJsonArray("entries").remove(entry);
             return new JsonObject();
         }));
+        // A new entry sent as a form (value, date, unit id, unique_code) with its photo as the
+        // "image" part; the photo is kept as a stored file the entry points at.
+        s.route("POST", "profile/measurements", r -> withUser(s, r, u -> {
+            Map<String, String> form = TasksEndpoints.multipart(r);
+            String code = form.get("unique_code");
+            if (type(s, code) == null) return StubServer.error(400, "Unknown metric.");
+            String image = form.get("image");
+            if (image == null || image.isEmpty()) return StubServer.error(400, "Please add a photo.");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("_id", "entry-" + s.newId());
+            entry.addProperty("user", u);
+            entry.addProperty("type", code);
+            entry.addProperty("date", form.get("date"));
+            entry.addProperty("value", Double.parseDouble(form.get("value")));
+            String unit = form.get("unit");
+            entry.addProperty("unit", unit != null && !unit.isEmpty() ? unitCode(s, unit) : str(type(s, code), "unit"));
+            JsonObject photo = new JsonObject();
+            photo.addProperty("url", s.baseUrl() + "api/uploads/progress-photo/" + entry.get("_id").getAsString() + ".jpg");
+            photo.addProperty("size", image.length());
+            JsonArray photos = new JsonArray();
+            photos.add(photo);
+            entry.add("photos", photos);
+            metrics(s).getAsJsonArray("entries").add(entry);
+            return new JsonObject();
+        }));
     }
 
     private static void photoFields(StubServer s, JsonObject entry, JsonObject body, String code) {

@@ -24,6 +24,8 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.viewpager.widget.ViewPager
+import com.calbezo.forum.mediascreens.MediaForumFragment
 
 /** Jobs F1-F13 of part "Forum and polls": the group "Morning Movers", reached from Today's forum list. */
 class ForumJobsTest : SocialJobTest() {
@@ -242,6 +244,55 @@ class ForumJobsTest : SocialJobTest() {
         until { findText(pinned, "Welcome to Morning Movers!") != null }
         assertTrue(findText(pinned, "Which day should we do the group run?") == null)
     }
+
+    @Test
+    fun writeAPostWithAPhoto() {
+        val (forum, timeline) = openTimeline()
+        timeline.requireView().findViewById<View>(R.id.post_box).performClick()
+        val write = shown<ForumPostFragment>(forum).requireView()
+        write.findViewById<EditText>(R.id.edt_caption).setText("Sunrise run")
+        pickPhoto(forum, "sunrise.jpg") { write.findViewById<View>(R.id.iv_add_media).performClick() }
+        until { write.findViewById<RecyclerView>(R.id.list_post_items)?.adapter?.itemCount == 1 }
+        write.findViewById<View>(R.id.tv_post).performClick()
+        var created: JsonObject? = null
+        until {
+            created = forum().getAsJsonArray("posts").map { it.asJsonObject }.firstOrNull { it.get("caption").asString == "Sunrise run" }
+            created != null
+        }
+        assertTrue(created!!.getAsJsonArray("attachments")[0].asJsonObject.get("url").asString.endsWith("sunrise.jpg"))
+        until { row(shown<ForumTimelineFragment>(forum), "Sunrise run").findViewById<View>(R.id.feed_media).isShown }
+    }
+
+    @Test
+    fun openAPostsPhotoFullScreen() {
+        forum().getAsJsonArray("posts").add(JsonParser.parseString(
+            """{"_id": "post-5", "group": "group-1", "author": "client-2", "caption": "Sunrise at the park",
+               "isPin": false, "time": 1767693600000, "liker": [], "post_type": 1, "tag_all": false,
+               "tagged_people": [], "status": "published", "attachments": [
+               {"_id": "media-1", "url": "forum/park-1.jpg", "type": "image", "mimetype": "image/jpeg", "width": 800, "height": 600},
+               {"_id": "media-2", "url": "forum/park-2.jpg", "type": "image", "mimetype": "image/jpeg", "width": 800, "height": 600}]}"""))
+        val (forum, timeline) = openTimeline()
+        tapMedia(row(timeline, "Sunrise at the park"), R.id.image21)
+        val detail = shown<ForumPostDetailFragment>(forum)
+        until { findText(detail.requireView(), "Sunrise at the park") != null }
+        tapMedia(forum.window.decorView, R.id.image22)
+        val pager = shown<MediaForumFragment>(forum).requireView().findViewById<ViewPager>(R.id.media_viewpager)
+        until { pager.adapter?.count == 2 }
+        assertEquals(1, pager.currentItem)
+    }
+
+    /** Taps the shown media tile [id] (the post's media grid, laid out for its number of items). */
+    private fun tapMedia(root: View, id: Int) {
+        var tile: View? = null
+        until {
+            tile = views(root).lastOrNull { it.id == id && it.isShown }
+            tile != null
+        }
+        tile!!.performClick()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun findEditText(root: View): EditText? = when (root) {
         is EditText -> root

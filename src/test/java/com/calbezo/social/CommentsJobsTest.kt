@@ -13,6 +13,9 @@ import org.junit.Test
 import android.app.DownloadManager
 import com.calbezo.library.ui.autoplay.FullScreenVideoActivity
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import com.calbezo.service.UploadService
+import org.robolectric.Robolectric
 
 /** Jobs C1-C5 of part "Comments and resources": a habit's comment thread, reached from Today's habit list. */
 class CommentsJobsTest : SocialJobTest() {
@@ -88,6 +91,21 @@ class CommentsJobsTest : SocialJobTest() {
         val downloads = shadowOf(habit.getSystemService(DownloadManager::class.java))
         until { downloads.requestCount == 1 }
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("files/videos/walk-form.mp4"))
+    }
+
+    @Test
+    fun attachAPhotoToAComment() {
+        val (habit, thread) = openHabitComments()
+        pickPhoto(habit, "walk.jpg") { thread.requireView().findViewById<View>(R.id.btn_camera).performClick() }
+        until { thread.viewModel.compressFiles.size == 1 }
+        // what send hands to the upload service, which the system then runs (Robolectric's JobScheduler runs no job)
+        val work = Intent(app, UploadService::class.java).putExtra("UPLOAD_FILE", ArrayList(thread.viewModel.compressFiles))
+            .putExtra("UPLOAD_CHANNEL", "COMMENT").putExtra("UPLOAD_DATA_REQUEST", thread.viewModel.commentDataForUploading)
+        thread.requireView().findViewById<View>(R.id.btn_send).performClick()
+        val service = Robolectric.buildService(UploadService::class.java).create().get()
+        UploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, work)
+        until { on("habit-walk").any { it.get("attachment")?.asString?.contains("uploads/comment/") == true } }
+        until { shownViews(thread.requireView()).count { it.id == R.id.container_attachment } == 2 }
     }
 
     private fun shownViews(view: View): List<View> =

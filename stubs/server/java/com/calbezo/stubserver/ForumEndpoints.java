@@ -15,12 +15,16 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class ForumEndpoints {
 
@@ -156,7 +160,8 @@ public final class ForumEndpoints {
         }));
         s.route("POST", "forum-post/upload-media", r -> {
             JsonArray media = new JsonArray();
-            Matcher m = PART.matcher(new String(r.body, StandardCharsets.ISO_8859_1));
+            String body = new String(r.body, StandardCharsets.ISO_8859_1);
+            Matcher m = PART.matcher(body);
             while (m.find()) {
                 String mime = m.group(2).trim();
                 JsonObject item = new JsonObject();
@@ -164,6 +169,20 @@ public final class ForumEndpoints {
                 item.addProperty("url", "forum/" + item.get("_id").getAsString() + "-" + m.group(1));
                 item.addProperty("type", mime.startsWith("video") ? "video" : "image");
                 item.addProperty("mimetype", mime);
+                // a photo's size, as the server reads it from the file
+                int from = body.indexOf("\r\n\r\n", m.end()) + 4;
+                int to = body.indexOf("\r\n--", from);
+                if (mime.startsWith("image") && from >= 4 && to > from) {
+                    try {
+                        BufferedImage image = ImageIO.read(new ByteArrayInputStream(r.body, from, to - from));
+                        if (image != null) {
+                            item.addProperty("width", image.getWidth());
+                            item.addProperty("height", image.getHeight());
+                        }
+                    } catch (IOException ignored) {
+                        // not a picture the server can read: no size
+                    }
+                }
                 media.add(item);
             }
             if (media.size() == 0) return StubServer.error(400, "Choose a photo or video to upload.");

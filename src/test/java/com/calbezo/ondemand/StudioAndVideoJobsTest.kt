@@ -1,0 +1,75 @@
+package com.calbezo.ondemand
+
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaPlayer
+import android.view.View
+import android.widget.VideoView
+import com.calbezo.AppJobTest
+import com.calbezo.R
+import com.calbezo.main.MainActivity
+import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
+import com.calbezo.ondemandworkout.trackingworkout.watchvideo.DemandWorkoutWatchingFragment
+import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The on-demand video jobs (watching a video workout, logging it, its log) and the studio program
+ * jobs, from the main screen's on-demand tab. A tall screen, so that the lists are laid out whole.
+ */
+@Config(qualifiers = "w411dp-h2000dp")
+class StudioAndVideoJobsTest : AppJobTest() {
+
+    private fun openOnDemandTab(): Pair<MainActivity, OnDemandResourcesFragment> {
+        val main = signInToMain()
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        idleUntil { bar.menu.findItem(R.id.navigation_on_demand) != null }
+        bar.selectedItemId = R.id.navigation_on_demand
+        return main to shown<OnDemandResourcesFragment>(main)
+    }
+
+    /** The on-demand tab -> "Train at home" -> Yoga's "See all" -> the video workout "Morning flow". */
+    private fun openMorningFlow(): OnDemandWorkoutActivity {
+        val (main, tab) = openOnDemandTab()
+        clickText(tab.view!!, "Train at home")
+        val collection = next(main) as OnDemandWorkoutActivity
+        until { findText(collection.window.decorView, "See all") != null }
+        clickText(collection.window.decorView, "See all")
+        until { findText(collection.window.decorView, "Morning flow") != null }
+        clickText(collection.window.decorView, "Morning flow")
+        shown<DemandWorkoutWatchingFragment>(collection)
+        return collection
+    }
+
+    /** Opens the full-screen player the watching screen starts, plays to [second], closes it; its result goes back. */
+    private fun watch(collection: OnDemandWorkoutActivity, second: Int, mute: Boolean): Intent {
+        collection.findViewById<View>(R.id.btn_watch_video).performClick()
+        val started = shadowOf(collection).nextStartedActivityForResult
+        val player = launch(started.intent) as FullScreenOnDemandWatchVideoActivity
+        val video = player.findViewById<VideoView>(R.id.vv_full_screen_video)
+        shadowOf(video).onPreparedListener.onPrepared(MediaPlayer())
+        video.seekTo(second * 1000)
+        if (mute) player.findViewById<View>(R.id.imv_full_screen_video_mute).performClick()
+        player.findViewById<View>(R.id.imv_full_screen_video_close).performClick()
+        shadowOf(collection).receiveResult(started.intent, shadowOf(player).resultCode, shadowOf(player).resultIntent)
+        idleUntil { true }
+        return started.intent
+    }
+
+    @Test
+    fun watchAnOnDemandVideo() {
+        val collection = openMorningFlow()
+        until { findText(collection.window.decorView, "Watch video") != null }
+        val first = watch(collection, 42, mute = true)
+        assertEquals(0f, first.getFloatExtra("CURRENT_SECOND", -1f))
+        // watching again goes on where it stopped, muted as it was left
+        until { findText(collection.window.decorView, "Continue watching") != null }
+        val again = watch(collection, 50, mute = false)
+        assertEquals(42f, again.getFloatExtra("CURRENT_SECOND", -1f))
+        assertEquals(true, again.getBooleanExtra("IS_MUTE_VIDEO", false))
+    }
+}

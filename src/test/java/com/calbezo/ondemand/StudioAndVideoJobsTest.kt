@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.media.MediaPlayer
 import android.view.View
+import android.widget.TextView
 import android.widget.VideoView
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
+import com.calbezo.ondemandworkout.logondemand.LogOnDemandWatchVideoFragment
+import com.calbezo.ondemandworkout.logondemandresult.LogOnDemandResultFragment
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.DemandWorkoutWatchingFragment
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -71,5 +74,34 @@ class StudioAndVideoJobsTest : AppJobTest() {
         val again = watch(collection, 50, mute = false)
         assertEquals(42f, again.getFloatExtra("CURRENT_SECOND", -1f))
         assertEquals(true, again.getBooleanExtra("IS_MUTE_VIDEO", false))
+    }
+
+    /** A watched "Morning flow" -> its "Log workout" -> the log form, with [note], logged -> the log's result screen. */
+    private fun logMorningFlow(note: String): OnDemandWorkoutActivity {
+        val collection = openMorningFlow()
+        until { findText(collection.window.decorView, "Watch video") != null }
+        watch(collection, 42, mute = false)
+        collection.findViewById<View>(R.id.btn_log_workout).performClick()
+        val form = shown<LogOnDemandWatchVideoFragment>(collection)
+        form.view!!.findViewById<TextView>(R.id.edt_log_activity_input_note).text = note
+        until { form.view!!.findViewById<View>(R.id.btn_log_activity).isEnabled }
+        form.view!!.findViewById<View>(R.id.btn_log_activity).performClick()
+        shown<LogOnDemandResultFragment>(collection)
+        return collection
+    }
+
+    private fun activities() = server.data.getAsJsonObject("activity").getAsJsonArray("activities")
+
+    @Test
+    fun logAWatchedVideo() {
+        val collection = logMorningFlow("Felt loose after.")
+        try {
+            until { findText(collection.window.decorView, "Felt loose after.") != null }
+        } finally {
+            show(collection)
+        }
+        val logged = activities().single().asJsonObject
+        assertEquals("odw-yoga-1", logged.get("on_demand_workout").asString)
+        assertEquals("Felt loose after.", logged.get("note").asString)
     }
 }

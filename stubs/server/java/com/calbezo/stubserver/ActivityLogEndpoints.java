@@ -219,6 +219,11 @@ public final class ActivityLogEndpoints {
         JsonObject workout = OnDemandEndpoints.loggedWorkout(s, id.getAsString());
         if (workout == null) answer.remove("on_demand_workout");
         else answer.add("on_demand_workout", workout);
+        // a watched video's log is named for its workout, with no icon
+        if (workout != null && !answer.has("name")) answer.add("name", workout.get("title"));
+        for (String k : new String[]{"name", "icon", "background_icon_color"}) {
+            if (!answer.has(k) || answer.get(k).isJsonNull()) answer.addProperty(k, "");
+        }
         return answer;
     }
 

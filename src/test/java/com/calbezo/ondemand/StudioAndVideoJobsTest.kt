@@ -51,7 +51,9 @@ class StudioAndVideoJobsTest : AppJobTest() {
     /** Opens the full-screen player the watching screen starts, plays to [second], closes it; its result goes back. */
     private fun watch(collection: OnDemandWorkoutActivity, second: Int, mute: Boolean): Intent {
         collection.findViewById<View>(R.id.btn_watch_video).performClick()
-        val started = shadowOf(collection).nextStartedActivityForResult
+        // screens started earlier (the collection itself, for one) are passed over
+        val started = generateSequence { shadowOf(collection).nextStartedActivityForResult }
+            .first { it.intent.component?.className == FullScreenOnDemandWatchVideoActivity::class.java.name }
         val player = launch(started.intent) as FullScreenOnDemandWatchVideoActivity
         val video = player.findViewById<VideoView>(R.id.vv_full_screen_video)
         shadowOf(video).onPreparedListener.onPrepared(MediaPlayer())

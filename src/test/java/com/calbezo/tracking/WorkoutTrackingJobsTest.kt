@@ -63,6 +63,8 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         val preview = nextOf(AssignmentPreviewActivity::class.java)
         waitForText(preview, "Back Squat")
         beforeStart(preview)
+        // the replace-exercise guide shows on start once the user's settings have come (before, the workout starts at once)
+        until { preview.viewModel.shouldShowReplaceExerciseGuideline() }
         clickText(preview.findViewById(R.id.btn_workout_preview_start), "Start workout")
         // the first start shows the replace-exercise guide over the preview
         clickText(preview.window.decorView, "I understand")

@@ -106,6 +106,7 @@ class WorkoutPlanJobsTest : AppJobTest() {
         other.addProperty("device_id", "device-2")
         other.addProperty("start_date", "2026-01-01T09:00:00Z")
         val preview = openPreview()
+        until { preview.viewModel.shouldShowReplaceExerciseGuideline() }
         clickText(preview.findViewById(R.id.btn_workout_preview_start), "Start workout")
         clickText(preview.window.decorView, "I understand")
         // the server refuses: another workout is in progress; the client starts this one instead

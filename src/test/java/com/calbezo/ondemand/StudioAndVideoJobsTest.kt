@@ -44,7 +44,9 @@ class StudioAndVideoJobsTest : AppJobTest() {
         clickText(collection.window.decorView, "See all")
         until { findText(collection.window.decorView, "Morning flow") != null }
         clickText(collection.window.decorView, "Morning flow")
-        shown<DemandWorkoutWatchingFragment>(collection)
+        // the watch button plays once the workout has come from the server
+        val watching = shown<DemandWorkoutWatchingFragment>(collection)
+        until { watching.viewModel.onDemandWorkoutLiveData.value != null }
         return collection
     }
 

@@ -1,12 +1,19 @@
 package com.calbezo.ondemand
 
 import android.app.Activity
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingFragment
+import org.junit.Assert.assertEquals
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import android.view.View
+import android.widget.EditText
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
 import com.calbezo.ondemandworkout.category.DemandCategoryDetailFragment
 import com.calbezo.ondemandworkout.demandetail.category.DemandCategoryListFragment
+import com.calbezo.ondemandworkout.search.DemandWorkoutSearchFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -74,5 +81,51 @@ class OnDemandJobsTest : AppJobTest() {
         clickText(collection.window.decorView, "See all")
         shown<DemandCategoryDetailFragment>(collection)
         waitForTexts(collection, "Morning flow", "Evening stretch", "Power yoga")
+    }
+
+    @Test
+    fun searchAndFilterWorkouts() {
+        val collection = openCollection()
+        waitForTexts(collection, "Yoga")
+        collection.findViewById<View>(R.id.imv_collection_detail_search).performClick()
+        val search = shown<DemandWorkoutSearchFragment>(collection).view!!
+        // every workout of the collection
+        waitForTexts(collection, "(5)", "Morning flow", "Bodyweight burner")
+        // the label filter: Advanced only
+        search.findViewById<View>(R.id.imvFilter).performClick()
+        val filter = dialogWith(collection, "Advanced")
+        clickText(filter, "Advanced")
+        filter.findViewById<View>(R.id.btn_apply_filter).performClick()
+        waitForTexts(collection, "(2)", "Power yoga", "Tabata blast")
+        until { findText(search, "Morning flow") == null }
+        // and a name typed
+        search.findViewById<EditText>(R.id.edt_demand_search).setText("power")
+        until { findText(search, "(1)") != null && findText(search, "Tabata blast") == null }
+        waitForTexts(collection, "Power yoga")
+    }
+
+    /** Gym sessions' Strength -> its exercise-based workout "Barbell basics" (a section "Squats": back squat 5 x 100 kg) -> its preview. */
+    private fun openExerciseWorkout(): Pair<OnDemandWorkoutActivity, View> {
+        val collection = openCollection("Gym sessions")
+        clickText(collection.window.decorView, "See all")
+        clickText(collection.window.decorView, "Barbell basics")
+        val preview = shown<DemandWorkoutTrackingFragment>(collection).view!!
+        waitForTexts(collection, "Squat with a coach's plan", "Back Squat")
+        return collection to preview
+    }
+
+    /** The server's calendar workouts made from "Barbell basics". */
+    private fun assignedFromWorkout() = server.data.getAsJsonObject("workouts").getAsJsonArray("assignments")
+        .map { it.asJsonObject }.filter { it["on_demand_workout"]?.asString == "odw-str-2" }
+
+    @Test
+    fun scheduleAWorkout() {
+        val (collection, preview) = openExerciseWorkout()
+        clickText(preview, "Add to calendar")
+        // the sheet's day is today
+        clickText(dialogWith(collection, "Add to calendar"), "Add to calendar")
+        waitForTexts(collection, "Added to your calendar today")
+        val day = LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd-yyyy"))
+        assertEquals(listOf(day), assignedFromWorkout().map { it["day"].asString })
     }
 }

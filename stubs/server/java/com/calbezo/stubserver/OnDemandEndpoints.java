@@ -90,7 +90,10 @@ public final class OnDemandEndpoints {
             JsonObject w = byId(store(s).getAsJsonArray("workouts"), r.param("workoutId"));
             if (w == null) return notFound("workout");
             JsonObject detail = workout(s, w);
-            detail.add("sections", w.has("sections") ? w.get("sections").deepCopy() : new JsonArray());
+            // the sections with each superset's exercise filled in, as a workout's detail has them
+            JsonObject sections = new JsonObject();
+            sections.add("sections", w.has("sections") ? w.get("sections") : new JsonArray());
+            detail.add("sections", WorkoutPlanEndpoints.detail(s, sections, false).get("sections_target"));
             return StubServer.ok(detail, s.gson);
         });
         s.route("POST", BASE + "workouts/{workoutId}/assign", r -> {

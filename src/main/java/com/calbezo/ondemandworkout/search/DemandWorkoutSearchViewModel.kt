@@ -74,6 +74,7 @@ class DemandWorkoutSearchViewModel @Inject constructor(
     var filteredWorkoutLabel: List<DemandLabel> = emptyList()
     fun updateFilteredLabel(filteredLabel: List<DemandLabel>) {
         filteredWorkoutLabel = filteredLabel
+        createDataSearch(searchText.value.orEmpty())
     }
 
     // endregion
@@ -132,8 +133,10 @@ class DemandWorkoutSearchViewModel @Inject constructor(
                     // Success
                     if (isLoadMore) {
                         updateDataSuccess(demandSearchWorkout)
+                        setListWorkout(listWorkoutsSearchResult.value.orEmpty() + demandSearchWorkout.listWorkouts)
                     } else {
                         updateDataSuccess(demandSearchWorkout)
+                        setListWorkout(demandSearchWorkout.listWorkouts)
                     }
                 }, {
                     // Failure

@@ -1,8 +1,15 @@
 package com.calbezo.ondemand
 
 import android.app.Activity
+import android.content.Intent
+import android.widget.SeekBar
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingFragment
+import com.calbezo.tracking.regulartracking.RegularTrackingActivity
+import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import android.view.View
@@ -117,6 +124,33 @@ class OnDemandJobsTest : AppJobTest() {
     /** The server's calendar workouts made from "Barbell basics". */
     private fun assignedFromWorkout() = server.data.getAsJsonObject("workouts").getAsJsonArray("assignments")
         .map { it.asJsonObject }.filter { it["on_demand_workout"]?.asString == "odw-str-2" }
+
+    @Test
+    fun doAnExerciseWorkout() {
+        val (_, preview) = openExerciseWorkout()
+        clickText(preview, "Start workout")
+        // the first start shows the replace-exercise guide
+        clickText(preview, "I understand")
+        val pager = nextOf(SectionHeaderPagerActivity::class.java)
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        fun page(index: Int) = (pages.adapter as FragmentStatePagerAdapter).getItem(index).view
+        until { page(0)?.let { findText(it, "Squats") } != null }
+        clickText(page(0)!!, "Start")
+        val regular = nextOf(RegularTrackingActivity::class.java)
+        waitForTexts(regular, "Back Squat", "100")
+        clickText(regular.window.decorView, "Mark all sets")
+        idleUntil { regular.isFinishing }
+        shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
+        // the last page completes the workout
+        pages.currentItem = 1
+        until { page(1)?.let { findText(it, "1 of 1 exercises completed") } != null }
+        val swipe = page(1)!!.findViewById<SeekBar>(R.id.btn_workout_complete)
+        swipe.progress = 100
+        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        idleUntil { pager.isFinishing }
+        // the server holds it as a completed workout of today
+        until { assignedFromWorkout().any { it["status"].asInt == 2 } }
+    }
 
     @Test
     fun scheduleAWorkout() {

@@ -236,7 +236,8 @@ class DemandWorkoutTrackingViewModel @Inject constructor(
         val current = detail ?: return
         if (current.start_date.isNullOrBlank()) current.start_date = CalendarUtils.getCurrentDateToServerUTC()
         safeExecute(
-            saveAssignmentLocalUseCase.startLocal(current)
+            // only a downloaded workout has a local copy to start
+            (if (isDownloadedWorkout.get() == true) saveAssignmentLocalUseCase.startLocal(current) else Completable.complete())
                 .andThen(saveLocalOnGoingAssignmentUseCase.execute(Gson().toJson(current)))
         ).safeSubscribe(
             onSuccess = {

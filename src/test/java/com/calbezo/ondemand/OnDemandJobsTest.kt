@@ -112,11 +112,11 @@ class OnDemandJobsTest : AppJobTest() {
     }
 
     /** Gym sessions' Strength -> its exercise-based workout "Barbell basics" (a section "Squats": back squat 5 x 100 kg) -> its preview. */
-    private fun openExerciseWorkout(): Pair<OnDemandWorkoutActivity, View> {
+    private fun openExerciseWorkout(): Pair<OnDemandWorkoutActivity, DemandWorkoutTrackingFragment> {
         val collection = openCollection("Gym sessions")
         clickText(collection.window.decorView, "See all")
         clickText(collection.window.decorView, "Barbell basics")
-        val preview = shown<DemandWorkoutTrackingFragment>(collection).view!!
+        val preview = shown<DemandWorkoutTrackingFragment>(collection)
         waitForTexts(collection, "Squat with a coach's plan", "Back Squat")
         return collection to preview
     }
@@ -128,9 +128,10 @@ class OnDemandJobsTest : AppJobTest() {
     @Test
     fun doAnExerciseWorkout() {
         val (_, preview) = openExerciseWorkout()
-        clickText(preview, "Start workout")
-        // the first start shows the replace-exercise guide
-        clickText(preview, "I understand")
+        // the replace-exercise guide shows on start once the user's settings have come (before, the workout starts at once)
+        until { preview.viewModel.shouldShowReplaceExerciseGuideline() }
+        clickText(preview.view!!, "Start workout")
+        clickText(preview.view!!, "I understand")
         val pager = nextOf(SectionHeaderPagerActivity::class.java)
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
         fun page(index: Int) = (pages.adapter as FragmentStatePagerAdapter).getItem(index).view
@@ -155,7 +156,7 @@ class OnDemandJobsTest : AppJobTest() {
     @Test
     fun scheduleAWorkout() {
         val (collection, preview) = openExerciseWorkout()
-        clickText(preview, "Add to calendar")
+        clickText(preview.view!!, "Add to calendar")
         // the sheet's day is today
         clickText(dialogWith(collection, "Add to calendar"), "Add to calendar")
         waitForTexts(collection, "Added to your calendar today")

@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.media.MediaPlayer
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
 import com.calbezo.AppJobTest
 import com.calbezo.R
+import com.calbezo.comment.customview.CommentViewFragment
 import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
+import com.calbezo.ondemandworkout.editlogondemand.EditLogOnDemandWatchVideoFragment
 import com.calbezo.ondemandworkout.logondemand.LogOnDemandWatchVideoFragment
 import com.calbezo.ondemandworkout.logondemandresult.LogOnDemandResultFragment
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.DemandWorkoutWatchingFragment
@@ -19,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * The on-demand video jobs (watching a video workout, logging it, its log) and the studio program
@@ -50,8 +54,16 @@ class StudioAndVideoJobsTest : AppJobTest() {
 
     /** Opens the full-screen player the watching screen starts, plays to [second], closes it; its result goes back. */
     private fun watch(collection: OnDemandWorkoutActivity, second: Int, mute: Boolean): Intent {
-        collection.findViewById<View>(R.id.btn_watch_video).performClick()
-        val started = shadowOf(collection).nextStartedActivityForResult
+        // the button starts the player once the workout has come from the server; the screens
+        // started before (the collection itself) are passed over
+        var request: ShadowActivity.IntentForResult? = null
+        idleUntil {
+            collection.findViewById<View>(R.id.btn_watch_video).performClick()
+            request = generateSequence { shadowOf(collection).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == FullScreenOnDemandWatchVideoActivity::class.java.name }
+            request != null
+        }
+        val started = request!!
         val player = launch(started.intent) as FullScreenOnDemandWatchVideoActivity
         val video = player.findViewById<VideoView>(R.id.vv_full_screen_video)
         shadowOf(video).onPreparedListener.onPrepared(MediaPlayer())
@@ -103,5 +115,33 @@ class StudioAndVideoJobsTest : AppJobTest() {
         val logged = activities().single().asJsonObject
         assertEquals("odw-yoga-1", logged.get("on_demand_workout").asString)
         assertEquals("Felt loose after.", logged.get("note").asString)
+    }
+
+    @Test
+    fun commentOnEditAndDeleteAVideoLog() {
+        val collection = logMorningFlow("Felt loose after.")
+        val id = activities().single().asJsonObject.get("_id").asString
+        // a comment on the log
+        until { collection.findViewById<View>(R.id.btn_comment).isShown }
+        collection.findViewById<View>(R.id.btn_comment).performClick()
+        val thread = shown<CommentViewFragment>(collection)
+        thread.requireView().findViewById<EditText>(R.id.edt_content).setText("Nice pace.")
+        thread.requireView().findViewById<View>(R.id.btn_send).performClick()
+        until { server.data.getAsJsonObject("comments").getAsJsonArray("comments").any { it.asJsonObject.get("item").asString == id } }
+        // its note edited
+        collection.findViewById<View>(R.id.imv_edit).performClick()
+        clickText(dialogWith(collection, "Edit result"), "Edit result")
+        val edit = shown<EditLogOnDemandWatchVideoFragment>(collection)
+        edit.requireView().findViewById<EditText>(R.id.edt_log_activity_input_note).setText("Felt stiff after.")
+        until { edit.requireView().findViewById<View>(R.id.btn_log_on_demand).isEnabled }
+        edit.requireView().findViewById<View>(R.id.btn_log_on_demand).performClick()
+        val result = shown<LogOnDemandResultFragment>(collection)
+        until { findText(result.requireView(), "Felt stiff after.") != null }
+        assertEquals("Felt stiff after.", activities().single().asJsonObject.get("note").asString)
+        // and deleted: the screen closes
+        collection.findViewById<View>(R.id.imv_edit).performClick()
+        clickText(dialogWith(collection, "Delete"), "Delete")
+        clickText(dialogWith(collection, "Delete workout?"), "Delete workout?")
+        until { activities().size() == 0 && collection.isFinishing }
     }
 }

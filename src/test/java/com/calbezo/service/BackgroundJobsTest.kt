@@ -32,6 +32,23 @@ import com.calbezo.util.AlarmUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.accounts.Account
+import com.calbezo.syncmanager.SyncDataWorker
+import com.calbezo.syncmanager.TYPE_SYNC
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.android.gms.fitness.FitnessActivities
+import com.google.android.gms.fitness.FitnessOptions
+import com.google.android.gms.fitness.HistoryClient
+import com.google.android.gms.fitness.SessionsClient
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataSource
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import com.google.android.gms.fitness.data.Session
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -57,7 +74,7 @@ class BackgroundJobsTest : AppJobTest() {
     private fun runEnqueuedWork(tag: String) {
         val manager = WorkManagerImpl.getInstance(app)
         var infos: List<WorkInfo> = emptyList()
-        idleUntil { infos = manager.getWorkInfosByTag(tag).get(); infos.isNotEmpty() }
+        idleUntil { infos = manager.getWorkInfosByTag(tag).get().filter { it.state == WorkInfo.State.ENQUEUED }; infos.isNotEmpty() }
         for (info in infos) {
             // WorkManager reads its database and runs the worker off the main thread
             var spec: androidx.work.impl.model.WorkSpec? = null
@@ -71,6 +88,8 @@ class BackgroundJobsTest : AppJobTest() {
             var result: ListenableWorker.Result? = null
             thread { result = worker.doWork() }.join()
             assertEquals(ListenableWorker.Result.success(), result)
+            // and records it done, so unique work of the same name may be enqueued again
+            thread { manager.workDatabase.workSpecDao().setState(WorkInfo.State.SUCCEEDED, info.id.toString()) }.join()
         }
     }
 
@@ -190,5 +209,48 @@ class BackgroundJobsTest : AppJobTest() {
         val assignment = { server.data.getAsJsonObject("workouts").getAsJsonArray("assignments").map { it.asJsonObject }.first { it.get("_id").asString == "aid-full-1" } }
         idleUntil(20_000) { assignment().get("status").asInt == 2 }
         assertEquals(2400, assignment().get("duration").asInt)
+    }
+
+    /**
+     * Google Fit's heart rate and sleep reach the server in the background: the main screen asks
+     * for the heart-rate sync as it starts; the sleep sync of a range is asked for as the sleep
+     * screen's MetricSleepViewModel.startSyncData would (nothing in the app calls it).
+     */
+    @Test
+    fun syncGoogleFitHeartRateAndSleep() {
+        freshWorkManager()
+        // the coach tracks heart rate as read from Google Fit (the metric the worker files readings under)
+        val types = server.data.getAsJsonObject("metrics").getAsJsonArray("types")
+        types.add(types.map { it.asJsonObject }.first { it["unique_code"].asString == "resting_heart_rate" }.deepCopy().apply {
+            addProperty("_id", "type-heart-rate"); addProperty("name", "Heart Rate"); addProperty("unique_code", "heart_rate")
+        })
+        // the phone's Google account gave the app its Fit access; Fit holds a reading and a night of deep sleep
+        val scopes = FitnessOptions.builder().addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
+            .addDataType(DataType.TYPE_SLEEP_SEGMENT, FitnessOptions.ACCESS_READ).build().impliedScopes!!
+        val account = GoogleSignInAccount.fromAccountAndScopes(Account("casey@gmail.com", "com.google"), scopes[0], *scopes.drop(1).toTypedArray())
+        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+        val hour = TimeUnit.HOURS.toMillis(1)
+        val now = System.currentTimeMillis() / hour * hour
+        val heart = DataSource.Builder().setDataType(DataType.TYPE_HEART_RATE_BPM).setType(DataSource.TYPE_RAW).build()
+        val sleep = DataSource.Builder().setDataType(DataType.TYPE_SLEEP_SEGMENT).setType(DataSource.TYPE_RAW).build()
+        HistoryClient.history = listOf(DataSet.builder(heart)
+            .add(DataPoint.builder(heart).setField(Field.FIELD_BPM, 66f).setTimestamp(now - 2 * hour, TimeUnit.MILLISECONDS).build()).build())
+        val night = Session.Builder().setActivity(FitnessActivities.SLEEP)
+            .setStartTime(now - 10 * hour, TimeUnit.MILLISECONDS).setEndTime(now - 3 * hour, TimeUnit.MILLISECONDS).build()
+        SessionsClient.sessions = mapOf(night to listOf(DataSet.builder(sleep)
+            .add(DataPoint.builder(sleep).setField(Field.FIELD_SLEEP_SEGMENT_TYPE, 5).setTimeInterval(now - 10 * hour, now - 3 * hour, TimeUnit.MILLISECONDS).build()).build()))
+        val health = { name: String -> server.data.getAsJsonObject("health").getAsJsonArray(name).map { it.asJsonObject } }
+        try {
+            signInToMain()
+            runEnqueuedWork(SyncDataWorker::javaClass.name)
+            idleUntil { health("heart_rate").any { it["source"].asString == "google_fit" && it["value"].asInt == 66 } }
+
+            SyncDataWorker.initializeSleep(app, now - 24 * hour, now, TYPE_SYNC.DAY)
+            runEnqueuedWork(SyncDataWorker::javaClass.name)
+            idleUntil { health("sleep").any { it["sleep_stage"].asString == "deep" && it["duration"].asDouble == 420.0 } }
+        } finally {
+            HistoryClient.history = null
+            SessionsClient.sessions = null
+        }
     }
 }

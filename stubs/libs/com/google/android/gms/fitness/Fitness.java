@@ -1,6 +1,7 @@
 // Stand-in for Google Fit (play-services-fitness), which no registry here serves. There are no
 // Google Play services to read fitness data from: every read fails with an ApiException
-// (API_NOT_CONNECTED), and no account ever holds the Fit permissions (see FitnessOptions).
+// (API_NOT_CONNECTED) unless a test gave this device a Fit history (HistoryClient.history,
+// SessionsClient.sessions), and no account ever holds the Fit permissions (see FitnessOptions).
 package com.google.android.gms.fitness;
 
 import android.content.Context;

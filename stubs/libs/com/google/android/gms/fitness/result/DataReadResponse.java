@@ -1,5 +1,5 @@
 // Stand-in for Google Fit, which no registry here serves: the answer to a history read, as
-// buckets (bucketed reads) or data sets. Reads always fail here (see Fitness).
+// buckets (bucketed reads) or data sets (see HistoryClient).
 package com.google.android.gms.fitness.result;
 
 import com.google.android.gms.fitness.data.Bucket;
@@ -12,7 +12,7 @@ public final class DataReadResponse {
     private final List<Bucket> buckets;
     private final List<DataSet> dataSets;
 
-    DataReadResponse(List<Bucket> buckets, List<DataSet> dataSets) {
+    public DataReadResponse(List<Bucket> buckets, List<DataSet> dataSets) {
         this.buckets = Collections.unmodifiableList(buckets);
         this.dataSets = Collections.unmodifiableList(dataSets);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Fit, which no registry here serves: the answer to a session read, with the
-// data sets of each session. Reads always fail here (see Fitness).
+// data sets of each session (see SessionsClient).
 package com.google.android.gms.fitness.result;
 
 import com.google.android.gms.fitness.data.DataSet;
@@ -13,7 +13,7 @@ import java.util.Map;
 public final class SessionReadResponse {
     private final Map<Session, List<DataSet>> sessions;
 
-    SessionReadResponse(Map<Session, List<DataSet>> sessions) {
+    public SessionReadResponse(Map<Session, List<DataSet>> sessions) {
         this.sessions = sessions;
     }
 

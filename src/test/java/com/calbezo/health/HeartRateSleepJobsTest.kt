@@ -163,7 +163,7 @@ class HeartRateSleepJobsTest : AppJobTest() {
         val list = night.view!!.findViewById<RecyclerView>(R.id.rcv_day_detail_sleep)
         settleUntil(sleep) { findText(list, "8 h 30 min") != null }
         assertTrue(texts(sleep).contains("Entries on Dec 8"))
-        // swipe it open and Remove, confirming: it is gone from the server, and the overview is back
+        // swipe it open and Remove, confirming: it is gone from the server and from the night's list
         swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
         list.getChildAt(0).findViewById<View>(R.id.btnRemove).performClick()
         // the row slides shut, then asks

@@ -1,24 +1,38 @@
 package com.calbezo.inbox
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
+import com.calbezo.inbox.adapter.viewholder.SendAudioMessageViewHolder
+import com.calbezo.inbox.adapter.viewholder.SendMultipleMediaMessageViewHolder
 import com.calbezo.inbox.chatsetting.InboxChatSettingFragment
 import com.calbezo.inbox.detail.InboxChatDetailFragment
 import com.calbezo.inbox.listchat.ListChatFragment
 import com.calbezo.inbox.viewparticipants.InboxViewAllParticipantsFragment
 import com.calbezo.library.model.inbox.ChatRoom
+import com.calbezo.library.ui.audio.recorder.AudioRecorderComponent
 import com.calbezo.main.MainActivity
+import com.calbezo.service.freshWorkManager
+import com.calbezo.service.runEnqueuedWork
 import com.calbezo.social.SocialJobTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Jobs I1-I14 of part "Inbox": the inbox tab's rooms and a conversation, against the stand-in server. */
 class InboxJobsTest : SocialJobTest() {
@@ -160,6 +174,78 @@ class InboxJobsTest : SocialJobTest() {
         gifs.getChildAt(0).performClick()
         until { messages("room-1").any { it.get("attachment_type")?.asString == "image/gif" } }
         assertEquals("file:///android_asset/giphy/wave.gif", messages("room-1").last().get("attachment").asString)
+    }
+
+    @Test
+    fun sendPhotosAndVideos() {
+        freshWorkManager()
+        val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO)
+        chat.requireView().findViewById<View>(R.id.btn_camera).performClick()
+        val options = ShadowDialog.getLatestDialog() as AlertDialog
+        until { options.isShowing }
+        options.listView.performItemClick(null, 2, 2)
+        // a photo and a video picked together in the gallery
+        val pick = shadowOf(detail).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val video = File(app.cacheDir, "run.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val picked = Intent().apply {
+            clipData = ClipData.newRawUri("media", Uri.fromFile(photo)).apply { addItem(ClipData.Item(Uri.fromFile(video))) }
+        }
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+        val attachments = chat.requireView().findViewById<RecyclerView>(R.id.rv_attachment)
+        until { attachments.adapter!!.itemCount == 2 }
+        chat.requireView().findViewById<View>(R.id.btn_send).performClick()
+        runEnqueuedWork("INBOX_TAG")
+        until { messages("room-1").any { it.get("content").asString == "{{file}}" } }
+        val sent = messages("room-1").last().getAsJsonArray("attachments").map { it.asJsonObject.get("attachment_type").asString }
+        assertEquals(listOf("image/jpeg", "video/mp4"), sent)
+        // the room shows the two as one message, done uploading
+        val list = chat.requireView().findViewById<RecyclerView>(R.id.reyclerview_message_list)
+        until {
+            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                .filterIsInstance<SendMultipleMediaMessageViewHolder>().any { it.binding.swipeItem.isRightSwipeEnabled }
+        }
+    }
+
+    @Test
+    fun recordSendAndPlayVoiceMessage() {
+        freshWorkManager()
+        // the workspace lets its clients send voice messages
+        server.data.getAsJsonObject("profile").getAsJsonArray("feature_preferences").add(JsonObject().apply {
+            addProperty("type", "inbox_allow_voice_messages")
+            addProperty("state", true)
+        })
+        val (_, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        val view = chat.requireView()
+        val mic = view.findViewById<View>(R.id.btn_micro)
+        until { mic.visibility == View.VISIBLE }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        mic.performClick()
+        val recorder = view.findViewById<AudioRecorderComponent>(R.id.arc_voice_chat)
+        // two seconds of speech
+        until { findText(recorder, "00:02") != null }
+        recorder.findViewById<View>(R.id.cib_stop_recording).performClick()
+        until { !recorder.isRecording() }
+        // what the microphone recorded (the shadow recorder writes nothing)
+        recorder.recordFile!!.writeBytes(ByteArray(3072) { it.toByte() })
+        view.findViewById<View>(R.id.btn_send).performClick()
+        until { recorder.recordFile == null }
+        runEnqueuedWork("INBOX_TAG")
+        until { messages("room-1").any { it.get("attachment_type")?.asString == "audio/mpeg" } }
+        assertTrue(messages("room-1").last().get("attachment_duration").asLong >= 2000)
+
+        // the sent clip shows in the room once uploaded; it plays, then pauses
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
+        val list = view.findViewById<RecyclerView>(R.id.reyclerview_message_list)
+        fun player() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<SendAudioMessageViewHolder>().single().binding.audioPlayer
+        until { player().findViewById<View>(R.id.cib_play_audio).isShown }
+        player().findViewById<View>(R.id.cib_play_audio).performClick()
+        until { player().findViewById<View>(R.id.cib_pause_audio).isShown && findText(player(), "00:01") != null }
+        player().findViewById<View>(R.id.cib_pause_audio).performClick()
+        until { player().findViewById<View>(R.id.cib_play_audio).isShown }
     }
 
     @Test

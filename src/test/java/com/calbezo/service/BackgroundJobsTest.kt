@@ -10,13 +10,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.work.ListenableWorker
-import androidx.work.WorkInfo
-import androidx.work.Worker
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import androidx.room.Room
@@ -35,44 +28,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import kotlin.concurrent.thread
 
 /**
  * The background jobs: uploads run by WorkManager against the stand-in server (presigned URL, the
  * PUT S3 would take, then the write), and the reminders the alarms fire.
  */
 class BackgroundJobsTest : AppJobTest() {
-
-    /** WorkManager of this test's application (the one a previous test built is dropped). */
-    private fun freshWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.initialize(app, app.workManagerConfiguration)
-    }
-
-    /**
-     * Runs the work enqueued under [tag] as WorkManager would once its network constraint holds
-     * (Robolectric reports no network change): the worker CustomWorkerFactory builds, with its input.
-     */
-    private fun runEnqueuedWork(tag: String) {
-        val manager = WorkManagerImpl.getInstance(app)
-        var infos: List<WorkInfo> = emptyList()
-        idleUntil { infos = manager.getWorkInfosByTag(tag).get(); infos.isNotEmpty() }
-        for (info in infos) {
-            // WorkManager reads its database and runs the worker off the main thread
-            var spec: androidx.work.impl.model.WorkSpec? = null
-            thread { spec = manager.workDatabase.workSpecDao().getWorkSpec(info.id.toString()) }.join()
-            val executor = manager.workTaskExecutor
-            val params = WorkerParameters(info.id, spec!!.input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
-                executor.serialTaskExecutor, executor, manager.configuration.workerFactory,
-                WorkProgressUpdater(manager.workDatabase, executor),
-                WorkForegroundUpdater(manager.workDatabase, manager.processor, executor))
-            val worker = manager.configuration.workerFactory.createWorker(app, spec!!.workerClassName, params) as Worker
-            var result: ListenableWorker.Result? = null
-            thread { result = worker.doWork() }.join()
-            assertEquals(ListenableWorker.Result.success(), result)
-        }
-    }
 
     /** The alarm the app set goes off: its broadcast reaches the app's receiver. */
     private fun fireAlarm() {

@@ -231,7 +231,8 @@ public final class InboxEndpoints {
         message.addProperty("content", content);
         for (String[] field : new String[][]{{"attachment", "attachment"}, {"attachment_type", "attachment_type"},
                 {"attachment_thumbnail", "attachment_thumbnail"}, {"attachment_duration", "attachment_duration"},
-                {"attachment_width", "attachment_width"}, {"attachment_height", "attachment_height"}}) {
+                {"attachment_width", "attachment_width"}, {"attachment_height", "attachment_height"},
+                {"attachments", "attachments"}}) {
             if (body.has(field[0]) && !body.get(field[0]).isJsonNull()) message.add(field[1], body.get(field[0]));
         }
         String replyTo = text(body, "reply_to");

@@ -2,6 +2,7 @@ package com.calbezo.inbox.detail
 
 import android.content.Context
 import android.content.Intent
+import android.media.MediaPlayer
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
@@ -23,15 +24,20 @@ import com.calbezo.domain.usecase.inbox.GetUserByIdsUseCase
 import com.calbezo.domain.usecase.inbox.UnMuteGroupChatUseCase
 import com.calbezo.library.compresstask.manager.CompressionInfo
 import com.calbezo.library.custom.attachment.Attachment
+import com.calbezo.library.custom.attachment.InboxAttachmentView
 import com.calbezo.library.model.ErrorObject
 import com.calbezo.library.model.UploadFileData
 import com.calbezo.library.model.User
 import com.calbezo.library.model.UserInShort
 import com.calbezo.library.model.inbox.ChatRoom
 import com.calbezo.library.model.inbox.Message
+import com.calbezo.library.model.inbox.MessageAttachment
 import com.calbezo.library.model.inbox.UserRoom
 import com.calbezo.library.model.setting.profile.TrainerModel
 import com.calbezo.library.model.upload.inbox.UploadFileMultipleInboxData
+import com.calbezo.library.ui.audio.AudioTimer
+import com.calbezo.library.ui.audio.player.AudioPlayerModel
+import com.calbezo.library.ui.audio.player.AudioPlayerState
 import com.calbezo.library.util.Constants
 import com.calbezo.library.util.FileUtils
 import com.google.firebase.database.DataSnapshot
@@ -129,6 +135,12 @@ class InboxChatDetailViewModel @Inject constructor(
     private var lastUpdatePosition = 0
     private var showScrollBottomArrow = false
     private var playingPosition: Int? = null
+    private var playingMessage: Message? = null
+    private var audioPlayer: MediaPlayer? = null
+    private val audioTimer = AudioTimer(progressPlaying = { elapsed ->
+        playingMessage?.audioPlayerModel?.currentDuration = elapsed
+        playingPosition?.let { updateAudioPosition.value = it }
+    })
     private var chatUserInfo: UserInShort? = null
 
     fun getErrorMessageData(): MutableLiveData<String?> = errorMessageData
@@ -410,7 +422,7 @@ class InboxChatDetailViewModel @Inject constructor(
     }
 
     private fun addCompressed(infos: List<CompressionInfo>) {
-        compressed.addAll(infos.map { info -> Attachment(application).apply { compressionInfo = info } })
+        compressed.addAll(infos.map { info -> InboxAttachmentView(application).apply { compressionInfo = info } })
         postCompressed()
     }
 
@@ -481,22 +493,29 @@ class InboxChatDetailViewModel @Inject constructor(
         uploadPool.clear()
     }
 
+    /** A pending upload's message; one that comes in already done (no progress heard before) is simply sent. */
     fun addAttachmentMessage(uploadFileData: UploadFileData) {
         val message = Message(room_id = chatRoom?.id, sender = myId, attachment = uploadFileData.uriPath,
-            attachment_type = uploadFileData.mimeType).apply { this.uploadFileData = uploadFileData }
+            attachment_type = uploadFileData.mimeType, attachment_duration = uploadFileData.fileDuration).apply {
+            if (uploadFileData.status != UploadFileData.Companion.STATUS.DONE) this.uploadFileData = uploadFileData
+        }
         addPoolMessage(uploadFileData.id, message)
     }
 
     fun addMultipleAttachmentMessage(uploadFileData: UploadFileMultipleInboxData) {
-        val message = Message(room_id = chatRoom?.id, sender = myId)
+        val message = Message(room_id = chatRoom?.id, sender = myId, attachments = uploadFileData.attachments.map {
+            MessageAttachment(attachment = it.uploadAttachment ?: it.uriPath ?: "", attachment_type = it.attachmentType ?: it.mimeType)
+                .apply { isUploading = it.isUploading }
+        })
         addPoolMessage(uploadFileData.id, message)
     }
 
+    // The upload workers report from their own threads, hence postValue
     private fun addPoolMessage(id: UUID, message: Message) {
         uploadPool[id] = message
         messages.add(message)
-        listMessagesLiveData.value = messages.toList()
-        hasInboxMessage.value = true
+        listMessagesLiveData.postValue(messages.toList())
+        hasInboxMessage.postValue(true)
     }
 
     fun updateAttachmentMessage(uploadFileData: UploadFileData) {
@@ -508,7 +527,11 @@ class InboxChatDetailViewModel @Inject constructor(
     }
 
     fun updateInprogressAttachmentMessage(uploadFileData: UploadFileMultipleInboxData) {
-        updatePoolMessage(uploadFileData.id) {}
+        updatePoolMessage(uploadFileData.id) { message ->
+            message.attachments?.forEachIndexed { index, attachment ->
+                attachment.isUploading = uploadFileData.attachments.getOrNull(index)?.isUploading ?: false
+            }
+        }
     }
 
     private fun updatePoolMessage(id: UUID, update: (Message) -> Unit) {
@@ -517,7 +540,7 @@ class InboxChatDetailViewModel @Inject constructor(
         val index = messages.indexOf(message)
         if (index >= 0) {
             listUpdateMessageIndex.add(index)
-            updateMessageLiveData.value = listUpdateMessageIndex.toList()
+            updateMessageLiveData.postValue(listUpdateMessageIndex.toList())
         }
     }
 
@@ -541,27 +564,71 @@ class InboxChatDetailViewModel @Inject constructor(
             .let { safeExecute(it) }.safeSubscribe().also { disposables.add(it) }
     }
 
+    /**
+     * Plays the clip of the message at [position] from where it was paused, or from its start (another
+     * clip playing stops); the row shows its player's state and progress as they change.
+     */
     fun playAudio(message: Message, position: Int) {
         playingPosition?.takeIf { it != position }?.let { stopPlayingAudio() }
+        val url = message.pureAttachment ?: return
+        val model = message.audioPlayerModel
+            ?: AudioPlayerModel(0L, message.attachment_duration ?: 0L, url).also { message.audioPlayerModel = it }
         playingPosition = position
-        updateAudioPosition.value = position
+        playingMessage = message
+        audioPlayer?.let {
+            it.start()
+            audioTimer.resume()
+            showAudioState(AudioPlayerState.PLAY)
+            return
+        }
+        showAudioState(AudioPlayerState.LOADING)
+        audioPlayer = MediaPlayer().apply {
+            setOnPreparedListener { player ->
+                model.duration = player.duration.toLong()
+                player.start()
+                audioTimer.start()
+                showAudioState(AudioPlayerState.PLAY)
+            }
+            setOnCompletionListener { stopPlayingAudio() }
+            setOnErrorListener { _, _, _ ->
+                stopPlayingAudio()
+                true
+            }
+            setDataSource(url)
+            prepareAsync()
+        }
     }
 
     fun pauseAudio() {
-        playingPosition?.let { updateAudioPosition.value = it }
+        audioPlayer?.takeIf { it.isPlaying }?.pause()
+        audioTimer.pause()
+        showAudioState(AudioPlayerState.PAUSE)
     }
 
     fun stopPlayingAudio() {
+        audioTimer.stop()
+        audioPlayer?.release()
+        audioPlayer = null
+        playingMessage?.audioPlayerModel?.apply {
+            currentDuration = 0L
+            state = AudioPlayerState.IDLE
+        }
+        playingMessage = null
         val position = playingPosition ?: return
         playingPosition = null
         updateAudioPosition.value = position
+    }
+
+    private fun showAudioState(state: AudioPlayerState) {
+        playingMessage?.audioPlayerModel?.state = state
+        playingPosition?.let { updateAudioPosition.value = it }
     }
 
     companion object {
         private const val PAGE_SIZE = 30
         private const val MAX_ATTACHMENTS = 10
         private const val MAX_RECORD_ALARM = 3
-        private const val VOICE_CHAT_FEATURE = "voice_chat"
+        private val VOICE_CHAT_FEATURE = Constants.FeaturePreferences.INBOX_ALLOW_VOICE_MESSAGES.type
         private const val GIF_MESSAGE = "{{file}}"
         private const val GIF_MIME_TYPE = "image/gif"
     }

@@ -88,9 +88,13 @@ data class Message(
         errorObject?.let { listener?.onError(it) }
     }
 
-    /** The upload of this pending message is done: the row shows the uploaded attachment. */
+    /**
+     * The upload of this pending message is done: the row shows the uploaded attachment (also when
+     * it binds only after this, with no row listening yet).
+     */
     fun onFinish(url: String?, itemId: String?, attachmentType: String?) {
         isSuccess = true
+        uploadFileData = null
         listener?.onFinish(url ?: "", itemId ?: "", attachmentType ?: "", attachmentLocalThumbnail ?: "")
     }
 }

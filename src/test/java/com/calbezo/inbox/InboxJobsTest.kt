@@ -21,8 +21,6 @@ import com.calbezo.inbox.viewparticipants.InboxViewAllParticipantsFragment
 import com.calbezo.library.model.inbox.ChatRoom
 import com.calbezo.library.ui.audio.recorder.AudioRecorderComponent
 import com.calbezo.main.MainActivity
-import com.calbezo.service.freshWorkManager
-import com.calbezo.service.runEnqueuedWork
 import com.calbezo.social.SocialJobTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -1950,7 +1952,8 @@ object ImageLoader {
             target: Target<Drawable>,
             isFirstResource: Boolean,
         ): Boolean {
-            onFailed()
+            // Glide starts no load inside its own callbacks: the retry runs right after this one
+            Handler(Looper.getMainLooper()).post(onFailed)
             // Returning false lets Glide go on as usual after the callback. It still sets the
             // error drawable and starts any error request.
             return false

@@ -106,7 +106,7 @@ class CommentsJobsTest : SocialJobTest() {
         UploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, work)
         until { on("habit-walk").any { it.get("attachment")?.asString?.contains("uploads/comment/") == true } }
         // the photo shows in the thread next to the coach's video
-        until { shownViews(thread.requireView()).count { it.id == R.id.container_attachment } >= 2 }
+        until { shownViews(thread.requireView()).count { it.id == R.id.container_attachment } == 2 }
     }
 
     private fun shownViews(view: View): List<View> =

@@ -361,7 +361,7 @@ class CommentViewViewModel @Inject constructor(
     fun isContainsInUploadPool(data: UploadFileData): Boolean = uploadPool.containsKey(data.id.toString())
 
     fun getMessageInPool(data: UploadFileData): UploadToS3RequestBody.UploadCallbacks? =
-        uploadPool[data.id.toString()]?.uploadFileData?.data as? UploadToS3RequestBody.UploadCallbacks
+        uploadPool[data.id.toString()]?.listener
 
     fun removeUploadInPool(data: UploadFileData) {
         uploadPool.remove(data.id.toString())

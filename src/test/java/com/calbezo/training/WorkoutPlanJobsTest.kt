@@ -173,6 +173,9 @@ class WorkoutPlanJobsTest : AppJobTest() {
         assertEquals("Upper Body Push", result.findViewById<TextView>(R.id.txt_tracked_section_title).text.toString())
         assertEquals("30", result.findViewById<TextView>(R.id.txt_duration_no_record).text.toString())
         assertEquals("Moderate", result.findViewById<TextView>(R.id.txt_rating_message).text.toString())
+        // its tracked section, with both exercises of the superset
+        waitForText(result, "Dumbbell Bench Press", result.findViewById(R.id.confirm_tracking_recycler))
+        waitForText(result, "Push-up", result.findViewById(R.id.confirm_tracking_recycler))
     }
 
     @Test

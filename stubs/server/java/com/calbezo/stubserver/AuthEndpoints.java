@@ -159,6 +159,8 @@ public final class AuthEndpoints {
             signedIn.add("branding_data", team.deepCopy());
             signedIn.add("permission_data", team.getAsJsonObject().get("permision"));
         }
+        // the user's unit preferences, as the profile answers them (screens read them from the stored user)
+        signedIn.add("preferences", ProfileEndpoints.data(s).get("unit_preferences"));
         body.add("user", signedIn);
         return body;
     }

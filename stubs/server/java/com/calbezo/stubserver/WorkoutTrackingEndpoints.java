@@ -195,7 +195,7 @@ public final class WorkoutTrackingEndpoints {
                             ts.addProperty("is_completed", false);
                             continue;
                         }
-                        JsonObject copy = done.deepCopy();
+                        JsonObject copy = stored(done);
                         if (!copy.has("is_completed")) copy.addProperty("is_completed", true);
                         trainingSets.set(i, copy);
                         any |= copy.get("is_completed").getAsBoolean();
@@ -205,6 +205,31 @@ public final class WorkoutTrackingEndpoints {
             if (any) sectionsDone++;
         }
         a.addProperty("sections_complete_count", tracked.size() == 0 ? 0 : sectionsDone);
+    }
+
+    /**
+     * A posted set as this server keeps and answers it: the app posts its values under "sets"
+     * (field code -> value, inputValue, setUnit, inputUnit); each becomes the field's own object.
+     */
+    private static JsonObject stored(JsonObject posted) {
+        JsonObject copy = posted.deepCopy();
+        JsonElement values = copy.remove("sets");
+        if (values == null || !values.isJsonObject()) return copy;
+        for (Map.Entry<String, JsonElement> field : values.getAsJsonObject().entrySet()) {
+            if (!field.getValue().isJsonObject()) continue;
+            JsonObject v = field.getValue().getAsJsonObject();
+            JsonObject out = new JsonObject();
+            String note = string(v, "note");
+            boolean textual = note != null && !note.isEmpty() && ("reps".equals(field.getKey()) || "breaths".equals(field.getKey()));
+            out.add("value", textual ? new com.google.gson.JsonPrimitive(note) : v.get("value"));
+            if (v.has("inputValue")) out.add("input_value", v.get("inputValue"));
+            if (v.has("setUnit")) out.add("set_unit", v.get("setUnit"));
+            if (v.has("inputUnit")) out.add("input_unit", v.get("inputUnit"));
+            copy.add(field.getKey(), out);
+        }
+        if (copy.has("typeSet")) copy.add("set_type", copy.remove("typeSet"));
+        copy.remove("isCompleted");
+        return copy;
     }
 
     private static void collectSets(JsonElement e, Map<String, JsonObject> sets) {

@@ -1,12 +1,26 @@
 package com.calbezo.ondemand
 
 import android.app.Activity
+import android.content.Intent
+import android.widget.SeekBar
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.calbezo.ondemandworkout.trackingworkout.tracking.DemandWorkoutTrackingFragment
+import com.calbezo.tracking.regulartracking.RegularTrackingActivity
+import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import android.view.View
+import android.widget.EditText
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
 import com.calbezo.ondemandworkout.category.DemandCategoryDetailFragment
 import com.calbezo.ondemandworkout.demandetail.category.DemandCategoryListFragment
+import com.calbezo.ondemandworkout.search.DemandWorkoutSearchFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -74,5 +88,79 @@ class OnDemandJobsTest : AppJobTest() {
         clickText(collection.window.decorView, "See all")
         shown<DemandCategoryDetailFragment>(collection)
         waitForTexts(collection, "Morning flow", "Evening stretch", "Power yoga")
+    }
+
+    @Test
+    fun searchAndFilterWorkouts() {
+        val collection = openCollection()
+        waitForTexts(collection, "Yoga")
+        collection.findViewById<View>(R.id.imv_collection_detail_search).performClick()
+        val search = shown<DemandWorkoutSearchFragment>(collection).view!!
+        // every workout of the collection
+        waitForTexts(collection, "(5)", "Morning flow", "Bodyweight burner")
+        // the label filter: Advanced only
+        search.findViewById<View>(R.id.imvFilter).performClick()
+        val filter = dialogWith(collection, "Advanced")
+        clickText(filter, "Advanced")
+        filter.findViewById<View>(R.id.btn_apply_filter).performClick()
+        waitForTexts(collection, "(2)", "Power yoga", "Tabata blast")
+        until { findText(search, "Morning flow") == null }
+        // and a name typed
+        search.findViewById<EditText>(R.id.edt_demand_search).setText("power")
+        until { findText(search, "(1)") != null && findText(search, "Tabata blast") == null }
+        waitForTexts(collection, "Power yoga")
+    }
+
+    /** Gym sessions' Strength -> its exercise-based workout "Barbell basics" (a section "Squats": back squat 5 x 100 kg) -> its preview. */
+    private fun openExerciseWorkout(): Pair<OnDemandWorkoutActivity, DemandWorkoutTrackingFragment> {
+        val collection = openCollection("Gym sessions")
+        clickText(collection.window.decorView, "See all")
+        clickText(collection.window.decorView, "Barbell basics")
+        val preview = shown<DemandWorkoutTrackingFragment>(collection)
+        waitForTexts(collection, "Squat with a coach's plan", "Back Squat")
+        return collection to preview
+    }
+
+    /** The server's calendar workouts made from "Barbell basics". */
+    private fun assignedFromWorkout() = server.data.getAsJsonObject("workouts").getAsJsonArray("assignments")
+        .map { it.asJsonObject }.filter { it["on_demand_workout"]?.asString == "odw-str-2" }
+
+    @Test
+    fun doAnExerciseWorkout() {
+        val (_, preview) = openExerciseWorkout()
+        // the replace-exercise guide shows on start once the user's settings have come (before, the workout starts at once)
+        until { preview.viewModel.shouldShowReplaceExerciseGuideline() }
+        clickText(preview.view!!, "Start workout")
+        clickText(preview.view!!, "I understand")
+        val pager = nextOf(SectionHeaderPagerActivity::class.java)
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        fun page(index: Int) = (pages.adapter as FragmentStatePagerAdapter).getItem(index).view
+        until { page(0)?.let { findText(it, "Squats") } != null }
+        clickText(page(0)!!, "Start")
+        val regular = nextOf(RegularTrackingActivity::class.java)
+        waitForTexts(regular, "Back Squat", "100")
+        clickText(regular.window.decorView, "Mark all sets")
+        idleUntil { regular.isFinishing }
+        shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
+        // the last page completes the workout
+        pages.currentItem = 1
+        until { page(1)?.let { findText(it, "1 of 1 exercises completed") } != null }
+        val swipe = page(1)!!.findViewById<SeekBar>(R.id.btn_workout_complete)
+        swipe.progress = 100
+        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        idleUntil { pager.isFinishing }
+        // the server holds it as a completed workout of today
+        until { assignedFromWorkout().any { it["status"].asInt == 2 } }
+    }
+
+    @Test
+    fun scheduleAWorkout() {
+        val (collection, preview) = openExerciseWorkout()
+        clickText(preview.view!!, "Add to calendar")
+        // the sheet's day is today
+        clickText(dialogWith(collection, "Add to calendar"), "Add to calendar")
+        waitForTexts(collection, "Added to your calendar today")
+        val day = LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd-yyyy"))
+        assertEquals(listOf(day), assignedFromWorkout().map { it["day"].asString })
     }
 }

@@ -17,6 +17,8 @@ import com.calbezo.ondemandworkout.logondemand.LogOnDemandWatchVideoFragment
 import com.calbezo.ondemandworkout.logondemandresult.LogOnDemandResultFragment
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.DemandWorkoutWatchingFragment
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoActivity
+import com.calbezo.studio.detail.StudioProgramDetailActivity
+import com.calbezo.studio.resumeprogram.ResumeProgramBottomSheetDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -143,5 +145,44 @@ class StudioAndVideoJobsTest : AppJobTest() {
         clickText(dialogWith(collection, "Delete"), "Delete")
         clickText(dialogWith(collection, "Delete workout?"), "Delete workout?")
         until { activities().size() == 0 && collection.isFinishing }
+    }
+
+    /** The on-demand tab's studio program [name] -> its screen, once it shows its weeks. */
+    private fun openProgram(name: String): StudioProgramDetailActivity {
+        val (_, tab) = openOnDemandTab()
+        until { findText(tab.view!!, name) != null }
+        clickText(tab.view!!, name)
+        val program = nextOf(StudioProgramDetailActivity::class.java)
+        try {
+            settleUntil(program) { findText(program.window.decorView, "Day 1: full body") != null }
+        } finally {
+            show(program)
+        }
+        return program
+    }
+
+    private fun status(programId: String) =
+        server.data.getAsJsonObject("ondemand").getAsJsonObject("studio_state").getAsJsonObject(programId)?.get("status")?.asString
+
+    /** Taps the confirm button of the showing dialog that asks [title]. */
+    private fun confirm(activity: StudioProgramDetailActivity, title: String) =
+        dialogWith(activity, title).findViewById<View>(R.id.btnPopupPositive).performClick()
+
+    @Test
+    fun startPauseAndResumeAStudioProgram() {
+        val program = openProgram("Four-week starter")
+        program.findViewById<View>(R.id.btn_studio_program_start).performClick()
+        dialogWith(program, "Start training")
+        assertEquals("active", status("studio-1"))
+        val state = program.findViewById<TextView>(R.id.tv_studio_program_status)
+        until { state.text == "Pause" }
+        state.performClick()
+        confirm(program, "Pause program?")
+        until { status("studio-1") == "paused" && state.text == "Resume" }
+        // resumed on the day it was paused at
+        state.performClick()
+        val sheet = shown<ResumeProgramBottomSheetDialog>(program)
+        sheet.requireView().findViewById<View>(R.id.btn_resume).performClick()
+        until { status("studio-1") == "active" && state.text == "Pause" }
     }
 }

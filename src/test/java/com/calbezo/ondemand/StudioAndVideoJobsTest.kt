@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowActivity
 
 /**
  * The on-demand video jobs (watching a video workout, logging it, its log) and the studio program
@@ -50,22 +49,18 @@ class StudioAndVideoJobsTest : AppJobTest() {
         clickText(collection.window.decorView, "See all")
         until { findText(collection.window.decorView, "Morning flow") != null }
         clickText(collection.window.decorView, "Morning flow")
-        shown<DemandWorkoutWatchingFragment>(collection)
+        // the watch button plays once the workout has come from the server
+        val watching = shown<DemandWorkoutWatchingFragment>(collection)
+        until { watching.viewModel.onDemandWorkoutLiveData.value != null }
         return collection
     }
 
     /** Opens the full-screen player the watching screen starts, plays to [second], closes it; its result goes back. */
     private fun watch(collection: OnDemandWorkoutActivity, second: Int, mute: Boolean): Intent {
-        // the button starts the player once the workout has come from the server; the screens
-        // started before (the collection itself) are passed over
-        var request: ShadowActivity.IntentForResult? = null
-        idleUntil {
-            collection.findViewById<View>(R.id.btn_watch_video).performClick()
-            request = generateSequence { shadowOf(collection).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == FullScreenOnDemandWatchVideoActivity::class.java.name }
-            request != null
-        }
-        val started = request!!
+        collection.findViewById<View>(R.id.btn_watch_video).performClick()
+        // screens started earlier (the collection itself, for one) are passed over
+        val started = generateSequence { shadowOf(collection).nextStartedActivityForResult }
+            .first { it.intent.component?.className == FullScreenOnDemandWatchVideoActivity::class.java.name }
         val player = launch(started.intent) as FullScreenOnDemandWatchVideoActivity
         val video = player.findViewById<VideoView>(R.id.vv_full_screen_video)
         shadowOf(video).onPreparedListener.onPrepared(MediaPlayer())

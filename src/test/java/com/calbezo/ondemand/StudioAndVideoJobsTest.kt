@@ -18,6 +18,7 @@ import com.calbezo.ondemandworkout.logondemandresult.LogOnDemandResultFragment
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.DemandWorkoutWatchingFragment
 import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemandWatchVideoActivity
 import com.calbezo.studio.detail.StudioProgramDetailActivity
+import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingActivity
 import com.calbezo.studio.resumeprogram.ResumeProgramBottomSheetDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -179,5 +180,21 @@ class StudioAndVideoJobsTest : AppJobTest() {
         val sheet = shown<ResumeProgramBottomSheetDialog>(program)
         sheet.requireView().findViewById<View>(R.id.btn_resume).performClick()
         until { status("studio-1") == "active" && state.text == "Pause" }
+    }
+
+    @Test
+    fun previewAStudioProgramWorkout() {
+        val program = openProgram("Four-week starter")
+        program.findViewById<View>(R.id.btn_studio_program_start).performClick()
+        dialogWith(program, "Start training")
+        // a started program's workouts open
+        settleUntil(program) { status("studio-1") == "active" && findText(program.window.decorView, "Day 3: core") != null }
+        clickText(program.window.decorView, "Day 3: core")
+        val preview = nextOf(StudioWorkoutTrackingActivity::class.java)
+        try {
+            settleUntil(preview) { findText(preview.window.decorView, "Abs and back.") != null }
+        } finally {
+            show(preview)
+        }
     }
 }

@@ -89,6 +89,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
         // released with the view model rather than with the view.
         chartPagerSelectedDebounce?.debounce(500, TimeUnit.MILLISECONDS)?.subscribe {
             viewModel.loadMetricChartPagerData(it)
+            context?.let { context -> viewModel.getDayRange(it)?.let { range -> viewModel.startSyncData(context, range) } }
             viewModel.checkSyncDataThirdParty(it)
         }?.let {
             viewModel.disposables.add(it)

@@ -115,9 +115,10 @@ class IndividualFoodJournalActivity :
                 R.string.edit,
                 R.string.txt_delete,
                 OptionBottomSheetDialog.OnOptionSectionListener { position ->
-                    if (position != 0) {
-                        // Position 0 is the first option, edit; only the other option acts, and it
-                        // deletes.
+                    // Position 0 is the first option, edit; the other one deletes.
+                    if (position == 0) {
+                        AddEditFoodJournalActivity.startActivity(this, viewModel.foodJournal)
+                    } else {
                         viewModel.deleteFoodJournal {
                             RxBus.publish(RxEvent.EventReloadFoodJournal())
                             finish()

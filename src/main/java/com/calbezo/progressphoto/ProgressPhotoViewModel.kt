@@ -17,7 +17,7 @@ import com.calbezo.library.util.Constants
 import javax.inject.Inject
 
 /**
- * The client's progress photos (every photo of every body-fat entry, newest entry first) and which
+ * The client's progress photos (every photo of every weight entry, newest entry first) and which
  * one is shown: one photo in single mode, or the first and second selected photos in compare mode.
  * The *1 fields describe the first photo, the *2 fields the second.
  */
@@ -72,7 +72,7 @@ class ProgressPhotoViewModel @Inject constructor(
             safeExecute(
                 getMeasurementHistoryUseCase.execute(
                     CalendarUtils.getDefaultTimeZone(),
-                    Constants.CategoryUnit.BODY_FAT.code,
+                    Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code,
                     1,
                     MAX_ENTRIES
                 )

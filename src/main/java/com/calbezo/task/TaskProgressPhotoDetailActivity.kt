@@ -154,7 +154,7 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
                     showInvalidBodyFat()
                 } else {
                     // All three callbacks close the screen with RESULT_OK. Only the second also
-                    // puts MEASUREMENT_HAS_ADDED_NEW_IMAGE into the result.
+                    // puts the saved entry and MEASUREMENT_HAS_ADDED_NEW_IMAGE into the result.
                     viewModel.save(this, isAddMeasurement, mPhotoAdapter.getAddingPhotos(), mPhotoAdapter.getDeletedPhotos(),
                             mPhotoAdapter.getAddingPhotoTags(), isDateOrValueUpdated,
                             {
@@ -162,8 +162,9 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
                                 hideKeyboard()
                                 handleOnBackActivity()
                             },
-                            { _, _ ->
+                            { _, measurement ->
                                 val resultData = Intent()
+                                resultData.putExtra(MEASUREMENT_DATA, measurement)
                                 resultData.putExtra(MEASUREMENT_HAS_ADDED_NEW_IMAGE, true)
                                 setResult(Activity.RESULT_OK, resultData)
                                 hideKeyboard()

@@ -29,6 +29,7 @@ import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.FormatUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -212,15 +213,15 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
         val kept = loggedPhotos.orEmpty().filterIsInstance<String>().filterNot { it in deletedPhotos || it in removedPhotos }
         when {
             isAddMeasurement -> {
-                val photo = addingPhotos.firstOrNull() ?: return onUpdated()
-                val bytes = context.contentResolver.openInputStream(photo)?.use { it.readBytes() } ?: return
+                if (addingPhotos.isEmpty()) return onUpdated()
                 showIndicator(progressVisible)
-                safeSubscribe(safeExecute(addMeasurementUseCase.execute(value, date, unitId, uniqueCode,
-                    bytes.toRequestBody("image/jpeg".toMediaTypeOrNull()))),
-                    onComplete = {
+                safeSubscribe(safeExecute(updateMeasurementUseCase.uploadPhotos(toParts(context, addingPhotos)).flatMap { files ->
+                    addMeasurementUseCase.executeWithPhotos(ProgressPhotoRequest(uniqueCode, defaultValueForPicker, unitId, date, files))
+                }),
+                    onSuccess = {
                         hideIndicator(progressVisible)
                         RxBus.publish(RxEvent.EventUpdateMetric(uniqueCode))
-                        onPhotosAdded(null, null)
+                        onPhotosAdded(null, it)
                     },
                     onFailure = { hideIndicator(progressVisible) })
             }
@@ -236,12 +237,17 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
             }
             entry?._id != null -> {
                 showIndicator(progressVisible)
-                safeSubscribe(safeExecute(updateMeasurementUseCase.executeWithPhotos(entry._id,
-                    ProgressPhotoRequest(uniqueCode, defaultValueForPicker, unitId, date, kept.map { UploadedFile(it) }))),
+                // new photos are stored first and kept with the ones already there
+                val uploaded = if (addingPhotos.isEmpty()) Single.just(emptyList())
+                    else updateMeasurementUseCase.uploadPhotos(toParts(context, addingPhotos))
+                safeSubscribe(safeExecute(uploaded.flatMap { files ->
+                    updateMeasurementUseCase.executeWithPhotos(entry._id,
+                        ProgressPhotoRequest(uniqueCode, defaultValueForPicker, unitId, date, kept.map { UploadedFile(it) } + files))
+                }),
                     onSuccess = {
                         hideIndicator(progressVisible)
                         RxBus.publish(RxEvent.EventUpdateMetric(uniqueCode))
-                        onUpdated()
+                        if (addingPhotos.isEmpty()) onUpdated() else onPhotosAdded(null, it)
                     },
                     onFailure = { hideIndicator(progressVisible) })
             }

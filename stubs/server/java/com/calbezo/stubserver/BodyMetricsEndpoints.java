@@ -314,6 +314,18 @@ public final class BodyMetricsEndpoints {
             metrics(s).getAsJsonArray("entries").add(entry);
             return StubServer.ok(measurement(s, entry), s.gson);
         }));
+        // Progress photos stored ahead of the entry that holds them: one stored file per photo part.
+        s.route("POST", "profile/progress-photos", r -> withUser(s, r, u -> {
+            int count = Integer.parseInt(TasksEndpoints.multipart(r).get("photos"));
+            if (count == 0) return StubServer.error(400, "Please add a photo.");
+            JsonArray files = new JsonArray();
+            for (int i = 0; i < count; i++) {
+                JsonObject file = new JsonObject();
+                file.addProperty("url", s.baseUrl() + "api/uploads/progress-photo/" + s.newId() + ".jpg");
+                files.add(file);
+            }
+            return StubServer.ok(files, s.gson);
+        }));
         s.route("PUT", "profile/measurements/{id}/with-photo", r -> withUser(s, r, u -> {
             JsonObject entry = findEntry(s, u, r.param("id"));
             if (entry == null) return StubServer.error(404, "This entry no longer exists.");

@@ -183,6 +183,18 @@ class StudioAndVideoJobsTest : AppJobTest() {
     }
 
     @Test
+    fun restartACompletedStudioProgram() {
+        val program = openProgram("One-week reset")
+        val state = program.findViewById<TextView>(R.id.tv_studio_program_status)
+        until { state.text == "Restart" }
+        state.performClick()
+        confirm(program, "Restart program?")
+        // it runs again from its first day
+        until { status("studio-3") == "active" }
+        dialogWith(program, "Start training")
+    }
+
+    @Test
     fun previewAStudioProgramWorkout() {
         val program = openProgram("Four-week starter")
         program.findViewById<View>(R.id.btn_studio_program_start).performClick()

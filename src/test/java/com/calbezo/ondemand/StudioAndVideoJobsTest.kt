@@ -93,6 +93,8 @@ class StudioAndVideoJobsTest : AppJobTest() {
         watch(collection, 42, mute = false)
         collection.findViewById<View>(R.id.btn_log_workout).performClick()
         val form = shown<LogOnDemandWatchVideoFragment>(collection)
+        // the button is enabled before the form has its tracking fields, and a tap before then does nothing
+        until { form.viewModel.logActivityBuilderModelLiveData.value != null }
         form.view!!.findViewById<TextView>(R.id.edt_log_activity_input_note).text = note
         until { form.view!!.findViewById<View>(R.id.btn_log_activity).isEnabled }
         form.view!!.findViewById<View>(R.id.btn_log_activity).performClick()

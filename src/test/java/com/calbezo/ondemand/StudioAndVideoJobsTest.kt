@@ -93,6 +93,8 @@ class StudioAndVideoJobsTest : AppJobTest() {
         watch(collection, 42, mute = false)
         collection.findViewById<View>(R.id.btn_log_workout).performClick()
         val form = shown<LogOnDemandWatchVideoFragment>(collection)
+        // the button is enabled before the form has its tracking fields, and a tap before then does nothing
+        until { form.viewModel.logActivityBuilderModelLiveData.value != null }
         form.view!!.findViewById<TextView>(R.id.edt_log_activity_input_note).text = note
         until { form.view!!.findViewById<View>(R.id.btn_log_activity).isEnabled }
         form.view!!.findViewById<View>(R.id.btn_log_activity).performClick()
@@ -180,6 +182,18 @@ class StudioAndVideoJobsTest : AppJobTest() {
         val sheet = shown<ResumeProgramBottomSheetDialog>(program)
         sheet.requireView().findViewById<View>(R.id.btn_resume).performClick()
         until { status("studio-1") == "active" && state.text == "Pause" }
+    }
+
+    @Test
+    fun restartACompletedStudioProgram() {
+        val program = openProgram("One-week reset")
+        val state = program.findViewById<TextView>(R.id.tv_studio_program_status)
+        until { state.text == "Restart" }
+        state.performClick()
+        confirm(program, "Restart program?")
+        // it runs again from its first day
+        until { status("studio-3") == "active" }
+        dialogWith(program, "Start training")
     }
 
     @Test

@@ -203,8 +203,15 @@ class StudioAndVideoJobsTest : AppJobTest() {
         dialogWith(program, "Start training")
         // a started program's workouts open
         settleUntil(program) { status("studio-1") == "active" && findText(program.window.decorView, "Day 3: core") != null }
-        clickText(program.window.decorView, "Day 3: core")
-        val preview = nextOf(StudioWorkoutTrackingActivity::class.java)
+        // the day opens once the screen has reloaded the program as started
+        var started: Intent? = null
+        settleUntil(program) {
+            clickText(program.window.decorView, "Day 3: core")
+            started = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == StudioWorkoutTrackingActivity::class.java.name }
+            started != null
+        }
+        val preview = launch(started!!) as StudioWorkoutTrackingActivity
         try {
             settleUntil(preview) { findText(preview.window.decorView, "Abs and back.") != null }
         } finally {

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -235,6 +237,16 @@ abstract class AppJobTest {
             thread { result = worker.doWork() }.join()
             assertEquals(ListenableWorker.Result.success(), result)
         }
+    }
+
+    /** Swipes a list row open from right to left, as a finger does, to bare its buttons. */
+    protected fun swipeOpen(row: View) {
+        val y = row.height / 2f
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = row.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, row.width - 5f)
+        for (x in row.width - 10 downTo 0 step 10) send(MotionEvent.ACTION_MOVE, x.toFloat())
+        send(MotionEvent.ACTION_UP, 0f)
     }
 
     /** Prints what a screen shows, so a run tells where the app went. */

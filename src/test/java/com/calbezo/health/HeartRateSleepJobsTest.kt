@@ -1,8 +1,6 @@
 package com.calbezo.health
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
@@ -51,16 +49,6 @@ class HeartRateSleepJobsTest : AppJobTest() {
             "Sleep" -> nextOf(MetricSleepContainerActivity::class.java)
             else -> next(main)
         }
-    }
-
-    /** Swipes a list row open from right to left, as a finger does, to bare its buttons. */
-    private fun swipeOpen(row: View) {
-        val y = row.height / 2f
-        val t = SystemClock.uptimeMillis()
-        fun send(action: Int, x: Float) = row.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
-        send(MotionEvent.ACTION_DOWN, row.width - 5f)
-        for (x in row.width - 10 downTo 0 step 10) send(MotionEvent.ACTION_MOVE, x.toFloat())
-        send(MotionEvent.ACTION_UP, 0f)
     }
 
     private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)

@@ -25,22 +25,25 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/**
- * The on-demand jobs: the main screen's on-demand tab (seeded collections "Train at home" and
- * "Gym sessions", studio programs, resource collections), a collection's workouts, studio programs.
- * A tall screen, so that the lists are laid out whole.
- */
+/** The on-demand parts' job tests, on a tall screen so that the lists are laid out whole. */
 @Config(qualifiers = "w411dp-h2000dp")
-class OnDemandJobsTest : AppJobTest() {
+abstract class OnDemandJobTest : AppJobTest() {
 
     /** Signs in and opens the on-demand tab once the main screen has added it. */
-    private fun openOnDemandTab(): Pair<MainActivity, OnDemandResourcesFragment> {
+    protected fun openOnDemandTab(): Pair<MainActivity, OnDemandResourcesFragment> {
         val main = signInToMain()
         val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         idleUntil { bar.menu.findItem(R.id.navigation_on_demand) != null }
         bar.selectedItemId = R.id.navigation_on_demand
         return main to shown<OnDemandResourcesFragment>(main)
     }
+}
+
+/**
+ * The on-demand jobs: the main screen's on-demand tab (seeded collections "Train at home" and
+ * "Gym sessions", studio programs, resource collections), a collection's workouts, studio programs.
+ */
+class OnDemandJobsTest : OnDemandJobTest() {
 
     @Test
     fun onDemandTab() {

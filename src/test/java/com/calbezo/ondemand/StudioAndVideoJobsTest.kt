@@ -7,10 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
-import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.comment.customview.CommentViewFragment
-import com.calbezo.main.MainActivity
 import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
 import com.calbezo.ondemandworkout.editlogondemand.EditLogOnDemandWatchVideoFragment
 import com.calbezo.ondemandworkout.logondemand.LogOnDemandWatchVideoFragment
@@ -20,26 +18,15 @@ import com.calbezo.ondemandworkout.trackingworkout.watchvideo.FullScreenOnDemand
 import com.calbezo.studio.detail.StudioProgramDetailActivity
 import com.calbezo.studio.detail.tracking.StudioWorkoutTrackingActivity
 import com.calbezo.studio.resumeprogram.ResumeProgramBottomSheetDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The on-demand video jobs (watching a video workout, logging it, its log) and the studio program
- * jobs, from the main screen's on-demand tab. A tall screen, so that the lists are laid out whole.
+ * jobs, from the main screen's on-demand tab.
  */
-@Config(qualifiers = "w411dp-h2000dp")
-class StudioAndVideoJobsTest : AppJobTest() {
-
-    private fun openOnDemandTab(): Pair<MainActivity, OnDemandResourcesFragment> {
-        val main = signInToMain()
-        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        idleUntil { bar.menu.findItem(R.id.navigation_on_demand) != null }
-        bar.selectedItemId = R.id.navigation_on_demand
-        return main to shown<OnDemandResourcesFragment>(main)
-    }
+class StudioAndVideoJobsTest : OnDemandJobTest() {
 
     /** The on-demand tab -> "Train at home" -> Yoga's "See all" -> the video workout "Morning flow". */
     private fun openMorningFlow(): OnDemandWorkoutActivity {

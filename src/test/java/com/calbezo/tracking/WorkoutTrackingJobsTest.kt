@@ -199,10 +199,8 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         assertEquals("2", sectionDone(pages, 1, R.id.txt_value_section_completed))
     }
 
-    @Test
-    fun trackATimedSection() {
-        val pager = startTodaysWorkout()
-        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+    /** The timed plank's page (2) -> its tracking screen, both rounds done with the stopwatch running, saved. */
+    private fun trackTheTimedPlank(pages: ViewPager): TimedTrackingActivity {
         pages.currentItem = 2
         waitForPageText(pages, 2, "Plank hold")
         clickText(page(pages, 2), "Start")
@@ -217,6 +215,14 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         idleUntil { tick(1); allFragments(timed.supportFragmentManager).any { it is TimedDoneFragment } }
         clickText(shown(timed, TimedDoneFragment::class.java).view!!, "Save")
         idleUntil { timed.isFinishing }
+        return timed
+    }
+
+    @Test
+    fun trackATimedSection() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        val timed = trackTheTimedPlank(pages)
         assertEquals(Activity.RESULT_OK, shadowOf(timed).resultCode)
         shadowOf(pager).receiveResult(Intent(pager, TimedTrackingActivity::class.java), Activity.RESULT_OK, null)
         assertEquals("2/2 rounds completed", sectionDone(pages, 2, R.id.txt_section_completed_section_data))
@@ -301,19 +307,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         assertEquals(1, assignment("aid-full-1")["sections_complete_count"].asInt)
         // the timed plank is tracked now too, and the changes saved
         val pages = editing.findViewById<ViewPager>(R.id.section_header_view_pager)
-        pages.currentItem = 2
-        waitForPageText(pages, 2, "Plank hold")
-        clickText(page(pages, 2), "Start")
-        val timed = nextOf(TimedTrackingActivity::class.java)
-        waitForText(timed, "Plank")
-        tick(50)
-        clickText(timed.window.decorView, "Done")
-        idleUntil { tick(1); timed.viewModel.getCompletedRound() == 1 }
-        tick(50)
-        clickText(timed.window.decorView, "Done")
-        idleUntil { tick(1); allFragments(timed.supportFragmentManager).any { it is TimedDoneFragment } }
-        clickText(shown(timed, TimedDoneFragment::class.java).view!!, "Save")
-        idleUntil { timed.isFinishing }
+        trackTheTimedPlank(pages)
         shadowOf(editing).receiveResult(Intent(editing, TimedTrackingActivity::class.java), Activity.RESULT_OK, null)
         sectionDone(pages, 2, R.id.txt_section_completed_section_data)
         pages.currentItem = 5

@@ -2,6 +2,7 @@ package com.calbezo.forum
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import com.calbezo.comment.customview.CommentViewFragment
 import com.calbezo.forum.pinpost.ListPinPostFragment
@@ -213,11 +214,13 @@ class ForumJobsTest : SocialJobTest() {
         val (forum, timeline) = openTimeline()
         val options = { post("post-2")!!.getAsJsonObject("poll").getAsJsonArray("options").map { it.asJsonObject } }
         val voters = { id: String -> options().first { it.get("_id").asString == id }.getAsJsonArray("voters").map { it.asString } }
+        // the option's count shows once the app has the server's answer (its next tap depends on it)
+        val votes = { day: String -> ((findText(row(timeline, "Which day should we do the group run?"), day)!!.parent as ViewGroup).getChildAt(1) as TextView).text.toString() }
         show(forum)
         clickText(row(timeline, "Which day should we do the group run?"), "Sunday")
-        until { "client-1" in voters("opt-2") }
+        until { "client-1" in voters("opt-2") && votes("Sunday") == "1 votes" }
         clickText(row(timeline, "Which day should we do the group run?"), "Sunday")
-        until { "client-1" !in voters("opt-2") }
+        until { "client-1" !in voters("opt-2") && votes("Sunday") == "0 votes" }
 
         val poll = row(timeline, "Which day should we do the group run?")
         (poll.findViewById<ViewGroup>(R.id.poll_view).let { findEditText(it) })!!.setText("Friday")

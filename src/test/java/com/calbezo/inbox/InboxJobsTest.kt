@@ -45,7 +45,15 @@ class InboxJobsTest : SocialJobTest() {
     /** The main screen's inbox tab, with its rooms shown. */
     private fun inboxTab(): Pair<MainActivity, ListChatFragment> {
         val main = signedIn()
+        // the tab loads its rooms when created and again when shown: the test acts once the second load is in
+        var rooms: ListChatFragment? = null
+        idleUntil {
+            rooms = allFragments(main.supportFragmentManager).filterIsInstance<ListChatFragment>().firstOrNull()
+            rooms?.takeIf { it.isViewModelInitialized }?.viewModel?.chatRoomsLiveData?.value != null
+        }
+        val firstLoad = rooms!!.viewModel.chatRoomsLiveData.value
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_inbox
+        idleUntil { rooms!!.viewModel.chatRoomsLiveData.value !== firstLoad }
         val list = shown(main, ListChatFragment::class.java)
         until { findText(list.requireView(), "Spring Challenge") != null }
         return main to list

@@ -30,7 +30,8 @@ class MealPlanJobsTest : AppJobTest() {
         val main = signInToMain()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
         val coaching = shown(main, CoachingFragment::class.java)
-        idleUntil { coaching.view!!.findViewById<View>(R.id.ll_meal_plan).isShown }
+        // the card shows with the feature setting and takes its tap once the week has come
+        idleUntil { coaching.view!!.findViewById<View>(R.id.ll_meal_plan).let { it.isShown && it.hasOnClickListeners() } }
         coaching.view!!.findViewById<View>(R.id.ll_meal_plan).performClick()
         // the main screen may first ask about Google Fit; the card's screen is the one to follow
         var started = waitForStarted(main)

@@ -246,12 +246,12 @@ class InboxJobsTest : SocialJobTest() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
         val list = view.findViewById<RecyclerView>(R.id.reyclerview_message_list)
         fun player() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-            .filterIsInstance<SendAudioMessageViewHolder>().single().binding.audioPlayer
-        until { player().findViewById<View>(R.id.cib_play_audio).isShown }
-        player().findViewById<View>(R.id.cib_play_audio).performClick()
-        until { player().findViewById<View>(R.id.cib_pause_audio).isShown && findText(player(), "00:01") != null }
-        player().findViewById<View>(R.id.cib_pause_audio).performClick()
-        until { player().findViewById<View>(R.id.cib_play_audio).isShown }
+            .filterIsInstance<SendAudioMessageViewHolder>().singleOrNull()?.binding?.audioPlayer // the sending row may still stand beside it
+        until { player()?.findViewById<View>(R.id.cib_play_audio)?.isShown == true }
+        player()!!.findViewById<View>(R.id.cib_play_audio).performClick()
+        until { player()?.let { it.findViewById<View>(R.id.cib_pause_audio).isShown && findText(it, "00:01") != null } == true }
+        player()!!.findViewById<View>(R.id.cib_pause_audio).performClick()
+        until { player()?.findViewById<View>(R.id.cib_play_audio)?.isShown == true }
     }
 
     @Test

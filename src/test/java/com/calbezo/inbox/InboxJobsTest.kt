@@ -52,7 +52,10 @@ class InboxJobsTest : SocialJobTest() {
             rooms?.takeIf { it.isViewModelInitialized }?.viewModel?.chatRoomsLiveData?.value != null
         }
         val firstLoad = rooms!!.viewModel.chatRoomsLiveData.value
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_inbox
+        // the bar is built again (and its tab shown again) once the workspace's settings come: they are in with On-demand
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        idleUntil { bar.menu.findItem(R.id.navigation_on_demand) != null }
+        bar.selectedItemId = R.id.navigation_inbox
         idleUntil { rooms!!.viewModel.chatRoomsLiveData.value !== firstLoad }
         val list = shown(main, ListChatFragment::class.java)
         until { findText(list.requireView(), "Spring Challenge") != null }

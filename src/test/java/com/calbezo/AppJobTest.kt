@@ -26,6 +26,7 @@ import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
 import com.calbezo.splash.SplashActivity
 import com.calbezo.stubserver.StubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -108,6 +109,16 @@ abstract class AppJobTest {
             started != null
         }
         return started!!
+    }
+
+    /**
+     * Selects the main screen's tab [item] once the workspace's settings have built the bar whole (on-demand
+     * in it): they rebuild the bar and show its tab again, which would load the tab a second time mid-test.
+     */
+    protected fun selectTab(main: MainActivity, item: Int) {
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        idleUntil { bar.menu.findItem(R.id.navigation_on_demand) != null }
+        bar.selectedItemId = item
     }
 
     /** The main screen after log-in, with the prompts it started on its own (such as Google Fit's) let go. */

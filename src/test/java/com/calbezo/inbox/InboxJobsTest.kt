@@ -22,7 +22,6 @@ import com.calbezo.library.model.inbox.ChatRoom
 import com.calbezo.library.ui.audio.recorder.AudioRecorderComponent
 import com.calbezo.main.MainActivity
 import com.calbezo.social.SocialJobTest
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -52,10 +51,7 @@ class InboxJobsTest : SocialJobTest() {
             rooms?.takeIf { it.isViewModelInitialized }?.viewModel?.chatRoomsLiveData?.value != null
         }
         val firstLoad = rooms!!.viewModel.chatRoomsLiveData.value
-        // the bar is built again (and its tab shown again) once the workspace's settings come: they are in with On-demand
-        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        idleUntil { bar.menu.findItem(R.id.navigation_on_demand) != null }
-        bar.selectedItemId = R.id.navigation_inbox
+        selectTab(main, R.id.navigation_inbox)
         idleUntil { rooms!!.viewModel.chatRoomsLiveData.value !== firstLoad }
         val list = shown(main, ListChatFragment::class.java)
         until { findText(list.requireView(), "Spring Challenge") != null }

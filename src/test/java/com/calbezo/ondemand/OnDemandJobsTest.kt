@@ -21,7 +21,6 @@ import com.calbezo.ondemandworkout.OnDemandWorkoutActivity
 import com.calbezo.ondemandworkout.category.DemandCategoryDetailFragment
 import com.calbezo.ondemandworkout.demandetail.category.DemandCategoryListFragment
 import com.calbezo.ondemandworkout.search.DemandWorkoutSearchFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -32,9 +31,7 @@ abstract class OnDemandJobTest : AppJobTest() {
     /** Signs in and opens the on-demand tab once the main screen has added it. */
     protected fun openOnDemandTab(): Pair<MainActivity, OnDemandResourcesFragment> {
         val main = signInToMain()
-        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        idleUntil { bar.menu.findItem(R.id.navigation_on_demand) != null }
-        bar.selectedItemId = R.id.navigation_on_demand
+        selectTab(main, R.id.navigation_on_demand)
         return main to shown<OnDemandResourcesFragment>(main)
     }
 }

@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -44,7 +48,8 @@ import kotlin.concurrent.thread
  * followed from the launcher as a user goes, screen by screen (each started intent is launched).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CalbezoApplication::class)
+@Config(application = CalbezoApplication::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppJobTest {
     protected lateinit var server: StubServer
     protected lateinit var app: CalbezoApplication
@@ -86,9 +91,9 @@ abstract class AppJobTest {
     /** Launcher -> log-in with the seeded client -> the main screen (through the on-boarding entry). */
     protected fun signInToMain(email: String = "client@example.com", password: String = "secret123"): MainActivity {
         val login = openLogIn()
-        login.findViewById<TextView>(R.id.edt_email).text = email
-        login.findViewById<TextView>(R.id.edt_password).text = password
-        login.findViewById<View>(R.id.btn_login).performClick()
+        type(login.findViewById(R.id.edt_email), email)
+        type(login.findViewById(R.id.edt_password), password)
+        tap(login.findViewById(R.id.btn_login))
         var next = launch(waitForStarted(login))
         if (next !is MainActivity) next = launch(waitForStarted(next))
         return next as MainActivity
@@ -118,7 +123,7 @@ abstract class AppJobTest {
     protected fun selectTab(main: MainActivity, item: Int) {
         val bar = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         idleUntil { bar.menu.findItem(R.id.navigation_on_demand) != null }
-        bar.selectedItemId = item
+        tap(bar.findViewById(item))
     }
 
     /** The main screen after log-in, with the prompts it started on its own (such as Google Fit's) let go. */
@@ -198,11 +203,8 @@ abstract class AppJobTest {
             view = findText(root, text)
             view != null
         }
-        var target = view!!
-        // a label's click goes to the row or button that holds it
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // a finger on the label: the touch goes to the row or button that holds it
+        tap(view!!)
     }
 
     protected fun findText(root: View, text: String): View? = when {
@@ -251,13 +253,80 @@ abstract class AppJobTest {
     }
 
     /** Swipes a list row open from right to left, as a finger does, to bare its buttons. */
-    protected fun swipeOpen(row: View) {
-        val y = row.height / 2f
-        val t = SystemClock.uptimeMillis()
-        fun send(action: Int, x: Float) = row.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
-        send(MotionEvent.ACTION_DOWN, row.width - 5f)
-        for (x in row.width - 10 downTo 0 step 10) send(MotionEvent.ACTION_MOVE, x.toFloat())
-        send(MotionEvent.ACTION_UP, 0f)
+    protected fun swipeOpen(row: View) = swipe(row, -row.width)
+
+    /**
+     * Where a finger finds [view]: it must be shown, have a width and a height and show a word or an
+     * image; a list or page that holds it is scrolled to it, as a user would, and it must then lie
+     * inside its window. Gives the window's root and the visible box, in the root's coordinates.
+     */
+    protected fun reach(view: View): Pair<View, Rect> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        if (!view.isShown) throw AssertionError("$name is not shown")
+        if (view.width == 0 || view.height == 0) throw AssertionError("$name has no size (${view.width}x${view.height})")
+        if (!showsSomething(view)) throw AssertionError("$name shows neither a word nor an image")
+        val box = Rect()
+        if (!view.getGlobalVisibleRect(box) || box.width() < view.width || box.height() < view.height) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        if (!view.getGlobalVisibleRect(box) || box.isEmpty) throw AssertionError("$name lies outside its window")
+        return view.rootView to box
+    }
+
+    private fun showsSomething(v: View): Boolean = when {
+        v.visibility != View.VISIBLE -> false
+        v.background != null -> true
+        v is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank() || v.compoundDrawables.any { it != null }
+        v is ImageView -> v.drawable != null
+        v is ViewGroup -> (0 until v.childCount).any { showsSomething(v.getChildAt(it)) }
+        else -> false
+    }
+
+    private fun touch(root: View, action: Int, x: Float, y: Float, down: Long) =
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { it.source = android.view.InputDevice.SOURCE_TOUCHSCREEN })
+
+    /** Taps [view] as a finger does: a touch down and up at the middle of what shows of it (see [reach]). */
+    fun tap(view: View) {
+        val (root, box) = reach(view)
+        val down = SystemClock.uptimeMillis()
+        touch(root, MotionEvent.ACTION_DOWN, box.exactCenterX(), box.exactCenterY(), down)
+        touch(root, MotionEvent.ACTION_UP, box.exactCenterX(), box.exactCenterY(), down)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Presses [view] and holds it past the long-press time, as a finger does. */
+    fun longPress(view: View) {
+        val (root, box) = reach(view)
+        val down = SystemClock.uptimeMillis()
+        touch(root, MotionEvent.ACTION_DOWN, box.exactCenterX(), box.exactCenterY(), down)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        touch(root, MotionEvent.ACTION_UP, box.exactCenterX(), box.exactCenterY(), down)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Drags a finger across [view] by [dx] (negative: leftwards) and [dy] pixels, from the side it moves away from. */
+    fun swipe(view: View, dx: Int, dy: Int = 0) {
+        val (root, box) = reach(view)
+        val x0 = if (dx < 0) box.right - 5f else if (dx > 0) box.left + 5f else box.exactCenterX()
+        val y0 = if (dy < 0) box.bottom - 5f else if (dy > 0) box.top + 5f else box.exactCenterY()
+        val down = SystemClock.uptimeMillis()
+        touch(root, MotionEvent.ACTION_DOWN, x0, y0, down)
+        for (step in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            touch(root, MotionEvent.ACTION_MOVE, x0 + dx * step / 20f, y0 + dy * step / 20f, down)
+        }
+        touch(root, MotionEvent.ACTION_UP, x0 + dx, y0 + dy, down)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the field [field] and types [text] into it, in place of what it held. */
+    fun type(field: TextView, text: String) {
+        tap(field)
+        field.requestFocus()
+        field.text = text
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Prints what a screen shows, so a run tells where the app went. */

@@ -33,9 +33,9 @@ class StartJobTest : AppJobTest() {
     @Test
     fun aWrongPasswordShowsTheErrorAndStaysOnLogIn() {
         val login: LoginActivity = openLogIn()
-        login.findViewById<TextView>(R.id.edt_email).text = "client@example.com"
-        login.findViewById<TextView>(R.id.edt_password).text = "not-the-password"
-        login.findViewById<View>(R.id.btn_login).performClick()
+        type(login.findViewById(R.id.edt_email), "client@example.com")
+        type(login.findViewById(R.id.edt_password), "not-the-password")
+        tap(login.findViewById(R.id.btn_login))
 
         // the server's refusal comes up in an alert over the log-in screen, and nothing else opens
         idleUntil {
@@ -52,11 +52,11 @@ class StartJobTest : AppJobTest() {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         shown<TodayFragment>(main)
 
-        tabs.selectedItemId = R.id.navigation_you
+        tap(tabs.findViewById(R.id.navigation_you))
         shown<YouFragment>(main)
         assertTrue(main.supportFragmentManager.fragments.none { it is TodayFragment && it.isVisible })
 
-        tabs.selectedItemId = R.id.navigation_coaching
+        tap(tabs.findViewById(R.id.navigation_coaching))
         shown<CoachingFragment>(main)
         show(main)
     }

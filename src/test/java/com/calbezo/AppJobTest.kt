@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
 import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
 import com.calbezo.splash.SplashActivity
@@ -82,15 +83,18 @@ abstract class AppJobTest {
         server.stop()
     }
 
-    /** The launcher's log-in screen, with nobody signed in. */
-    protected fun openLogIn(): LoginActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).also { launched += it }.setup().get()
-        return launch(waitForStarted(splash)) as LoginActivity
+    /** The launcher's log-in screen, with nobody signed in: the launcher opens the intro carousel first. */
+    protected fun openLogIn(): LoginActivity = throughIntro(next(launch(Intent(app, SplashActivity::class.java))))
+
+    /** Taps the intro carousel's Continue through its pages; on the last one it reads Log in and opens log-in. */
+    protected fun throughIntro(intro: Activity): LoginActivity {
+        idleUntil { intro.findViewById<ViewPager2>(R.id.vp_introduce).adapter != null }
+        while (shadowOf(intro).peekNextStartedActivity() == null) tap(intro.findViewById(R.id.btn_continue))
+        return next(intro) as LoginActivity
     }
 
     /** Launcher -> log-in with the seeded client -> the main screen (through the on-boarding entry). */
-    protected fun signInToMain(email: String = "client@example.com", password: String = "secret123"): MainActivity {
-        val login = openLogIn()
+    protected fun signInToMain(email: String = "client@example.com", password: String = "secret123", login: LoginActivity = openLogIn()): MainActivity {
         type(login.findViewById(R.id.edt_email), email)
         type(login.findViewById(R.id.edt_password), password)
         tap(login.findViewById(R.id.btn_login))

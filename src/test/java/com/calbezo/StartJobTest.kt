@@ -1,10 +1,12 @@
 package com.calbezo
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.calbezo.coaching.CoachingFragment
 import com.calbezo.login.LoginActivity
+import com.calbezo.splash.SplashActivity
 import com.calbezo.today.TodayFragment
 import com.calbezo.you.YouFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,15 +16,21 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The start as a user meets it: the launcher (splash) with nobody signed in opens the log-in
- * screen; signing in there with the seeded client's e-mail and password leads to the main screen,
- * which shows the Today tab. The app talks to the stand-in server only (environment 4).
+ * The start as a user meets it: the launcher (splash) with nobody signed in opens the intro
+ * carousel, whose pages lead to the log-in screen; signing in there with the seeded client's e-mail
+ * and password leads to the main screen, which shows the Today tab. The app talks to the stand-in server only (environment 4).
  */
 class StartJobTest : AppJobTest() {
 
     @Test
     fun launcherThenLogInOpensToday() {
-        val main = signInToMain()
+        // nobody signed in: the launcher opens the intro carousel, whose last page leads to log-in
+        val intro = next(launch(Intent(app, SplashActivity::class.java)))
+        idleUntil { findText(intro.window.decorView, "Train with your coach") != null }
+        show(intro)
+        val login = throughIntro(intro)
+        show(login)
+        val main = signInToMain(login = login)
         val today = shown<TodayFragment>(main)
         // the dashboard greets the signed-in client by the first name the server holds
         idleUntil { visibleTexts(today.view!!).any { it.contains("Casey") } }

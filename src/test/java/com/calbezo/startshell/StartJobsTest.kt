@@ -64,9 +64,9 @@ class StartJobsTest : StartShellJobTest() {
 
     private fun logInAs(email: String, password: String): LoginActivity {
         val login = openLogIn()
-        login.findViewById<TextView>(R.id.edt_email).text = email
-        login.findViewById<TextView>(R.id.edt_password).text = password
-        login.findViewById<View>(R.id.btn_login).performClick()
+        type(login.findViewById(R.id.edt_email), email)
+        type(login.findViewById(R.id.edt_password), password)
+        tap(login.findViewById(R.id.btn_login))
         return login
     }
 
@@ -85,16 +85,15 @@ class StartJobsTest : StartShellJobTest() {
 
     @Test
     fun introCarousel_pagesThenLogIn() {
-        // no json/introduce.json ships in assets, so nothing starts the carousel: opened as its
-        // callers (splash, welcome) would
-        val pages = """[{"title":"Train with your coach","content":"c1","img_name":"a.png"},
-            {"title":"Track your progress","content":"c2","img_name":"b.png"}]"""
-        val intro = launch(IntroduceActivity.onNewIntent(app, "TYPE1", pages)) as IntroduceActivity
+        // nobody signed in: the launcher opens the carousel of assets json/introduce.json
+        val intro = next(launch(Intent(app, SplashActivity::class.java))) as IntroduceActivity
         val root = intro.window.decorView
         idleUntil { findText(root, "Train with your coach") != null }
-        intro.findViewById<View>(R.id.btn_continue).performClick()
+        swipe(intro.findViewById(R.id.vp_introduce), -300)
+        until { findText(root, "Track your progress") != null }
+        tap(intro.findViewById(R.id.btn_continue))
         idleUntil { findText(root, intro.getString(R.string.log_in)) != null }
-        intro.findViewById<View>(R.id.btn_continue).performClick()
+        tap(intro.findViewById(R.id.btn_continue))
         assertTrue(next(intro) is LoginActivity)
     }
 
@@ -121,7 +120,7 @@ class StartJobsTest : StartShellJobTest() {
     fun trainerAccount_isSentToTheTrainerApp() {
         val login = logInAs("coach@example.com", "coach123")
         val dialog = dialogWith(login, login.getString(R.string.looking_for_trainer_app_description_trainer_login))
-        dialog.findViewById<View>(R.id.btn_download_app).performClick()
+        tap(dialog.findViewById(R.id.btn_download_app))
         val store = shadowOf(login).nextStartedActivity
         assertEquals("market://details?id=com.calbezo.coach", store.dataString)
         // a trainer's session is not kept in the client app
@@ -131,11 +130,11 @@ class StartJobsTest : StartShellJobTest() {
     @Test
     fun forgotPassword_sendsTheResetMailAndSaysSo() {
         val login = openLogIn()
-        login.findViewById<TextView>(R.id.edt_email).text = "client@example.com"
-        login.findViewById<View>(R.id.txt_forgot_password).performClick()
+        type(login.findViewById(R.id.edt_email), "client@example.com")
+        tap(login.findViewById(R.id.txt_forgot_password))
         val request = shadowOf(login).nextStartedActivityForResult
         val forgot = launch(request.intent) as ForgotPasswordActivity
-        forgot.findViewById<View>(R.id.btn_send).performClick()
+        tap(forgot.findViewById(R.id.btn_send))
         idleUntil { forgot.isFinishing }
         assertEquals(listOf("client@example.com"), users().getAsJsonArray("password_resets").map { it.asString })
         shadowOf(login).receiveResult(request.intent, shadowOf(forgot).resultCode, null)
@@ -146,25 +145,25 @@ class StartJobsTest : StartShellJobTest() {
     fun switchEnvironment_tenLogoTapsPickStaging() {
         // nothing starts WelcomeActivity (and Login's switcher is never opened): opened by intent
         val welcome = launch(Intent(app, WelcomeActivity::class.java)) as WelcomeActivity
-        repeat(10) { welcome.findViewById<View>(R.id.logo).performClick() }
+        repeat(10) { tap(welcome.findViewById(R.id.logo)) }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.performItemClick(null, 2, 2)
-        idleUntil { welcome.findViewById<TextView>(R.id.txt_environment).text == "Staging" }
+        clickText(dialog.listView, "Staging")
+        until { welcome.findViewById<TextView>(R.id.txt_environment).text == "Staging" }
         assertEquals(2, app.preferenceHelper.environment)
     }
 
     @Test
     fun welcome_trainerSignsUpByEmailAndClientGoesToLogIn() {
         val welcome = launch(Intent(app, WelcomeActivity::class.java)) as WelcomeActivity
-        welcome.findViewById<View>(R.id.btn_open_email_app).performClick()
+        tap(welcome.findViewById(R.id.btn_open_email_app))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_email_trainer).setText("new.coach@example.com")
-        dialog.findViewById<View>(R.id.btn_sign_up_trainer).performClick()
+        type(dialog.findViewById<EditText>(R.id.edit_email_trainer), "new.coach@example.com")
+        tap(dialog.findViewById(R.id.btn_sign_up_trainer))
         val emails = users().getAsJsonArray("early_bird_emails")
         idleUntil { emails.size() == 1 }
         assertEquals("new.coach@example.com", emails[0].asString)
-        welcome.findViewById<View>(R.id.btn_client).performClick()
-        assertTrue(next(welcome) is LoginActivity)
+        tap(welcome.findViewById(R.id.btn_client))
+        assertTrue(throughIntro(next(welcome)) is LoginActivity)
     }
 
     @Test
@@ -174,7 +173,7 @@ class StartJobsTest : StartShellJobTest() {
         idleUntil { findText(waiting.window.decorView, "Wren") != null }
         val sessions = users().getAsJsonObject("sessions")
         assertEquals(1, sessions.size())
-        waiting.findViewById<View>(R.id.tv_sign_out).performClick()
+        tap(waiting.findViewById(R.id.tv_sign_out))
         idleUntil { waiting.isFinishing }
         assertEquals(0, sessions.size())
         assertTrue(app.preferenceHelper.token.isNullOrEmpty())
@@ -205,7 +204,7 @@ class StartJobsTest : StartShellJobTest() {
         if (fit != null) shadowOf(main).receiveResult(fit.intent, Activity.RESULT_CANCELED, null)
         val video = next(main) as WalkthroughVideoActivity
         idleUntil { seededUser("client-1").get("is_watched_video_mobile_client").asBoolean }
-        video.findViewById<View>(R.id.btn_walkthrough_introduce_play_video).performClick()
+        tap(video.findViewById(R.id.btn_walkthrough_introduce_play_video))
         assertEquals(PlayVideoActivity::class.java.name, shadowOf(video).nextStartedActivity.component?.className)
     }
 
@@ -215,7 +214,7 @@ class StartJobsTest : StartShellJobTest() {
         shadowOf(manager).setNotificationsEnabled(false)
         val main = signInToMain()
         val prompt = next(main) as TurnOnNotificationActivity
-        prompt.findViewById<View>(R.id.btn_allow_access).performClick()
+        tap(prompt.findViewById(R.id.btn_allow_access))
         val settings = shadowOf(prompt).nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
         assertEquals(app.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
@@ -225,15 +224,15 @@ class StartJobsTest : StartShellJobTest() {
     fun expiredSession_forcesLogOutToLogIn() {
         val main = signedIn()
         val tabs = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)
-        tabs.selectedItemId = R.id.navigation_coaching
+        tap(tabs.findViewById(R.id.navigation_coaching))
         idleUntil { findText(main.window.decorView, "tasks completed") != null }
         // the server ends the session; the next calls answer 401
         users().getAsJsonObject("sessions").entrySet().clear()
         users().getAsJsonObject("refresh_tokens").entrySet().clear()
-        tabs.selectedItemId = R.id.navigation_today
-        tabs.selectedItemId = R.id.navigation_coaching
+        tap(tabs.findViewById(R.id.navigation_today))
+        tap(tabs.findViewById(R.id.navigation_coaching))
         val dialog = dialogWith(main, main.getString(R.string.access_expired_message))
-        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        tap(dialog.findViewById(R.id.btn_ok))
         assertTrue(next(main) is LoginActivity)
         assertTrue(app.preferenceHelper.token.isNullOrEmpty())
     }
@@ -248,8 +247,8 @@ class StartJobsTest : StartShellJobTest() {
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).build()
         )
         val dialog = dialogWith(main, main.getString(R.string.shake_event_expire_token))
-        dialog.findViewById<View>(R.id.ln_expired_event).performClick()
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        tap(dialog.findViewById(R.id.ln_expired_event))
+        tap(dialog.findViewById(R.id.tv_confirm))
         assertEquals("", app.preferenceHelper.token)
     }
 
@@ -260,9 +259,9 @@ class StartJobsTest : StartShellJobTest() {
         val login = logInAs("", "")
         assertEquals(login.getString(R.string.required_field), login.findViewById<TextView>(R.id.txt_email_error).text.toString())
         assertEquals(login.getString(R.string.required_field), login.findViewById<TextView>(R.id.txt_password_error).text.toString())
-        login.findViewById<TextView>(R.id.edt_email).text = "not-an-email"
-        login.findViewById<TextView>(R.id.edt_password).text = "secret123"
-        login.findViewById<View>(R.id.btn_login).performClick()
+        type(login.findViewById(R.id.edt_email), "not-an-email")
+        type(login.findViewById(R.id.edt_password), "secret123")
+        tap(login.findViewById(R.id.btn_login))
         assertEquals(login.getString(R.string.email_has_wrong_format), login.findViewById<TextView>(R.id.txt_email_error).text.toString())
         assertEquals(0, users().getAsJsonObject("sessions").size())
     }
@@ -270,10 +269,10 @@ class StartJobsTest : StartShellJobTest() {
     @Test
     fun forgotPasswordShowsTheServersRefusal() {
         val login = openLogIn()
-        login.findViewById<TextView>(R.id.edt_email).text = "nobody@example.com"
-        login.findViewById<View>(R.id.txt_forgot_password).performClick()
+        type(login.findViewById(R.id.edt_email), "nobody@example.com")
+        tap(login.findViewById(R.id.txt_forgot_password))
         val forgot = launch(shadowOf(login).nextStartedActivityForResult.intent) as ForgotPasswordActivity
-        forgot.findViewById<View>(R.id.btn_send).performClick()
+        tap(forgot.findViewById(R.id.btn_send))
         val error = forgot.findViewById<TextView>(R.id.txt_email_error)
         idleUntil { error.isShown && error.text.contains("No account") }
         assertTrue(!forgot.isFinishing && users().getAsJsonArray("password_resets").size() == 0)

@@ -51,7 +51,7 @@ class ShellJobsTest : StartShellJobTest() {
         .filter { it.get("owner").asString == "client-1" }
 
     private fun tab(main: MainActivity, id: Int) {
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+        tap(main.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(id))
     }
 
     @Test
@@ -89,7 +89,7 @@ class ShellJobsTest : StartShellJobTest() {
         // the title and the button both say Update: the button is the last
         val update2 = main.getString(R.string.update)
         fun all(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-        all(dialog).last { it is android.widget.TextView && it.text.toString() == update2 }.performClick()
+        tap(all(dialog).last { it is android.widget.TextView && it.text.toString() == update2 })
         val store = shadowOf(main).nextStartedActivity
         assertTrue(store.dataString!!.contains(main.packageName))
     }
@@ -164,7 +164,7 @@ class ShellJobsTest : StartShellJobTest() {
     fun today_tickingATaskCompletesIt() {
         val main = signedIn()
         val today = shown(main, TodayFragment::class.java).view!!
-        rowWith(today, "Plan your meals").findViewById<View>(R.id.imw_status_click).performClick()
+        tap(rowWith(today, "Plan your meals").findViewById(R.id.imw_status_click))
         val task = server.data.getAsJsonObject("tasks").getAsJsonArray("tasks")[0].asJsonObject
         idleUntil { task.get("status").asInt == 1 }
     }
@@ -173,7 +173,7 @@ class ShellJobsTest : StartShellJobTest() {
     fun today_readAnAnnouncement() {
         val main = signedIn()
         val today = shown(main, TodayFragment::class.java).view!!
-        rowWith(today, "New programs this month").findViewById<View>(R.id.btn_announcement_read_more).performClick()
+        tap(rowWith(today, "New programs this month").findViewById(R.id.btn_announcement_read_more))
         val detail = next(main) as AnnouncementDetailActivity
         idleUntil { findText(detail.window.decorView, "Two new strength programs") != null }
     }
@@ -186,7 +186,7 @@ class ShellJobsTest : StartShellJobTest() {
         val connect = today.findViewById<View>(R.id.step_tracking_container)
             .findViewById<View>(R.id.tv_step_tracking_connect_google_fit)
         idleUntil { connect.isShown && connect.hasOnClickListeners() }
-        connect.performClick()
+        tap(connect)
         assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
@@ -214,7 +214,7 @@ class ShellJobsTest : StartShellJobTest() {
         val main = signedIn()
         val today = shown(main, TodayFragment::class.java).view!!
         idleUntil { today.findViewById<View>(R.id.tv_notification_count).visibility == View.VISIBLE }
-        today.findViewById<View>(R.id.container_notification).performClick()
+        tap(today.findViewById(R.id.container_notification))
         assertTrue(next(main) is NotificationActivity)
         idleUntil { notifications().all { it.get("count_notification_checked").asBoolean } }
     }
@@ -227,7 +227,7 @@ class ShellJobsTest : StartShellJobTest() {
         idleUntil { findText(coaching, "tasks completed") != null }
         val coach = coaching.findViewById<View>(R.id.avatar_coach)
         idleUntil { coach.visibility == View.VISIBLE }
-        coach.performClick()
+        tap(coach)
         val profile = next(main) as CoachProfileActivity
         idleUntil { findText(profile.window.decorView, "Morgan Coach") != null }
     }
@@ -252,9 +252,11 @@ class ShellJobsTest : StartShellJobTest() {
         idleUntil { findText(recycler, "update 25") != null }
         // the first page holds 20; scrolling to its end loads the rest
         idleUntil { (recycler.adapter?.itemCount ?: 0) >= 20 }
-        recycler.smoothScrollToPosition(recycler.adapter!!.itemCount - 1)
-        idleUntil { (recycler.adapter?.itemCount ?: 0) >= 25 }
-        list.findViewById<View>(R.id.tv_mark_all_as_read).performClick()
+        idleUntil {
+            swipe(recycler, 0, -recycler.height / 2)
+            (recycler.adapter?.itemCount ?: 0) >= 25
+        }
+        tap(list.findViewById(R.id.tv_mark_all_as_read))
         idleUntil { notifications().all { it.get("checked").asBoolean } }
     }
 
@@ -298,7 +300,7 @@ class ShellJobsTest : StartShellJobTest() {
         val confirm = next(main) as ConfirmTrackingActivity
         val popup = confirm.findViewById<View>(R.id.layout_fragment)
         idleUntil { popup.isShown && findText(popup, confirm.getString(R.string.message_achievement_first_work)) != null }
-        confirm.findViewById<View>(R.id.btn_close).performClick()
+        tap(confirm.findViewById(R.id.btn_close))
         idleUntil { !popup.isShown }
     }
 
@@ -309,7 +311,7 @@ class ShellJobsTest : StartShellJobTest() {
         val main = signedIn()
         val list = launch(Intent(main, NotificationActivity::class.java)) as NotificationActivity
         val checkedBefore = notifications().count { it.get("checked").asBoolean }
-        rowWith(list.findViewById(R.id.recycler_notification), "update 25").performClick()
+        tap(rowWith(list.findViewById(R.id.recycler_notification), "update 25"))
         idleUntil { notifications().first { it.get("_id").asString == "notification-25" }.get("checked").asBoolean }
         assertEquals(checkedBefore + 1, notifications().count { it.get("checked").asBoolean })
         // a task notification opens the tasks

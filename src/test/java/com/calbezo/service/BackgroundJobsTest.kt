@@ -22,7 +22,6 @@ import com.calbezo.settingoverview.SettingActivity
 import com.calbezo.settingoverview.profile.SettingProfileFragment
 import com.calbezo.settingoverview.settingpage.MainSettingFragment
 import com.calbezo.util.AlarmUtils
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import android.accounts.Account
@@ -72,17 +71,17 @@ class BackgroundJobsTest : AppJobTest() {
     fun uploadProfileAvatarInTheBackground() {
         freshWorkManager()
         val main = signInToMain()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
+        selectTab(main, R.id.navigation_you)
         idleUntil { main.findViewById<View>(R.id.iv_setting)?.isShown == true }
-        main.findViewById<View>(R.id.iv_setting).performClick()
+        tap(main.findViewById(R.id.iv_setting))
         val settings = next(main) as SettingActivity
         val menu = shown(settings, MainSettingFragment::class.java)
         idleUntil { menu.viewModel.currentUser != null }
-        menu.view!!.findViewById<View>(R.id.profile_container).performClick()
+        tap(menu.view!!.findViewById(R.id.profile_container))
         val profile = shown(settings, SettingProfileFragment::class.java)
 
         // the avatar -> "Choose from Library" -> a photo picked in the gallery
-        profile.view!!.findViewById<View>(R.id.avatar).performClick()
+        tap(profile.view!!.findViewById(R.id.avatar))
         val options = allFragmentsOf(profile.childFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().first()
         clickText(options.requireDialog().window!!.decorView, "Choose from Library")
         val pick = shadowOf(settings).nextStartedActivityForResult
@@ -91,7 +90,7 @@ class BackgroundJobsTest : AppJobTest() {
         idleUntil { settings.viewModel().avatarFile != null }
 
         // saving hands the avatar to the upload worker; the saved profile then points at the upload
-        profile.view!!.findViewById<View>(R.id.btn_save).performClick()
+        tap(profile.view!!.findViewById(R.id.btn_save))
         runEnqueuedWork("WORK_TAG")
         idleUntil(20_000) { serverUser().get("avatar")?.takeIf { !it.isJsonNull }?.asString?.contains("uploads/avatar/") == true }
         val upload = server.data.getAsJsonObject("main").getAsJsonArray("uploads").single().asJsonObject

@@ -39,7 +39,6 @@ import com.calbezo.library.ui.webview.WebviewActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zbn
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -66,9 +65,9 @@ class SettingsJobsTest : AppJobTest() {
             main = next
             idleUntil { app.preferenceHelper.isMacrosFeaturingSettingEnable() }
         }
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
+        selectTab(main, R.id.navigation_you)
         idleUntil { main.findViewById<View>(R.id.iv_setting)?.isShown == true }
-        main.findViewById<View>(R.id.iv_setting).performClick()
+        tap(main.findViewById(R.id.iv_setting))
         return next(main) as SettingActivity
     }
 
@@ -85,13 +84,11 @@ class SettingsJobsTest : AppJobTest() {
 
     /** Opens a menu row of the settings menu and waits for the screen it leads to. */
     private fun <T : Fragment> openFromMenu(settings: SettingActivity, row: Int, type: Class<T>): T {
-        shown(settings, MainSettingFragment::class.java).view!!.findViewById<View>(row).performClick()
+        tap(shown(settings, MainSettingFragment::class.java).view!!.findViewById(row))
         return shown(settings, type)
     }
 
-    private fun type(item: View, text: String) {
-        (item as ItemEditUserInfo).findViewById<EditText>(R.id.textfield).setText(text)
-    }
+    private fun typeIn(item: View, text: String) = type((item as ItemEditUserInfo).findViewById<EditText>(R.id.textfield), text)
 
     private fun serverUser(): JsonObject = server.data.getAsJsonObject("users").getAsJsonArray("users")
         .map { it.asJsonObject }.first { it.get("_id").asString == "client-1" }
@@ -101,13 +98,6 @@ class SettingsJobsTest : AppJobTest() {
 
     private fun pref(list: String, type: String): JsonObject = serverSettings().getAsJsonArray(list)
         .map { it.asJsonObject }.first { it.get("type").asString == type }
-
-    /** A user's tap on a switch (the app reports only pressed changes). */
-    private fun tapSwitch(switch: View) {
-        switch.isPressed = true
-        switch.performClick()
-        switch.isPressed = false
-    }
 
     private fun rows(list: RecyclerView): List<View> {
         idleUntil { list.childCount > 0 }
@@ -131,7 +121,7 @@ class SettingsJobsTest : AppJobTest() {
         val settings = openSettings()
         val menu = shown(settings, MainSettingFragment::class.java)
         val token = app.preferenceHelper.token!!
-        menu.view!!.findViewById<View>(R.id.logout_container).performClick()
+        tap(menu.view!!.findViewById(R.id.logout_container))
         idleUntil { generateSequence { shadowOf(settings).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name } }
         // the session is over on the server and on the device
         assertTrue(!server.data.getAsJsonObject("users").getAsJsonObject("sessions").has(token))
@@ -145,8 +135,8 @@ class SettingsJobsTest : AppJobTest() {
         val profile = openFromMenu(settings, R.id.profile_container, SettingProfileFragment::class.java)
         val view = profile.view!!
         idleUntil { view.findViewById<ItemEditUserInfo>(R.id.item_first_name).getText() == "Casey" }
-        type(view.findViewById(R.id.item_first_name), "Cassie")
-        view.findViewById<View>(R.id.btn_save).performClick()
+        typeIn(view.findViewById(R.id.item_first_name), "Cassie")
+        tap(view.findViewById(R.id.btn_save))
         idleUntil { serverUser().get("first_name").asString == "Cassie" }
         assertEquals("Cassie Client", serverUser().get("full_name").asString)
     }
@@ -159,11 +149,11 @@ class SettingsJobsTest : AppJobTest() {
         // the e-mail field taking the focus (a tap) opens the change of e-mail
         val email = profile.view!!.findViewById<ItemEditUserInfo>(R.id.item_email).findViewById<EditText>(R.id.textfield)
         idleUntil { profile.viewModel.clientProfile != null }
-        email.onFocusChangeListener.onFocusChange(email, true)
+        tap(email)
         val change = shown(settings, ChangeEmailFragment::class.java).view!!
-        type(change.findViewById(R.id.item_new_email), "casey.new@example.com")
-        type(change.findViewById(R.id.item_your_password), "secret123")
-        change.findViewById<View>(R.id.btn_save).performClick()
+        typeIn(change.findViewById(R.id.item_new_email), "casey.new@example.com")
+        typeIn(change.findViewById(R.id.item_your_password), "secret123")
+        tap(change.findViewById(R.id.btn_save))
         idleUntil { serverUser().get("email").asString == "casey.new@example.com" }
     }
 
@@ -171,10 +161,10 @@ class SettingsJobsTest : AppJobTest() {
     fun changePassword() {
         val settings = openSettings()
         val change = openFromMenu(settings, R.id.change_password_container, ChangePasswordFragment::class.java).view!!
-        type(change.findViewById(R.id.item_current_password), "secret123")
-        type(change.findViewById(R.id.item_new_password), "newSecret456")
-        type(change.findViewById(R.id.item_confirm_new_password), "newSecret456")
-        change.findViewById<View>(R.id.btn_save).performClick()
+        typeIn(change.findViewById(R.id.item_current_password), "secret123")
+        typeIn(change.findViewById(R.id.item_new_password), "newSecret456")
+        typeIn(change.findViewById(R.id.item_confirm_new_password), "newSecret456")
+        tap(change.findViewById(R.id.btn_save))
         idleUntil { serverUser().get("password").asString == "newSecret456" }
     }
 
@@ -182,10 +172,10 @@ class SettingsJobsTest : AppJobTest() {
     fun aWrongCurrentPasswordShowsTheServersRefusal() {
         val settings = openSettings()
         val change = openFromMenu(settings, R.id.change_password_container, ChangePasswordFragment::class.java).view!!
-        type(change.findViewById(R.id.item_current_password), "not-mine-1")
-        type(change.findViewById(R.id.item_new_password), "newSecret456")
-        type(change.findViewById(R.id.item_confirm_new_password), "newSecret456")
-        change.findViewById<View>(R.id.btn_save).performClick()
+        typeIn(change.findViewById(R.id.item_current_password), "not-mine-1")
+        typeIn(change.findViewById(R.id.item_new_password), "newSecret456")
+        typeIn(change.findViewById(R.id.item_confirm_new_password), "newSecret456")
+        tap(change.findViewById(R.id.btn_save))
         idleUntil {
             settings.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
                 .any { d -> listOfNotNull(d.view, d.dialog?.window?.decorView).any { v -> visibleTexts(v).any { it.contains("current password is incorrect") } } }
@@ -197,18 +187,18 @@ class SettingsJobsTest : AppJobTest() {
     fun pushPreferencesAndDailyReminder() {
         val settings = openSettings()
         val page = openFromMenu(settings, R.id.notifications_container, NotificationPageFragment::class.java)
-        page.view!!.findViewById<View>(R.id.notification_push).performClick()
+        tap(page.view!!.findViewById(R.id.notification_push))
         val push = shown(settings, NotificationPushFragment::class.java).view!!
         val list = push.findViewById<RecyclerView>(R.id.list_push_preferences)
         idleUntil { visibleTexts(list).containsAll(listOf("Messages", "Workout reminder", "Task reminder")) }
         // turn the messages off and save
-        tapSwitch(rows(list)[0].findViewById(R.id.switch_button))
-        push.findViewById<View>(R.id.btn_save).performClick()
+        tap(rows(list)[0].findViewById(R.id.switch_button))
+        tap(push.findViewById(R.id.btn_save))
         idleUntil { !pref("notification_preferences", "inbox").get("push_notification").asBoolean }
         // the task reminder row asks for its hour; setting it turns the reminder on
-        rows(list)[2].findViewById<View>(R.id.item_email_preference).performClick()
+        tap(rows(list)[2].findViewById(R.id.item_email_preference))
         val dialog = shown(settings, SetDailyReminderDialog::class.java)
-        dialog.view!!.findViewById<View>(R.id.btn_set_reminder).performClick()
+        tap(dialog.view!!.findViewById(R.id.btn_set_reminder))
         idleUntil { pref("notification_preferences", "task_reminder").get("push_notification").asBoolean }
     }
 
@@ -216,12 +206,12 @@ class SettingsJobsTest : AppJobTest() {
     fun emailPreferences() {
         val settings = openSettings()
         val page = openFromMenu(settings, R.id.notifications_container, NotificationPageFragment::class.java)
-        page.view!!.findViewById<View>(R.id.notification_email).performClick()
+        tap(page.view!!.findViewById(R.id.notification_email))
         val email = shown(settings, NotificationEmailFragment::class.java).view!!
         val list = email.findViewById<RecyclerView>(R.id.list_email_preferences)
         idleUntil { visibleTexts(list).containsAll(listOf("Weekly summary", "New assignments")) }
-        tapSwitch(rows(list)[0].findViewById(R.id.switch_button))
-        email.findViewById<View>(R.id.btn_save).performClick()
+        tap(rows(list)[0].findViewById(R.id.switch_button))
+        tap(email.findViewById(R.id.btn_save))
         idleUntil { !pref("email_preferences", "weekly_summary").get("email_notification").asBoolean }
     }
 
@@ -234,7 +224,7 @@ class SettingsJobsTest : AppJobTest() {
         val about = openFromMenu(settings, R.id.about_app_container, SettingAboutFragment::class.java).view!!
         // the coach's privacy policy opens in the web screen; a missing link leaves its row out
         assertTrue(!about.findViewById<View>(R.id.container_terms_of_service).isShown)
-        about.findViewById<View>(R.id.container_privacy_policy).performClick()
+        tap(about.findViewById(R.id.container_privacy_policy))
         val web = shadowOf(settings).nextStartedActivity
         assertEquals(WebviewActivity::class.java.name, web.component!!.className)
         assertTrue(web.extras!!.keySet().any { web.extras!!.get(it) == server.baseUrl() + "privacy" })
@@ -244,11 +234,11 @@ class SettingsJobsTest : AppJobTest() {
     fun askToDeleteTheAccount() {
         val settings = openSettings()
         val about = openFromMenu(settings, R.id.about_app_container, SettingAboutFragment::class.java).view!!
-        about.findViewById<View>(R.id.delete_account_container).performClick()
+        tap(about.findViewById(R.id.delete_account_container))
         val remove = shown(settings, RequestRemoveAccountFragment::class.java).view!!
         // the button comes up once the reasons have been read to the end
         idleUntil { remove.findViewById<View>(R.id.containerButton).isShown }
-        remove.findViewById<View>(R.id.btnContinue).performClick()
+        tap(remove.findViewById(R.id.btnContinue))
         idleUntil { server.data.getAsJsonObject("settings").getAsJsonArray("delete_requests").any { it.asString == "client-1" } }
     }
 
@@ -273,25 +263,25 @@ class SettingsJobsTest : AppJobTest() {
     private fun signInToService(settings: SettingActivity) {
         val intent = waitForStarted(settings)
         val page = launch(intent)
-        page.findViewById<View>(R.id.btn_authentication_connect).performClick()
+        tap(page.findViewById(R.id.btn_authentication_connect))
         shadowOf(settings).receiveResult(intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
     }
 
     /** The toolbar's option icon, then "Disconnect" in the sheet it opens. */
     private fun disconnectFromToolbar(settings: SettingActivity) {
         idleUntil { settings.findViewById<View>(R.id.imv_setting_fitbit_option).isShown }
-        settings.findViewById<View>(R.id.imv_setting_fitbit_option).performClick()
+        tap(settings.findViewById(R.id.imv_setting_fitbit_option))
         val option = dialog(settings, OptionBottomSheet::class.java).requireView().findViewById<TextView>(R.id.btn_option1)
         assertEquals("Disconnect", option.text.toString())
-        option.performClick()
+        tap(option)
     }
 
     /** List -> the service's row -> connect with its sign-in -> connected screen -> disconnect. */
     private fun connectAndDisconnect(row: Int, connect: Int, name: String, connected: Class<out Fragment>, reopened: Boolean = false) {
         val settings = openSettings(reopened)
-        openIntegrations(settings).view!!.findViewById<View>(row).performClick()
+        tap(openIntegrations(settings).view!!.findViewById(row))
         idleUntil { settings.findViewById<View>(connect)?.isShown == true }
-        settings.findViewById<View>(connect).performClick()
+        tap(settings.findViewById(connect))
         signInToService(settings)
         idleUntil { integration(name).get("status").asString == "CONNECTED" }
         shown(settings, connected)
@@ -308,13 +298,13 @@ class SettingsJobsTest : AppJobTest() {
         assertTrue(list.viewModel.garminIntegrationConnect.get() == false)
         // the data source of a metric: the metric row, then the connected source
         idleUntil { settings.findViewById<View>(R.id.tvSettingDataSourceOption).isShown }
-        settings.findViewById<View>(R.id.tvSettingDataSourceOption).performClick()
+        tap(settings.findViewById(R.id.tvSettingDataSourceOption))
         val sources = shown(settings, SettingIntegrationDetailFragment::class.java).view!!
             .findViewById<RecyclerView>(R.id.rv_integration_source)
-        rows(sources)[0].performClick()
+        tap(rows(sources)[0])
         val popup = dialog(settings, SelectIntegrationSourcePopup::class.java).requireDialog().window!!.decorView
-        rows(popup.findViewById(R.id.rv_source_selection))[0].performClick()
-        popup.findViewById<View>(R.id.btn_save).performClick()
+        tap(rows(popup.findViewById(R.id.rv_source_selection))[0])
+        tap(popup.findViewById(R.id.btn_save))
         idleUntil { serverSettings().getAsJsonObject("metric_agents").entrySet().any { !it.value.isJsonNull && it.value.asString == "FITBIT" } }
     }
 
@@ -322,13 +312,13 @@ class SettingsJobsTest : AppJobTest() {
     fun connectAndDisconnectGoogleFit() {
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
         val settings = openSettings()
-        openIntegrations(settings).view!!.findViewById<View>(R.id.container_google_fit).performClick()
+        tap(openIntegrations(settings).view!!.findViewById(R.id.container_google_fit))
         val fit = shown(settings, SettingGoogleFitIntegrationFragment::class.java)
         // Google's sign-in (the served library) keeps the account it signed in with Fit access
         val scopes = fit.viewModel.fitnessOptions.impliedScopes!!
         val account = GoogleSignInAccount.fromAccountAndScopes(Account("casey@gmail.com", "com.google"), scopes[0], *scopes.drop(1).toTypedArray())
         zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
-        fit.view!!.findViewById<View>(R.id.btn_sign_in_google).performClick()
+        tap(fit.view!!.findViewById(R.id.btn_sign_in_google))
         idleUntil { integration("GOOGLE_FIT").get("status").asBoolean }
         disconnectFromToolbar(settings)
         idleUntil { !integration("GOOGLE_FIT").get("status").asBoolean }
@@ -353,13 +343,13 @@ class SettingsJobsTest : AppJobTest() {
     @Test
     fun connectMyFitnessPal() {
         val settings = openSettings(reopened = true)
-        openIntegrations(settings).view!!.findViewById<View>(R.id.container_my_fitness_pal).performClick()
+        tap(openIntegrations(settings).view!!.findViewById(R.id.container_my_fitness_pal))
         val mfp = shown(settings, SettingMyFitnessPalIntegrationFragment::class.java).view!!
-        type(mfp.findViewById(R.id.edt_my_fitness_pal), "casey_fp")
-        mfp.findViewById<View>(R.id.btnConnect).performClick()
+        typeIn(mfp.findViewById(R.id.edt_my_fitness_pal), "casey_fp")
+        tap(mfp.findViewById(R.id.btnConnect))
         val links = { server.data.getAsJsonObject("macros").getAsJsonObject("my_fitness_pal") }
         idleUntil { links()?.get("client-1")?.asString == "casey_fp" }
-        mfp.findViewById<View>(R.id.btn_disconnect).performClick()
+        tap(mfp.findViewById(R.id.btn_disconnect))
         idleUntil { links()?.has("client-1") == false }
     }
 
@@ -371,8 +361,7 @@ class SettingsJobsTest : AppJobTest() {
         val main = signInToMain()
         SettingActivity.startActivity(main, openExpiredFitbitIntegration = true)
         val settings = next(main) as SettingActivity
-        shown(settings, SettingFitbitIntegrationFragment::class.java).view!!
-            .findViewById<View>(R.id.ln_fitbit_connect_fitbit).performClick()
+        tap(shown(settings, SettingFitbitIntegrationFragment::class.java).view!!.findViewById(R.id.ln_fitbit_connect_fitbit))
         signInToService(settings)
         idleUntil { !integration("FITBIT").get("token_expired").asBoolean }
         shown(settings, AfterConnectedFitbitFragment::class.java)

@@ -24,8 +24,7 @@ import com.calbezo.ondemandworkout.search.DemandWorkoutSearchFragment
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The on-demand parts' job tests, on a tall screen so that the lists are laid out whole. */
-@Config(qualifiers = "w411dp-h2000dp")
+/** The on-demand parts' job tests. */
 abstract class OnDemandJobTest : AppJobTest() {
 
     /** Signs in and opens the on-demand tab once the main screen has added it. */
@@ -42,7 +41,9 @@ abstract class OnDemandJobTest : AppJobTest() {
  */
 class OnDemandJobsTest : OnDemandJobTest() {
 
+    /** On a tall screen: the tab's resource collections lie below its workouts and programs. */
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     fun onDemandTab() {
         val (main, tab) = openOnDemandTab()
         try {
@@ -94,19 +95,19 @@ class OnDemandJobsTest : OnDemandJobTest() {
     fun searchAndFilterWorkouts() {
         val collection = openCollection()
         waitForTexts(collection, "Yoga")
-        collection.findViewById<View>(R.id.imv_collection_detail_search).performClick()
+        tap(collection.findViewById(R.id.imv_collection_detail_search))
         val search = shown<DemandWorkoutSearchFragment>(collection).view!!
         // every workout of the collection
         waitForTexts(collection, "(5)", "Morning flow", "Bodyweight burner")
         // the label filter: Advanced only
-        search.findViewById<View>(R.id.imvFilter).performClick()
+        tap(search.findViewById(R.id.imvFilter))
         val filter = dialogWith(collection, "Advanced")
         clickText(filter, "Advanced")
-        filter.findViewById<View>(R.id.btn_apply_filter).performClick()
+        tap(filter.findViewById(R.id.btn_apply_filter))
         waitForTexts(collection, "(2)", "Power yoga", "Tabata blast")
         until { findText(search, "Morning flow") == null }
         // and a name typed
-        search.findViewById<EditText>(R.id.edt_demand_search).setText("power")
+        type(search.findViewById(R.id.edt_demand_search), "power")
         until { findText(search, "(1)") != null && findText(search, "Tabata blast") == null }
         waitForTexts(collection, "Power yoga")
     }
@@ -143,11 +144,10 @@ class OnDemandJobsTest : OnDemandJobTest() {
         idleUntil { regular.isFinishing }
         shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
         // the last page completes the workout
-        pages.currentItem = 1
+        swipe(pages, -pages.width / 2)
         until { page(1)?.let { findText(it, "1 of 1 exercises completed") } != null }
-        val swipe = page(1)!!.findViewById<SeekBar>(R.id.btn_workout_complete)
-        swipe.progress = 100
-        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        val complete = page(1)!!.findViewById<SeekBar>(R.id.btn_workout_complete)
+        swipe(complete, complete.width)
         idleUntil { pager.isFinishing }
         // the server holds it as a completed workout of today
         until { assignedFromWorkout().any { it["status"].asInt == 2 } }

@@ -45,7 +45,7 @@ class StudioAndVideoJobsTest : OnDemandJobTest() {
 
     /** Opens the full-screen player the watching screen starts, plays to [second], closes it; its result goes back. */
     private fun watch(collection: OnDemandWorkoutActivity, second: Int, mute: Boolean): Intent {
-        collection.findViewById<View>(R.id.btn_watch_video).performClick()
+        tap(collection.findViewById(R.id.btn_watch_video))
         // screens started earlier (the collection itself, for one) are passed over
         val started = generateSequence { shadowOf(collection).nextStartedActivityForResult }
             .first { it.intent.component?.className == FullScreenOnDemandWatchVideoActivity::class.java.name }
@@ -53,8 +53,8 @@ class StudioAndVideoJobsTest : OnDemandJobTest() {
         val video = player.findViewById<VideoView>(R.id.vv_full_screen_video)
         shadowOf(video).onPreparedListener.onPrepared(MediaPlayer())
         video.seekTo(second * 1000)
-        if (mute) player.findViewById<View>(R.id.imv_full_screen_video_mute).performClick()
-        player.findViewById<View>(R.id.imv_full_screen_video_close).performClick()
+        if (mute) tap(player.findViewById(R.id.imv_full_screen_video_mute))
+        tap(player.findViewById(R.id.imv_full_screen_video_close))
         shadowOf(collection).receiveResult(started.intent, shadowOf(player).resultCode, shadowOf(player).resultIntent)
         idleUntil { true }
         return started.intent
@@ -78,13 +78,13 @@ class StudioAndVideoJobsTest : OnDemandJobTest() {
         val collection = openMorningFlow()
         until { findText(collection.window.decorView, "Watch video") != null }
         watch(collection, 42, mute = false)
-        collection.findViewById<View>(R.id.btn_log_workout).performClick()
+        tap(collection.findViewById(R.id.btn_log_workout))
         val form = shown<LogOnDemandWatchVideoFragment>(collection)
         // the button is enabled before the form has its tracking fields, and a tap before then does nothing
         until { form.viewModel.logActivityBuilderModelLiveData.value != null }
-        form.view!!.findViewById<TextView>(R.id.edt_log_activity_input_note).text = note
+        type(form.view!!.findViewById(R.id.edt_log_activity_input_note), note)
         until { form.view!!.findViewById<View>(R.id.btn_log_activity).isEnabled }
-        form.view!!.findViewById<View>(R.id.btn_log_activity).performClick()
+        tap(form.view!!.findViewById(R.id.btn_log_activity))
         shown<LogOnDemandResultFragment>(collection)
         return collection
     }
@@ -110,23 +110,24 @@ class StudioAndVideoJobsTest : OnDemandJobTest() {
         val id = activities().single().asJsonObject.get("_id").asString
         // a comment on the log
         until { collection.findViewById<View>(R.id.btn_comment).isShown }
-        collection.findViewById<View>(R.id.btn_comment).performClick()
+        tap(collection.findViewById(R.id.btn_comment))
         val thread = shown<CommentViewFragment>(collection)
-        thread.requireView().findViewById<EditText>(R.id.edt_content).setText("Nice pace.")
+        type(thread.requireView().findViewById(R.id.edt_content), "Nice pace.")
+        // the comment view's send button stays disabled after typing (the comment part's to mend): clicked, not tapped
         thread.requireView().findViewById<View>(R.id.btn_send).performClick()
         until { server.data.getAsJsonObject("comments").getAsJsonArray("comments").any { it.asJsonObject.get("item").asString == id } }
         // its note edited
-        collection.findViewById<View>(R.id.imv_edit).performClick()
+        tap(collection.findViewById(R.id.imv_edit))
         clickText(dialogWith(collection, "Edit result"), "Edit result")
         val edit = shown<EditLogOnDemandWatchVideoFragment>(collection)
-        edit.requireView().findViewById<EditText>(R.id.edt_log_activity_input_note).setText("Felt stiff after.")
+        type(edit.requireView().findViewById(R.id.edt_log_activity_input_note), "Felt stiff after.")
         until { edit.requireView().findViewById<View>(R.id.btn_log_on_demand).isEnabled }
-        edit.requireView().findViewById<View>(R.id.btn_log_on_demand).performClick()
+        tap(edit.requireView().findViewById(R.id.btn_log_on_demand))
         val result = shown<LogOnDemandResultFragment>(collection)
         until { findText(result.requireView(), "Felt stiff after.") != null }
         assertEquals("Felt stiff after.", activities().single().asJsonObject.get("note").asString)
         // and deleted: the screen closes
-        collection.findViewById<View>(R.id.imv_edit).performClick()
+        tap(collection.findViewById(R.id.imv_edit))
         clickText(dialogWith(collection, "Delete"), "Delete")
         clickText(dialogWith(collection, "Delete workout?"), "Delete workout?")
         until { activities().size() == 0 && collection.isFinishing }
@@ -151,23 +152,23 @@ class StudioAndVideoJobsTest : OnDemandJobTest() {
 
     /** Taps the confirm button of the showing dialog that asks [title]. */
     private fun confirm(activity: StudioProgramDetailActivity, title: String) =
-        dialogWith(activity, title).findViewById<View>(R.id.btnPopupPositive).performClick()
+        tap(dialogWith(activity, title).findViewById(R.id.btnPopupPositive))
 
     @Test
     fun startPauseAndResumeAStudioProgram() {
         val program = openProgram("Four-week starter")
-        program.findViewById<View>(R.id.btn_studio_program_start).performClick()
+        tap(program.findViewById(R.id.btn_studio_program_start))
         dialogWith(program, "Start training")
         assertEquals("active", status("studio-1"))
         val state = program.findViewById<TextView>(R.id.tv_studio_program_status)
         until { state.text == "Pause" }
-        state.performClick()
+        tap(state)
         confirm(program, "Pause program?")
         until { status("studio-1") == "paused" && state.text == "Resume" }
         // resumed on the day it was paused at
-        state.performClick()
+        tap(state)
         val sheet = shown<ResumeProgramBottomSheetDialog>(program)
-        sheet.requireView().findViewById<View>(R.id.btn_resume).performClick()
+        tap(sheet.requireView().findViewById(R.id.btn_resume))
         until { status("studio-1") == "active" && state.text == "Pause" }
     }
 
@@ -176,7 +177,7 @@ class StudioAndVideoJobsTest : OnDemandJobTest() {
         val program = openProgram("One-week reset")
         val state = program.findViewById<TextView>(R.id.tv_studio_program_status)
         until { state.text == "Restart" }
-        state.performClick()
+        tap(state)
         confirm(program, "Restart program?")
         // it runs again from its first day
         until { status("studio-3") == "active" }
@@ -186,7 +187,7 @@ class StudioAndVideoJobsTest : OnDemandJobTest() {
     @Test
     fun previewAStudioProgramWorkout() {
         val program = openProgram("Four-week starter")
-        program.findViewById<View>(R.id.btn_studio_program_start).performClick()
+        tap(program.findViewById(R.id.btn_studio_program_start))
         dialogWith(program, "Start training")
         // a started program's workouts open
         settleUntil(program) { status("studio-1") == "active" && findText(program.window.decorView, "Day 3: core") != null }

@@ -105,6 +105,10 @@ public class LayoutCommentViewBindingImpl extends LayoutCommentViewBinding  {
 
     public void setShowTaggedUser(@Nullable java.lang.Boolean ShowTaggedUser) {
         this.mShowTaggedUser = ShowTaggedUser;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.calbezo.comment.customview.CommentViewViewModel ViewModel) {
@@ -124,6 +128,9 @@ public class LayoutCommentViewBindingImpl extends LayoutCommentViewBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.flListTaggedUser.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mShowTaggedUser) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // batch finished
     }

@@ -173,6 +173,8 @@ class TaskViewModel @Inject constructor(
                 // Status changes only after the server call succeeds; on error it keeps its old
                 // value.
                 task.status = 1
+                // The shown list is given again, so its row rebinds with the new status.
+                _dayTaskData.value?.let(_dayTaskData::postValue)
             },
             {
                 UIUtils.showToastMessage(getApplication<Application>(), it)
@@ -185,6 +187,8 @@ class TaskViewModel @Inject constructor(
             safeExecute(uncompleteTaskUseCase.execute(task._id)),
             {
                 task.status = 0
+                // The shown list is given again, so its row rebinds with the new status.
+                _dayTaskData.value?.let(_dayTaskData::postValue)
             },
             {
                 UIUtils.showToastMessage(getApplication<Application>(), it)

@@ -11,7 +11,6 @@ import com.calbezo.formquestionaries.welcomeform.FormWelcomeFragment
 import com.calbezo.social.SocialJobTest
 import com.calbezo.task.TaskActivity
 import com.calbezo.task.TaskFormActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
 import com.calbezo.formquestionaries.submitform.FormSubmitFragment
 import com.google.gson.JsonObject
@@ -31,16 +30,18 @@ import androidx.fragment.app.DialogFragment
 import com.calbezo.comment.customview.CommentViewFragment
 import com.calbezo.formquestionaries.completed.FormCompletedViewFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "w411dp-h891dp")
 /** Jobs Q1-Q6 of part "Forms and questionnaires", from the You tab's forms row or a form task. */
 class FormsJobsTest : SocialJobTest() {
     private lateinit var main: MainActivity
 
     /** You tab -> "Forms & questionnaires": the list of the client's forms. */
     private fun openFormList(main: MainActivity = signedIn()): Pair<FormQuestionnairesActivity, FormListFragment> {
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
+        selectTab(main, R.id.navigation_you)
         until { main.findViewById<View>(R.id.container_form_question)?.isShown == true }
-        main.findViewById<View>(R.id.container_form_question).performClick()
+        tap(main.findViewById(R.id.container_form_question))
         val forms = next(main) as FormQuestionnairesActivity
         return forms to shown(forms, FormListFragment::class.java)
     }
@@ -48,13 +49,13 @@ class FormsJobsTest : SocialJobTest() {
     /** Coaching tab -> tasks -> the form task "Fill in your check-in" -> Start: the check-in form. */
     private fun openCheckInForm(): Pair<FormQuestionnairesActivity, FormWelcomeFragment> {
         main = signedIn()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
-        shown(main, CoachingFragment::class.java).requireView().findViewById<View>(R.id.ll_task).performClick()
+        selectTab(main, R.id.navigation_coaching)
+        tap(shown(main, CoachingFragment::class.java).requireView().findViewById(R.id.ll_task))
         val tasks = next(main) as TaskActivity
         clickText(tasks.findViewById(R.id.recycler_view_task), "Fill in your check-in")
         val task = next(tasks) as TaskFormActivity
         until { task.findViewById<View>(R.id.btn_start_form)?.isShown == true }
-        task.findViewById<View>(R.id.btn_start_form).performClick()
+        tap(task.findViewById(R.id.btn_start_form))
         val form = next(task) as FormQuestionnairesActivity
         return form to shown(form, FormWelcomeFragment::class.java)
     }
@@ -66,9 +67,9 @@ class FormsJobsTest : SocialJobTest() {
         until { findText(list.requireView(), "Weekly check-in") != null }
         show(forms)
         val search = list.requireView().findViewById<EditText>(R.id.edt_demand_search)
-        search.setText("measurements")
+        type(search, "measurements")
         until { list.requireView().findViewById<View>(R.id.cl_form_question_search_no_data_available).isShown }
-        search.setText("weekly")
+        type(search, "weekly")
         until { findText(list.requireView(), "Weekly check-in") != null }
     }
 
@@ -102,7 +103,7 @@ class FormsJobsTest : SocialJobTest() {
         val detail = startCheckIn()
         answerEnergyAndSleep(detail)
         until { page(detail).findViewById<EditText>(R.id.edt_form_input) != null }
-        page(detail).findViewById<EditText>(R.id.edt_form_input).setText("Slept well")
+        type(page(detail).findViewById(R.id.edt_form_input), "Slept well")
         clickText(page(detail), detail.getString(R.string.submit))
         val submitted = shown(detail.requireActivity(), FormSubmitFragment::class.java)
         show(submitted.requireActivity())
@@ -119,10 +120,14 @@ class FormsJobsTest : SocialJobTest() {
         clickText(welcome.requireView(), "Start")
         val detail = shown(form, FormDetailFragment::class.java)
         until { findText(page(detail), "Sign the agreement") != null }
-        page(detail).findViewById<EditText>(R.id.edt_full_name).setText("Casey Client")
-        page(detail).findViewById<View>(R.id.imv_signature).performClick()
+        type(page(detail).findViewById(R.id.edt_full_name), "Casey Client")
+        tap(page(detail).findViewById(R.id.imv_signature))
         // the terms are accepted on the server, then the signing pad opens
-        shown(form, TermAndServiceBottomSheet::class.java).requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        val terms = shown(form, TermAndServiceBottomSheet::class.java).requireView()
+        // they are read to their end before they can be accepted
+        val text = terms.findViewById<View>(R.id.nested_scroll_term)
+        until { swipe(text, 0, -text.height); terms.findViewById<View>(R.id.btn_confirm).isEnabled }
+        tap(terms.findViewById(R.id.btn_confirm))
         until { server.data.getAsJsonObject("forms").has("accepted_terms") }
         var pad: ShadowActivity.IntentForResult? = null
         until {
@@ -144,7 +149,7 @@ class FormsJobsTest : SocialJobTest() {
         val detail = startCheckIn()
         clickText(page(detail), "Good")
         // leaving asks whether to keep the answers on the device
-        detail.requireView().findViewById<View>(R.id.imvBack).performClick()
+        tap(detail.requireView().findViewById(R.id.imvBack))
         clickText(dialogWith(detail.requireActivity(), detail.getString(R.string.text_form_progress_title_btn_confirm)),
             detail.getString(R.string.text_form_progress_title_btn_confirm))
         until { detail.requireActivity().isFinishing }
@@ -153,7 +158,7 @@ class FormsJobsTest : SocialJobTest() {
         until { list.requireView().findViewById<View>(R.id.tv_form_local_question_progress) != null }
         var row: View = list.requireView().findViewById(R.id.tv_form_local_question_progress)
         while (!row.isClickable) row = row.parent as View
-        row.performClick()
+        tap(row)
         val draft = shown(forms, FormDetailFragment::class.java)
         until { findText(page(draft), "How was your energy?") != null }
         clickText(page(draft), draft.getString(R.string.label_ok))
@@ -179,17 +184,17 @@ class FormsJobsTest : SocialJobTest() {
         until { findText(completed.requireView(), "Slept better after cutting coffee.") != null }
         show(forms)
         // a comment on the response goes to its thread
-        completed.requireView().findViewById<View>(R.id.btn_form_comment).performClick()
+        tap(completed.requireView().findViewById(R.id.btn_form_comment))
         val thread = shown(forms, CommentViewFragment::class.java)
-        thread.requireView().findViewById<EditText>(R.id.edt_content).setText("Great week")
-        thread.requireView().findViewById<View>(R.id.btn_send).performClick()
+        type(thread.requireView().findViewById(R.id.edt_content), "Great week")
+        tap(thread.requireView().findViewById(R.id.btn_send))
         until {
             server.data.getAsJsonObject("comments").getAsJsonArray("comments").map { it.asJsonObject }
                 .any { it.get("item").asString == "submission-1" && it.get("content").asString == "Great week" }
         }
         (thread.parentFragment as DialogFragment).dismiss()
         // printed, the PDF the server made opens
-        completed.requireView().findViewById<View>(R.id.imvOptions).performClick()
+        tap(completed.requireView().findViewById(R.id.imvOptions))
         clickText(dialogWith(forms, completed.getString(R.string.text_print_response)), completed.getString(R.string.text_print_response))
         var opened: Intent? = null
         until {
@@ -198,7 +203,7 @@ class FormsJobsTest : SocialJobTest() {
         }
         assertTrue(opened!!.dataString!!.endsWith("files/form-submission-1.pdf"))
         // deleted, it is gone from the server and the list
-        completed.requireView().findViewById<View>(R.id.imvOptions).performClick()
+        tap(completed.requireView().findViewById(R.id.imvOptions))
         clickText(dialogWith(forms, completed.getString(R.string.label_delete)), completed.getString(R.string.label_delete))
         clickText(dialogWith(forms, completed.getString(R.string.text_delete_form_title)), completed.getString(R.string.label_ok))
         until { submissions().isEmpty() }
@@ -209,7 +214,7 @@ class FormsJobsTest : SocialJobTest() {
     /** Coaching tab -> the "Getting started" resources -> the agreement form. */
     private fun openAgreement(): Pair<FormQuestionnairesActivity, FormWelcomeFragment> {
         val main = signedIn()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
+        selectTab(main, R.id.navigation_coaching)
         clickText(shown(main, CoachingFragment::class.java).requireView().findViewById(R.id.rv_studio_resources), "Getting started")
         val resources = next(main) as ResourcesDetailActivity
         clickText(shown(resources, ListSectionFragment::class.java).requireView(), "Coaching agreement")

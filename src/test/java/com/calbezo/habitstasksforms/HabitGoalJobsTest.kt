@@ -24,14 +24,14 @@ class HabitGoalJobsTest : PartJobTest() {
     private fun openHabits(): HabitActivity {
         val main = tab(R.id.navigation_coaching)
         val coaching = shown(main, CoachingFragment::class.java)
-        coaching.view!!.findViewById<View>(R.id.tv_view_habit).performClick()
+        tap(coaching.view!!.findViewById(R.id.tv_view_habit))
         return next(main) as HabitActivity
     }
 
     /** The list, then a habit's detail (it opens on its insight tab). */
     private fun openHabit(title: String): Pair<HabitActivity, HabitDetailFragment> {
         val habits = openHabits()
-        row(habits.findViewById(R.id.rv_current_habits), title).performClick()
+        tap(row(habits.findViewById(R.id.rv_current_habits), title))
         return habits to shown(habits, HabitDetailFragment::class.java)
     }
 
@@ -49,11 +49,11 @@ class HabitGoalJobsTest : PartJobTest() {
     @Test
     fun openAHabitAndTickToday() {
         val (habits, detail) = openHabit("Take a walk")
-        detail.view!!.findViewById<View>(R.id.tv_habit_tab).performClick()
+        tap(detail.view!!.findViewById(R.id.tv_habit_tab))
         idleUntil { detail.view!!.findViewById<View>(R.id.imv_habit_input_tick)?.isShown == true }
-        detail.view!!.findViewById<View>(R.id.imv_habit_input_tick).performClick()
+        tap(detail.view!!.findViewById(R.id.imv_habit_input_tick))
         // leaving the habit tab (here for the insight) records the day's value
-        detail.view!!.findViewById<View>(R.id.tv_insight_tab).performClick()
+        tap(detail.view!!.findViewById(R.id.tv_insight_tab))
         val today = LocalDate.now().toString()
         waitOn(habits) { habits("values").any { it.get("habit").asString == "habit-walk" && it.get("day")?.asString == today } }
     }
@@ -71,21 +71,21 @@ class HabitGoalJobsTest : PartJobTest() {
         val (habits, _) = openHabit("Take a walk")
         val insight = shown(habits, HabitInsightFragment::class.java)
         waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
-        insight.view!!.findViewById<View>(R.id.imv_add_note).performClick()
+        tap(insight.view!!.findViewById(R.id.imv_add_note))
         val note = shown(habits, HabitAddNewNoteFragment::class.java)
-        note.view!!.findViewById<EditText>(R.id.edt_add_new_note).setText("Felt great today.")
+        type(note.view!!.findViewById(R.id.edt_add_new_note), "Felt great today.")
         // going back saves it
-        note.view!!.findViewById<View>(R.id.imvBack).performClick()
+        tap(note.view!!.findViewById(R.id.imvBack))
         waitOn(habits) { habits("notes").any { it.get("content").asString == "Felt great today." } }
     }
 
     @Test
     fun commentOnAHabit() {
         val (habits, detail) = openHabit("Take a walk")
-        detail.view!!.findViewById<View>(R.id.tv_comment_tab).performClick()
+        tap(detail.view!!.findViewById(R.id.tv_comment_tab))
         idleUntil { detail.view!!.findViewById<EditText>(R.id.edt_content)?.isShown == true }
-        detail.view!!.findViewById<EditText>(R.id.edt_content).setText("Keep it up!")
-        detail.view!!.findViewById<View>(R.id.btn_send).performClick()
+        type(detail.view!!.findViewById(R.id.edt_content), "Keep it up!")
+        tap(detail.view!!.findViewById(R.id.btn_send))
         waitOn(habits) { comments().any { it.toString().contains("Keep it up!") } }
     }
 
@@ -96,16 +96,16 @@ class HabitGoalJobsTest : PartJobTest() {
     private fun openGoals(): GoalsActivity {
         val main = tab(R.id.navigation_you)
         val you = shown(main, YouFragment::class.java)
-        you.view!!.findViewById<View>(R.id.tv_goal).performClick()
+        tap(you.view!!.findViewById(R.id.tv_goal))
         return next(main) as GoalsActivity
     }
 
     @Test
     fun viewAndEditMyGoalText() {
         val goals = openGoals()
-        goals.findViewById<View>(R.id.tv_goals).performClick()
-        goals.findViewById<EditText>(R.id.edt_goals).setText("Run a half marathon")
-        goals.findViewById<View>(R.id.txt_edit_goals_done).performClick()
+        tap(goals.findViewById(R.id.tv_goals))
+        type(goals.findViewById(R.id.edt_goals), "Run a half marathon")
+        tap(goals.findViewById(R.id.txt_edit_goals_done))
         // leaving the screen saves the edited goal
         goals.onBackPressedDispatcher.onBackPressed()
         waitOn(goals) {
@@ -120,7 +120,7 @@ class HabitGoalJobsTest : PartJobTest() {
         val list = goals.findViewById<RecyclerView>(R.id.rv_goal_countdown_list)
         waitOn(goals) { (list.adapter?.itemCount ?: 0) >= 2 }
         row(list, "Beach holiday")
-        row(list, "Half marathon").performClick()
+        tap(row(list, "Half marathon"))
         val sheet = shown(goals, GoalCountdownDetailBottomSheet::class.java)
         waitOn(goals) { sheet.view?.let { findText(it, "Half marathon") } != null }
     }
@@ -144,25 +144,25 @@ class HabitGoalJobsTest : PartJobTest() {
         val list = goals.findViewById<RecyclerView>(R.id.rv_goal_countdown_list)
         waitOn(goals) { (list.adapter?.itemCount ?: 0) >= 2 }
         // a new one: its title and tomorrow in the calendar
-        goals.findViewById<View>(R.id.iv_add_new_goal_countdown).performClick()
+        tap(goals.findViewById(R.id.iv_add_new_goal_countdown))
         val create = next(goals) as AddEditGoalCountdownActivity
-        create.findViewById<EditText>(R.id.edt_count_down_create_title).setText("Trail race")
+        type(create.findViewById(R.id.edt_count_down_create_title), "Trail race")
         var day: View? = null
         waitOn(create) {
             day = exact(create.findViewById(R.id.goal_countdown_calendar_view), LocalDate.now().plusDays(1).dayOfMonth.toString())
             day != null
         }
-        day!!.performClick()
-        create.findViewById<View>(R.id.tv_count_down_create).performClick()
+        tap(day!!)
+        tap(create.findViewById(R.id.tv_count_down_create))
         waitOn(create) { countdowns().any { it.get("title").asString == "Trail race" } }
         // an existing one: its detail, then its edit screen, removed there
-        row(list, "Half marathon").performClick()
+        tap(row(list, "Half marathon"))
         val sheet = shown(goals, GoalCountdownDetailBottomSheet::class.java)
         waitOn(goals) { sheet.view?.let { findText(it, "Half marathon") } != null }
-        sheet.view!!.findViewById<View>(R.id.iv_option).performClick()
+        tap(sheet.view!!.findViewById(R.id.iv_option))
         val edit = next(goals) as AddEditGoalCountdownActivity
-        edit.findViewById<View>(R.id.tv_count_down_remove).performClick()
-        exact(dialogWith(edit, "Remove"), "Remove")!!.performClick()
+        tap(edit.findViewById(R.id.tv_count_down_remove))
+        tap(exact(dialogWith(edit, "Remove"), "Remove")!!)
         waitOn(edit) { countdowns().none { it.get("_id").asString == "countdown-1" } }
     }
 }

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.AppJobTest
 import com.calbezo.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -18,7 +17,7 @@ abstract class PartJobTest : AppJobTest() {
     /** Signs in and opens a tab of the main screen; gives the main activity. */
     protected fun tab(item: Int): com.calbezo.main.MainActivity {
         val main = signInToMain()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = item
+        selectTab(main, item)
         return main
     }
 

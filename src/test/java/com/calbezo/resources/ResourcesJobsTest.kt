@@ -9,18 +9,19 @@ import com.calbezo.resources.listsection.ListSectionFragment
 import com.calbezo.resources.searchresource.SearchResourceFragment
 import com.calbezo.resources.sectiondetail.SectionDetailFragment
 import com.calbezo.social.SocialJobTest
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import org.junit.Test
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "w411dp-h891dp")
 /** Jobs R1-R3 of part "Comments and resources": the coach's resource collection "Getting started", from the Coaching tab. */
 class ResourcesJobsTest : SocialJobTest() {
 
     private fun openCollection(): Pair<ResourcesDetailActivity, ListSectionFragment> {
         val main = signedIn()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
+        selectTab(main, R.id.navigation_coaching)
         clickText(shown(main, CoachingFragment::class.java).requireView().findViewById(R.id.rv_studio_resources), "Getting started")
         val resources = next(main) as ResourcesDetailActivity
         return resources to shown(resources, ListSectionFragment::class.java)
@@ -41,9 +42,9 @@ class ResourcesJobsTest : SocialJobTest() {
         clickText(sections.requireView(), resources.getString(R.string.view_more))
         val section = shown(resources, SectionDetailFragment::class.java)
         until { findText(section.requireView(), "Coaching agreement") != null && findText(section.requireView(), "Welcome guide") != null }
-        section.requireView().findViewById<android.view.View>(R.id.imv_search_toolbar).performClick()
+        tap(section.requireView().findViewById(R.id.imv_search_toolbar))
         val search = shown(resources, SearchResourceFragment::class.java)
-        search.requireView().findViewById<EditText>(R.id.edt_search).setText("guide")
+        type(search.requireView().findViewById(R.id.edt_search), "guide")
         until { findText(search.requireView(), "Welcome guide") != null && findText(search.requireView(), "Coaching agreement") == null }
     }
 

@@ -16,7 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import com.calbezo.service.UploadService
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "w411dp-h891dp")
 /** Jobs C1-C5 of part "Comments and resources": a habit's comment thread, reached from Today's habit list. */
 class CommentsJobsTest : SocialJobTest() {
 
@@ -30,15 +32,15 @@ class CommentsJobsTest : SocialJobTest() {
         clickText(shown(main, TodayFragment::class.java).requireView(), "Take a walk")
         val habit = next(main) as HabitActivity
         until { habit.findViewById<View>(R.id.tv_comment_tab)?.visibility == View.VISIBLE }
-        habit.findViewById<View>(R.id.tv_comment_tab).performClick()
+        tap(habit.findViewById(R.id.tv_comment_tab))
         val thread = shown(habit, CommentViewFragment::class.java)
         until { findText(thread.requireView(), "Nice streak on the walks!") != null }
         return habit to thread
     }
 
     private fun send(thread: CommentViewFragment, text: String) {
-        thread.requireView().findViewById<EditText>(R.id.edt_content).setText(text)
-        thread.requireView().findViewById<View>(R.id.btn_send).performClick()
+        type(thread.requireView().findViewById(R.id.edt_content), text)
+        tap(thread.requireView().findViewById(R.id.btn_send))
     }
 
     @Test
@@ -83,9 +85,9 @@ class CommentsJobsTest : SocialJobTest() {
             video = shownViews(thread.requireView()).firstOrNull { it.id == R.id.container_attachment }
             video != null
         }
-        video!!.performClick()
+        tap(video!!)
         assertEquals(FullScreenVideoActivity::class.java.name, waitForStarted(habit).component!!.className)
-        video!!.performLongClick()
+        longPress(video!!)
         val save = habit.getString(R.string.comment_option_save_media)
         clickText(dialogWith(habit, save), save)
         val downloads = shadowOf(habit.getSystemService(DownloadManager::class.java))
@@ -96,12 +98,12 @@ class CommentsJobsTest : SocialJobTest() {
     @Test
     fun attachAPhotoToAComment() {
         val (habit, thread) = openHabitComments()
-        pickPhoto(habit, "walk.jpg") { thread.requireView().findViewById<View>(R.id.btn_camera).performClick() }
+        pickPhoto(habit, "walk.jpg") { tap(thread.requireView().findViewById(R.id.btn_camera)) }
         until { thread.viewModel.compressFiles.size == 1 }
         // what send hands to the upload service, which the system then runs (Robolectric's JobScheduler runs no job)
         val work = Intent(app, UploadService::class.java).putExtra("UPLOAD_FILE", ArrayList(thread.viewModel.compressFiles))
             .putExtra("UPLOAD_CHANNEL", "COMMENT").putExtra("UPLOAD_DATA_REQUEST", thread.viewModel.commentDataForUploading)
-        thread.requireView().findViewById<View>(R.id.btn_send).performClick()
+        tap(thread.requireView().findViewById(R.id.btn_send))
         val service = Robolectric.buildService(UploadService::class.java).create().get()
         UploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, work)
         until { on("habit-walk").any { it.get("attachment")?.asString?.contains("uploads/comment/") == true } }

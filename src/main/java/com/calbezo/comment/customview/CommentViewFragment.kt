@@ -257,6 +257,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
             // toggle runs for every topic.
             edtContent.afterTextChange {
                 setSendButtonView(it.isBlank())
+                handleEnablePostButton(viewModel.isEnableSendButton)
                 if (viewModel.commentTopic == COMMENT_FORUM_TOPIC) {
                     viewModel.handleEditTextInput(it, edtContent.selectionEnd)
                 }

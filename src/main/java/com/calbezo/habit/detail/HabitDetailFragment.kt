@@ -211,6 +211,9 @@ class HabitDetailFragment : DataBindingBaseFragment<HabitDetailViewModel, Fragme
             childFragmentManager.beginTransaction().apply {
                 setReorderingAllowed(true)
                 add(R.id.flDetailContainer, habitFragment!!, "habit tab")
+                // A tab's first showing hides the others, as a later switch does.
+                insightFragment?.let { hide(it) }
+                commentFragment?.let { hide(it) }
             }.commit()
             currentFragment = habitFragment
         } else if (fragment != currentFragment) {
@@ -238,6 +241,8 @@ class HabitDetailFragment : DataBindingBaseFragment<HabitDetailViewModel, Fragme
             childFragmentManager.beginTransaction().apply {
                 setReorderingAllowed(true)
                 add(R.id.flDetailContainer, insightFragment!!, "insight tab")
+                habitFragment?.let { hide(it) }
+                commentFragment?.let { hide(it) }
                 commit()
             }
             currentFragment = insightFragment
@@ -285,6 +290,8 @@ class HabitDetailFragment : DataBindingBaseFragment<HabitDetailViewModel, Fragme
             childFragmentManager.beginTransaction().apply {
                 setReorderingAllowed(true)
                 add(R.id.flDetailContainer, commentFragment!!, "comment tab")
+                habitFragment?.let { hide(it) }
+                insightFragment?.let { hide(it) }
             }.commit()
             currentFragment = commentFragment
         } else {

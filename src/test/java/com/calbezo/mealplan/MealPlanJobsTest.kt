@@ -11,7 +11,6 @@ import com.calbezo.coaching.CoachingFragment
 import com.calbezo.mealplan.dayplan.DayMealPlanFragment
 import com.calbezo.mealplan.detail.MealPlanDetailFragment
 import com.calbezo.mealplan.weekplan.WeekMealPlanFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,11 +27,11 @@ class MealPlanJobsTest : AppJobTest() {
     /** Coaching tab -> the meal plan card -> the week's plan. */
     private fun openWeek(): WeekMealPlanFragment {
         val main = signInToMain()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
+        selectTab(main, R.id.navigation_coaching)
         val coaching = shown(main, CoachingFragment::class.java)
         // the card shows with the feature setting and takes its tap once the week has come
         idleUntil { coaching.view!!.findViewById<View>(R.id.ll_meal_plan).let { it.isShown && it.hasOnClickListeners() } }
-        coaching.view!!.findViewById<View>(R.id.ll_meal_plan).performClick()
+        tap(coaching.view!!.findViewById(R.id.ll_meal_plan))
         // the main screen may first ask about Google Fit; the card's screen is the one to follow
         var started = waitForStarted(main)
         while (started.component?.className != MealPlanActivity::class.java.name) started = waitForStarted(main)
@@ -52,10 +51,10 @@ class MealPlanJobsTest : AppJobTest() {
         return item!!
     }
 
-    /** The week -> the first day of the list. */
+    /** The week -> the first day of the list (its title; its meals open the recipes). */
     private fun openDay(): DayMealPlanFragment {
         val week = openWeek()
-        firstItem(week.view!!.findViewById(R.id.rv_meal_plan_week)).performClick()
+        tap(firstItem(week.view!!.findViewById(R.id.rv_meal_plan_week)).findViewById(R.id.tv_day_title))
         val day = shown(plan, DayMealPlanFragment::class.java)
         idleUntil { findText(day.view!!, "Prepare lunch the evening before.") != null }
         return day
@@ -69,7 +68,7 @@ class MealPlanJobsTest : AppJobTest() {
         val week = openWeek()
         val meal = firstItem(week.view!!.findViewById(R.id.rvMealPlanToday))
         val recipe = seedRecipes().first { findText(meal, it.get("name").asString) != null }
-        meal.performClick()
+        tap(meal)
         val detail = shown(plan, MealPlanDetailFragment::class.java)
         idleUntil { findText(detail.view!!, recipe.get("description").asString) != null }
         return detail to recipe
@@ -91,7 +90,7 @@ class MealPlanJobsTest : AppJobTest() {
         assertTrue(findText(week.view!!, "Drink plenty of water") != null)
         val range = week.view!!.findViewById<android.widget.TextView>(R.id.tvWeekInfoValue)
         val thisWeek = range.text.toString()
-        week.view!!.findViewById<View>(R.id.imvNextWeek).performClick()
+        tap(week.view!!.findViewById(R.id.imvNextWeek))
         idleUntil { range.text.toString() != thisWeek }
         show(plan)
     }
@@ -124,7 +123,7 @@ class MealPlanJobsTest : AppJobTest() {
     @Test
     fun switchTheIngredientUnit() {
         val (detail, _) = openRecipe()
-        detail.view!!.findViewById<View>(R.id.cv_ingredients).findViewById<View>(R.id.tv_right_option).performClick()
+        tap(detail.view!!.findViewById<View>(R.id.cv_ingredients).findViewById(R.id.tv_right_option))
         val sheet = dialogWith(plan, "Imperial")
         clickText(sheet, "Imperial")
         idleUntil {
@@ -140,8 +139,8 @@ class MealPlanJobsTest : AppJobTest() {
         val sheet = dialogWith(plan, "Log meal")
         show(plan)
         visibleTexts(sheet).forEach { println("   sheet: $it") }
-        sheet.findViewById<View>(R.id.civ_plus_round).performClick()
-        sheet.findViewById<View>(R.id.btn_log_meal).performClick()
+        tap(sheet.findViewById(R.id.civ_plus_round))
+        tap(sheet.findViewById(R.id.btn_log_meal))
         idleUntil { plannedEntries(id).any { it.get("is_logged").asBoolean } }
         assertEquals(2, plannedEntries(id).first { it.get("is_logged").asBoolean }.get("number_of_serving").asInt)
     }
@@ -151,12 +150,12 @@ class MealPlanJobsTest : AppJobTest() {
         val (detail, recipe) = openRecipe()
         val id = recipe.get("_id").asString
         val planned = plannedEntries(id).size
-        detail.view!!.findViewById<View>(R.id.imvOptions).performClick()
+        tap(detail.view!!.findViewById(R.id.imvOptions))
         clickText(dialogWith(plan, "REPLACE MEAL"), "REPLACE MEAL")
         val replace = shown(plan, com.calbezo.mealplan.repalcerecipe.ReplaceRecipeFragment::class.java)
-        firstItem(replace.view!!.findViewById(R.id.rcvRecipe)).performClick()
+        tap(firstItem(replace.view!!.findViewById(R.id.rcvRecipe)))
         idleUntil { replace.view!!.findViewById<View>(R.id.btnReplace).isShown }
-        replace.view!!.findViewById<View>(R.id.btnReplace).performClick()
+        tap(replace.view!!.findViewById(R.id.btnReplace))
         idleUntil { plannedEntries(id).size < planned }
         // the swap goes back to the recipe screen, which must still stand
         val back = shown(plan, MealPlanDetailFragment::class.java)
@@ -167,7 +166,7 @@ class MealPlanJobsTest : AppJobTest() {
     @Test
     fun shoppingListForADateRange() {
         val week = openWeek()
-        week.view!!.findViewById<View>(R.id.ll_shopping_list).performClick()
+        tap(week.view!!.findViewById(R.id.ll_shopping_list))
         // this week's ingredients, summed over its days (every week has Milk, in the oats)
         val sheet = dialogWith(plan, "Milk")
         visibleTexts(sheet).forEach { println("   sheet: $it") }

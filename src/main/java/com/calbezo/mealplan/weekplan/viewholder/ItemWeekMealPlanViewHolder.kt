@@ -6,6 +6,7 @@ import com.calbezo.R
 import com.calbezo.databinding.ItemMealPlanWeekBinding
 import com.calbezo.library.model.meal.MealDay
 import com.calbezo.library.model.meal.detail.MealDetail
+import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.onClick
 import com.calbezo.mealplan.weekplan.adapter.DayMealPlanAdapter
 import com.calbezo.mealplan.weekplan.adapter.DayMealType
@@ -29,7 +30,10 @@ class ItemWeekMealPlanViewHolder(
     }
 
     fun bind(data: MealDay) {
-        binding.tvDayTitle.text = data.title
+        // the day's own title, else its date (the week's days come without one)
+        binding.tvDayTitle.text = data.title.ifEmpty {
+            runCatching { CalendarUtils.getLocalDateWithFormatMMDDYYYY(data.date).toString(CalendarUtils.FORMAT_EEEEMMMD) }.getOrDefault("")
+        }
         binding.tvDayCalories.text = binding.root.context.getString(
             R.string.text_meal_day_calories,
             data.macroNutrition.calories.valueStrFormatHaveRound

@@ -83,6 +83,7 @@ public class SwipeRevealLayout extends ViewGroup {
 
     private void onMainMoved(int offset) {
         mainOffset = offset;
+        showSecondaryWhileOpen();
         int range = range();
         float slide = range == 0 ? 0f : Math.abs(offset) / (float) range;
         if (swipeListener != null) {
@@ -98,6 +99,11 @@ public class SwipeRevealLayout extends ViewGroup {
         } else if (range > 0 && Math.abs(offset) == range) {
             open = true;
         }
+    }
+
+    /** The hidden side is drawn only while the main view is moved off it, as on a device nothing of it shows when shut. */
+    private void showSecondaryWhileOpen() {
+        if (getChildCount() > 1) getChildAt(0).setVisibility(mainOffset == 0 ? INVISIBLE : VISIBLE);
     }
 
     @Override
@@ -118,6 +124,7 @@ public class SwipeRevealLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int width = r - l;
+        showSecondaryWhileOpen();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int top = getPaddingTop();

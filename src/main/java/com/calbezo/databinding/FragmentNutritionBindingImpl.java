@@ -31,16 +31,20 @@ public class FragmentNutritionBindingImpl extends FragmentNutritionBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentNutritionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentNutritionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -55,6 +59,10 @@ public class FragmentNutritionBindingImpl extends FragmentNutritionBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -63,7 +71,7 @@ public class FragmentNutritionBindingImpl extends FragmentNutritionBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -92,11 +100,38 @@ public class FragmentNutritionBindingImpl extends FragmentNutritionBinding  {
 
     public void setViewModel(@Nullable com.calbezo.macros.nutrition.NutritionViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTimeMode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTimeDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeMode(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeMode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeDescription, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -108,7 +143,47 @@ public class FragmentNutritionBindingImpl extends FragmentNutritionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calbezo.macros.nutrition.NutritionViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTimeMode = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTimeDescription = null;
+        java.lang.String viewModelTimeModeGet = null;
+        java.lang.String viewModelTimeDescriptionGet = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelTimeMode = viewModel.getTimeMode();
+                    }
+                    updateRegistration(0, viewModelTimeMode);
+
+
+                    if (viewModelTimeMode != null) {
+                        viewModelTimeModeGet = viewModelTimeMode.get();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelTimeDescription = viewModel.getTimeDescription();
+                    }
+                    updateRegistration(1, viewModelTimeDescription);
+
+
+                    if (viewModelTimeDescription != null) {
+                        viewModelTimeDescriptionGet = viewModelTimeDescription.get();
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelTimeModeGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelTimeDescriptionGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -22,7 +22,6 @@ import com.calbezo.metricheartrate.addmetric.AddHeartRateBottomSheetDialog
 import com.calbezo.library.custom.MetricInputField
 import androidx.fragment.app.DialogFragment
 import com.calbezo.you.YouFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,12 +36,13 @@ class HeartRateSleepJobsTest : AppJobTest() {
     /** Signs in, opens the You tab, pages the metric cards to the one titled [name] and taps it. */
     private fun openMetricCard(name: String): Activity {
         val main = signInToMain()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
+        selectTab(main, R.id.navigation_you)
         val you = shown<YouFragment>(main)
         val pager = you.view!!.findViewById<ViewPager2>(R.id.metric_recycler_view)
         idleUntil { (pager.adapter?.itemCount ?: 0) > 1 }
+        // a finger swipes on the card (the pager's sides are padding that takes no touch)
         var page = 0
-        while (runCatching { idleUntil(3_000) { findText(pager, name) != null } }.isFailure) pager.setCurrentItem(++page, false)
+        while (runCatching { until(3_000) { findText(pager, name) != null } }.isFailure && ++page < pager.adapter!!.itemCount) swipe(pager.getChildAt(0), -pager.width * 3 / 4)
         clickText(pager, name)
         return when (name) {
             "Resting Heart Rate" -> nextOf(MetricHeartRateActivity::class.java)
@@ -53,7 +53,10 @@ class HeartRateSleepJobsTest : AppJobTest() {
 
     private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
-    private fun heartRates(): List<JsonObject> = server.data.getAsJsonObject("health").getAsJsonArray("heart_rate").map { it.asJsonObject }
+    /** The server's entries of [name], copied under its lock (its handlers change them on its own thread). */
+    private fun health(name: String) = synchronized(server) { server.data.getAsJsonObject("health").getAsJsonArray(name).deepCopy() }
+
+    private fun heartRates(): List<JsonObject> = health("heart_rate").map { it.asJsonObject }
 
     @Test
     fun heartRateChartAndHistory() {
@@ -80,26 +83,26 @@ class HeartRateSleepJobsTest : AppJobTest() {
 
         // swipe the reading open, Edit, type 64 and Update: the server holds 64
         swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
-        list.getChildAt(0).findViewById<View>(R.id.btnEdit).performClick()
+        tap(list.getChildAt(0).findViewById(R.id.btnEdit))
         var sheet: AddHeartRateBottomSheetDialog? = null
         settleUntil(day) {
             sheet = day.supportFragmentManager.fragments.filterIsInstance<AddHeartRateBottomSheetDialog>().firstOrNull { it.view != null }
             sheet != null
         }
-        sheet!!.view!!.findViewById<MetricInputField>(R.id.edt_value).setText("64")
-        sheet!!.view!!.findViewById<View>(R.id.btn_add_metric).performClick()
+        type(sheet!!.view!!.findViewById<MetricInputField>(R.id.edt_value).editText, "64")
+        tap(sheet!!.view!!.findViewById(R.id.btn_add_metric))
         settleUntil(day) { heartRates().first { it["_id"].asString == "hr-1" }["value"].asDouble == 64.0 && findText(list, "64 bpm") != null }
 
         // swipe it open again and Remove, confirming: it is gone from the server, and the day's screen closes
         swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
-        list.getChildAt(0).findViewById<View>(R.id.btnRemove).performClick()
+        tap(list.getChildAt(0).findViewById(R.id.btnRemove))
         val confirming = { allFragments(day.supportFragmentManager).filterIsInstance<DialogFragment>().firstOrNull { it !is AddHeartRateBottomSheetDialog && it.dialog?.isShowing == true } }
         settleUntil(day) { confirming() != null }
         val confirm = confirming()!!
         var found = ArrayList<View>()
         // the button, not the title ("Remove result")
         confirm.dialog!!.window!!.decorView.findViewsWithText(ArrayList<View>().also { found = it }, "Remove", View.FIND_VIEWS_WITH_TEXT)
-        found.first { (it as TextView).text.toString() == "Remove" }.performClick()
+        tap(found.first { (it as TextView).text.toString() == "Remove" })
         settleUntil(day) { heartRates().none { it["_id"].asString == "hr-1" } && day.isFinishing }
     }
 
@@ -108,14 +111,14 @@ class HeartRateSleepJobsTest : AppJobTest() {
         val chart = openMetricCard("Resting Heart Rate") as MetricHeartRateActivity
         settleUntil(chart) { chart.findViewById<TextView>(R.id.tv_current_value).text == "58-92" }
         // the add button opens the sheet at the current time; 75 is saved and the day's chart shows it
-        chart.findViewById<View>(R.id.imv_add_metric_data).performClick()
+        tap(chart.findViewById(R.id.imv_add_metric_data))
         var sheet: AddHeartRateBottomSheetDialog? = null
         settleUntil(chart) {
             sheet = chart.supportFragmentManager.fragments.filterIsInstance<AddHeartRateBottomSheetDialog>().firstOrNull { it.view != null }
             sheet != null
         }
-        sheet!!.view!!.findViewById<MetricInputField>(R.id.edt_value).setText("75")
-        sheet!!.view!!.findViewById<View>(R.id.btn_add_metric).performClick()
+        type(sheet!!.view!!.findViewById<MetricInputField>(R.id.edt_value).editText, "75")
+        tap(sheet!!.view!!.findViewById(R.id.btn_add_metric))
         settleUntil(chart) { heartRates().any { it["value"].asDouble == 75.0 && it["source"].asString == "client" } }
         assertEquals(4, heartRates().size)
     }
@@ -131,7 +134,7 @@ class HeartRateSleepJobsTest : AppJobTest() {
         show(sleep)
     }
 
-    private fun sleeps(): List<JsonObject> = server.data.getAsJsonObject("health").getAsJsonArray("sleep").map { it.asJsonObject }
+    private fun sleeps(): List<JsonObject> = health("sleep").map { it.asJsonObject }
 
     /** Opens the sleep screen and, in the history's week of Dec 7, the night of [day]. */
     private fun openNight(day: String): Pair<MetricSleepContainerActivity, DayDetailSleepFragment> {
@@ -153,13 +156,13 @@ class HeartRateSleepJobsTest : AppJobTest() {
         assertTrue(texts(sleep).contains("Entries on Dec 8"))
         // swipe it open and Remove, confirming: it is gone from the server and from the night's list
         swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
-        list.getChildAt(0).findViewById<View>(R.id.btnRemove).performClick()
+        tap(list.getChildAt(0).findViewById(R.id.btnRemove))
         // the row slides shut, then asks
         settleUntil(sleep) { sleep.supportFragmentManager.findFragmentByTag("ConfirmDialog") != null }
-        dialogWith(sleep, "Cancel").findViewById<View>(R.id.btnPopupPositive).performClick()
+        tap(dialogWith(sleep, "Cancel").findViewById(R.id.btnPopupPositive))
         settleUntil(sleep) { sleeps().none { it["_id"].asString == "sl-2" } && list.childCount == 0 }
         // back on the overview, the history is read again: the week now holds Dec 7 only
-        night.view!!.findViewById<View>(R.id.imvBack).performClick()
+        tap(night.view!!.findViewById(R.id.imvBack))
         val history = shown<MetricSleepFragment>(sleep).view!!.findViewById<RecyclerView>(R.id.rcv_metric_history)
         settleUntil(sleep) { findText(history, "Dec 7 - Dec 7") != null }
     }
@@ -176,11 +179,11 @@ class HeartRateSleepJobsTest : AppJobTest() {
 
     /** Taps [field] of the sheet, sets the date-time popup it opens to the given moment and taps Done. */
     private fun pick(screen: FragmentActivity, field: View, month: Int, day: Int, hour: Int, minute: Int) {
-        field.performClick()
+        tap(field)
         val popup = showing<DateTimeSelectionPopup>(screen).view!!
         popup.findViewById<DatePicker>(R.id.date_picker).updateDate(2026, month - 1, day)
         popup.findViewById<TimePicker>(R.id.time_picker).apply { this.hour = hour; this.minute = minute }
-        popup.findViewById<View>(R.id.tv_done).performClick()
+        tap(popup.findViewById(R.id.tv_done))
     }
 
     @Test
@@ -190,19 +193,19 @@ class HeartRateSleepJobsTest : AppJobTest() {
         val list = night.view!!.findViewById<RecyclerView>(R.id.rcv_day_detail_sleep)
         settleUntil(sleep) { findText(list, "8 h 30 min") != null }
         swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
-        list.getChildAt(0).findViewById<View>(R.id.btnEdit).performClick()
+        tap(list.getChildAt(0).findViewById(R.id.btnEdit))
         var sheet = showing<AddSleepEntryBottomSheetDialog>(sleep).view!!
         pick(sleep, sheet.findViewById(R.id.tv_end_time_value), 12, 8, 8, 15)
-        sheet.findViewById<View>(R.id.btn_add_metric).performClick()
+        tap(sheet.findViewById(R.id.btn_add_metric))
         settleUntil(sleep) { sleeps().first { it["_id"].asString == "sl-2" }["end_time"].asString == "2026-12-08 08:15" && findText(list, "9 h 30 min") != null }
 
         // add: back on the overview, the add button's sheet with bedtime Dec 13 23:00 and wake-up Dec 14 06:30
-        night.view!!.findViewById<View>(R.id.imvBack).performClick()
-        shown<MetricSleepFragment>(sleep).view!!.findViewById<View>(R.id.imv_add_metric_data).performClick()
+        tap(night.view!!.findViewById(R.id.imvBack))
+        tap(shown<MetricSleepFragment>(sleep).view!!.findViewById(R.id.imv_add_metric_data))
         sheet = showing<AddSleepEntryBottomSheetDialog>(sleep).view!!
         pick(sleep, sheet.findViewById(R.id.tv_start_time_value), 12, 13, 23, 0)
         pick(sleep, sheet.findViewById(R.id.tv_end_time_value), 12, 14, 6, 30)
-        sheet.findViewById<View>(R.id.btn_add_metric).performClick()
+        tap(sheet.findViewById(R.id.btn_add_metric))
         settleUntil(sleep) { sleeps().any { it["start_time"].asString == "2026-12-13 23:00" && it["end_time"].asString == "2026-12-14 06:30" && it["agent"].asString == "manual" } }
         assertEquals(3, sleeps().size)
     }

@@ -12,7 +12,6 @@ import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 import com.calbezo.trackedexerciselist.ExerciseHistorySortBottomSheet
 import com.calbezo.trackedexerciselist.TrackedExerciseListActivity
 import com.calbezo.you.YouFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -23,9 +22,9 @@ class ExerciseLogJobsTest : AppJobTest() {
     /** You tab -> "your exercises": the list the server tracked. */
     private fun openTrackedExercises(): TrackedExerciseListActivity {
         val main = signInToMain()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_you
+        selectTab(main, R.id.navigation_you)
         val you = shown(main, YouFragment::class.java)
-        you.view!!.findViewById<android.view.View>(R.id.container_your_exercise).performClick()
+        tap(you.view!!.findViewById(R.id.container_your_exercise))
         val list = next(main) as TrackedExerciseListActivity
         idleUntil { visibleTexts(list.window.decorView).any { it.contains("Push-up") } }
         return list
@@ -52,11 +51,11 @@ class ExerciseLogJobsTest : AppJobTest() {
         // newest first: yesterday's push workout comes before the lower-body one of the day before
         idleUntil { titles(list).firstOrNull() == "Push-up" }
 
-        list.findViewById<android.view.View>(R.id.iv_sort).performClick()
-        dialogRoot(list, ExerciseHistorySortBottomSheet::class.java).findViewById<android.view.View>(R.id.txt_alphabetical).performClick()
+        tap(list.findViewById(R.id.iv_sort))
+        tap(dialogRoot(list, ExerciseHistorySortBottomSheet::class.java).findViewById(R.id.txt_alphabetical))
         idleUntil { titles(list).firstOrNull() == "Back Squat" }
 
-        list.findViewById<EditText>(R.id.edit_search).setText("dead")
+        type(list.findViewById(R.id.edit_search), "dead")
         idleUntil { titles(list) == listOf("Deadlift") }
     }
 
@@ -78,11 +77,11 @@ class ExerciseLogJobsTest : AppJobTest() {
 
     /** The tracked list's picture of [exercise] opens its overview sheet. */
     private fun openOverview(list: TrackedExerciseListActivity, exercise: String): android.view.View {
-        list.findViewById<EditText>(R.id.edit_search).setText(exercise)
+        type(list.findViewById(R.id.edit_search), exercise)
         idleUntil { titles(list) == listOf(exercise) }
         val recycler = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.tracked_exercise_list_recycler)
         val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { findText(it, exercise) != null }
-        row.findViewById<android.view.View>(R.id.imv_tracked_exercise).performClick()
+        tap(row.findViewById(R.id.imv_tracked_exercise))
         return dialogRoot(list, ExerciseOverviewFragment::class.java)
     }
 
@@ -101,13 +100,13 @@ class ExerciseLogJobsTest : AppJobTest() {
         val list = openTrackedExercises()
         val sheet = openOverview(list, "Back Squat")
         idleUntil { findText(sheet, "Belt from the second set") != null }
-        sheet.findViewById<android.view.View>(R.id.txt_exercise_note).performClick()
+        tap(sheet.findViewById(R.id.txt_exercise_note))
         val started = waitForStarted(list)
         val editor = launch(started) as AddEditPersonalExerciseNoteActivity
         val field = editor.findViewById<EditText>(R.id.edtExerciseNote)
         idleUntil { field.text.toString() == "Belt from the second set" }
-        field.setText("Belt on every set")
-        editor.findViewById<android.view.View>(R.id.tvSaveNote).performClick()
+        type(field, "Belt on every set")
+        tap(editor.findViewById(R.id.tvSaveNote))
         idleUntil { editor.isFinishing }
 
         val notes = server.data.getAsJsonObject("workouts").getAsJsonArray("personal_notes").map { it.asJsonObject }

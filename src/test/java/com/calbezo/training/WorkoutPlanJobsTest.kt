@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.TimePicker
@@ -27,7 +26,6 @@ import com.calbezo.custom.PreviewWorkoutSettingDialog
 import com.calbezo.custom.WorkOutRescheduleDialog
 import com.calbezo.tracking.sectionheaderpreview.SectionHeaderPagerActivity
 import com.calbezo.trainingrearrange.RearrangeTrainingActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -35,15 +33,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
  * The workout plan and results jobs (survey B-workouts 1-7, 20-25), from the Coaching tab's
  * training card over the seeded week: two workouts done (the last two days), "Full Body Circuit"
- * today, "Core and Conditioning" tomorrow, one more next week. A tall screen, so lists lie whole.
+ * today, "Core and Conditioning" tomorrow, one more next week.
  */
-@Config(qualifiers = "w411dp-h2000dp")
 class WorkoutPlanJobsTest : AppJobTest() {
 
     private fun day(offset: Int) = LocalDate.now().plusDays(offset).toString("MM-dd-yyyy")
@@ -64,8 +60,8 @@ class WorkoutPlanJobsTest : AppJobTest() {
     /** Coaching tab -> its training card -> the training calendar, this week's list loaded. */
     private fun openTraining(): TrainingActivity {
         val main = signedIn()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_coaching
-        shown<CoachingFragment>(main).view!!.findViewById<View>(R.id.ll_training).performClick()
+        selectTab(main, R.id.navigation_coaching)
+        tap(shown<CoachingFragment>(main).view!!.findViewById(R.id.ll_training))
         val training = nextOf(TrainingActivity::class.java)
         waitForText(training, "Full Body Circuit")
         return training
@@ -119,25 +115,25 @@ class WorkoutPlanJobsTest : AppJobTest() {
     @Test
     fun rescheduleAWorkoutToToday() {
         val preview = openPreview()
-        preview.findViewById<View>(R.id.btn_rearrange).performClick()
+        tap(preview.findViewById(R.id.btn_rearrange))
         var dialog: WorkOutRescheduleDialog? = null
         until {
             dialog = allFragments(preview.supportFragmentManager).filterIsInstance<WorkOutRescheduleDialog>().firstOrNull()
             dialog?.dialog?.isShowing == true
         }
-        dialog!!.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        tap(dialog!!.dialog!!.findViewById(R.id.btn_confirm))
         until { assignment("aid-core-1")["day"].asString == day(0) }
     }
 
     @Test
     fun workoutSettingsTurnOffTheRestTimerAndExportAPdf() {
         val preview = openPreview()
-        preview.findViewById<View>(R.id.settings).performClick()
+        tap(preview.findViewById(R.id.settings))
         var settings = shown<PreviewWorkoutSettingDialog>(preview).view!!
-        settings.findViewById<View>(R.id.item_rest_timer).findViewById<CompoundButton>(R.id.switch_setting).isChecked = false
+        tap(settings.findViewById<View>(R.id.item_rest_timer).findViewById<CompoundButton>(R.id.switch_setting))
         assertFalse(app.preferenceHelper.timerIsOn)
         // the PDF the server makes is opened in the browser
-        settings.findViewById<View>(R.id.imv_print_workout).performClick()
+        tap(settings.findViewById(R.id.imv_print_workout))
         var opened: Intent? = null
         until {
             opened = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }
@@ -182,8 +178,7 @@ class WorkoutPlanJobsTest : AppJobTest() {
     fun rateAWorkout() {
         val result = openResult()
         val bar = result.findViewById<SeekBar>(R.id.sb_rating_workout)
-        bar.progress = 100
-        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        swipe(bar, bar.width)
         assertEquals("Too difficult", result.findViewById<TextView>(R.id.txt_rating_message).text.toString())
         until { assignment("aid-upper-1")["rating"].asInt == 4 }
     }
@@ -191,23 +186,23 @@ class WorkoutPlanJobsTest : AppJobTest() {
     @Test
     fun correctACompletedWorkoutsEndTime() {
         val result = openResult()
-        result.findViewById<View>(R.id.txt_date_info).performClick()
+        tap(result.findViewById(R.id.txt_date_info))
         val sheet = shown<WorkoutDurationBottomSheet>(result).requireView()
         // the workout ran 30 minutes; its end is put an hour later
-        sheet.findViewById<View>(R.id.item_end_time).performClick()
+        tap(sheet.findViewById(R.id.item_end_time))
         val picker = shown<DateTimeSelectionPopup>(result).requireView()
         val time = picker.findViewById<TimePicker>(R.id.time_picker)
         time.hour = time.hour + 1
-        picker.findViewById<View>(R.id.tv_done).performClick()
+        tap(picker.findViewById(R.id.tv_done))
         until { assignment("aid-upper-1")["duration"].asLong == 5400L }
     }
 
     @Test
     fun deleteACompletedWorkout() {
         val result = openResult()
-        result.findViewById<View>(R.id.imv_edit_button).performClick()
+        tap(result.findViewById(R.id.imv_edit_button))
         clickText(shown<EditWorkoutBottomSheep>(result).requireView(), "Delete workout")
-        dialogWith(result, "Cancel").findViewById<View>(R.id.btnPopupPositive).performClick()
+        tap(dialogWith(result, "Cancel").findViewById(R.id.btnPopupPositive))
         // the server holds it as not tracked; the result closes, telling its caller
         until { assignment("aid-upper-1")["status"].asInt == 0 }
         until { result.isFinishing }
@@ -217,10 +212,10 @@ class WorkoutPlanJobsTest : AppJobTest() {
     @Test
     fun commentOnAWorkout() {
         val result = openResult()
-        result.findViewById<View>(R.id.btn_comment).performClick()
+        tap(result.findViewById(R.id.btn_comment))
         val thread = shown<CommentViewFragment>(result).requireView()
-        thread.findViewById<EditText>(R.id.edt_content).setText("Felt strong today")
-        thread.findViewById<View>(R.id.btn_send).performClick()
+        type(thread.findViewById(R.id.edt_content), "Felt strong today")
+        tap(thread.findViewById(R.id.btn_send))
         until {
             server.data.getAsJsonObject("comments").getAsJsonArray("comments").map { it.asJsonObject }
                 .any { it["item"].asString == "aid-upper-1" && it["content"].asString == "Felt strong today" }
@@ -231,7 +226,7 @@ class WorkoutPlanJobsTest : AppJobTest() {
     @Test
     fun browseWorkoutHistory() {
         val training = openTraining()
-        training.findViewById<View>(R.id.tv_history).performClick()
+        tap(training.findViewById(R.id.tv_history))
         val history = nextOf(WorkoutHistoryActivity::class.java)
         // the completed workouts of the last days, each opening its result
         waitForText(history, "Upper Body Push")
@@ -248,9 +243,9 @@ class WorkoutPlanJobsTest : AppJobTest() {
         waitForText(training, "Core and Conditioning", list)
         // the week after: its workout, then "today" brings the current week back
         val pager = training.findViewById<ViewPager>(R.id.training_viewpager)
-        pager.currentItem = pager.currentItem + 1
+        swipe(pager, -pager.width / 2)
         waitForText(training, "Upper Body Next Week", list)
-        training.findViewById<View>(R.id.tv_today).performClick()
+        tap(training.findViewById(R.id.tv_today))
         waitForText(training, "Full Body Circuit", list)
     }
 
@@ -258,7 +253,7 @@ class WorkoutPlanJobsTest : AppJobTest() {
     fun rearrangeWorkoutsBetweenDays() {
         seedDay("aid-core-1", otherDay)
         val training = openTraining()
-        training.findViewById<View>(R.id.tv_rearrange).performClick()
+        tap(training.findViewById(R.id.tv_rearrange))
         val rearrange = nextOf(RearrangeTrainingActivity::class.java)
         val rows = rearrange.findViewById<RecyclerView>(R.id.recycler_view_training)
         waitForText(rearrange, "Core and Conditioning", rows)

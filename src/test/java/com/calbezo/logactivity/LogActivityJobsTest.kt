@@ -17,15 +17,12 @@ import com.calbezo.today.TodayFragment
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
  * Issue 10, jobs 41-45: the activity log, from Today's "log an activity" button and its list of the day's logs.
- * A tall screen, so that the library's lists are laid out whole.
  */
-@Config(qualifiers = "w411dp-h2000dp")
 class LogActivityJobsTest : AppJobTest() {
 
     private fun texts(view: View) = visibleTexts(view).filter { it.isNotBlank() }
@@ -38,7 +35,7 @@ class LogActivityJobsTest : AppJobTest() {
         val main = signedIn()
         val add = shown(main, TodayFragment::class.java).requireView().findViewById<View>(R.id.btn_create_log_activity)
         until { add.visibility == View.VISIBLE }
-        add.performClick()
+        tap(add)
         val log = nextOf(LogActivityActivity::class.java)
         until { findText(shown(log, LogActivityLibraryFragment::class.java).requireView(), "Running") != null }
         return log
@@ -49,7 +46,7 @@ class LogActivityJobsTest : AppJobTest() {
         val log = openLogActivityLibrary()
         val library = shown(log, LogActivityLibraryFragment::class.java).requireView()
         val results = library.findViewById<View>(R.id.rv_activities)
-        library.findViewById<EditText>(R.id.edt_search).setText("walk")
+        type(library.findViewById(R.id.edt_search), "walk")
         until { texts(results).contains("Walking") && !texts(results).contains("Running") }
         clickText(results, "Walking")
         // the log form of the picked activity, with its tracking field
@@ -60,16 +57,16 @@ class LogActivityJobsTest : AppJobTest() {
     @Test
     fun buildACustomActivity() {
         val log = openLogActivityLibrary()
-        shown(log, LogActivityLibraryFragment::class.java).requireView().findViewById<View>(R.id.ln_add_new).performClick()
+        tap(shown(log, LogActivityLibraryFragment::class.java).requireView().findViewById(R.id.ln_add_new))
         val builder = shown(log, LogActivityBuilderFragment::class.java).requireView()
         val fields = builder.findViewById<View>(R.id.rv_tracking_field_selection)
         until { findText(fields, "Distance") != null }
-        builder.findViewById<ItemEditCenterField>(R.id.iecf_activity_title).setText("Rowing")
+        type(builder.findViewById<ItemEditCenterField>(R.id.iecf_activity_title).findViewById(R.id.edt_field), "Rowing")
         clickText(fields, "Distance")
-        builder.findViewById<View>(R.id.btn_next_step).performClick()
+        tap(builder.findViewById(R.id.btn_next_step))
         val form = shown(log, LogActivityMainFragment::class.java).requireView()
         until { findText(form, "Distance") != null }
-        form.findViewById<View>(R.id.btn_log_activity).performClick()
+        tap(form.findViewById(R.id.btn_log_activity))
 
         // the new activity joins the library and the log is made of it
         until { activities().isNotEmpty() }
@@ -85,9 +82,9 @@ class LogActivityJobsTest : AppJobTest() {
         clickText(shown(log, LogActivityLibraryFragment::class.java).requireView().findViewById(R.id.rv_activities), "Running")
         val form = shown(log, LogActivityMainFragment::class.java).requireView()
         until { findText(form, "Distance") != null }
-        form.findViewById<EditText>(R.id.edt_input_value).setText("5.2")
-        form.findViewById<EditText>(R.id.edt_log_activity_input_note).setText("Easy pace")
-        form.findViewById<View>(R.id.btn_log_activity).performClick()
+        type(form.findViewById(R.id.edt_input_value), "5.2")
+        type(form.findViewById(R.id.edt_log_activity_input_note), "Easy pace")
+        tap(form.findViewById(R.id.btn_log_activity))
         until { activities().isNotEmpty() }
         val logged = activities().single()
         assertEquals("l1", logged["library"].asString)
@@ -129,28 +126,29 @@ class LogActivityJobsTest : AppJobTest() {
             v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var target = find(root)!!
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        tap(find(root)!!)
     }
 
     @Test
     fun viewALogsResultCommentAndDelete() {
+        // the coach lets clients comment on their logged activities
+        server.data.getAsJsonObject("profile").getAsJsonArray("feature_preferences")
+            .add(JsonParser.parseString("""{"type": "log_activity_comment", "state": true}"""))
         val (log, result) = openLoggedRun()
         // the distance as logged, with the duration and the pace worked out from the times
         until { texts(result).containsAll(listOf("Running", "5", "0:30", "6:00")) }
 
-        result.findViewById<View>(R.id.btn_log_activity_result_comment).performClick()
+        tap(result.findViewById(R.id.btn_log_activity_result_comment))
         val thread = shown(log, CommentViewFragment::class.java).requireView()
-        thread.findViewById<EditText>(R.id.edt_content).setText("Felt good")
-        thread.findViewById<View>(R.id.btn_send).performClick()
+        type(thread.findViewById(R.id.edt_content), "Felt good")
+        tap(thread.findViewById(R.id.btn_send))
         until {
             server.data.getAsJsonObject("comments").getAsJsonArray("comments").map { it.asJsonObject }
                 .any { it["item"].asString == "a-run" && it["content"].asString == "Felt good" }
         }
         allFragments(log.supportFragmentManager).filterIsInstance<CommentBottomSheetFragment>().single().dismiss()
 
-        result.findViewById<View>(R.id.imv_log_activity_result_edit).performClick()
+        tap(result.findViewById(R.id.imv_log_activity_result_edit))
         clickExactly(dialogWith(log, "Activity options"), "Remove")
         clickExactly(dialogWith(log, "Remove activity?"), "Remove")
         until { activities().isEmpty() && log.isFinishing }
@@ -159,13 +157,13 @@ class LogActivityJobsTest : AppJobTest() {
     @Test
     fun editALoggedActivity() {
         val (log, result) = openLoggedRun()
-        result.findViewById<View>(R.id.imv_log_activity_result_edit).performClick()
+        tap(result.findViewById(R.id.imv_log_activity_result_edit))
         clickExactly(dialogWith(log, "Activity options"), "Edit")
         val edit = shown(log, EditLogActivityFragment::class.java).requireView()
         val note = edit.findViewById<EditText>(R.id.edt_log_activity_result_input_note)
         until { note.text.toString() == "Easy pace" }
-        note.setText("Easy pace, windy")
-        edit.findViewById<View>(R.id.tv_log_activity_edit_save).performClick()
+        type(note, "Easy pace, windy")
+        tap(edit.findViewById(R.id.tv_log_activity_edit_save))
         until { activities().single()["note"].asString == "Easy pace, windy" }
         // back on the result, which shows the saved note
         until { findText(shown(log, LogActivityResultFragment::class.java).requireView(), "Easy pace, windy") != null }

@@ -50,7 +50,8 @@ class HabitGoalJobsTest : PartJobTest() {
     fun openAHabitAndTickToday() {
         val (habits, detail) = openHabit("Take a walk")
         tap(detail.view!!.findViewById(R.id.tv_habit_tab))
-        idleUntil { detail.view!!.findViewById<View>(R.id.imv_habit_input_tick)?.isShown == true }
+        // the tick takes its colour once the day's value has come
+        idleUntil { detail.view!!.findViewById<View>(R.id.imv_habit_input_tick)?.let { it.isShown && it.background != null } == true }
         tap(detail.view!!.findViewById(R.id.imv_habit_input_tick))
         // leaving the habit tab (here for the insight) records the day's value
         tap(detail.view!!.findViewById(R.id.tv_insight_tab))

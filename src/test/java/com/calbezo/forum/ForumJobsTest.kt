@@ -67,7 +67,7 @@ class ForumJobsTest : SocialJobTest() {
 
     /** Confirms the ConfirmationDialog titled [title]. */
     private fun confirm(activity: MainForumActivity, title: Int) =
-        dialogWith(activity, activity.getString(title)).findViewById<View>(R.id.btn_confirm).performClick()
+        tap(dialogWith(activity, activity.getString(title)).findViewById(R.id.btn_confirm))
 
     @Test
     fun viewAGroupTimeline() {
@@ -83,10 +83,10 @@ class ForumJobsTest : SocialJobTest() {
     fun likeAndUnlikeAPost() {
         val (_, timeline) = openTimeline()
         val liker = { post("post-1")!!.getAsJsonArray("liker").map { it.asString } }
-        row(timeline, "Welcome to Morning Movers!").findViewById<View>(R.id.container_reaction).performClick()
+        tap(row(timeline, "Welcome to Morning Movers!").findViewById(R.id.container_reaction))
         until { "client-1" in liker() }
         until { findText(row(timeline, "Welcome to Morning Movers!"), timeline.getString(R.string.reaction_you).take(3)) != null }
-        row(timeline, "Welcome to Morning Movers!").findViewById<View>(R.id.container_reaction).performClick()
+        tap(row(timeline, "Welcome to Morning Movers!").findViewById(R.id.container_reaction))
         until { "client-1" !in liker() }
         assertTrue("client-2" in liker())
     }
@@ -95,13 +95,13 @@ class ForumJobsTest : SocialJobTest() {
     fun editOwnPost() {
         addOwnPost()
         val (forum, timeline) = openTimeline()
-        row(timeline, "Did 20 minutes of stretching.").findViewById<View>(R.id.imvOptions).performClick()
+        tap(row(timeline, "Did 20 minutes of stretching.").findViewById(R.id.imvOptions))
         clickText(dialogWith(forum, forum.getString(R.string.label_edit_post)), forum.getString(R.string.label_edit_post))
         val edit = shown<ForumEditPostFragment>(forum).requireView()
         val caption = edit.findViewById<EditText>(R.id.edt_caption)
         until { caption.text.toString() == "Did 20 minutes of stretching." }
-        caption.setText("Did 30 minutes of stretching.")
-        edit.findViewById<View>(R.id.tv_post).performClick()
+        type(caption, "Did 30 minutes of stretching.")
+        tap(edit.findViewById(R.id.tv_post))
         until { post("post-3")!!.get("caption").asString == "Did 30 minutes of stretching." }
         until { findText(shown<ForumTimelineFragment>(forum).requireView(), "Did 30 minutes of stretching.") != null }
     }
@@ -110,7 +110,7 @@ class ForumJobsTest : SocialJobTest() {
     fun deleteOwnPost() {
         addOwnPost()
         val (forum, timeline) = openTimeline()
-        row(timeline, "Did 20 minutes of stretching.").findViewById<View>(R.id.imvOptions).performClick()
+        tap(row(timeline, "Did 20 minutes of stretching.").findViewById(R.id.imvOptions))
         clickText(dialogWith(forum, forum.getString(R.string.label_delete_post)), forum.getString(R.string.label_delete_post))
         confirm(forum, R.string.label_delete_post_confirm_title)
         until { post("post-3") == null }
@@ -120,10 +120,10 @@ class ForumJobsTest : SocialJobTest() {
     @Test
     fun groupInfoAndLeave() {
         val (forum, timeline) = openTimeline()
-        timeline.requireView().findViewById<View>(R.id.btn_view_forum_detail).performClick()
+        tap(timeline.requireView().findViewById(R.id.btn_view_forum_detail))
         val detail = shown<ForumDetailFragment>(forum)
         until { findText(detail.requireView(), "Robin Runner") != null && findText(detail.requireView(), "Start the day moving together.") != null }
-        detail.requireView().findViewById<View>(R.id.btn_leave_group).performClick()
+        tap(detail.requireView().findViewById(R.id.btn_leave_group))
         confirm(forum, R.string.title_leave_group)
         until { group().getAsJsonArray("members").none { it.asJsonObject.get("_id").asString == "client-1" } }
         until { forum.isFinishing }
@@ -132,13 +132,13 @@ class ForumJobsTest : SocialJobTest() {
     @Test
     fun groupNotificationSetting() {
         val (forum, timeline) = openTimeline()
-        timeline.requireView().findViewById<View>(R.id.btn_view_forum_detail).performClick()
-        shown<ForumDetailFragment>(forum).requireView().findViewById<View>(R.id.btn_setting).performClick()
+        tap(timeline.requireView().findViewById(R.id.btn_view_forum_detail))
+        tap(shown<ForumDetailFragment>(forum).requireView().findViewById(R.id.btn_setting))
         val settings = shown<ForumSettingsFragment>(forum).requireView()
         // the saved mode (new posts and activity) shows checked
         until { settings.findViewById<View>(R.id.setting_notify_new_posts).findViewById<View>(R.id.check).isSelected }
-        settings.findViewById<View>(R.id.setting_notify_only_mentions).findViewById<View>(R.id.button).performClick()
-        settings.findViewById<View>(R.id.btn_save).performClick()
+        tap(settings.findViewById<View>(R.id.setting_notify_only_mentions).findViewById(R.id.button))
+        tap(settings.findViewById(R.id.btn_save))
         until { group().getAsJsonObject("settings").getAsJsonObject("client-1").get("notification_mode").asInt == 2 }
         shown<ForumDetailFragment>(forum)
     }
@@ -146,7 +146,7 @@ class ForumJobsTest : SocialJobTest() {
     @Test
     fun leaderboard() {
         val (forum, timeline) = openTimeline()
-        timeline.requireView().findViewById<View>(R.id.tv_leader_board).performClick()
+        tap(timeline.requireView().findViewById(R.id.tv_leader_board))
         val board = shown<ForumLeaderBoardDetailFragment>(forum).requireView()
         until { findText(board, "Most workouts this month") != null && findText(board, "Robin") != null }
         show(forum)
@@ -155,12 +155,12 @@ class ForumJobsTest : SocialJobTest() {
     @Test
     fun writeAPostWithAMentionAndALinkPreview() {
         val (forum, timeline) = openTimeline()
-        timeline.requireView().findViewById<View>(R.id.post_box).performClick()
+        tap(timeline.requireView().findViewById(R.id.post_box))
         val write = shown<ForumPostFragment>(forum).requireView()
         val caption = write.findViewById<EditText>(R.id.edt_caption)
         // typed until the group's members, asked for on opening, have come
         until {
-            caption.setText("Morning run with @Rob")
+            type(caption, "Morning run with @Rob")
             caption.setSelection(caption.length())
             caption.append("i")
             findText(write.findViewById(R.id.recycler_list_tagged_user), "Robin Runner") != null
@@ -170,7 +170,7 @@ class ForumJobsTest : SocialJobTest() {
         caption.setSelection(caption.length())
         caption.append("https://example.com/5k-plan")
         until { findText(write.findViewById(R.id.preview_link_view), "A 5k plan for beginners") != null }
-        write.findViewById<View>(R.id.tv_post).performClick()
+        tap(write.findViewById(R.id.tv_post))
         var created: JsonObject? = null
         until {
             created = forum().getAsJsonArray("posts").map { it.asJsonObject }.firstOrNull { it.get("caption").asString.startsWith("Morning run") }
@@ -187,7 +187,7 @@ class ForumJobsTest : SocialJobTest() {
         until { group().getAsJsonObject("read").getAsJsonArray("client-1").size() == 2 }
         // the post came in after the group was read
         group().getAsJsonObject("read").remove("client-1")
-        row(timeline, "Welcome to Morning Movers!").performClick()
+        clickText(row(timeline, "Welcome to Morning Movers!"), "Welcome to Morning Movers!")
         val detail = shown<ForumPostDetailFragment>(forum)
         until { findText(detail.requireView(), "Welcome to Morning Movers!") != null }
         val thread = shown<CommentViewFragment>(forum).requireView()
@@ -223,7 +223,7 @@ class ForumJobsTest : SocialJobTest() {
         until { "client-1" !in voters("opt-2") && votes("Sunday") == "0 votes" }
 
         val poll = row(timeline, "Which day should we do the group run?")
-        (poll.findViewById<ViewGroup>(R.id.poll_view).let { findEditText(it) })!!.setText("Friday")
+        type((poll.findViewById<ViewGroup>(R.id.poll_view).let { findEditText(it) })!!, "Friday")
         clickText(poll, timeline.getString(R.string.text_add_option))
         until { options().any { it.get("value").asString == "Friday" } }
         until { findText(row(timeline, "Which day should we do the group run?"), "Friday") != null }
@@ -233,7 +233,7 @@ class ForumJobsTest : SocialJobTest() {
         until { options().none { it.get("value").asString == "Friday" } }
 
         // an option's count opens its voters
-        (findText(row(timeline, "Which day should we do the group run?"), "Saturday")!!.parent as ViewGroup).getChildAt(1).performClick()
+        tap((findText(row(timeline, "Which day should we do the group run?"), "Saturday")!!.parent as ViewGroup).getChildAt(1))
         dialogWith(forum, "Robin Runner")
     }
 
@@ -242,7 +242,7 @@ class ForumJobsTest : SocialJobTest() {
         val (forum, timeline) = openTimeline()
         show(forum)
         val header = findText(timeline.requireView(), timeline.getString(R.string.label_pinned_post, 1))!!.parent as View
-        header.findViewById<View>(R.id.tvViewAll).performClick()
+        tap(header.findViewById(R.id.tvViewAll))
         val pinned = shown<ListPinPostFragment>(forum).requireView()
         until { findText(pinned, "Welcome to Morning Movers!") != null }
         assertTrue(findText(pinned, "Which day should we do the group run?") == null)
@@ -251,12 +251,12 @@ class ForumJobsTest : SocialJobTest() {
     @Test
     fun writeAPostWithAPhoto() {
         val (forum, timeline) = openTimeline()
-        timeline.requireView().findViewById<View>(R.id.post_box).performClick()
+        tap(timeline.requireView().findViewById(R.id.post_box))
         val write = shown<ForumPostFragment>(forum).requireView()
-        write.findViewById<EditText>(R.id.edt_caption).setText("Sunrise run")
-        pickPhoto(forum, "sunrise.jpg") { write.findViewById<View>(R.id.iv_add_media).performClick() }
+        type(write.findViewById<EditText>(R.id.edt_caption), "Sunrise run")
+        pickPhoto(forum, "sunrise.jpg") { tap(write.findViewById(R.id.iv_add_media)) }
         until { write.findViewById<RecyclerView>(R.id.list_post_items)?.adapter?.itemCount == 1 }
-        write.findViewById<View>(R.id.tv_post).performClick()
+        tap(write.findViewById(R.id.tv_post))
         var created: JsonObject? = null
         until {
             created = forum().getAsJsonArray("posts").map { it.asJsonObject }.firstOrNull { it.get("caption").asString == "Sunrise run" }
@@ -291,7 +291,7 @@ class ForumJobsTest : SocialJobTest() {
             tile = views(root).lastOrNull { it.id == id && it.isShown }
             tile != null
         }
-        tile!!.performClick()
+        tap(tile!!)
     }
 
     private fun views(root: View): List<View> =

@@ -67,7 +67,7 @@ class InboxJobsTest : SocialJobTest() {
     /** Inbox tab -> the room named [name]: its conversation, once its history shows [shows]. */
     private fun openRoom(name: String, shows: String): Pair<InboxDetailActivity, InboxChatDetailFragment> {
         val (main, list) = inboxTab()
-        row(list, name).findViewById<View>(R.id.containerGroupChat).performClick()
+        tap(row(list, name).findViewById(R.id.containerGroupChat))
         val detail = next(main) as InboxDetailActivity
         val chat = shown(detail, InboxChatDetailFragment::class.java)
         until { findText(chat.requireView(), shows) != null }
@@ -75,27 +75,27 @@ class InboxJobsTest : SocialJobTest() {
     }
 
     private fun send(chat: InboxChatDetailFragment, text: String) {
-        chat.requireView().findViewById<EditText>(R.id.edt_content).setText(text)
-        chat.requireView().findViewById<View>(R.id.btn_send).performClick()
+        type(chat.requireView().findViewById<EditText>(R.id.edt_content), text)
+        tap(chat.requireView().findViewById(R.id.btn_send))
     }
 
     /** Long press on a message: its options sheet. */
     private fun optionsOf(detail: InboxDetailActivity, chat: InboxChatDetailFragment, text: String): View {
         until { findText(chat.requireView(), text) != null }
-        findText(chat.requireView(), text)!!.performLongClick()
+        longPress(findText(chat.requireView(), text)!!)
         return dialogWith(detail, detail.getString(R.string.text_copy))
     }
 
     /** The conversation's menu -> the option [id]. */
     private fun menuOption(detail: InboxDetailActivity, chat: InboxChatDetailFragment, id: Int) {
-        chat.requireView().findViewById<View>(R.id.imv_menu_options).performClick()
+        tap(chat.requireView().findViewById(R.id.imv_menu_options))
         var option: View? = null
         until {
             option = allFragments(chat.childFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
                 .mapNotNull { it.dialog?.window?.decorView?.findViewById<View>(id) }.firstOrNull()
             option != null
         }
-        option!!.performClick()
+        tap(option!!)
     }
 
     /** Clicks the text that is exactly [text] (a dialog's button, where the title holds the same word). */
@@ -108,8 +108,7 @@ class InboxJobsTest : SocialJobTest() {
         }
         var view: View? = null
         until { view = find(root); view != null }
-        while (!view!!.isClickable && view!!.parent is View) view = view!!.parent as View
-        view!!.performClick()
+        tap(view!!)
     }
 
     private fun groupSettings(): Pair<InboxDetailActivity, InboxChatSettingFragment> {
@@ -133,7 +132,7 @@ class InboxJobsTest : SocialJobTest() {
         val (main, list) = inboxTab()
         show(main)
         until { findText(list.requireView(), "Taylor Trainer") != null }
-        list.requireView().findViewById<EditText>(R.id.edt_search).setText("spring")
+        type(list.requireView().findViewById<EditText>(R.id.edt_search), "spring")
         until { findText(list.requireView(), "Taylor Trainer") == null }
         until { findText(list.requireView(), "Spring Challenge") != null }
     }
@@ -143,9 +142,11 @@ class InboxJobsTest : SocialJobTest() {
         room("room-1").getAsJsonObject("unread").addProperty("client-1", 0)
         val (_, list) = inboxTab()
         until { findText(list.requireView(), "Taylor Trainer") != null }
-        row(list, "Taylor Trainer").findViewById<View>(R.id.container_mark_as_unread).performClick()
+        swipe(row(list, "Taylor Trainer"), row(list, "Taylor Trainer").width)
+        tap(row(list, "Taylor Trainer").findViewById(R.id.container_mark_as_unread))
         until { room("room-1").getAsJsonObject("unread").get("client-1").asLong == 1L }
-        row(list, "Spring Challenge").findViewById<View>(R.id.container_archived).performClick()
+        swipeOpen(row(list, "Spring Challenge"))
+        tap(row(list, "Spring Challenge").findViewById(R.id.container_archived))
         until { room("room-group-1").getAsJsonArray("archived_by").any { it.asString == "client-1" } }
         val rows = list.requireView().findViewById<RecyclerView>(R.id.rcv_user_chat)
         until { rows.adapter!!.itemCount == 1 }
@@ -172,11 +173,11 @@ class InboxJobsTest : SocialJobTest() {
     @Test
     fun sendGif() {
         val (_, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
-        chat.requireView().findViewById<View>(R.id.imvGif).performClick()
+        tap(chat.requireView().findViewById(R.id.imvGif))
         // the picker lists the GIFs of the Giphy stand-in
         val gifs = chat.requireView().findViewById<RecyclerView>(R.id.rvGifs)
         until { gifs.childCount > 0 }
-        gifs.getChildAt(0).performClick()
+        tap(gifs.getChildAt(0))
         until { messages("room-1").any { it.get("attachment_type")?.asString == "image/gif" } }
         assertEquals("file:///android_asset/giphy/wave.gif", messages("room-1").last().get("attachment").asString)
     }
@@ -187,10 +188,10 @@ class InboxJobsTest : SocialJobTest() {
         val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO)
-        chat.requireView().findViewById<View>(R.id.btn_camera).performClick()
+        tap(chat.requireView().findViewById(R.id.btn_camera))
         val options = ShadowDialog.getLatestDialog() as AlertDialog
         until { options.isShowing }
-        options.listView.performItemClick(null, 2, 2)
+        tap(options.listView.getChildAt(2))
         // a photo and a video picked together in the gallery
         val pick = shadowOf(detail).nextStartedActivityForResult
         val photo = File(app.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
@@ -201,7 +202,7 @@ class InboxJobsTest : SocialJobTest() {
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, picked)
         val attachments = chat.requireView().findViewById<RecyclerView>(R.id.rv_attachment)
         until { attachments.adapter!!.itemCount == 2 }
-        chat.requireView().findViewById<View>(R.id.btn_send).performClick()
+        tap(chat.requireView().findViewById(R.id.btn_send))
         runEnqueuedWork("INBOX_TAG")
         until { messages("room-1").any { it.get("content").asString == "{{file}}" } }
         val sent = messages("room-1").last().getAsJsonArray("attachments").map { it.asJsonObject.get("attachment_type").asString }
@@ -227,15 +228,15 @@ class InboxJobsTest : SocialJobTest() {
         val mic = view.findViewById<View>(R.id.btn_micro)
         until { mic.visibility == View.VISIBLE }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        mic.performClick()
+        tap(mic)
         val recorder = view.findViewById<AudioRecorderComponent>(R.id.arc_voice_chat)
         // two seconds of speech
         until { findText(recorder, "00:02") != null }
-        recorder.findViewById<View>(R.id.cib_stop_recording).performClick()
+        tap(recorder.findViewById(R.id.cib_stop_recording))
         until { !recorder.isRecording() }
         // what the microphone recorded (the shadow recorder writes nothing)
         recorder.recordFile!!.writeBytes(ByteArray(3072) { it.toByte() })
-        view.findViewById<View>(R.id.btn_send).performClick()
+        tap(view.findViewById(R.id.btn_send))
         until { recorder.recordFile == null }
         runEnqueuedWork("INBOX_TAG")
         until { messages("room-1").any { it.get("attachment_type")?.asString == "audio/mpeg" } }
@@ -247,9 +248,9 @@ class InboxJobsTest : SocialJobTest() {
         fun player() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .filterIsInstance<SendAudioMessageViewHolder>().singleOrNull()?.binding?.audioPlayer // the sending row may still stand beside it
         until { player()?.findViewById<View>(R.id.cib_play_audio)?.isShown == true }
-        player()!!.findViewById<View>(R.id.cib_play_audio).performClick()
+        tap(player()!!.findViewById(R.id.cib_play_audio))
         until { player()?.let { it.findViewById<View>(R.id.cib_pause_audio).isShown && findText(it, "00:01") != null } == true }
-        player()!!.findViewById<View>(R.id.cib_pause_audio).performClick()
+        tap(player()!!.findViewById(R.id.cib_pause_audio))
         until { player()?.findViewById<View>(R.id.cib_play_audio)?.isShown == true }
     }
 
@@ -305,7 +306,7 @@ class InboxJobsTest : SocialJobTest() {
         val (detail, settings) = groupSettings()
         // five shown here, the group has seven
         assertTrue(findText(settings.requireView(), "Nico Rower") == null)
-        settings.requireView().findViewById<View>(R.id.tvViewAll).performClick()
+        tap(settings.requireView().findViewById(R.id.tvViewAll))
         val all = shown(detail, InboxViewAllParticipantsFragment::class.java)
         until { findText(all.requireView(), "Nico Rower") != null && findText(all.requireView(), "Casey Client") != null }
     }
@@ -316,7 +317,7 @@ class InboxJobsTest : SocialJobTest() {
         val (detail, chat) = openRoom("Spring Challenge", "Who is in for the 5k on Saturday?")
         val snackBar = chat.requireView().findViewById<View>(R.id.layoutMuteChatSnackBar)
         until { findText(snackBar, detail.getString(R.string.text_muted_forever)) != null }
-        snackBar.findViewById<View>(R.id.tv_unmute).performClick()
+        tap(snackBar.findViewById(R.id.tv_unmute))
         clickButton(dialogWith(detail, detail.getString(R.string.text_unmute_notifications)), detail.getString(R.string.text_unmute))
         until { !room("room-group-1").getAsJsonObject("mute_until").has("client-1") }
         until { snackBar.visibility != View.VISIBLE }

@@ -48,9 +48,7 @@ import org.robolectric.annotation.Config
 /**
  * The workout tracking jobs, from the Today tab's "Start workout" card of the seeded workout
  * "Full Body Circuit" (a regular section, an AMRAP finisher, a timed, an interval and a superset section) through its sections.
- * A tall screen, so that a workout's lists are laid out whole.
  */
-@Config(qualifiers = "w411dp-h2000dp")
 class WorkoutTrackingJobsTest : AppJobTest() {
 
     /** Today's card -> the workout's preview -> its "Start workout" -> the section pager. */
@@ -96,6 +94,24 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         }
     }
 
+    /** Swipes the pager on, page by page, to page [index], as a finger does. */
+    private fun swipeTo(pages: ViewPager, index: Int) {
+        while (pages.currentItem < index) {
+            val at = pages.currentItem
+            swipe(pages, -pages.width / 2)
+            settleUntil(pages.context as Activity) { pages.currentItem > at && pages.scrollX == pages.currentItem * pages.width }
+            // a few more frames end the pager's scroll, which resumes the page it came to
+            var frames = 0
+            settleUntil(pages.context as Activity) { ++frames == 3 }
+        }
+    }
+
+    /** Slides the last page's control to its end, to complete the workout. */
+    private fun slideToComplete(pages: ViewPager) {
+        val slider = page(pages, 5).findViewById<SeekBar>(R.id.btn_workout_complete)
+        swipe(slider, slider.width)
+    }
+
     /** Lets [seconds] of the clock pass (timers, delayed steps). */
     private fun tick(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -122,15 +138,15 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
         waitForPageText(pages, 0, "Strength")
         waitForPageText(pages, 0, "Regular")
-        pages.currentItem = 1
+        swipeTo(pages, 1)
         waitForPageText(pages, 1, "Finisher")
         waitForPageText(pages, 1, "AMRAP")
-        pages.currentItem = 2
+        swipeTo(pages, 2)
         waitForPageText(pages, 2, "Timed")
-        pages.currentItem = 3
+        swipeTo(pages, 3)
         waitForPageText(pages, 3, "Interval")
         // the last page is the one to complete the workout on
-        pages.currentItem = 5
+        swipeTo(pages, 5)
         waitForPageText(pages, 5, "0 of 8 exercises completed")
     }
 
@@ -162,7 +178,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun trackASupersetSection() {
         val pager = startTodaysWorkout()
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
-        pages.currentItem = 4
+        swipeTo(pages, 4)
         waitForPageText(pages, 4, "Push superset")
         clickText(page(pages, 4), "Start")
         val superset = nextOf(RegularTrackingActivity::class.java)
@@ -171,7 +187,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         waitForText(superset, "24")
         clickText(superset.window.decorView, "Mark all sets")
         // every set of both exercises is ticked: the rest after the last one starts (the tracker
-        // stays open: the first commit gives a superset page no step that ends the section)
+        // stays open; its "Finish section" button is the step that ends the section)
         shown(superset, RestTimerFragment::class.java)
     }
 
@@ -179,7 +195,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun trackAnAmrapSection() {
         val pager = startTodaysWorkout()
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
-        pages.currentItem = 1
+        swipeTo(pages, 1)
         waitForPageText(pages, 1, "Finisher")
         clickText(page(pages, 1), "Start")
         val amrap = nextOf(AmrapTrackingActivity::class.java)
@@ -201,7 +217,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
 
     /** The timed plank's page (2) -> its tracking screen, both rounds done with the stopwatch running, saved. */
     private fun trackTheTimedPlank(pages: ViewPager): TimedTrackingActivity {
-        pages.currentItem = 2
+        swipeTo(pages, 2)
         waitForPageText(pages, 2, "Plank hold")
         clickText(page(pages, 2), "Start")
         val timed = nextOf(TimedTrackingActivity::class.java)
@@ -232,7 +248,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun trackAnIntervalSection() {
         val pager = startTodaysWorkout()
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
-        pages.currentItem = 3
+        swipeTo(pages, 3)
         waitForPageText(pages, 3, "Intervals")
         clickText(page(pages, 3), "Start")
         val interval = nextOf(IntervalTrackingActivity::class.java)
@@ -271,12 +287,10 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         idleUntil { regular.isFinishing }
         shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
         sectionDone(pages, 0, R.id.txt_value_section_completed)
-        pages.currentItem = 5
+        swipeTo(pages, 5)
         waitForPageText(pages, 5, "1 of 8 exercises completed")
         // slide to complete
-        val swipe = page(pages, 5).findViewById<SeekBar>(R.id.btn_workout_complete)
-        swipe.progress = 100
-        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        slideToComplete(pages)
         idleUntil { pager.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pager).resultCode)
     }
@@ -301,7 +315,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         shadowOf(preview).receiveResult(pager.intent, Activity.RESULT_OK, shadowOf(pager).resultIntent)
         val result = nextOf(ConfirmTrackingActivity::class.java)
         waitForText(result, "Full Body Circuit")
-        result.findViewById<View>(R.id.imv_edit_button).performClick()
+        tap(result.findViewById(R.id.imv_edit_button))
         clickText(shown(result, EditWorkoutBottomSheep::class.java).view!!, "Edit workout")
         val editing = nextOf(SectionHeaderPagerActivity::class.java)
         assertEquals(1, assignment("aid-full-1")["sections_complete_count"].asInt)
@@ -310,11 +324,9 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         trackTheTimedPlank(pages)
         shadowOf(editing).receiveResult(Intent(editing, TimedTrackingActivity::class.java), Activity.RESULT_OK, null)
         sectionDone(pages, 2, R.id.txt_section_completed_section_data)
-        pages.currentItem = 5
+        swipeTo(pages, 5)
         waitForPageText(pages, 5, "2 of 8 exercises completed")
-        val swipe = page(pages, 5).findViewById<SeekBar>(R.id.btn_workout_complete)
-        swipe.progress = 100
-        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        slideToComplete(pages)
         idleUntil { editing.isFinishing }
         assertEquals("aid-full-1", shadowOf(editing).resultIntent.getStringExtra("EDIT_ASSIGNMENT_ID"))
         assertEquals(2, assignment("aid-full-1")["sections_complete_count"].asInt)
@@ -323,7 +335,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     @Test
     fun useTheStopwatchDuringAWorkout() {
         val regular = openRegularSection()
-        regular.findViewById<View>(R.id.imv_clock).performClick()
+        tap(regular.findViewById(R.id.imv_clock))
         val stopwatch = shown(regular, StopWatchFragment::class.java)
         clickText(stopwatch.view!!, "Start")
         tick(5)
@@ -333,11 +345,21 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     @Test
     fun useTheCountdownTimerDuringAWorkout() {
         val regular = openRegularSection()
-        regular.findViewById<View>(R.id.imv_clock).performClick()
-        shown(regular, ClockBottomSheet::class.java).view!!.findViewById<View>(R.id.timer_select_indicator).performClick()
+        tap(regular.findViewById(R.id.imv_clock))
+        val tab = shown(regular, ClockBottomSheet::class.java).view!!.findViewById<View>(R.id.timer_select_indicator)
+        tap(tab)
         val timer = shown(regular, TimerFragment::class.java)
+        // the sheet is drawn up whole, to bare the wheels
+        swipe(tab, 0, -600)
+        tick(1)
         // ten seconds on the wheel, then four of them run down
-        timer.view!!.findViewById<WheelPicker>(R.id.clock_second_picker).scrollTo(10)
+        val seconds = timer.view!!.findViewById<WheelPicker>(R.id.clock_second_picker)
+        idleUntil {
+            // a short drag turns the wheel on by a row or two
+            swipe(seconds, 0, if (seconds.value < 10) -30 else 30)
+            tick(1)
+            seconds.value == 10
+        }
         clickText(timer.view!!, "Start")
         tick(4)
         val clock = timer.view!!.findViewById<TextView>(R.id.txt_count_down_timer_clock)
@@ -352,7 +374,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         waitForText(regular, "80")
         // the warm-up set ticked: its 90 s rest starts, then the next set is up
         val rows = regular.findViewById<RecyclerView>(R.id.recycler_regular_tracking)
-        rows.findViewById<View>(R.id.set_item_header_container).performClick()
+        tap(rows.findViewById(R.id.set_item_header_container))
         val rest = shown(regular, RestTimerFragment::class.java)
         println("== rest: " + visibleTexts(rest.dialog!!.window!!.decorView))
         assertTrue(rows.findViewById<CheckBox>(R.id.imv_training_set_status).isChecked)
@@ -363,7 +385,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun pickAnAlternativeExercise() {
         val regular = openRegularSection()
         waitForText(regular, "Back Squat")
-        regular.findViewById<View>(R.id.exercise_title_has_alternatives_container).performClick()
+        tap(regular.findViewById(R.id.exercise_title_has_alternatives_container))
         val sheet = shown(regular, AlternativeExerciseListBottomSheet::class.java)
         clickText(sheet.view!!, "Walking Lunge")
         waitForText(regular, "Walking Lunge")
@@ -372,13 +394,13 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun replaceAnExerciseFromTheLibrary() {
         val regular = openRegularSection()
         waitForText(regular, "Back Squat")
-        regular.findViewById<View>(R.id.imv_more).performClick()
+        tap(regular.findViewById(R.id.imv_more))
         val options = shown(regular, TrackingWorkoutOptionsBottomSheet::class.java)
-        options.view!!.findViewById<View>(R.id.cl_swap_exercise).performClick()
+        tap(options.view!!.findViewById(R.id.cl_swap_exercise))
         // the library, from the server: pick the deadlift and replace
         val library = nextOf(ExerciseLibraryActivity::class.java)
         clickText(library.findViewById(R.id.rcv_exercise_list), "Deadlift")
-        library.findViewById<View>(R.id.btn_confirm).performClick()
+        tap(library.findViewById(R.id.btn_confirm))
         idleUntil { library.isFinishing }
         shadowOf(regular).receiveResult(library.intent, Activity.RESULT_OK, shadowOf(library).resultIntent)
         waitForText(regular, "Deadlift")
@@ -387,9 +409,9 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun completeTheWorkoutOffline() {
         // the workout is downloaded for offline use first, from the preview's settings
         val pager = startTodaysWorkout { preview ->
-            preview.findViewById<View>(R.id.settings).performClick()
+            tap(preview.findViewById(R.id.settings))
             val settings = shown(preview as FragmentActivity, PreviewWorkoutSettingDialog::class.java)
-            settings.view!!.findViewById<View>(R.id.imv_download).performClick()
+            tap(settings.view!!.findViewById(R.id.imv_download))
             idleUntil { assignment("aid-full-1")["downloaded"]?.asBoolean == true }
         }
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
@@ -399,15 +421,13 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         idleUntil { regular.isFinishing }
         shadowOf(pager).receiveResult(Intent(pager, RegularTrackingActivity::class.java), Activity.RESULT_OK, null)
         sectionDone(pages, 0, R.id.txt_value_section_completed)
-        pages.currentItem = 5
+        swipeTo(pages, 5)
         waitForPageText(pages, 5, "1 of 8 exercises completed")
         // the device loses its connection: the workout is kept as completed on this device
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idleUntil { CalbezoApplication.isOfflineMode() }
-        val swipe = page(pages, 5).findViewById<SeekBar>(R.id.btn_workout_complete)
-        swipe.progress = 100
-        shadowOf(swipe).onSeekBarChangeListener.onStopTrackingTouch(swipe)
+        slideToComplete(pages)
         idleUntil { pager.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pager).resultCode)
         val done = shadowOf(pager).resultIntent.getSerializableExtra("assignment_detail_key") as AssignmentDetail

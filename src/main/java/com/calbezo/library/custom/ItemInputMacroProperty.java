@@ -56,6 +56,7 @@ public class ItemInputMacroProperty extends LinearLayout {
         inputView = new EditText(context);
         inputView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         inputView.setBackground(null);
+        inputView.setHint("0");
         row.addView(inputView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         unitView = new TextView(context);
         row.addView(unitView);

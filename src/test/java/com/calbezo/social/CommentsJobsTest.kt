@@ -1,6 +1,7 @@
 package com.calbezo.social
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import android.widget.EditText
 import com.calbezo.R
 import com.calbezo.comment.customview.CommentViewFragment
@@ -87,8 +88,13 @@ class CommentsJobsTest : SocialJobTest() {
         }
         tap(video!!)
         assertEquals(FullScreenVideoActivity::class.java.name, waitForStarted(habit).component!!.className)
-        longPress(video!!)
         val save = habit.getString(R.string.comment_option_save_media)
+        // the thread's rows may be bound anew meanwhile: the finger presses the row shown then, again if need be
+        idleUntil {
+            longPress(shownViews(thread.requireView()).first { it.id == R.id.container_attachment })
+            allFragments(habit.supportFragmentManager).filterIsInstance<DialogFragment>()
+                .any { d -> d.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { findText(it, save) } != null }
+        }
         clickText(dialogWith(habit, save), save)
         val downloads = shadowOf(habit.getSystemService(DownloadManager::class.java))
         until { downloads.requestCount == 1 }

@@ -346,9 +346,18 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun useTheCountdownTimerDuringAWorkout() {
         val regular = openRegularSection()
         tap(regular.findViewById(R.id.imv_clock))
-        val tab = shown(regular, ClockBottomSheet::class.java).view!!.findViewById<View>(R.id.timer_select_indicator)
+        val sheet = shown(regular, ClockBottomSheet::class.java)
+        val tab = sheet.view!!.findViewById<View>(R.id.timer_select_indicator)
         tap(tab)
         val timer = shown(regular, TimerFragment::class.java)
+        // the sheet's pages slide on to the timer as its window draws frames
+        val clockPages = sheet.view!!.findViewById<ViewPager>(R.id.clock_recyler_view)
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val root = sheet.dialog!!.window!!.decorView
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            clockPages.scrollX == clockPages.width
+        }
         // the sheet is drawn up whole, to bare the wheels
         swipe(tab, 0, -600)
         tick(1)

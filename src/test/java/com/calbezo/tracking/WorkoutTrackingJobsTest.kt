@@ -99,7 +99,12 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         while (pages.currentItem < index) {
             val at = pages.currentItem
             swipe(pages, -pages.width / 2)
-            settleUntil(pages.context as Activity) { pages.currentItem > at && pages.scrollX == pages.currentItem * pages.width }
+            // until its scroll reaches the next page, or comes to rest (half a second still)
+            var last = -1; var still = 0
+            settleUntil(pages.context as Activity) {
+                still = if (pages.scrollX == last) still + 1 else 0; last = pages.scrollX
+                pages.currentItem > at && (pages.scrollX == pages.currentItem * pages.width || still >= 5)
+            }
             // a few more frames end the pager's scroll, which resumes the page it came to
             var frames = 0
             settleUntil(pages.context as Activity) { ++frames == 3 }

@@ -99,7 +99,12 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         while (pages.currentItem < index) {
             val at = pages.currentItem
             swipe(pages, -pages.width / 2)
-            settleUntil(pages.context as Activity) { pages.currentItem > at && pages.scrollX == pages.currentItem * pages.width }
+            // until its scroll reaches the next page, or comes to rest (half a second still)
+            var last = -1; var still = 0
+            settleUntil(pages.context as Activity) {
+                still = if (pages.scrollX == last) still + 1 else 0; last = pages.scrollX
+                pages.currentItem > at && (pages.scrollX == pages.currentItem * pages.width || still >= 5)
+            }
             // a few more frames end the pager's scroll, which resumes the page it came to
             var frames = 0
             settleUntil(pages.context as Activity) { ++frames == 3 }
@@ -346,9 +351,18 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     fun useTheCountdownTimerDuringAWorkout() {
         val regular = openRegularSection()
         tap(regular.findViewById(R.id.imv_clock))
-        val tab = shown(regular, ClockBottomSheet::class.java).view!!.findViewById<View>(R.id.timer_select_indicator)
+        val sheet = shown(regular, ClockBottomSheet::class.java)
+        val tab = sheet.view!!.findViewById<View>(R.id.timer_select_indicator)
         tap(tab)
         val timer = shown(regular, TimerFragment::class.java)
+        // the sheet's pages slide on to the timer as its window draws frames
+        val clockPages = sheet.view!!.findViewById<ViewPager>(R.id.clock_recyler_view)
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val root = sheet.dialog!!.window!!.decorView
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            clockPages.scrollX == clockPages.width
+        }
         // the sheet is drawn up whole, to bare the wheels
         swipe(tab, 0, -600)
         tick(1)

@@ -193,7 +193,9 @@ class InboxJobsTest : SocialJobTest() {
         until { options.isShowing }
         tap(options.listView.getChildAt(2))
         // a photo and a video picked together in the gallery
-        val pick = shadowOf(detail).nextStartedActivityForResult
+        // the list row clicks once its pressed state has shown, so the gallery opens a moment later
+        lateinit var pick: org.robolectric.shadows.ShadowActivity.IntentForResult
+        until { shadowOf(detail).nextStartedActivityForResult?.also { pick = it }?.intent?.action == Intent.ACTION_GET_CONTENT }
         val photo = File(app.cacheDir, "beach.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         val video = File(app.cacheDir, "run.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         val picked = Intent().apply {

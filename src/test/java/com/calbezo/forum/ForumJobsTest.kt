@@ -47,7 +47,10 @@ class ForumJobsTest : SocialJobTest() {
     /** Today -> the group's card -> its timeline, with the posts the server holds. */
     private fun openTimeline(): Pair<MainForumActivity, ForumTimelineFragment> {
         val main = signedIn()
-        clickText(shown<TodayFragment>(main).requireView(), "Morning Movers")
+        val today = shown<TodayFragment>(main).requireView()
+        // the forum card comes in with the Today screen's data; its name shows once the card is laid out
+        until { findText(today, "Morning Movers")?.isShown == true }
+        clickText(today, "Morning Movers")
         val forum = next(main) as MainForumActivity
         val timeline = shown<ForumTimelineFragment>(forum)
         until { findText(timeline.requireView(), "Which day should we do the group run?") != null }

@@ -297,7 +297,8 @@ abstract class AppJobTest {
         val down = SystemClock.uptimeMillis()
         touch(root, MotionEvent.ACTION_DOWN, box.exactCenterX(), box.exactCenterY(), down)
         touch(root, MotionEvent.ACTION_UP, box.exactCenterX(), box.exactCenterY(), down)
-        shadowOf(Looper.getMainLooper()).idle()
+        // a list row clicks once its pressed state has shown, a moment after the finger lifts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10L))
     }
 
     /** Presses [view] and holds it past the long-press time, as a finger does. */

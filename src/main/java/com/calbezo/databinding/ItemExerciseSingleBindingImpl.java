@@ -24,17 +24,20 @@ public class ItemExerciseSingleBindingImpl extends ItemExerciseSingleBinding  {
         sViewsWithIds.put(R.id.txt_item_single_exercise_preview_description, 5);
         sViewsWithIds.put(R.id.txt_item_single_exercise_preview_exercise_count, 6);
         sViewsWithIds.put(R.id.txt_item_single_exercise_preview_exercise_title, 7);
+        sViewsWithIds.put(R.id.txt_exercise_tile_has_alternatives, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemExerciseSingleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemExerciseSingleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +51,7 @@ public class ItemExerciseSingleBindingImpl extends ItemExerciseSingleBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -140,6 +144,7 @@ public class ItemExerciseSingleBindingImpl extends ItemExerciseSingleBinding  {
             this.txtItemSingleExercisePreviewExerciseTitle.setVisibility(superSetHasAlternatives ? View.GONE : View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtItemSingleExercisePreviewExerciseCount, superSetExerciseCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtItemSingleExercisePreviewExerciseTitle, superSetExerciseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, superSetExerciseTitle);
         }
     }
     // Listener Stub Implementations

@@ -11,6 +11,7 @@ import com.calbezo.goals.countdown.detail.GoalCountdownDetailBottomSheet
 import com.calbezo.habit.HabitActivity
 import com.calbezo.you.YouFragment
 import com.calbezo.habit.detail.HabitDetailFragment
+import com.calbezo.habit.detail.addvalue.tick.HabitTickValueFragment
 import com.calbezo.habit.detail.insight.HabitInsightFragment
 import com.calbezo.habit.newnote.HabitAddNewNoteFragment
 import com.google.gson.JsonObject
@@ -50,8 +51,9 @@ class HabitGoalJobsTest : PartJobTest() {
     fun openAHabitAndTickToday() {
         val (habits, detail) = openHabit("Take a walk")
         tap(detail.view!!.findViewById(R.id.tv_habit_tab))
-        // the tick takes its colour once the day's value has come
-        idleUntil { detail.view!!.findViewById<View>(R.id.imv_habit_input_tick)?.let { it.isShown && it.background != null } == true }
+        // the tick is tapped once the day's value has come (until then it shows its placeholder circle)
+        val tickValue = shown(habits, HabitTickValueFragment::class.java)
+        idleUntil { tickValue.viewModel.habitInputValueLiveData.value != null && detail.view!!.findViewById<View>(R.id.imv_habit_input_tick).isShown }
         tap(detail.view!!.findViewById(R.id.imv_habit_input_tick))
         // leaving the habit tab (here for the insight) records the day's value
         tap(detail.view!!.findViewById(R.id.tv_insight_tab))

@@ -26,13 +26,15 @@ public class LayoutMealDetailCardBindingImpl extends LayoutMealDetailCardBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutMealDetailCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutMealDetailCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class LayoutMealDetailCardBindingImpl extends LayoutMealDetailCardBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -85,10 +89,20 @@ public class LayoutMealDetailCardBindingImpl extends LayoutMealDetailCardBinding
 
     public void setHeader(@Nullable java.lang.Object Header) {
         this.mHeader = Header;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.header);
+        super.requestRebind();
     }
 
     public void setRightOption(@Nullable java.lang.Object RightOption) {
         this.mRightOption = RightOption;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.rightOption);
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +119,19 @@ public class LayoutMealDetailCardBindingImpl extends LayoutMealDetailCardBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object header = mHeader;
+        java.lang.Object rightOption = mRightOption;
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, (java.lang.CharSequence) header);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightOption, (java.lang.CharSequence) rightOption);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -150,9 +150,11 @@ class IndividualFoodJournalActivity :
             onUpdatedNewComment = { _, _ -> }
         )
 
+        // Replaced, not added: each new emission of the journal (e.g. after an edit) builds a fresh
+        // comment fragment, which would otherwise lie over the previous one.
         commentFragment?.let {
             supportFragmentManager.beginTransaction()
-                .add(R.id.frame_container, it, "CommentViewFragment")
+                .replace(R.id.frame_container, it, "CommentViewFragment")
                 .commit()
         }
 

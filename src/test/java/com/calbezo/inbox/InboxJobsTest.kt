@@ -19,6 +19,7 @@ import com.calbezo.inbox.detail.InboxChatDetailFragment
 import com.calbezo.inbox.listchat.ListChatFragment
 import com.calbezo.inbox.viewparticipants.InboxViewAllParticipantsFragment
 import com.calbezo.library.model.inbox.ChatRoom
+import com.calbezo.library.model.inbox.SingleChatUser
 import com.calbezo.library.ui.audio.recorder.AudioRecorderComponent
 import com.calbezo.main.MainActivity
 import com.calbezo.social.SocialJobTest
@@ -328,10 +329,10 @@ class InboxJobsTest : SocialJobTest() {
     @Test
     fun endedConversationIsReadOnly() {
         // nothing in the app passes CONVERSATION_HAS_ENDED yet: the conversation is opened as the room list
-        // opens it, with that flag
+        // opens it (its room names the other person, the title), with that flag
         signedIn()
         val intent = Intent(app, InboxDetailActivity::class.java)
-            .putExtra(InboxDetailActivity.KEY_CHAT_ROOM, ChatRoom(id = "room-1"))
+            .putExtra(InboxDetailActivity.KEY_CHAT_ROOM, ChatRoom(id = "room-1", singleChatUser = SingleChatUser("trainer-1", "Taylor", "Trainer")))
             .putExtra(InboxDetailActivity.KEY_ROOM_ID, "room-1")
             .putExtra(InboxDetailActivity.KEY_FROM_LIST_CHAT, true)
             .putExtra("CONVERSATION_HAS_ENDED", true)

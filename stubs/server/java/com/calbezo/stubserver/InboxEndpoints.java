@@ -243,6 +243,7 @@ public final class InboxEndpoints {
             }
             if (replied == null) return StubServer.error(404, "The message you reply to is gone.");
             message.add("reply_message", replied.deepCopy());
+            message.getAsJsonObject("reply_message").add("sender_info", person(s, text(replied, "sender")));
         }
         message.addProperty("timestamp", now);
         room.getAsJsonArray("messages").add(message);

@@ -271,9 +271,12 @@ abstract class AppJobTest {
         if (view.width == 0 || view.height == 0) throw AssertionError("$name has no size (${view.width}x${view.height})")
         if (!showsSomething(view)) throw AssertionError("$name shows neither a word nor an image")
         val box = Rect()
-        if (!view.getGlobalVisibleRect(box) || box.width() < view.width || box.height() < view.height) {
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            shadowOf(Looper.getMainLooper()).idle()
+        // scrolled again once when a pending layout moved the screen under the first scroll
+        repeat(2) {
+            if (!view.getGlobalVisibleRect(box) || box.width() < view.width || box.height() < view.height) {
+                view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
         }
         if (!view.getGlobalVisibleRect(box) || box.isEmpty) throw AssertionError("$name lies outside its window")
         return view.rootView to box

@@ -152,7 +152,18 @@ public class SwipeLayout extends FrameLayout {
             }
         }
         status = now;
+        showUnderViewsWhileOpen();
         invalidate();
+    }
+
+    /** The under-views are drawn only while the surface is moved off them, as on a device nothing of them shows when shut. */
+    private void showUnderViewsWhileOpen() {
+        for (int i = 0; i < getChildCount() - 1; i++) {
+            View bottom = getChildAt(i);
+            if (bottom.getVisibility() != GONE) {
+                bottom.setVisibility(surfaceOffset == 0 ? INVISIBLE : VISIBLE);
+            }
+        }
     }
 
     @Override
@@ -162,6 +173,7 @@ public class SwipeLayout extends FrameLayout {
         if (surface != null && surfaceOffset != 0) {
             surface.offsetLeftAndRight(surfaceOffset);
         }
+        showUnderViewsWhileOpen();
     }
 
     @Override

@@ -96,14 +96,17 @@ class WorkoutTrackingJobsTest : AppJobTest() {
 
     /** Swipes the pager on, page by page, to page [index], as a finger does. */
     private fun swipeTo(pages: ViewPager, index: Int) {
+        var swipes = 0
         while (pages.currentItem < index) {
+            check(++swipes <= 2 * index) { "the pager does not turn to page $index" }
             val at = pages.currentItem
             swipe(pages, -pages.width / 2)
-            // until its scroll reaches the next page, or comes to rest (half a second still)
+            // until its scroll reaches the next page, or comes to rest (half a second still); a swipe
+            // that did not turn the page (its pages still loading) is swiped again
             var last = -1; var still = 0
             settleUntil(pages.context as Activity) {
                 still = if (pages.scrollX == last) still + 1 else 0; last = pages.scrollX
-                pages.currentItem > at && (pages.scrollX == pages.currentItem * pages.width || still >= 5)
+                (pages.currentItem > at && pages.scrollX == pages.currentItem * pages.width) || still >= 5
             }
             // a few more frames end the pager's scroll, which resumes the page it came to
             var frames = 0

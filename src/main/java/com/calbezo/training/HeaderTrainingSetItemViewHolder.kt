@@ -10,7 +10,7 @@ import com.calbezo.R
 import com.calbezo.databinding.ItemTrainingSetItemHeaderBinding
 import com.calbezo.library.util.applyBrandingBackground
 import com.calbezo.library.util.gone
-import com.calbezo.library.util.invisible
+import com.calbezo.library.util.showOrInvisible
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.visible
 import com.calbezo.model.TrainingSetItem
@@ -40,7 +40,7 @@ class HeaderTrainingSetItemViewHolder(private val binding: ItemTrainingSetItemHe
         binding.txtField.text = item.title
         // The last heading stands over the check column and has no title: it keeps its place but is
         // not shown, as there is nothing there to read or tap.
-        if (item.title.isEmpty()) binding.txtField.invisible() else binding.txtField.visible()
+        binding.txtField.showOrInvisible(item.title.isNotEmpty())
         binding.txtField.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,

@@ -339,7 +339,7 @@ public final class ForumEndpoints {
     /** A post as the app reads it (ForumPost): author and group as objects, my unread mark, its poll. */
     private static JsonObject view(StubServer s, JsonObject post, String me) {
         JsonObject v = post.deepCopy();
-        if (!v.has("createdAt") && v.has("time")) v.addProperty("createdAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(Instant.ofEpochMilli(v.get("time").getAsLong())));
+        if (!v.has("createdAt") && v.has("time")) v.addProperty("createdAt", Instant.ofEpochMilli(v.get("time").getAsLong()).atOffset(java.time.ZoneOffset.UTC).format(ActivityLogEndpoints.SERVER));
         v.add("author", InboxEndpoints.person(s, InboxEndpoints.text(post, "author")));
         JsonObject g = find(forum(s).getAsJsonArray("groups"), "_id", InboxEndpoints.text(post, "group"));
         JsonObject group = new JsonObject();

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.calbezo.R
 import com.calbezo.databinding.ItemExerciseTrainingSetHeaderBinding
 import com.calbezo.library.util.gone
-import com.calbezo.library.util.invisible
+import com.calbezo.library.util.showOrInvisible
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.setBrandingColor
 import com.calbezo.library.util.visible
@@ -37,7 +37,7 @@ class HeaderTrainingSetItemSetViewHolder(internal val binding: ItemExerciseTrain
         binding.txtField.text = item.title
         // The last heading stands over the check column and has no title: it keeps its place but is
         // not shown, as there is nothing there to read or tap.
-        if (item.title.isEmpty()) binding.txtField.invisible() else binding.txtField.visible()
+        binding.txtField.showOrInvisible(item.title.isNotEmpty())
         binding.txtField.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null)
         binding.imvWeightInfo.setBrandingColor(item.primaryColor)
         binding.viewHighlight.applyBrandingBackground(item.primaryColor)

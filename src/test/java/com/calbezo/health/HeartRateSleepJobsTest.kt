@@ -163,8 +163,14 @@ class HeartRateSleepJobsTest : AppJobTest() {
         settleUntil(sleep) { sleeps().none { it["_id"].asString == "sl-2" } && list.childCount == 0 }
         // back on the overview, the history is read again: the week now holds Dec 7 only
         tap(night.view!!.findViewById(R.id.imvBack))
-        val history = shown<MetricSleepFragment>(sleep).view!!.findViewById<RecyclerView>(R.id.rcv_metric_history)
+        val overview = shown<MetricSleepFragment>(sleep).view!!
+        val history = overview.findViewById<RecyclerView>(R.id.rcv_metric_history)
         settleUntil(sleep) { findText(history, "Dec 7 - Dec 7") != null }
+        // the chart comes back on the day it was on, today, once its page's load (half a second after the page turns) reads the range
+        val range = overview.findViewById<TextView>(R.id.tv_date_range_select)
+        val loaded = System.currentTimeMillis() + 2_000
+        settleUntil(sleep) { System.currentTimeMillis() > loaded && range.text.isNotEmpty() }
+        assertEquals("Today", range.text.toString())
     }
 
     /** The showing fragment of type [T] among the screen's (and their children's), once it has its view. */

@@ -113,8 +113,7 @@ class StudioAndVideoJobsTest : OnDemandJobTest() {
         tap(collection.findViewById(R.id.btn_comment))
         val thread = shown<CommentViewFragment>(collection)
         type(thread.requireView().findViewById(R.id.edt_content), "Nice pace.")
-        // the comment view's send button stays disabled after typing (the comment part's to mend): clicked, not tapped
-        thread.requireView().findViewById<View>(R.id.btn_send).performClick()
+        tap(thread.requireView().findViewById(R.id.btn_send))
         until { server.data.getAsJsonObject("comments").getAsJsonArray("comments").any { it.asJsonObject.get("item").asString == id } }
         // its note edited
         tap(collection.findViewById(R.id.imv_edit))

@@ -29,8 +29,7 @@ abstract class SocialJobTest : AppJobTest() {
             options = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
             options != null
         }
-        val list = options!!.listView
-        list.performItemClick(null, 2, list.getItemIdAtPosition(2))
+        clickText(options!!.listView, "Choose from Library")
         val photo = File(app.cacheDir, name)
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         var pick: Intent? = null

@@ -989,7 +989,8 @@ class MetricSleepViewModel @Inject constructor(
 
     /**
      * Null until a pager list has been posted. The index comes from the last individually updated
-     * page, falling back to MAX_PAGER_INDEX, not from the stored current index.
+     * page, falling back to the newest page of the tab in use (MAX_DAY_PAGER_INDEX on the day tab,
+     * MAX_PAGER_INDEX otherwise), not from the stored current index.
      */
     fun getChartStage(): MetricSleepContainerViewModel.ChartDataState? {
         return if (refreshMetricChartPagerLiveData.value != null) {
@@ -998,7 +999,8 @@ class MetricSleepViewModel @Inject constructor(
                 groupBy,
                 sleepChartType,
                 refreshMetricChartPagerLiveData.value!!.first,
-                updateMetricChartPagerLiveData.value?.index ?: MAX_PAGER_INDEX,
+                updateMetricChartPagerLiveData.value?.index
+                    ?: if (groupBy == MetricUtils.SleepGroupBy.ONE_DAY) MAX_DAY_PAGER_INDEX else MAX_PAGER_INDEX,
                 showStages,
             )
         } else null

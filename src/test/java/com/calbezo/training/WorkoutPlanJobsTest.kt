@@ -63,13 +63,21 @@ class WorkoutPlanJobsTest : AppJobTest() {
         selectTab(main, R.id.navigation_coaching)
         tap(shown<CoachingFragment>(main).view!!.findViewById(R.id.ll_training))
         val training = nextOf(TrainingActivity::class.java)
-        waitForText(training, "Full Body Circuit")
+        waitForText(training, "Full Body Circuit", training.findViewById(R.id.recycler_view_training))
         return training
     }
 
+    /** Waits for [text] under [root]; a list is scrolled row by row to it, as a finger would, where it lies below the fold. */
     private fun waitForText(activity: Activity, text: String, root: View = activity.window.decorView) {
         try {
-            until { visibleTexts(root).any { it.contains(text) } }
+            until {
+                (root as? RecyclerView)?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
+                    list.scrollToPosition(it)
+                    shadowOf(Looper.getMainLooper()).idle()
+                    findText(list, text) != null
+                } }
+                visibleTexts(root).any { it.contains(text) }
+            }
         } finally {
             show(activity)
         }
@@ -79,6 +87,7 @@ class WorkoutPlanJobsTest : AppJobTest() {
     private fun openPreview(): AssignmentPreviewActivity {
         seedDay("aid-core-1", otherDay)
         val training = openTraining()
+        waitForText(training, "Core and Conditioning", training.findViewById(R.id.recycler_view_training))
         clickText(training.findViewById(R.id.recycler_view_training), "Core and Conditioning")
         val preview = nextOf(AssignmentPreviewActivity::class.java)
         waitForText(preview, "Mountain Climber")
@@ -156,6 +165,7 @@ class WorkoutPlanJobsTest : AppJobTest() {
     private fun openResult(): ConfirmTrackingActivity {
         seedDay("aid-upper-1", 0, 1)
         val training = openTraining()
+        waitForText(training, "Upper Body Push", training.findViewById(R.id.recycler_view_training))
         clickText(training.findViewById(R.id.recycler_view_training), "Upper Body Push")
         val result = nextOf(ConfirmTrackingActivity::class.java)
         waitForText(result, "Moderate")
@@ -257,6 +267,8 @@ class WorkoutPlanJobsTest : AppJobTest() {
         val rearrange = nextOf(RearrangeTrainingActivity::class.java)
         val rows = rearrange.findViewById<RecyclerView>(R.id.recycler_view_training)
         waitForText(rearrange, "Core and Conditioning", rows)
+        // on a Sunday the row after it (the end of its day, then today's) is scrolled into sight too
+        if (otherDay < 0) waitForText(rearrange, "Full Body Circuit", rows)
         // the other day's workout dragged by its handle past the row that ends its day or today's
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { findText(it, "Core and Conditioning") != null }

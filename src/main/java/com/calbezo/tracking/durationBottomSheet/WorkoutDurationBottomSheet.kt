@@ -120,7 +120,7 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
         date ?: return ""
         return CalendarUtils.getDateStrWithFormat(
             date,
-            if (CalendarUtils.isThisYear(date)) "MMMM d, h:mm a" else "MMMM d, YYYY, h:mm a"
+            if (CalendarUtils.isThisYear(date)) "MMMM d, h:mm a" else "MMMM d, yyyy, h:mm a"
         )
     }
 

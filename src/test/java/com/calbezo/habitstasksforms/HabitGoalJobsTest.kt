@@ -106,6 +106,8 @@ class HabitGoalJobsTest : PartJobTest() {
     @Test
     fun viewAndEditMyGoalText() {
         val goals = openGoals()
+        // the saved goal comes first (arriving later, it would replace the typed text)
+        waitOn(goals) { goals.viewModel.contentGoal.value != null }
         tap(goals.findViewById(R.id.tv_goals))
         type(goals.findViewById(R.id.edt_goals), "Run a half marathon")
         tap(goals.findViewById(R.id.txt_edit_goals_done))
@@ -130,15 +132,15 @@ class HabitGoalJobsTest : PartJobTest() {
 
     private fun countdowns() = server.data.getAsJsonObject("main").getAsJsonArray("goal_countdowns").map { it.asJsonObject }
 
-    /** The first visible text under [root] that reads exactly [text], or the clickable view holding it. */
-    private fun exact(root: View, text: String): View? {
+    /** The first visible text under [root] that reads exactly [text] (and is [seen]), or the clickable view holding it. */
+    private fun exact(root: View, text: String, seen: (android.widget.TextView) -> Boolean = { true }): View? {
         if (root.visibility != View.VISIBLE) return null
-        if (root is android.widget.TextView && root.text.toString() == text) {
+        if (root is android.widget.TextView && root.text.toString() == text && seen(root)) {
             var view: View = root
             while (!view.isClickable && view.parent is View) view = view.parent as View
             return view
         }
-        return (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { exact(g.getChildAt(it), text) } }
+        return (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { exact(g.getChildAt(it), text, seen) } }
     }
 
     @Test
@@ -146,13 +148,18 @@ class HabitGoalJobsTest : PartJobTest() {
         val goals = openGoals()
         val list = goals.findViewById<RecyclerView>(R.id.rv_goal_countdown_list)
         waitOn(goals) { (list.adapter?.itemCount ?: 0) >= 2 }
-        // a new one: its title and tomorrow in the calendar
+        // a new one: its title and tomorrow in the calendar (on a month's last day, on the next month's page)
         tap(goals.findViewById(R.id.iv_add_new_goal_countdown))
         val create = next(goals) as AddEditGoalCountdownActivity
         type(create.findViewById(R.id.edt_count_down_create_title), "Trail race")
+        val tomorrow = LocalDate.now().plusDays(1)
+        if (tomorrow.dayOfMonth == 1) tap(create.findViewById(R.id.imv_next_month))
         var day: View? = null
         waitOn(create) {
-            day = exact(create.findViewById(R.id.goal_countdown_calendar_view), LocalDate.now().plusDays(1).dayOfMonth.toString())
+            // a day of the page in sight, not one of the neighbour months' greyed days
+            day = exact(create.findViewById(R.id.goal_countdown_calendar_view), tomorrow.dayOfMonth.toString()) {
+                it.currentTextColor == create.getColor(R.color.text_main) && it.getGlobalVisibleRect(android.graphics.Rect())
+            }
             day != null
         }
         tap(day!!)

@@ -2,7 +2,8 @@
  * Stand-in endpoints of the main shell (part "Main shell and tabs"): push-device registration,
  * the signed-in user's notifications (paged, newest first), marking them read and checked, the
  * unread count, the announcements of the user's team, unlocking achievement badges, the coach's
- * profile (a trainer of seed/users.json) and the user's goal countdowns (paged, pinned ones on request). State lives in s.data "main" (seed/main.json).
+ * profile (a trainer of seed/users.json) and the user's goal countdowns (paged, pinned ones on request). State lives in s.data "main" (seed/main.json);
+ * a countdown's "day_offset" is turned into a day relative to the day the server started, put before the time its countdown_date holds.
  */
 package com.calbezo.stubserver;
 
@@ -176,6 +177,10 @@ public final class MainShellEndpoints {
     }
 
     private static void registerGoalCountdowns(StubServer s, JsonArray countdowns) {
+        for (JsonElement e : countdowns) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("day_offset")) o.addProperty("countdown_date", LocalDate.now().plusDays(o.remove("day_offset").getAsLong()) + str(o, "countdown_date"));
+        }
         // is_pinned_on_today_screen=true keeps only the ones pinned on Today; false lists them all.
         s.route("GET", "profile/goal-countdowns", r -> {
             JsonObject user = AuthEndpoints.currentUser(s, r);

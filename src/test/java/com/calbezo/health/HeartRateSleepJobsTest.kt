@@ -26,6 +26,9 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * Heart rate and sleep as a client meets them: the You tab's metric cards open the metric screens,
@@ -58,14 +61,21 @@ class HeartRateSleepJobsTest : AppJobTest() {
 
     private fun heartRates(): List<JsonObject> = health("heart_rate").map { it.asJsonObject }
 
+    /** The seed's days (day_offset -7 and -6 from this week's Monday): last week's Monday and Tuesday. */
+    private val monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1)
+    private val tuesday = monday.plusDays(1)
+
+    /** [day] as the app labels it: "MMM d", with the year when it is not this year. */
+    private fun label(day: LocalDate) = day.format(DateTimeFormatter.ofPattern(if (day.year == LocalDate.now().year) "MMM d" else "MMM d, yyyy"))
+
     @Test
     fun heartRateChartAndHistory() {
         val screen = openMetricCard("Resting Heart Rate") as MetricHeartRateActivity
-        // today has no reading, so the chart moves to the latest day with readings (Dec 8: 58 and 92)
+        // today has no reading, so the chart moves to the latest day with readings (last Tuesday: 58 and 92)
         settleUntil(screen) { screen.findViewById<TextView>(R.id.tv_current_value).text == "58-92" }
         assertEquals("bpm", screen.findViewById<TextView>(R.id.tv_current_unit).text.toString())
-        // the history lists the week of Dec 7 with its lowest and highest reading
-        settleUntil(screen) { texts(screen).containsAll(listOf("Dec 7", "58-92 bpm")) }
+        // the history lists last week, from its Monday, with its lowest and highest reading
+        settleUntil(screen) { texts(screen).containsAll(listOf(label(monday), "58-92 bpm")) }
         show(screen)
     }
 
@@ -73,7 +83,7 @@ class HeartRateSleepJobsTest : AppJobTest() {
     fun editAndDeleteHeartRateEntries() {
         val chart = openMetricCard("Resting Heart Rate") as MetricHeartRateActivity
         val history = chart.findViewById<RecyclerView>(R.id.rcv_metric_history)
-        // the week row opens to its days; Dec 7 (one reading, 61) leads to that day's entries
+        // the week row opens to its days; Monday (one reading, 61) leads to that day's entries
         clickText(history, "58-92 bpm")
         settleUntil(chart) { history.findViewById<RecyclerView>(R.id.rcvListDay)?.let { findText(it, "61 bpm") } != null }
         clickText(history.findViewById(R.id.rcvListDay), "61 bpm")
@@ -126,22 +136,22 @@ class HeartRateSleepJobsTest : AppJobTest() {
     @Test
     fun sleepChartStagesAndHistory() {
         val sleep = openMetricCard("Sleep") as MetricSleepContainerActivity
-        // today has no sleep, so the chart moves to the latest night: Dec 8, 8 h 30 min (22:45 to 07:15)
-        settleUntil(sleep) { texts(sleep).containsAll(listOf("8", "30", "Dec 8")) }
-        // the history lists the week of Dec 7 from the server's summary
+        // today has no sleep, so the chart moves to the latest night: last Tuesday, 8 h 30 min (22:45 to 07:15)
+        settleUntil(sleep) { texts(sleep).containsAll(listOf("8", "30", label(tuesday))) }
+        // the history lists last week, from its Monday, from the server's summary
         val history = sleep.findViewById<RecyclerView>(R.id.rcv_metric_history)
-        settleUntil(sleep) { history.childCount > 0 && findText(history, "Dec 7") != null }
+        settleUntil(sleep) { history.childCount > 0 && findText(history, label(monday)) != null }
         show(sleep)
     }
 
     private fun sleeps(): List<JsonObject> = health("sleep").map { it.asJsonObject }
 
-    /** Opens the sleep screen and, in the history's week of Dec 7, the night of [day]. */
+    /** Opens the sleep screen and, in the history's last week, the night of [day]. */
     private fun openNight(day: String): Pair<MetricSleepContainerActivity, DayDetailSleepFragment> {
         val sleep = openMetricCard("Sleep") as MetricSleepContainerActivity
         val history = sleep.findViewById<RecyclerView>(R.id.rcv_metric_history)
-        settleUntil(sleep) { history.childCount > 0 && findText(history, "Dec 7") != null }
-        clickText(history, "Dec 7")
+        settleUntil(sleep) { history.childCount > 0 && findText(history, label(monday)) != null }
+        clickText(history, label(monday))
         settleUntil(sleep) { history.findViewById<RecyclerView>(R.id.rcvListDay)?.let { findText(it, day) } != null }
         clickText(history.findViewById(R.id.rcvListDay), day)
         return sleep to shown<DayDetailSleepFragment>(sleep)
@@ -149,11 +159,11 @@ class HeartRateSleepJobsTest : AppJobTest() {
 
     @Test
     fun sleepNightDetailAndDelete() {
-        // the night of Dec 8 (22:45 to 07:15, entered by hand) opens on its own screen
-        val (sleep, night) = openNight("Dec 8")
+        // last Tuesday's night (22:45 to 07:15, entered by hand) opens on its own screen
+        val (sleep, night) = openNight(label(tuesday))
         val list = night.view!!.findViewById<RecyclerView>(R.id.rcv_day_detail_sleep)
         settleUntil(sleep) { findText(list, "8 h 30 min") != null }
-        assertTrue(texts(sleep).contains("Entries on Dec 8"))
+        assertTrue(texts(sleep).contains("Entries on ${label(tuesday)}"))
         // swipe it open and Remove, confirming: it is gone from the server and from the night's list
         swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
         tap(list.getChildAt(0).findViewById(R.id.btnRemove))
@@ -161,11 +171,11 @@ class HeartRateSleepJobsTest : AppJobTest() {
         settleUntil(sleep) { sleep.supportFragmentManager.findFragmentByTag("ConfirmDialog") != null }
         tap(dialogWith(sleep, "Cancel").findViewById(R.id.btnPopupPositive))
         settleUntil(sleep) { sleeps().none { it["_id"].asString == "sl-2" } && list.childCount == 0 }
-        // back on the overview, the history is read again: the week now holds Dec 7 only
+        // back on the overview, the history is read again: the week now holds its Monday only
         tap(night.view!!.findViewById(R.id.imvBack))
         val overview = shown<MetricSleepFragment>(sleep).view!!
         val history = overview.findViewById<RecyclerView>(R.id.rcv_metric_history)
-        settleUntil(sleep) { findText(history, "Dec 7 - Dec 7") != null }
+        settleUntil(sleep) { findText(history, "${label(monday)} - ${label(monday)}") != null }
         // the chart comes back on the day it was on, today, once its page's load (half a second after the page turns) reads the range
         val range = overview.findViewById<TextView>(R.id.tv_date_range_select)
         val loaded = System.currentTimeMillis() + 2_000
@@ -184,35 +194,35 @@ class HeartRateSleepJobsTest : AppJobTest() {
     }
 
     /** Taps [field] of the sheet, sets the date-time popup it opens to the given moment and taps Done. */
-    private fun pick(screen: FragmentActivity, field: View, month: Int, day: Int, hour: Int, minute: Int) {
+    private fun pick(screen: FragmentActivity, field: View, day: LocalDate, hour: Int, minute: Int) {
         tap(field)
         val popup = showing<DateTimeSelectionPopup>(screen).view!!
-        popup.findViewById<DatePicker>(R.id.date_picker).updateDate(2026, month - 1, day)
+        popup.findViewById<DatePicker>(R.id.date_picker).updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         popup.findViewById<TimePicker>(R.id.time_picker).apply { this.hour = hour; this.minute = minute }
         tap(popup.findViewById(R.id.tv_done))
     }
 
     @Test
     fun addAndEditSleepEntry() {
-        // edit: the night of Dec 8 swiped open, Edit, wake-up moved to 08:15 and Update: the server and the day hold 9 h 30 min
-        val (sleep, night) = openNight("Dec 8")
+        // edit: last Tuesday's night swiped open, Edit, wake-up moved to 08:15 and Update: the server and the day hold 9 h 30 min
+        val (sleep, night) = openNight(label(tuesday))
         val list = night.view!!.findViewById<RecyclerView>(R.id.rcv_day_detail_sleep)
         settleUntil(sleep) { findText(list, "8 h 30 min") != null }
         swipeOpen(list.getChildAt(0).findViewById(R.id.swipeItem))
         tap(list.getChildAt(0).findViewById(R.id.btnEdit))
         var sheet = showing<AddSleepEntryBottomSheetDialog>(sleep).view!!
-        pick(sleep, sheet.findViewById(R.id.tv_end_time_value), 12, 8, 8, 15)
+        pick(sleep, sheet.findViewById(R.id.tv_end_time_value), tuesday, 8, 15)
         tap(sheet.findViewById(R.id.btn_add_metric))
-        settleUntil(sleep) { sleeps().first { it["_id"].asString == "sl-2" }["end_time"].asString == "2026-12-08 08:15" && findText(list, "9 h 30 min") != null }
+        settleUntil(sleep) { sleeps().first { it["_id"].asString == "sl-2" }["end_time"].asString == "$tuesday 08:15" && findText(list, "9 h 30 min") != null }
 
-        // add: back on the overview, the add button's sheet with bedtime Dec 13 23:00 and wake-up Dec 14 06:30
+        // add: back on the overview, the add button's sheet with bedtime last Sunday 23:00 and wake-up this Monday 06:30
         tap(night.view!!.findViewById(R.id.imvBack))
         tap(shown<MetricSleepFragment>(sleep).view!!.findViewById(R.id.imv_add_metric_data))
         sheet = showing<AddSleepEntryBottomSheetDialog>(sleep).view!!
-        pick(sleep, sheet.findViewById(R.id.tv_start_time_value), 12, 13, 23, 0)
-        pick(sleep, sheet.findViewById(R.id.tv_end_time_value), 12, 14, 6, 30)
+        pick(sleep, sheet.findViewById(R.id.tv_start_time_value), monday.plusDays(6), 23, 0)
+        pick(sleep, sheet.findViewById(R.id.tv_end_time_value), monday.plusDays(7), 6, 30)
         tap(sheet.findViewById(R.id.btn_add_metric))
-        settleUntil(sleep) { sleeps().any { it["start_time"].asString == "2026-12-13 23:00" && it["end_time"].asString == "2026-12-14 06:30" && it["agent"].asString == "manual" } }
+        settleUntil(sleep) { sleeps().any { it["start_time"].asString == "${monday.plusDays(6)} 23:00" && it["end_time"].asString == "${monday.plusDays(7)} 06:30" && it["agent"].asString == "manual" } }
         assertEquals(3, sleeps().size)
     }
 }

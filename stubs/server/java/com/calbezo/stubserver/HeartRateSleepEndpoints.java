@@ -4,7 +4,10 @@
  * entries added, edited and deleted by hand, the paged entry list and the chart grouped by hour,
  * day, week or month with the dates of the pages before and after; and the sleep endpoints (entries
  * synced, added, edited and deleted, the day list, the history summary and the chart). State lives
- * in seed/health.json.
+ * in seed/health.json; a seeded reading's or night's "day_offset" is turned into a day counted from
+ * the Monday of the week the server started in (so the seeded days share one week on any weekday),
+ * a reading's "time" into its UTC time on that day, and a night ends on its day, its bedtime on the
+ * evening before.
  */
 package com.calbezo.stubserver;
 
@@ -38,6 +41,19 @@ public final class HeartRateSleepEndpoints {
     }
 
     public static void register(StubServer s) {
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        for (JsonElement e : heartRates(s)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("day_offset")) o.addProperty("date", monday.plusDays(o.remove("day_offset").getAsLong()) + "T" + o.remove("time").getAsString() + ":00.000Z");
+        }
+        for (JsonElement e : sleeps(s)) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("day_offset")) continue;
+            LocalDate day = monday.plusDays(o.remove("day_offset").getAsLong());
+            o.addProperty("date", day.toString());
+            o.addProperty("start_time", day.minusDays(1) + " " + BodyMetricsEndpoints.str(o, "start_time"));
+            o.addProperty("end_time", day + " " + BodyMetricsEndpoints.str(o, "end_time"));
+        }
         s.route("POST", "heart-rate/sync", r -> withUser(s, r, u -> {
             JsonObject body = r.json();
             JsonArray items = body.has("items") ? body.getAsJsonArray("items") : new JsonArray();

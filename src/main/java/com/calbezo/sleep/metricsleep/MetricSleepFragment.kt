@@ -322,17 +322,19 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
     }
 
     override fun observeViewModel() {
-        observe(viewModel.refreshLayoutLiveData, ::handleRefreshLayout)
-        observe(viewModel.dateRangeLiveData, ::handleDateRange)
-        observe(viewModel.entriesHistoriesLiveData, ::handleMetricHistoryList)
-        observe(viewModel.refreshMetricChartPagerLiveData, ::refreshMetricChartPagerData)
-        observe(viewModel.updateMetricChartPagerLiveData, ::updateMetricChartPagerData)
-        observe(viewModel.setGoalValueData, ::setGoalValueData)
-        observe(viewModel.recentValueData, ::handleRecentValueData)
-        observe(viewModel.askToConnect3rdParty, ::handleAskToConnect)
-        observe(viewModel.ouraExpired, ::handleOuraIntegrationExpired)
-        observe(viewModel.fitbitExpired, ::handleFitbitIntegrationExpired)
-        observe(viewModel.garminExpired, ::handleGarminIntegrationExpired)
+        // Observed for this view's life only: each view gets a fresh view model, and a late chart
+        // load of the view left for a night's detail must not move the chart shown on return.
+        viewLifecycleOwner.observe(viewModel.refreshLayoutLiveData, ::handleRefreshLayout)
+        viewLifecycleOwner.observe(viewModel.dateRangeLiveData, ::handleDateRange)
+        viewLifecycleOwner.observe(viewModel.entriesHistoriesLiveData, ::handleMetricHistoryList)
+        viewLifecycleOwner.observe(viewModel.refreshMetricChartPagerLiveData, ::refreshMetricChartPagerData)
+        viewLifecycleOwner.observe(viewModel.updateMetricChartPagerLiveData, ::updateMetricChartPagerData)
+        viewLifecycleOwner.observe(viewModel.setGoalValueData, ::setGoalValueData)
+        viewLifecycleOwner.observe(viewModel.recentValueData, ::handleRecentValueData)
+        viewLifecycleOwner.observe(viewModel.askToConnect3rdParty, ::handleAskToConnect)
+        viewLifecycleOwner.observe(viewModel.ouraExpired, ::handleOuraIntegrationExpired)
+        viewLifecycleOwner.observe(viewModel.fitbitExpired, ::handleFitbitIntegrationExpired)
+        viewLifecycleOwner.observe(viewModel.garminExpired, ::handleGarminIntegrationExpired)
     }
 
     private fun handleAskToConnect(askConnect: Boolean) {

@@ -15,6 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.LocalDate
 
 /**
  * Heart rate over the stand-in server: a Google Fit window synced twice is one reading, the
@@ -40,19 +43,23 @@ class HeartRateRepositoryImplTest {
 
     @Test
     fun resyncedWindowIsOneReadingAndDeletedEntryLeavesTheList() {
-        val first = HeartRatePoint("gf_device_1765180800000", 70, "bpm", "2026-12-08T08:00:00.000Z")
+        // the seed's readings are last week's Monday (61) and Tuesday (58, 92)
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1)
+        val tuesday = monday.plusDays(1).toString()
+        val at = "${tuesday}T08:00:00.000Z"
+        val first = HeartRatePoint("gf_device_${Instant.parse(at).toEpochMilli()}", 70, "bpm", at)
         repository.syncHeartRateBackground("device", listOf(first)).blockingAwait()
         repository.syncHeartRateBackground("device", listOf(first.copy(heartRate = 74))).blockingAwait()
 
-        val day = repository.getHeartRateEntries("2026-12-08", "2026-12-08", null, 1, 20, "UTC").blockingGet()
+        val day = repository.getHeartRateEntries(tuesday, tuesday, null, 1, 20, "UTC").blockingGet()
         assertEquals(3, day.total)
         assertEquals(listOf(92.0, 74.0, 58.0), day.data.map { it.value })
-        val chart = repository.getHeartRateChartData("2026-12-08", "2026-12-08", null, true, "UTC", "daily").blockingGet()
+        val chart = repository.getHeartRateChartData(tuesday, tuesday, null, true, "UTC", "daily").blockingGet()
         assertEquals(58f to 92f, chart.entries.single().minValue to chart.entries.single().maxValue)
-        assertEquals("2026-12-07", chart.previousDate)
+        assertEquals(monday.toString(), chart.previousDate)
 
         repository.deleteHeartRatePoint(day.data.first().id).blockingAwait()
-        val after = repository.getHeartRateEntries("2026-12-08", "2026-12-08", null, 1, 20, "UTC").blockingGet()
+        val after = repository.getHeartRateEntries(tuesday, tuesday, null, 1, 20, "UTC").blockingGet()
         assertEquals(listOf(74.0, 58.0), after.data.map { it.value })
     }
 }

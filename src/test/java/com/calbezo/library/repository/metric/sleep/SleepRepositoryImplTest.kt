@@ -15,6 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.DayOfWeek
+import java.time.LocalDate
 
 /**
  * Sleep over the stand-in server: an added night is listed on the day it ends and charted with
@@ -40,18 +42,21 @@ class SleepRepositoryImplTest {
 
     @Test
     fun addedNightIsListedAndChartedAndDeletedEntryLeaves() {
-        val added = repository.addSleepEntry(AddSleepEntryRequest("2026-12-08 23:00", "2026-12-09 06:30", null)).blockingGet()
-        assertEquals("2026-12-09", added.date)
+        // the seed's latest night ends last week's Tuesday; this one starts that evening
+        val tuesday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1).plusDays(1)
+        val next = tuesday.plusDays(1).toString()
+        val added = repository.addSleepEntry(AddSleepEntryRequest("$tuesday 23:00", "$next 06:30", null)).blockingGet()
+        assertEquals(next, added.date)
 
-        val day = repository.getSleepEntriesDay(null, "2026-12-09").blockingGet()
+        val day = repository.getSleepEntriesDay(null, next).blockingGet()
         assertEquals(listOf(added.id), day.map { it.id })
         assertEquals(450.0, day.single().duration, 0.0)
-        val chart = repository.getSleepChartData(null, "2026-12-09", "2026-12-09", "daily").blockingGet()
+        val chart = repository.getSleepChartData(null, next, next, "daily").blockingGet()
         assertEquals(450.0, chart.entries.single().totalDurationASleeps, 0.0)
-        assertEquals("2026-12-08", chart.previousDay)
+        assertEquals(tuesday.toString(), chart.previousDay)
 
         repository.deleteSleepEntry(added.id).blockingAwait()
-        assertEquals(0, repository.getSleepEntriesDay(null, "2026-12-09").blockingGet().size)
-        assertEquals(0, repository.getSleepChartData(null, "2026-12-09", "2026-12-09", "daily").blockingGet().entries.size)
+        assertEquals(0, repository.getSleepEntriesDay(null, next).blockingGet().size)
+        assertEquals(0, repository.getSleepChartData(null, next, next, "daily").blockingGet().entries.size)
     }
 }

@@ -5,7 +5,10 @@
  * sync of metrics and steps, synced steps by day and by month, and manual steps summed from the
  * logged "steps" entries; and the v2 charts: entries grouped by day over a range, all entries by
  * page, goals, and deleting a day's entries; and ProfileAPI's measurements, where a progress photo
- * is an entry with photos. State lives in seed/metrics.json, entries and targets keyed by user.
+ * is an entry with photos. State lives in seed/metrics.json, entries and targets keyed by user;
+ * each seeded entry's and steps day's "day_offset" is turned into a day counted from the Monday of
+ * the week the server started in (so last week stays last week on any weekday), its "time" (UTC)
+ * kept as the time of day.
  */
 package com.calbezo.stubserver;
 
@@ -14,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -36,6 +40,18 @@ public final class BodyMetricsEndpoints {
     }
 
     public static void register(StubServer s) {
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        for (JsonElement e : metrics(s).getAsJsonArray("entries")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("day_offset")) o.addProperty("date", monday.plusDays(o.remove("day_offset").getAsLong()) + "T" + o.remove("time").getAsString() + ":00.000Z");
+        }
+        for (JsonElement e : metrics(s).getAsJsonArray("steps")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!d.has("day_offset")) continue;
+            LocalDate day = monday.plusDays(d.remove("day_offset").getAsLong());
+            d.addProperty("day", day.format(DAY));
+            for (JsonElement p : d.getAsJsonArray("entries")) p.getAsJsonObject().addProperty("date", day + "T" + p.getAsJsonObject().remove("time").getAsString() + ":00.000Z");
+        }
         s.route("GET", "body-metric/types", r -> withUser(s, r, u -> {
             JsonArray result = new JsonArray();
             for (JsonElement e : metrics(s).getAsJsonArray("types")) {

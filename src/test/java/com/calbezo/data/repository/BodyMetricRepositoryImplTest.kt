@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * Body metrics over the stand-in server: what is logged is read back, deleted entries are gone,
@@ -38,6 +41,8 @@ class BodyMetricRepositoryImplTest {
     private lateinit var prefs: PreferenceHelper
     private lateinit var repository: BodyMetricRepositoryImpl
     private lateinit var profileRepository: ProfileRepositoryImpl
+    /** Today, after every seeded entry (the seed's days are in the weeks before this one). */
+    private val today = LocalDate.now()
 
     @Before
     fun setUp() {
@@ -69,8 +74,8 @@ class BodyMetricRepositoryImplTest {
     @Test
     fun loggedEntryIsListedAsTheLatestAndIsGoneOnceDeleted() {
         val entry = BodyMetricEntry(
-            userId = prefs.userId, date = "12-15-2026", unique_code = "weight", timeZone = "UTC",
-            utcDate = "2026-12-15T08:00:00.000Z", value = 70.5f, unit = "unit-kg"
+            userId = prefs.userId, date = today.format(DateTimeFormatter.ofPattern("MM-dd-yyyy")), unique_code = "weight", timeZone = "UTC",
+            utcDate = "${today}T08:00:00.000Z", value = 70.5f, unit = "unit-kg"
         )
         repository.logBodyMetricEntries(listOf(entry)).blockingAwait()
 
@@ -96,7 +101,7 @@ class BodyMetricRepositoryImplTest {
 
     @Test
     fun progressPhotoNeedsAPhotoAndIsInTheHistoryUntilDeleted() {
-        val noPhoto = ProgressPhotoRequest("body_fat", 23f, "percent", "2026-12-15T08:00:00.000Z", listOf())
+        val noPhoto = ProgressPhotoRequest("body_fat", 23f, "percent", "${today}T08:00:00.000Z", listOf())
         assertTrue(runCatching { profileRepository.addMeasurementWithPhoto(noPhoto).blockingGet() }.isFailure)
 
         val added = profileRepository.addMeasurementWithPhoto(noPhoto.copy(photos = listOf(UploadedFile("https://photos/front.jpg")))).blockingGet()
@@ -109,7 +114,9 @@ class BodyMetricRepositoryImplTest {
 
     @Test
     fun weekOfStepsHasABarADayFromMondayWithTheDaysTotal() {
-        val week = GetStepsMetricDataUseCase(repository).executeWeekData("12-08-2026").blockingGet()
+        // the seed's synced steps are last week's Monday and Tuesday
+        val lastTuesday = today.with(DayOfWeek.MONDAY).minusDays(6)
+        val week = GetStepsMetricDataUseCase(repository).executeWeekData(lastTuesday.format(DateTimeFormatter.ofPattern("MM-dd-yyyy"))).blockingGet()
 
         assertEquals(listOf(6540f, 9120f, 0f, 0f, 0f, 0f, 0f), week.chartData.map { it.value })
         assertEquals(15660, week.steps)

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import java.time.DayOfWeek
+import java.time.LocalDate
 
 /**
  * The metric chart over the stand-in server: a day's entries in the shown unit, gone once the day
@@ -62,14 +64,17 @@ class BodyMetricRepositoryV2ImplTest {
     @Test
     fun chartShowsTheDayInTheShownUnitUntilTheDayIsDeleted() {
         val grams = CalbezoUnit(0.001f, "unit-g", "g", "g", "Gram")
-        val chart = repository.getChartEntries("2026-12-01", "2026-12-31", clientId, "weight", "day", null, grams).blockingGet()
-        val firstDay = chart.data.first { it.day == "2026-12-01" }
+        // the seed's first weight entry is on the Tuesday two weeks before this one
+        val day = LocalDate.now().with(DayOfWeek.MONDAY).minusDays(13).toString()
+        val today = LocalDate.now().toString()
+        val chart = repository.getChartEntries(day, today, clientId, "weight", "day", null, grams).blockingGet()
+        val firstDay = chart.data.first { it.day == day }
         assertEquals(72400f, firstDay.value, 1f)
 
-        repository.deleteBodyMetricByDateId(DeleteBodyMetricEntryDateRequest("2026-12-01", "UTC", clientId, "weight")).blockingAwait()
+        repository.deleteBodyMetricByDateId(DeleteBodyMetricEntryDateRequest(day, "UTC", clientId, "weight")).blockingAwait()
 
-        val after = repository.getChartEntries("2026-12-01", "2026-12-31", clientId, "weight", "day", null, null).blockingGet()
-        assertTrue(after.data.none { it.day == "2026-12-01" })
+        val after = repository.getChartEntries(day, today, clientId, "weight", "day", null, null).blockingGet()
+        assertTrue(after.data.none { it.day == day })
         assertEquals(chart.data.size - 1, after.data.size)
     }
 

@@ -118,7 +118,7 @@ class HabitsTasksRepositoriesTest {
         CompleteTaskUseCase(tasks).execute("task-1").blockingAwait()
         val days = GetDayTaskUseCase(tasks).execute(day, day).blockingGet()
         assertEquals(listOf(day), days.map { it.day })
-        assertEquals(listOf("task-1", "task-2", "task-6"), days[0].tasks.map { it._id })
+        assertEquals(listOf("task-1", "task-2", "task-3", "task-6"), days[0].tasks.map { it._id })
         assertEquals(1, days[0].tasks[0].status)
         assertTrue(days[0].tasks[1].isUnCompleteTask())
     }

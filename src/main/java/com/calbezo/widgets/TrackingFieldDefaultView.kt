@@ -87,7 +87,7 @@ class TrackingFieldDefaultView @JvmOverloads constructor(
             val timeStr = if (CalendarUtils.isThisYear(LocalDate(it))) {
                 CalendarUtils.getTimeWithFormat(it, "MMM d, h:mm a")
             } else {
-                CalendarUtils.getTimeWithFormat(it, "MMM d YYYY, h:mm a")
+                CalendarUtils.getTimeWithFormat(it, "MMM d yyyy, h:mm a")
             }
             timeStr ?: ""
         } ?: ""

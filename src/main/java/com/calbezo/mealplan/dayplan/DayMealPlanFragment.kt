@@ -304,7 +304,7 @@ class DayMealPlanFragment :
                 ) -> getString(R.string.today)
                 else -> {
                     val format =
-                        if (CalendarUtils.isThisYear(dateTime)) "EEEE, MMM d" else "EEEE, MMM d, YYYY"
+                        if (CalendarUtils.isThisYear(dateTime)) "EEEE, MMM d" else "EEEE, MMM d, yyyy"
                     CalendarUtils.getDateStringWithFormat(dateTime, format)
                 }
             }

@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
@@ -216,6 +217,23 @@ abstract class AppJobTest {
         root is TextView && root.text.toString().contains(text) -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Scrolls [list] row by row until a row shows [text]; gives that row. */
+    protected fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        idleUntil {
+            for (p in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(p)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                found = findText(list, text)
+                if (found != null) break
+            }
+            found != null
+        }
+        var view = found!!
+        while (view.parent !== list) view = view.parent as View
+        return view
     }
 
     protected fun visibleTexts(view: View): List<String> = when {

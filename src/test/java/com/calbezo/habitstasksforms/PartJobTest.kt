@@ -1,15 +1,12 @@
 package com.calbezo.habitstasksforms
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.AppJobTest
 import com.calbezo.R
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Steps the task, habit and form job tests share (AppJobTest's own, reachable from this package). */
 abstract class PartJobTest : AppJobTest() {
@@ -37,22 +34,5 @@ abstract class PartJobTest : AppJobTest() {
             ((view as? RecyclerView)?.let { " items=" + it.adapter?.itemCount + " lm=" + it.layoutManager } ?: "") +
             ((view as? android.widget.TextView)?.let { " '" + it.text + "'" } ?: ""))
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
-    }
-
-    /** Scrolls [list] row by row until a row shows [text]; gives that row. */
-    protected fun row(list: RecyclerView, text: String): View {
-        var found: View? = null
-        idleUntil {
-            for (p in 0 until (list.adapter?.itemCount ?: 0)) {
-                list.scrollToPosition(p)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                found = findText(list, text)
-                if (found != null) break
-            }
-            found != null
-        }
-        var view = found!!
-        while (view.parent !== list) view = view.parent as View
-        return view
     }
 }

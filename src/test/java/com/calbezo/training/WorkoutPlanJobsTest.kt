@@ -70,14 +70,7 @@ class WorkoutPlanJobsTest : AppJobTest() {
     /** Waits for [text] under [root]; a list is scrolled row by row to it, as a finger would, where it lies below the fold. */
     private fun waitForText(activity: Activity, text: String, root: View = activity.window.decorView) {
         try {
-            until {
-                (root as? RecyclerView)?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
-                    list.scrollToPosition(it)
-                    shadowOf(Looper.getMainLooper()).idle()
-                    findText(list, text) != null
-                } }
-                visibleTexts(root).any { it.contains(text) }
-            }
+            if (root is RecyclerView) row(root, text) else until { visibleTexts(root).any { it.contains(text) } }
         } finally {
             show(activity)
         }

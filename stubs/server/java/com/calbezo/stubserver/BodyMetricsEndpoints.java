@@ -43,14 +43,14 @@ public final class BodyMetricsEndpoints {
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         for (JsonElement e : metrics(s).getAsJsonArray("entries")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("day_offset")) o.addProperty("date", monday.plusDays(o.remove("day_offset").getAsLong()) + "T" + o.remove("time").getAsString() + ":00.000Z");
+            if (o.has("day_offset")) seedDate(o, monday.plusDays(o.remove("day_offset").getAsLong()));
         }
         for (JsonElement e : metrics(s).getAsJsonArray("steps")) {
             JsonObject d = e.getAsJsonObject();
             if (!d.has("day_offset")) continue;
             LocalDate day = monday.plusDays(d.remove("day_offset").getAsLong());
             d.addProperty("day", day.format(DAY));
-            for (JsonElement p : d.getAsJsonArray("entries")) p.getAsJsonObject().addProperty("date", day + "T" + p.getAsJsonObject().remove("time").getAsString() + ":00.000Z");
+            for (JsonElement p : d.getAsJsonArray("entries")) seedDate(p.getAsJsonObject(), day);
         }
         s.route("GET", "body-metric/types", r -> withUser(s, r, u -> {
             JsonArray result = new JsonArray();
@@ -492,6 +492,11 @@ public final class BodyMetricsEndpoints {
     static String str(JsonObject o, String key) {
         String text = AuthEndpoints.text(o, key);
         return text.isEmpty() ? null : text;
+    }
+
+    /** Gives a seeded record its "date": the given day at the record's "time" of day (UTC), which it takes out. */
+    static void seedDate(JsonObject o, LocalDate day) {
+        o.addProperty("date", day + "T" + o.remove("time").getAsString() + ":00.000Z");
     }
 
     static JsonObject metrics(StubServer s) {

@@ -44,7 +44,7 @@ public final class HeartRateSleepEndpoints {
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         for (JsonElement e : heartRates(s)) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("day_offset")) o.addProperty("date", monday.plusDays(o.remove("day_offset").getAsLong()) + "T" + o.remove("time").getAsString() + ":00.000Z");
+            if (o.has("day_offset")) BodyMetricsEndpoints.seedDate(o, monday.plusDays(o.remove("day_offset").getAsLong()));
         }
         for (JsonElement e : sleeps(s)) {
             JsonObject o = e.getAsJsonObject();

@@ -43,6 +43,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.concurrent.thread
 
 /**
@@ -218,6 +221,10 @@ abstract class AppJobTest {
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
         else -> null
     }
+
+    /** [day] as the app labels a day: "MMM d", with ", yyyy" when it is not this year. */
+    protected fun label(day: LocalDate): String =
+        day.format(DateTimeFormatter.ofPattern(if (day.year == LocalDate.now().year) "MMM d" else "MMM d, yyyy", Locale.US))
 
     /** Scrolls [list] row by row until a row shows [text]; gives that row. */
     protected fun row(list: RecyclerView, text: String): View {

@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.DayOfWeek
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 
 /**
  * Heart rate and sleep as a client meets them: the You tab's metric cards open the metric screens,
@@ -64,9 +63,6 @@ class HeartRateSleepJobsTest : AppJobTest() {
     /** The seed's days (day_offset -7 and -6 from this week's Monday): last week's Monday and Tuesday. */
     private val monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1)
     private val tuesday = monday.plusDays(1)
-
-    /** [day] as the app labels it: "MMM d", with the year when it is not this year. */
-    private fun label(day: LocalDate) = day.format(DateTimeFormatter.ofPattern(if (day.year == LocalDate.now().year) "MMM d" else "MMM d, yyyy"))
 
     @Test
     fun heartRateChartAndHistory() {

@@ -84,6 +84,7 @@ import com.calbezo.trackedexerciselist.MetricHistoryBottomSheet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.rd.PageIndicatorView
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
@@ -274,8 +275,9 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
 
     private var metricHistoryBottomSheet: MetricHistoryBottomSheet? = null
     private var isMetricPushNotification = false
+    private var metricPushDisposable: Disposable? = null
     private fun listenMetricPushNotification() {
-        RxBus.listen(RxEvent.EventBodyMetricPushNotification::class.java).subscribe {
+        metricPushDisposable = RxBus.listen(RxEvent.EventBodyMetricPushNotification::class.java).subscribe {
             // If the event arrives after the fragment manager is destroyed, the request is parked
             // in isMetricPushNotification and picked up by the next onResume.
             if (!supportFragmentManager.isDestroyed) {
@@ -485,6 +487,11 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
         ActivityUtils.overridePendingTransitionExit(this)
     }
 
+    override fun onDestroy() {
+        metricPushDisposable?.dispose()
+        super.onDestroy()
+    }
+
     fun getAllBrandingView(viewGroup: ViewGroup) {
         // Tags come from string resources. Matching below is plain equality, so a view's tag must
         // be the exact resource string.
@@ -642,7 +649,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
     private fun applySwipeRefreshLayout(item: SwipeRefreshLayout) {
         val hsvColor = FloatArray(3)
         android.graphics.Color.colorToHSV(getPrimaryColor(), hsvColor)
-        item.setColorSchemeColors(hsvColor[0].toInt(), hsvColor[1].toInt(), hsvColor[2].toInt())
+        item.setColorSchemeColors(getPrimaryColor())
     }
 
     fun applyBottomNavigationColor(bottomNavigationView: BottomNavigationView) {
@@ -1283,12 +1290,15 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
             } else {
                 Glide.with(this).load(thumbnail).optionalCenterCrop().let { First ->
                     Glide.with(this).load(url).optionalCenterCrop().let { Second ->
-                        val secondTarget = Second.error(setImageDefault(resource, isRounded, view))
+                        val secondTarget = Second.error(Glide.with(this).load(resource).let {
+                            if (isRounded) {
+                                it.transform(CenterCrop(), RoundedCorners(30))
+                            } else it.transform(CenterCrop())
+                        })
                             .transition(withCrossFade(100)).let {
                                 if (isRounded) {
                                     it.transform(CenterCrop(), RoundedCorners(30))
                                 } else it.transform(CenterCrop())
-                                it.into(view)
                             }
                         First.error(secondTarget).transition(withCrossFade(100)).let {
                             if (isRounded) {

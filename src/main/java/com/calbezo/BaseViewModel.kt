@@ -102,9 +102,8 @@ open class BaseViewModel : TemplateViewModel() {
 
     override fun onViewDestroy() {
         super.onViewDestroy()
-        // This disposes every subscription when the view is destroyed. A disposed
-        // CompositeDisposable disposes anything added to it later at once, so subscriptions
-        // started after this point never deliver.
+        // This disposes every subscription when the view is destroyed. The CompositeDisposable
+        // is only cleared, so subscriptions started after this point still deliver.
         onCleared()
     }
 
@@ -337,9 +336,9 @@ open class BaseViewModel : TemplateViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        // This can be reached both from onViewDestroy and from the framework, so the guard skips
-        // the second call.
-        disposables.takeUnless { it.isDisposed }?.dispose()
+        // This can be reached both from onViewDestroy and from the framework; clearing keeps the
+        // composite usable for later subscriptions.
+        disposables.clear()
     }
 
     fun submitIssue(issueTitle: String, issueDetail: String) {

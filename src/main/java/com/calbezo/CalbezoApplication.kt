@@ -251,15 +251,24 @@ class CalbezoApplication : MyApp(), HasActivityInjector, HasServiceInjector, Con
      * One socket for the app, to the socket host of the chosen environment. Its events reach the
      * screens through RxBus.
      */
+    private var socketInstance: SocketManager? = null
+    private var socketHost: Any? = null
+
     @get:JvmName("socketValue")
-    val socket: SocketManager by lazy {
-        SocketManager(ApplicationModule.getSocketHost(preferenceHelper.environment)).apply {
+    @get:Synchronized
+    val socket: SocketManager
+        get() {
+        val host = ApplicationModule.getSocketHost(preferenceHelper.environment)
+        socketInstance?.takeIf { host == socketHost }?.let { return it }
+        socketInstance?.disconnect()
+        socketHost = host
+        return SocketManager(host).apply {
             subscribeConnected { authenticateSocket() }
             subscribeTeamPlanUpgraded { savePermissionData(it) }
             subscribeHabitUpdated { RxBus.publish(RxEvent.EventHabitUpdatedSocketModel(it)) }
             subscribeHabitStreakUpdated { RxBus.publish(RxEvent.EventHabitStreakUpdatedSocketModel(it)) }
             initSocketListener()
-        }
+        }.also { socketInstance = it }
     }
 
     fun getSocket(): SocketManager = socket

@@ -924,7 +924,7 @@ class AchievementViewModel @Inject constructor(
                     record.type == "volume" -> {
                         val delta = value - preValue
                         if (delta > 0) {
-                            "${(preValue / delta * 100).roundToInt()}%" //record was increased %
+                            "${(delta / preValue * 100).roundToInt()}%" //record was increased %
                         } else {
                             "100%"
                         }

@@ -718,6 +718,7 @@ class AssignmentPreviewActivity :
         if (workoutPdf.isExporting) {
             // The progress is simulated: a tick every 350 ms adds 1% and stops posting at 99%, so
             // 100% appears only when the real result arrives. 99 ticks take about 35 s.
+            timer?.cancel()
             timer = Timer()
             binding.progressExportPdfContainer.visible()
             timer?.schedule(object: TimerTask(){

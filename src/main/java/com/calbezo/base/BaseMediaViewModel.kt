@@ -93,11 +93,13 @@ open class BaseMediaViewModel(private val uploadUseCase: UploadUseCase) : BaseVi
         fun removeTask(index: Int) {
             if (index in tasks.indices) {
                 tasks.removeAt(index)
+                compressTasksLiveData.postValue(ArrayList(tasks))
             }
         }
 
         fun clear() {
             tasks.clear()
+            compressTasksLiveData.postValue(ArrayList(tasks))
         }
     }
 }

@@ -443,8 +443,8 @@ open class BaseTrackingViewModel : BaseSyncingAssignmentViewModel() {
         return OpenRestTimerModel(
             duration = if (rest > 0f) rest.toLong() else 0L,
             timerOn = preferenceHelper.timerIsOn,
-            next = if (nextSet != null) next.exercise_instance else null,
-            nextInfo = if (nextSet != null) next.exercise else null,
+            next = if (nextSet != null) next?.exercise_instance else null,
+            nextInfo = if (nextSet != null) next?.exercise else null,
             set = nextSet,
             openNewPage = allDone
         )

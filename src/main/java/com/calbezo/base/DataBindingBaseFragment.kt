@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.calbezo.BaseActivity
@@ -31,6 +32,8 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
 
     private var isKeyboardShowing = false
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -47,7 +50,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
         // A fresh view model is created on every view creation. Before the first onViewCreated it
         // is uninitialized, so earlier code should use myViewModel or isViewModelInitialized.
         viewModel = viewModelFactory.create(modelClass())
-        lifecycle.addObserver(viewModel)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel)
         receivedIntent()
         initializeViewModel()
         observeViewModel()
@@ -75,7 +78,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
         val act = binding.root
         // Global layout fires on every layout pass. The isKeyboardShowing flag makes sure only
         // real open/close transitions are reported.
-        act.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             act.getWindowVisibleDisplayFrame(r)
             val screenHeight = act.rootView.height
@@ -97,6 +100,7 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
                 }
             }
         }
+        act.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
     }
 
     private val errorObserver = Observer<ErrorObject> { error ->
@@ -154,6 +158,10 @@ abstract class DataBindingBaseFragment<T : BaseViewModel, B : ViewDataBinding> :
         }
 
     override fun onDestroyView() {
+        keyboardLayoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        keyboardLayoutListener = null
         super.onDestroyView()
         // LiveData hands its latest value to new observers. Clearing it stops a recreated view
         // from showing the old error popup again, though postValue applies the change

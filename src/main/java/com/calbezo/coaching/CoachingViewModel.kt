@@ -131,6 +131,7 @@ class CoachingViewModel @Inject constructor(
                     // runs.
                     isMealPlanSettingEnable.value = isFeaturePreferencesEnable(it.data,
                         Constants.FeaturePreferences.MEAL_PLAN)
+                    getWeekMealPlan()
 
                 },{
                    // Errors are only logged. The subscription is dropped after an error, so later
@@ -225,6 +226,7 @@ class CoachingViewModel @Inject constructor(
         ).safeSubscribe({
             // The flag is posted on every success, but week data only when a goal is set.
             // Otherwise macroWeekData keeps its earlier value.
+            hideIndicator(progressVisible)
             macroGoalHasSet.postValue(it.first)
             if (it.first) {
                 macroWeekData.postValue(Pair(it.second, it.third))
@@ -254,8 +256,10 @@ class CoachingViewModel @Inject constructor(
                     getListDayDataFoodJournal(startDate, it.first, 7)
                 }.safeSubscribe({
                     // The pair's true flag marks the list as loaded data.
+                    hideIndicator(progressVisible)
                     foodJournalWeekData.postValue(Pair(true, it))
                 }, {
+                    hideIndicator(progressVisible)
                     foodJournalWeekData.postValue(Pair(false, ArrayList()))
                 })
         }else foodJournalWeekData.postValue(Pair(false, ArrayList()))
@@ -272,9 +276,11 @@ class CoachingViewModel @Inject constructor(
                 .safeSubscribe({
                     // The flag is checked again on delivery, because the setting can be turned off
                     // while the request is in flight.
+                    hideIndicator(progressVisible)
                     studioProgramData.postValue(
                         if (isTrainingSettingEnable) it.toMutableList() else ArrayList())
                 }, {
+                    hideIndicator(progressVisible)
                     studioProgramData.postValue(ArrayList())
                 })
         }
@@ -428,9 +434,9 @@ class CoachingViewModel @Inject constructor(
                         listMealDays.remove(mealDayToday)
                         listMealDays.add(0,mealDayToday)
                     }
-                    // A successful load turns the meal plan flag back on, even if an earlier check
-                    // turned it off.
-                    isMealPlanSettingEnable.postValue(true)
+                    // A successful load keeps the meal plan flag on only while the setting is
+                    // still enabled.
+                    if (isMealPlanSettingEnable.value == true) isMealPlanSettingEnable.postValue(true)
                     _weekMealPlanData.postValue(mealWeek.copy(mealsDay = listMealDays))
                 }) {
 

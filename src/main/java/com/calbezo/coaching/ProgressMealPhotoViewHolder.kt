@@ -16,6 +16,8 @@ import com.calbezo.library.util.visible
 
 class ProgressMealPhotoViewHolder(val item: FoodJournalCoachingItemBinding) :
     RecyclerView.ViewHolder(item.root) {
+    private val defaultDateTypeface = item.tvDate.typeface
+
     fun bind(
         mContext: BaseActivity,
         data: MealDay,
@@ -29,6 +31,7 @@ class ProgressMealPhotoViewHolder(val item: FoodJournalCoachingItemBinding) :
             item.tvDate.text = mContext.getString(R.string.today)
             item.tvDate.typeface = ResourcesCompat.getFont(mContext, R.font.opensans_bold)
         } else {
+            item.tvDate.typeface = defaultDateTypeface
             CalendarUtils.getDateFromServer(data.date)?.also { time ->
                 item.tvDate.text = CalendarUtils.getDayFormat(time)
             }

@@ -31,6 +31,7 @@ class ProgressPhotoViewHolder(val item: FoodJournalCoachingItemBinding) :
             // Bolds the current typeface instead of loading a separate font.
             item.tvDate.setTypeface(item.tvDate.typeface, Typeface.BOLD)
         } else {
+            item.tvDate.setTypeface(Typeface.create(item.tvDate.typeface, Typeface.NORMAL))
             CalendarUtils.getDateFromServer(data.date)?.also { time ->
                 item.tvDate.text = CalendarUtils.getDayFormat(time)
             }

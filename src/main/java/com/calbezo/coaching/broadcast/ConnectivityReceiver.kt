@@ -15,14 +15,15 @@ class ConnectivityReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
 
         if (context != null && context is ConnectivityReceiverListener) {
-            // The listener lives in the companion, so it persists across broadcasts and is
-            // replaced only when a receiving context implements the interface.
+            // The listener lives in the companion only while this broadcast is handled,
+            // and is set only when the receiving context implements the interface.
             connectivityReceiverListener = context as ConnectivityReceiverListener
         }
 
         // A null context counts as online, which also triggers connectSocket below.
         CalbezoApplication.isOfflineMode = context?.let { !NetworkUtils.internetConnected(it) } ?: false
         connectivityReceiverListener?.onNetworkConnectionChanged(CalbezoApplication.isOfflineMode)
+        connectivityReceiverListener = null
         if (!CalbezoApplication.isOfflineMode) {
             CalbezoApplication.getInstance().connectSocket()
         }

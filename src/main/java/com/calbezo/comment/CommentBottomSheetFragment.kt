@@ -138,6 +138,7 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                         } else {
                             hidePopUpGif()
                         }
+                        this@CommentBottomSheetFragment.onShowGifphy?.invoke(it)
                     }
                 )
 
@@ -148,7 +149,7 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
             }
             commentViewFragmnet?.let {
                 childFragmentManager.beginTransaction()
-                    .add(
+                    .replace(
                         R.id.comment_view,
                         it, "comment"
                     )
@@ -427,7 +428,7 @@ class CommentBottomSheetFragment : RoundedBottomSheetDialogFragment() {
             })
         bottomSheetGifPhy?.let {
             childFragmentManager.beginTransaction()
-                .add(
+                .replace(
                     R.id.flGiphy,
                     it
                 ).commitAllowingStateLoss()

@@ -482,9 +482,11 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
                 UploadService.Companion.CHANNEL.COMMENT.value,
                 viewModel.commentDataForUploading
             )
-            // Clears the preview strip after the files are handed to the service, so the same
-            // files cannot be sent twice.
+            // Clears the pending files and the preview strip after the files are handed to the
+            // service, so the same files cannot be sent twice; the send button stays for the text.
+            viewModel.clearCompress()
             attachmentAdapter?.removeAll()
+            binding.btnSend.visible()
         } else {
             if (binding.edtContent.text.toString().isNotBlank()) {
                 viewModel.sendComment(binding.edtContent.text.toString())
@@ -508,7 +510,7 @@ class CommentViewFragment : DataBindingBaseFragment<CommentViewViewModel, Layout
                     showListImages(position, viewModel.compressFiles)
                 },
                 onVideoItemClick =  { intent ->
-                    startActivityForResult(intent, TAKE_PHOTO_REQUEST)
+                    startActivity(intent)
                 },
                 onRemoveAttachment = { position ->
                     viewModel.removeCompress(position)

@@ -741,7 +741,11 @@ class CommentAdapter(
         if (isNotifyAll) {
             notifyDataSetChanged()
         } else {
-            notifyItemRemoved(getItemPositionInAdapter(position))
+            if (!isInitView && comments.isEmpty() && noCommentViewData != null) {
+                notifyItemChanged(getItemPositionInAdapter(position))
+            } else {
+                notifyItemRemoved(getItemPositionInAdapter(position))
+            }
         }
     }
 

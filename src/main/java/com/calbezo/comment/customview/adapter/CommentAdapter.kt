@@ -216,6 +216,8 @@ class CommentAdapter(
 
     inner class CommentViewHolder(val binding: LayoutCommentItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundComment: Comment? = null
+
         /**
          * Upload state: the text is hidden, and the attachment box shows the local file with a
          * progress bar and a cancel button.
@@ -223,6 +225,7 @@ class CommentAdapter(
         private fun setViewUpload(comment: Comment, position: Int) {
             binding.apply {
                 txtUserComment.gone()
+                icPlay.gone()
                 containerAttachment.visible()
                 progressUpload.visible()
                 tvDescription.visible()
@@ -317,6 +320,7 @@ class CommentAdapter(
                             // Loading is queued on the view's handler, after the layout params
                             // just set by scalingMediaView.
                             imvAttachment.post {
+                                if (boundComment !== comment) return@post
                                 ImageLoader.normalLoaderReformatLinkRetry(
                                     context = binding.root.context,
                                     image = pureAttachmentThumbnail,
@@ -343,6 +347,7 @@ class CommentAdapter(
                             }
                         } else {
                             imvAttachment.post {
+                                if (boundComment !== comment) return@post
                                 ImageLoader.normalLoaderReformatLinkFallback(
                                     context = binding.root.context,
                                     image = pureAttachmentThumbnail,
@@ -373,6 +378,7 @@ class CommentAdapter(
                         if (pureAttachment != null) {
                             if (isAttachmentVideo) {
                                 imvAttachment.post {
+                                    if (boundComment !== comment) return@post
                                     ImageLoader.normalLoaderReformatLinkRetry(
                                         context = binding.root.context,
                                         image = pureAttachment,
@@ -399,6 +405,7 @@ class CommentAdapter(
                                 }
                             } else {
                                 imvAttachment.post {
+                                    if (boundComment !== comment) return@post
                                     ImageLoader.normalLoaderReformatLinkFallback(
                                         context = binding.root.context,
                                         image = pureAttachment,
@@ -542,6 +549,7 @@ class CommentAdapter(
             binding.apply {
                 // Holders are recycled, so the previous image is cleared before any new load
                 // starts.
+                boundComment = comment
                 imvAttachment.setImageResource(R.drawable.shape_placeholder_empty)
                 txtUserComment.setTextWithHyperLink(
                     context = binding.txtUserComment.context,
@@ -677,8 +685,8 @@ class CommentAdapter(
         comment: Comment,
         position: Int
     ) {
-        // Returning false leaves the long press unconsumed, so the click handler below can still
-        // fire when the finger is lifted.
+        // A long press on an image or video is consumed, so the click handler below does not
+        // also fire when the finger is lifted.
         view.setOnLongClickListener {
             when {
                 // Types are matched by substring, and "image" is tested before "video". Any other
@@ -687,12 +695,14 @@ class CommentAdapter(
                     onAttachmentLongClick?.invoke(
                         comment, position, false
                     )
+                    return@setOnLongClickListener true
                 }
 
                 attachmentType?.contains("video") == true -> {
                     onAttachmentLongClick?.invoke(
                         comment, position, false
                     )
+                    return@setOnLongClickListener true
                 }
 
                 else -> {}

@@ -37,9 +37,12 @@ class ReplyViewHolder(
     internal val onAttachmentImageClick: ((String) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var boundComment: Comment? = null
+
     fun bindData(replyComment: Comment?, primaryColor: Int) {
         // A null comment leaves whatever the holder last showed.
         replyComment ?: return
+        boundComment = replyComment
         // Resets the image first so a recycled holder does not show the previous comment's
         // attachment while the new one loads.
         binding.imvAttachment.setImageResource(R.drawable.shape_placeholder_empty)
@@ -114,6 +117,7 @@ class ReplyViewHolder(
 
     private fun setViewUpload(replyComment: Comment, position: Int, primaryColor: Int) {
         binding.tvUserComment.gone()
+        binding.imvPlay.gone()
         binding.containerAttachment.visible()
         binding.progressUpload.visible()
         binding.tvTimeStamp.visible()
@@ -211,6 +215,7 @@ class ReplyViewHolder(
                         // Posted, so the load starts after the size set by scalingMediaView has
                         // been applied to the view.
                         binding.imvAttachment.post {
+                            if (boundComment !== comment) return@post
                             ImageLoader.normalLoaderReformatLinkRetry(
                                 context = binding.root.context,
                                 image = pureAttachmentUrl,
@@ -262,6 +267,7 @@ class ReplyViewHolder(
             } else {
                 if (isVideo) {
                     binding.imvAttachment.post {
+                        if (boundComment !== comment) return@post
                         ImageLoader.normalLoaderReformatLinkRetry(
                             context = binding.root.context,
                             image = pureAttachmentThumbnail,
@@ -287,6 +293,7 @@ class ReplyViewHolder(
                     }
                 } else {
                     binding.imvAttachment.post {
+                        if (boundComment !== comment) return@post
                         ImageLoader.normalLoaderReformatLinkFallback(
                             context = binding.root.context,
                             image = pureAttachmentUrl,
@@ -345,11 +352,13 @@ class ReplyViewHolder(
                 // Image and video long presses are reported the same way. Other attachment types
                 // do nothing on long press.
                 attachmentType?.contains("image") == true -> {
-                    onAttachmentLongClick?.invoke(comment, position, true)
+                    onAttachmentLongClick?.invoke(comment, absoluteAdapterPosition, true)
+                    return@setOnLongClickListener true
                 }
 
                 attachmentType?.contains("video") == true -> {
-                    onAttachmentLongClick?.invoke(comment, position, true)
+                    onAttachmentLongClick?.invoke(comment, absoluteAdapterPosition, true)
+                    return@setOnLongClickListener true
                 }
             }
             // Returning false leaves the long press unconsumed.

@@ -54,9 +54,9 @@ class AlternativeExerciseThumbnail @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        // Cancels any download still running. Once disposed, a CompositeDisposable disposes
-        // anything added to it later at once, so later downloads on this instance never deliver.
-        disposables.dispose()
+        // Cancels any download still running. The composite is only cleared, so downloads started
+        // after the view is attached and bound again still deliver.
+        disposables.clear()
     }
 
     fun setVimeoContent(url: String?) {
@@ -119,6 +119,8 @@ class AlternativeExerciseThumbnail @JvmOverloads constructor(
     }
 
     fun setContent(previewUrl: String?, thumbnailUrl: String?, pictures: List<String>?) {
+        viewBinding.imageThumbnail.visibility = View.VISIBLE
+        viewBinding.vimeoThumbnailContainer.visibility = View.GONE
         if (thumbnailUrl.isNullOrEmpty() && previewUrl.isNullOrEmpty()) {
             // No video image available: show the first picture without the video indicator
             viewBinding.videoIndicator.visibility = View.GONE
@@ -184,6 +186,12 @@ class AlternativeExerciseThumbnail @JvmOverloads constructor(
                     pictures
                 )
             }
+        } else {
+            setContent(
+                purePreview,
+                pureThumbnail,
+                pictures
+            )
         }
     }
 
@@ -215,8 +223,8 @@ class AlternativeExerciseThumbnail @JvmOverloads constructor(
 
                     }, { error ->
                         showLoading(false)
-                        // On failure only the spinner is hidden; whatever image was shown before
-                        // stays.
+                        // On failure the spinner is hidden and the first picture is shown.
+                        setContent(null, null, pictures)
                         error.printStackTrace()
                     })
             )

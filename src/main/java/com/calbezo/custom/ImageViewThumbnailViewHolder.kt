@@ -163,8 +163,9 @@ class ImageViewThumbnailViewHolder(itemView: View) :
                     loadImage(videoPath.absolutePath)
                 },
                 {
-                    // On failure the play icon stays hidden and no image is loaded.
+                    // On failure the play icon stays hidden and the image is cleared.
                     showLoading(false)
+                    image.setImageDrawable(null)
                     it.printStackTrace()
                 }
             ))

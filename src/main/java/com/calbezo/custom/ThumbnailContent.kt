@@ -56,6 +56,7 @@ internal class ThumbnailContent(
                     showImage(previewUrl, VideoUtils.getYoutubeThumbnailUrl(videoLink, pureThumbnail), pictures)
                 videoLink.contains("vimeo") ->
                     if (pureThumbnail.isNullOrEmpty()) showVimeo(videoLink) else showImage(previewUrl, pureThumbnail, pictures)
+                else -> showImage(previewUrl, pureThumbnail, pictures)
             }
         } else if (pureThumbnail.isNullOrEmpty() && previewUrl.isNullOrEmpty()) {
             downloadVideo(pureVideo!!, exerciseId, pictures)

@@ -18,8 +18,9 @@ class AlternativeViewHolder(val view: ItemAlternativeExerciseBinding) :
         lastItem: Boolean
     ) {
         view.txtAlternative.text = item?.title
-        // A null item leaves the previous thumbnail in place on a recycled row, while the title is
+        // A null item hides the thumbnail on a recycled row, while the title is
         // cleared.
+        view.alternativeThumbnail.isVisible = item != null
         item?.run {
             view.alternativeThumbnail.setContent(this, downloadVideoUseCase)
         }

@@ -29,9 +29,11 @@ class CompoundButton : ConstraintLayout {
                 4,
                 -1
             )
-            val buttonText = resources.getText(resourceButtonText)
+            if (resourceButtonText != -1) {
+                val buttonText = resources.getText(resourceButtonText)
 
-            viewBinding.txtButtonText.text = buttonText
+                viewBinding.txtButtonText.text = buttonText
+            }
 
             // Released only after the text is read, since the TypedArray cannot be used after
             // recycle.

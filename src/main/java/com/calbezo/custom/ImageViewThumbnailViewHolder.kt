@@ -43,6 +43,8 @@ class ImageViewThumbnailViewHolder(itemView: View) :
         activity: Activity,
         getVimeoDetailUseCase: GetVimeoDetailUseCase
     ) {
+        disposables.clear()
+        showLoading(false)
         baseActivity?.applyCircleIconBranding(iconPlay)
         // Must be set before the UPLOADED branch calls downloadVideo, which reads this lateinit
         // field.

@@ -148,7 +148,6 @@ class RestTimer @JvmOverloads constructor(
                 viewBinding.progressBarRestTimer.progress = (
                         viewBinding.progressBarRestTimer.max - initialTimeLeft.toInt()
                         )
-                durationMill -= 0.1
             }
 
             override fun onFinish() {

@@ -69,9 +69,9 @@ class SingleThumbnailFullWidth @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels a pending download so its callbacks cannot touch a detached view. Once disposed,
-        // the composite also disposes anything added to it later.
-        disposables.dispose()
+        // Cancels a pending download so its callbacks cannot touch a detached view. The composite
+        // stays usable, so a later download after re-attaching still runs.
+        disposables.clear()
     }
 
     /**

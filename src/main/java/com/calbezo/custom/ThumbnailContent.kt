@@ -132,6 +132,7 @@ internal class ThumbnailContent(
                     }, {
                         showLoading(false)
                         it.printStackTrace()
+                        showImage(null, null, pictures)
                     })
             )
         }

@@ -61,10 +61,10 @@ class TimerProgress @JvmOverloads constructor(
             }
         }
         timerTask.let {
-            // The first tick runs with no delay, so start(5) shows 5 and then shows 6 at once.
+            // The first tick runs after one second, so start(5) shows 5 and then shows 6 a second later.
             timer?.scheduleAtFixedRate(
                 it,
-                0,
+                1000,
                 1000
             )
         }
@@ -98,7 +98,7 @@ class TimerProgress @JvmOverloads constructor(
         timerTask.let {
             timer?.scheduleAtFixedRate(
                 it,
-                0,
+                1000,
                 1000
             )
         }

@@ -44,6 +44,11 @@ class TimerSettingsBottomSheet(
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection must run before the use cases are used below.
         getScreenComponent().inject(this)

@@ -32,16 +32,20 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             // icon drawable.
             val positiveButtonID = a.getResourceId(0, -1)
 
-            val positiveButtonText = resources.getText(positiveButtonID)
-            viewBinding.btnRight.text = positiveButtonText
+            if (positiveButtonID != -1) {
+                val positiveButtonText = resources.getText(positiveButtonID)
+                viewBinding.btnRight.text = positiveButtonText
+            }
 
             val leftIconID = a.getResourceId(1, -1)
-            viewBinding.imvLeft.setImageDrawable(
-                ContextCompat.getDrawable(
-                    context,
-                    leftIconID
+            if (leftIconID != -1) {
+                viewBinding.imvLeft.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        context,
+                        leftIconID
+                    )
                 )
-            )
+            }
             // Recycled only after both attributes are read.
             a.recycle()
         }

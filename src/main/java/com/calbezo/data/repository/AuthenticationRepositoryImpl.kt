@@ -123,6 +123,7 @@ internal class AuthenticationRepositoryImpl @Inject constructor(
                 preferenceHelper.user = userMapper.map(it.loginResponse!!)
             }
             return@map it.loginResponse?.let { it1 -> userMapper.map(it1) }
+                ?: throw IllegalStateException("Google login response contains no login data")
 
         }
     }

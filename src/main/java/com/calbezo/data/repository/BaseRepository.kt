@@ -21,13 +21,13 @@ open class BaseRepository {
                     return@fromCallable cacheData.response as T
                 }
                 val response = call.execute().body()
-                // Every response is stored, even when usingCache is false, and replaces any older
+                // The response is stored only when usingCache is true, and replaces any older
                 // entry for that URL.
-                cachedHashMap[request.url.toString()] = CacheDataModel(request.url.toString(), request.method, response, System.currentTimeMillis())
+                if (usingCache) cachedHashMap[request.url.toString()] = CacheDataModel(request.url.toString(), request.method, response, System.currentTimeMillis())
                 return@fromCallable response
             } catch (ex: Exception) {
-                // The exception is handed back as the result instead of being emitted as an error
-                return@fromCallable ex as T
+                // The exception is emitted as an error
+                throw ex
             }
         }
     }

@@ -38,14 +38,14 @@ open class BaseRepository {
                 cached.getResponse()
             } else {
                 try {
-                    // Only successful executions are stored; a thrown failure never replaces the
-                    // cached entry.
+                    // Only successful executions are stored, and only when usingCache is true; a
+                    // thrown failure never replaces the cached entry.
                     val result = execute().body()
                     val method = request.method
-                    cachedHashMap[url] = CacheDataModel(url, method, result, System.currentTimeMillis())
+                    if (usingCache) cachedHashMap[url] = CacheDataModel(url, method, result, System.currentTimeMillis())
                     result
                 } catch (ex: Exception) {
-                    ex
+                    throw ex
                 }
             } as T
         }

@@ -29,12 +29,12 @@ class MetricTrackingRepositoryImpl(
         Calendar.getInstance().apply {
             for (item in 0 until column) {
                 // DAY charts never move the calendar, so all bars carry the current date as their
-                // label. Other chart types shift the same calendar on every pass, so the shifts
-                // add up.
+                // label. Other chart types move the calendar back `column` days on the first pass,
+                // then one day forward on each later pass, so the bars are consecutive days.
                 if (chartTypeEnum != ChartTypeEnum.DAY) {
                     add(
                         Calendar.DATE,
-                        -column + item
+                        if (item == 0) -column else 1
                     )
                 }
                 val randomValue = (0..maxValue).random()

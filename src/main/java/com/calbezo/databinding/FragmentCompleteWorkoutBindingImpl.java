@@ -96,10 +96,10 @@ public class FragmentCompleteWorkoutBindingImpl extends FragmentCompleteWorkoutB
             mDirtyFlags = 0;
         }
         com.calbezo.library.model.NumberExerciseTrackingModel completeWorkoutModel = mCompleteWorkoutModel;
-        if ((dirtyFlags & 0x3L) != 0 && completeWorkoutModel != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalExercises,
-                getRoot().getContext().getString(R.string.completed_exercises_of_total,
-                    completeWorkoutModel.getCompleted(), completeWorkoutModel.getTotal()));
+                completeWorkoutModel != null ? getRoot().getContext().getString(R.string.completed_exercises_of_total,
+                    completeWorkoutModel.getCompleted(), completeWorkoutModel.getTotal()) : null);
         }
         // batch finished
     }

@@ -305,7 +305,7 @@ public class FragmentRegularTrackingBindingImpl extends FragmentRegularTrackingB
 
 
                     // read (viewModel.restTimerStrLabel.get()) == ("")
-                    restTimerLabelEmpty = (restTimerLabel) == ("");
+                    restTimerLabelEmpty = ("").equals(restTimerLabel);
                 if((dirtyFlags & 0x68L) != 0) {
                     if(restTimerLabelEmpty) {
                             dirtyFlags |= 0x400L;

@@ -331,7 +331,7 @@ class GetMacroWeeklyUseCase @Inject constructor(
                 macroDistributionData = macroChartDistribution,
                 distributionToMeals = distributionToMeals,
                 columnTitle = TotalWeekData(
-                    isEmpty = columnTitle.isEmpty(),
+                    isEmpty = columnTitle.size <= 1,
                     list = columnTitle
                 ),
                 hasIntegration = hasIntegration,

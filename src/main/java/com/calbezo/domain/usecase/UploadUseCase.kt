@@ -181,7 +181,7 @@ class UploadUseCase @Inject constructor(
         // subscription.
         this.sendReportUploadStart(context, arrayListOf(file), UploadType.INBOX)
         return this.updateAttachmentFiles(file, mediaType)
-                .flatMap { this.workoutRepository.uploadInboxAttachment(file, mediaType, uploadCallbacks) }
+                .flatMap { updatedFile -> this.workoutRepository.uploadInboxAttachment(updatedFile, mediaType, uploadCallbacks) }
                 .doOnError { this.logReport(context, it, UploadType.INBOX.type, arrayListOf(file)) }
                 .doOnSuccess {
                     this.sendReportUploadSuccess(context, arrayListOf(file), UploadType.INBOX)
@@ -196,7 +196,7 @@ class UploadUseCase @Inject constructor(
     ): Single<UploadAttachment> {
         this.sendReportUploadStart(context, arrayListOf(file), UploadType.COMMENT)
         return this.updateAttachmentFiles(file, mediaType)
-                .flatMap { this.workoutRepository.uploadCommentAttachment(file, mediaType, uploadCallbacks) }
+                .flatMap { updatedFile -> this.workoutRepository.uploadCommentAttachment(updatedFile, mediaType, uploadCallbacks) }
                 .doOnError { this.logReport(context, it, UploadType.COMMENT.type, arrayListOf(file)) }
                 .doOnSuccess {
                     this.sendReportUploadSuccess(context, arrayListOf(file), UploadType.COMMENT)

@@ -40,6 +40,7 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -93,6 +94,8 @@ class AddEditFoodJournalActivity :
 
     private val adapter: AddEditFoodJournalAdapter?
         get() = binding.addEditFoodJournalRecyclerView.adapter as AddEditFoodJournalAdapter?
+
+    private var warningDismissJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -227,9 +230,9 @@ class AddEditFoodJournalActivity :
         popup.show(supportFragmentManager, popup::class.java.simpleName)
 
         // The warning closes by itself after 3 seconds.
-        CoroutineScope(Dispatchers.Main).launch {
+        warningDismissJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
-            popup.dismiss()
+            popup.dismissAllowingStateLoss()
         }
     }
 
@@ -445,6 +448,7 @@ class AddEditFoodJournalActivity :
     }
 
     override fun onDestroy() {
+        warningDismissJob?.cancel()
         super.onDestroy()
         isOpening = false
     }

@@ -59,6 +59,7 @@ class AddEditFoodJournalViewModel @Inject constructor(
         }
 
     private var isCallingServer = false
+    private var registeredUploadListener: Any? = null
 
     var openDatePicker = false
     private var openTimePicker = false
@@ -104,6 +105,7 @@ class AddEditFoodJournalViewModel @Inject constructor(
                     }
 
                     UploadFileData.Companion.STATUS.ERROR -> {
+                        isCallingServer = false
                         progressVisible.hideIndicator()
                         updateCompletedLiveData.postValue(it.errorObject.toString())
                     }
@@ -112,6 +114,14 @@ class AddEditFoodJournalViewModel @Inject constructor(
                 }
             }
         }
+        registeredUploadListener = UploadMediaWorker.uploadListener
+    }
+
+    override fun onCleared() {
+        if (UploadMediaWorker.uploadListener === registeredUploadListener) {
+            UploadMediaWorker.uploadListener = {}
+        }
+        super.onCleared()
     }
 
     /**

@@ -15,6 +15,8 @@ class EmptyFoodJournalViewHolder(
     private val onClickEmptyDate: (data: FoodJournalDayDataItem, pos: Int) -> Unit
 ) : RecyclerView.ViewHolder(item.root) {
 
+    private val defaultDateColors = item.txtWorkoutHistoryDate.textColors
+
     fun bind(data: FoodJournalDayDataItem) {
         // adapterPosition is read at click time, so it follows later moves. It can be NO_POSITION
         // if the row was removed before the click.
@@ -31,6 +33,7 @@ class EmptyFoodJournalViewHolder(
             // hides.
             item.run {
                 txtWorkoutHistoryDate.text = data.dateView
+                txtWorkoutHistoryDate.setTextColor(defaultDateColors)
                 txtWorkoutHistoryDate.visible()
                 imvEmptyLinkAbove2.visible()
             }

@@ -103,7 +103,7 @@ class FoodJournalAdapter(
             val dateInAdapter = items.firstOrNull { it.date == item.dayConverted }
             dateInAdapter?.apply {
                 val indexJournalUpdate = dateInAdapter.foodJournals.indexOfFirst { it._id == item._id }
-                dateInAdapter.foodJournals.removeAt(indexJournalUpdate)
+                if (indexJournalUpdate != -1) dateInAdapter.foodJournals.removeAt(indexJournalUpdate)
             }
 
             val position = items.indexOfFirst { it.date == item.dayConverted }

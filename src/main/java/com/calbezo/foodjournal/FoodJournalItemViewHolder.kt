@@ -35,6 +35,7 @@ open class FoodJournalItemViewHolder(
         itemView.onClick { onItemClick(data) }
 
         if (!data.listCalbezoMedias.isNullOrEmpty()) {
+            item.feedImage.visible()
             item.feedImage.setMedia(data.listCalbezoMedias)
             item.feedImage.setOnItemClickListener { onImageClick(data, it) }
         } else {
@@ -48,11 +49,13 @@ open class FoodJournalItemViewHolder(
         if (data.caption.isBlank()) {
             item.tvCaption.gone()
         } else {
+            item.tvCaption.visible()
             item.tvCaption.text = data.caption
         }
 
         // Bind likers
         if (!data.liker.isNullOrEmpty()) {
+            item.llLiked.visible()
             // Only the first two likers are shown by name and avatar.
             val liker = data.liker[0]
             item.tvLikedName.text = liker.first_name
@@ -96,6 +99,7 @@ open class FoodJournalItemViewHolder(
 
         // Bind comment
         data.lastest_comment_1?.let { latestComment ->
+            item.llCommented.visible()
             latestComment.author?.apply {
                 item.tvCommentedName.text = String.format("%s %s", this.first_name, this.last_name)
                 AvatarLoader().loadImageWithFallback(

@@ -57,7 +57,7 @@ class FormQuestionnairesViewModel @Inject constructor(
                             draft.taskIdLocal = taskId ?: draft.taskIdLocal
                             formDetail.postValue(draft)
                         } else {
-                            loadFormFromServer(id.substringAfter("_"))
+                            loadFormError.postValue("")
                         }
                     },
                     onError = { loadFormError.postValue(it.orEmpty()) }

@@ -127,9 +127,9 @@ class FormCompletedViewFragment :
                 }
             }
         }
-        binding.root.setOnKeyListener { _, keyCode, _ ->
+        binding.root.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                findNavControllerSafely()?.let {
+                findNavControllerSafely()?.takeIf { event.action == KeyEvent.ACTION_UP }?.let {
                     if (!it.popBackStack()) {
                         baseActivity.finish()
                     }
@@ -301,8 +301,9 @@ class FormCompletedViewFragment :
         var currentExportTime = 0
         val handler = Handler(Looper.getMainLooper())
         if (submissionPdf.isExporting) {
-            // Each export start creates a new Timer and replaces the stored one; onDestroy and the
-            // finished branch only cancel whichever instance is stored last.
+            // Each export start cancels any earlier Timer and replaces the stored one; onDestroy
+            // and the finished branch cancel the instance stored last.
+            timer?.cancel()
             timer = Timer()
             binding.progressExportPdfContainer.visible()
 
@@ -346,6 +347,7 @@ class FormCompletedViewFragment :
                 // The full bar stays visible for one second before the PDF opens with whatever app
                 // handles ACTION_VIEW.
                 binding.progressExportPdfContainer.postDelayed({
+                    if (!isAdded) return@postDelayed
                     binding.progressExportPdfContainer.gone()
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                 }, 1000L)

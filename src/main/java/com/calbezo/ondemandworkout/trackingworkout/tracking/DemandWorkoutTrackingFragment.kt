@@ -626,6 +626,7 @@ class DemandWorkoutTrackingFragment :
                 // The 100% state stays visible for 1000 ms before the container hides and the PDF
                 // URL is opened with ACTION_VIEW.
                 binding.progressExportPdfContainer.postDelayed({
+                    if (!isAdded) return@postDelayed
                     binding.progressExportPdfContainer.gone()
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(pdfUrl))
                     startActivity(intent)

@@ -20,11 +20,11 @@ class FormDateAnswerViewHolder(val binding: ItemFormDateViewBinding) : RecyclerV
 
         // index is zero-based, so adding 1 makes the shown numbering start at 1.
         binding.tvQuestionName.text = binding.root.context.getString(R.string.text_form_view_number, (index + 1), item.title)
-        // Only "MM/dd/yyyy" gives month-first output; any other format string falls back to
-        // "dd/MM/yyyy". Output is formatted in UTC. A null or unparsable answer leaves the text
-        // empty.
+        // Only "MM/dd/yyyy", in any case (the server sends "MM/DD/YYYY"), gives month-first output;
+        // any other format string falls back to "dd/MM/yyyy". Output is formatted in UTC. A null or
+        // unparsable answer leaves the text empty.
         val dateFormatCalendar = item.dateAnswer?.let {
-            if (dateFormatType == "MM/dd/yyyy") {
+            if (getDateFormat(item, dateFormatType).equals("MM/dd/yyyy", ignoreCase = true)) {
                 CalendarUtils.getDateFromServerWithTimeZone(it)?.let { date ->
                     CalendarUtils.getDateStrWithFormat(date, "MM/dd/yyyy", "UTC")
                 }

@@ -24,7 +24,7 @@ class FormLinearViewHolder(val binding: ItemFormLinearViewBinding) : RecyclerVie
         // stands in for null values.
         binding.tvMinValue.text = String.format(binding.root.context.getString(R.string.text_form_colon), item.linearOption?.minRange.getDefault(), item.linearOption?.minTitle.getDefault())
         binding.tvMaxValue.text = String.format(binding.root.context.getString(R.string.text_form_colon), item.linearOption?.maxRange.getDefault(), item.linearOption?.maxTitle.getDefault())
-        binding.lnRatingDescription.show(item.linearOption?.minTitle.isNotNullOrEmpty() && item.linearOption?.minTitle.isNotNullOrEmpty())
+        binding.lnRatingDescription.show(item.linearOption?.minTitle.isNotNullOrEmpty() && item.linearOption?.maxTitle.isNotNullOrEmpty())
         // Arguments go max before min. With no linearOption the scale is 0..0 and rating is -1.
         binding.formLinearChoiceView.setData(
             item.linearOption?.maxRange ?: 0,

@@ -175,9 +175,8 @@ class FormLinearQuestionFragment :
             binding.tvMaxValue.text = String.format(getString(R.string.text_form_colon),
                 question.linearOption?.maxRange.getDefault(),
                 question.linearOption?.maxTitle.getDefault())
-            // Only minTitle decides whether the description row is visible. maxTitle is not
-            // checked.
-            binding.lnRatingDescription.show(question.linearOption?.minTitle.isNotNullOrEmpty())
+            // The description row is visible only when both minTitle and maxTitle are set.
+            binding.lnRatingDescription.show(question.linearOption?.minTitle.isNotNullOrEmpty() && question.linearOption?.maxTitle.isNotNullOrEmpty())
             // The maximum comes before the minimum here. A rating of -1 is passed when no answer
             // has been chosen.
             binding.formLinearChoiceView.setData(

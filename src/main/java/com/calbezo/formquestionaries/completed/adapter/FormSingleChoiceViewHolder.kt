@@ -33,6 +33,7 @@ class FormSingleChoiceViewHolder(val binding: ItemFormSingleChoiceViewBinding) :
             // The group is cleared on every bind because holders are recycled. Without this, radio
             // buttons from earlier questions would pile up in the group.
             rgSingleChoice.removeAllViews()
+            tvTextAnswer.gone()
             // Only the first selected option is drawn, as one checked, disabled button. Nothing is
             // drawn when no option is selected.
             data.singleOption?.let { it ->

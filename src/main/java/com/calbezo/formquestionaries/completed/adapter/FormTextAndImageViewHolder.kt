@@ -13,7 +13,11 @@ import com.calbezo.library.util.show
 
 class FormTextAndImageViewHolder(val binding: ItemFormTextAndImageAnswerViewBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private var bindGeneration = 0
+
     fun bindData(data: QuestionModel, position: Int,primaryColor :Int, isLastPosition: Boolean, onClickImage: ((imgList: List<String>) -> Unit)?, onClickLongImage: ((imgList: List<String>) -> Unit)?) {
+        bindGeneration++
+        val generation = bindGeneration
         // Unlike the other rows, this title carries no question number.
         binding.tvQuestionName.text = data.title
         // The image is hidden only when both the full image and its thumbnail are missing.
@@ -27,6 +31,7 @@ class FormTextAndImageViewHolder(val binding: ItemFormTextAndImageAnswerViewBind
                 val imgWidth = data.imageWidth?.toInt() ?: 0
                 val imgHeight = data.imageHeight?.toInt() ?: 0
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (generation != bindGeneration) return@postDelayed
                     val width = binding.imvImage.width
                     val heightWithRatio = width * (imgHeight.toDouble() / imgWidth)
                     ImageLoader.loadImageWithThumbnailRequest(
@@ -34,7 +39,7 @@ class FormTextAndImageViewHolder(val binding: ItemFormTextAndImageAnswerViewBind
                         thumbnailUrl = data.imageThumbnail,
                         imageUrl = data.image,
                         view = binding.imvImage,
-                        init = { request -> request.override(width, heightWithRatio.toInt()) },
+                        init = { request -> if (imgWidth > 0 && imgHeight > 0) request.override(width, heightWithRatio.toInt()) else request },
                     )
                     // The listeners are attached only once the delay has run. Each passes a
                     // one-item list holding the full image URL and does nothing when that URL is

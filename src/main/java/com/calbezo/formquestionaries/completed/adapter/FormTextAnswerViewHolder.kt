@@ -20,6 +20,9 @@ class FormTextAnswerViewHolder(
         binding.tvQuestionName.text =
             binding.root.context.getString(R.string.text_form_view_number, index + 1, data.title)
         binding.tvTextAnswer.text = data.inputOption?.note
+        binding.tvTextAnswer.minLines = 0
+        binding.tvTextAnswer.maxLines = Int.MAX_VALUE
+        binding.tvTextAnswer.ellipsize = null
 
         // Line count is only known once the text has been laid out
         binding.tvTextAnswer.post {
@@ -33,6 +36,7 @@ class FormTextAnswerViewHolder(
                 binding.tvViewMore.setTextColor(primaryColor)
                 handleClickShowMore()
             } else {
+                binding.tvTextAnswer.setOnClickListener(null)
                 binding.tvViewMore.gone()
             }
         }

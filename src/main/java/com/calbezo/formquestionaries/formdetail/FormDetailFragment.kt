@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -61,6 +62,7 @@ class FormDetailFragment : DataBindingBaseFragment<FormDetailViewModel, Fragment
 
     private var isKeyboardShowing = false
     private var questionAdapter: FormQuestionAdapter? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var isNavigationFist = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -184,6 +186,10 @@ class FormDetailFragment : DataBindingBaseFragment<FormDetailViewModel, Fragment
         // The page callback and progress bar listener are detached together with the view.
         binding.vpFormPager.unregisterOnPageChangeCallback(onPagerCallback)
         binding.formProgressBar.removeOnProgressBarListener()
+        // The view is already detached here, so the listener is removed from the window's observer.
+        keyboardLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        questionAdapter = null
         isOpening = false
         super.onDestroyView()
     }
@@ -370,7 +376,7 @@ class FormDetailFragment : DataBindingBaseFragment<FormDetailViewModel, Fragment
     }
 
     private fun checkOpenSoftKeyboard() {
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             binding.root.getWindowVisibleDisplayFrame(rect)
             val screenHeight: Int = binding.root.rootView.height
@@ -389,7 +395,7 @@ class FormDetailFragment : DataBindingBaseFragment<FormDetailViewModel, Fragment
                     isKeyboardShowing = false
                 }
             }
-        }
+        }.also { binding.root.viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     /**

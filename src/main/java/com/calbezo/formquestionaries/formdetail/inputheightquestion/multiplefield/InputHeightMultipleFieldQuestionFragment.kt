@@ -161,7 +161,7 @@ class InputHeightMultipleFieldQuestionFragment :
             // already on screen; otherwise the focused highlight stays.
             textFeet.isNullOrEmpty() && isFocus -> {
                 if (binding.tvRequired.isShown &&
-                    binding.tvRequired.text == getString(R.string.required_field)
+                    binding.tvRequired.text == getString(R.string.text_required_field)
                 ) {
                     setUnderLineErrorForFeet()
                 } else {

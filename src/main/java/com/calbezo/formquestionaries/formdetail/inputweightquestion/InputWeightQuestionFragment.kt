@@ -153,7 +153,7 @@ class InputWeightQuestionFragment :
                 // gesture stays with the field. A scroll action hands it back.
                 v.parent.requestDisallowInterceptTouchEvent(true);
                 when (event?.action?.and(MotionEvent.ACTION_MASK)) {
-                    MotionEvent.ACTION_SCROLL -> v.parent.requestDisallowInterceptTouchEvent(
+                    MotionEvent.ACTION_MOVE -> v.parent.requestDisallowInterceptTouchEvent(
                         false
                     )
                 }

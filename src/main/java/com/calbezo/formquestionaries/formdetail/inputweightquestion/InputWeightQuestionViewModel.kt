@@ -50,7 +50,7 @@ class InputWeightQuestionViewModel @Inject constructor() : BaseViewModel() {
                 if (!view.isShown) {
                     isValid= true
                 }
-            } else if (text.isNotNullOrEmpty() && (text.toDoubleOrNull() ?: 0.0) in 0.0..200000.0
+            } else if (text.isNotNullOrEmpty() && text.toDoubleOrNull()?.let { it in 0.0..200000.0 } == true
             ) {
                 isValid =  true
             }

@@ -210,8 +210,9 @@ class FormMultipleChoiceQuestionFragment :
     }
 
     private fun setUpMultipleOptionList(list: List<MultipleOptionModel>) {
-        // The adapter, its click callback and the layout manager are set up once. Later question
-        // emissions only resubmit the option list.
+        // The adapter and its click callback are created once, and are attached with a layout
+        // manager whenever the current list view lacks them. Later question emissions only
+        // resubmit the option list.
         if (multipleQuestionAdapter == null) {
             multipleQuestionAdapter = MultipleQuestionAdapter(baseActivity.getPrimaryColor()) { option, index ->
                 // update show input other when tick option other
@@ -231,6 +232,8 @@ class FormMultipleChoiceQuestionFragment :
                 checkShowOKButton()
                 showRequiredText(false)
             }
+        }
+        if (binding.rcvMultipleChoice.adapter !== multipleQuestionAdapter) {
             binding.rcvMultipleChoice.layoutManager = LinearLayoutManager(requireContext())
             binding.rcvMultipleChoice.adapter = multipleQuestionAdapter
         }

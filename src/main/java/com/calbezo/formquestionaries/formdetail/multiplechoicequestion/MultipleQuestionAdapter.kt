@@ -45,6 +45,7 @@ class MultipleQuestionAdapter(
          * The checked state is set before the new listener is attached.
          */
         fun bind(data: MultipleOptionModel, position: Int) {
+            binding.cbxOption.setOnCheckedChangeListener(null)
             binding.cbxOption.isChecked = data.selected
             binding.cbxOption.text = data.name
             // Writes selected straight onto the bound model before the callback runs. The position

@@ -30,6 +30,7 @@ import com.calbezo.library.util.visible
  */
 class DateOfBirthQuestionFragment : DataBindingBaseFragment<DateOfBirthQuestionViewModel, FragmentOnBoardingFormDateOfBirthQuestionBinding>() {
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
     private var isTouchScroll = false
 
     override fun initializeViewModel() {}
@@ -262,7 +263,7 @@ class DateOfBirthQuestionFragment : DataBindingBaseFragment<DateOfBirthQuestionV
                         putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
                     }
                 // The listener is kept in a field, not in the arguments. If the system recreates
-                // the fragment it is null, and every ?. call on it does nothing.
+                // the fragment, its getter falls back to the parent fragment.
                 this.onFormDetailListener = listener
             }
         }

@@ -36,6 +36,7 @@ class FormInputQuestionFragment :
      * call here does nothing.
      */
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
     /**
      * True only while the latest touch on the scroll view is ACTION_MOVE, so drags can be told
      * apart from programmatic scrolls.

@@ -49,14 +49,14 @@ class InputWeightQuestionFragment :
             val fragment = InputWeightQuestionFragment()
             fragment.arguments = args
             // The listener is not kept in the arguments. If the system recreates the fragment,
-            // only the arguments come back, so the listener stays null and every call through it
-            // is skipped.
+            // its getter falls back to the parent fragment.
             fragment.onFormDetailListener = listener
             return fragment
         }
     }
 
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
     private var isTouchScroll = false
 
     override fun modelClass(): Class<InputWeightQuestionViewModel> =

@@ -26,6 +26,7 @@ class FormLinearQuestionFragment :
     DataBindingBaseFragment<FormLinearQuestionViewModel, FragmentFormLinearQuestionBinding>() {
 
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
     private var isTouchScroll = false
 
     companion object {
@@ -50,7 +51,7 @@ class FormLinearQuestionFragment :
             bundle.putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
             fragment.arguments = bundle
             // The listener is kept on the instance, not in the arguments. A fragment recreated
-            // from saved state has no listener, so every call on it uses ?. and is skipped.
+            // from saved state gets it from its getter, which falls back to the parent fragment.
             fragment.onFormDetailListener = listener
             return fragment
         }

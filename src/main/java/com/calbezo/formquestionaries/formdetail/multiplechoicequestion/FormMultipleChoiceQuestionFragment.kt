@@ -26,6 +26,7 @@ class FormMultipleChoiceQuestionFragment :
     DataBindingBaseFragment<FormMultipleChoiceViewModel, FragmentFormMultipleChoiceQuestionBinding>() {
     private var multipleQuestionAdapter: MultipleQuestionAdapter? = null
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
 
     private var isTouchScroll = false
 

@@ -1,6 +1,7 @@
 package com.calbezo.formquestionaries.formdetail.signature
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -46,6 +47,14 @@ class FormInputSignatureFragment :
 
     override fun modelClass(): Class<FormInputSignatureViewModel> {
         return FormInputSignatureViewModel::class.java
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onFormDetailListener == null) {
+            onFormDetailListener = (parentFragment as? OnFormDetailListener)
+                ?: (context as? OnFormDetailListener)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

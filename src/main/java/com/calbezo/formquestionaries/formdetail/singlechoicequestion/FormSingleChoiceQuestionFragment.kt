@@ -33,6 +33,7 @@ class FormSingleChoiceQuestionFragment :
     DataBindingBaseFragment<FormSingleChoiceViewModel, FragmentFormSingleChoiceQuestionBinding>() {
 
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
 
     private val screenHeight: Int by lazy {
         ScreenSizeUtil.getWindowHeight(baseActivity)

@@ -39,8 +39,8 @@ class FormTextAndImageQuestionFragment : DataBindingBaseFragment<FormTextAndImag
             }
             return FormTextAndImageQuestionFragment().apply {
                 arguments = args
-                // The listener lives only on this instance, not in arguments, so a recreated
-                // fragment has none and these callbacks become no-ops.
+                // The listener lives only on this instance, not in arguments; a recreated
+                // fragment gets it from its getter, which falls back to the parent fragment.
                 onFormDetailListener = listener
             }
         }
@@ -68,6 +68,7 @@ class FormTextAndImageQuestionFragment : DataBindingBaseFragment<FormTextAndImag
     override fun initializeViewModel() {}
 
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
     private var isTouchScroll = false
     private var showAsSliderImageUrl: String? = null
 

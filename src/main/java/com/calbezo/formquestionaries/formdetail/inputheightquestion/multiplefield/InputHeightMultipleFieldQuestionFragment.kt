@@ -56,6 +56,7 @@ class InputHeightMultipleFieldQuestionFragment :
 
     private var isTouchScroll = false
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
     override fun modelClass(): Class<InputHeightMultipleFieldQuestionViewModel> {
         return InputHeightMultipleFieldQuestionViewModel::class.java
     }

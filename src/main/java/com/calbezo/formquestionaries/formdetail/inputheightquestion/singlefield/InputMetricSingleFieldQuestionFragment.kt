@@ -32,6 +32,7 @@ class InputMetricSingleFieldQuestionFragment :
     DataBindingBaseFragment<InputMetricSingleFieldQuestionViewModel, FragmentOnBoardingFormInputSingleFieldHeightQuestionBinding>() {
 
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
     private var isTouchScroll = false
 
     companion object {

@@ -100,9 +100,9 @@ class TermAndServiceBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // getInt returns 0 for a missing key, so the fallback applies only when there are no
-        // arguments. newInstance always stores a colour.
-        colorPrimary = arguments?.getInt(KEY_COLOR) ?: R.color.purple
+        // A missing colour key falls back to gray_purple. The purple fallback applies only when
+        // there are no arguments.
+        colorPrimary = arguments?.let { if (it.containsKey(KEY_COLOR)) it.getInt(KEY_COLOR) else ContextCompat.getColor(requireContext(), R.color.gray_purple) } ?: R.color.purple
         // An already accepted sheet enables confirm at once. Otherwise it stays disabled until the
         // terms are scrolled to the end.
         if (arguments?.getBoolean(KEY_IS_ACCEPT_TERM) == true) setColorButton() else setDisableBtn()
@@ -194,7 +194,7 @@ class TermAndServiceBottomSheet :
             .apply {
                 arguments = Bundle().apply {
                     // A null branding colour falls back to gray_purple.
-                    putInt(KEY_COLOR, colorBranding ?: R.color.gray_purple)
+                    colorBranding?.let { putInt(KEY_COLOR, it) }
                     putBoolean(KEY_IS_ACCEPT_TERM, isAcceptTerm)
                 }
                 this.onAcceptClick = onAcceptClick

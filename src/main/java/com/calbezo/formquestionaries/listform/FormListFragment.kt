@@ -301,6 +301,15 @@ class FormListFragment : DataBindingBaseFragment<FormListViewModel, FragmentForm
         )
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A view kept across a stop gets its adapter back here, with the last loaded forms.
+        if (listFormQuestionAdapter == null && view != null) {
+            initListFormQuestionAdapter()
+            viewModel.formHistoryData.value?.let { listFormQuestionAdapter?.submitList(it.forms) }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // Dropping the adapter on stop makes bindViews build a new one for the next view, because

@@ -21,6 +21,7 @@ import com.calbezo.library.util.showIndicator
 import com.calbezo.library.util.textChanges
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -75,6 +76,7 @@ class FormListViewModel @Inject constructor(
         }
     private val localForms = ArrayList<FormModel>()
     private val listForm = ArrayList<FormModel>()
+    private var searchDisposable: Disposable? = null
 
     private fun setSearchText(textSearh: String) {
         // A new search always restarts paging from the first page.
@@ -85,7 +87,8 @@ class FormListViewModel @Inject constructor(
     fun searchForms(edittext: EditText) {
         // Only text that stays unchanged for 700 ms and differs from the last emitted value starts
         // a new search.
-        edittext.textChanges()
+        searchDisposable?.let { disposables.remove(it) }
+        searchDisposable = edittext.textChanges()
             .map { it.toString() }
             .debounce(700, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

@@ -51,11 +51,11 @@ class FormWelcomeFragment : DataBindingBaseFragment<FormWelcomeViewModel, Fragme
             if (welcome.buttonLabel.isNotEmpty()) btnStart.text = welcome.buttonLabel
             btnStart.onClick {
                 // the questions are answered from the page after the welcome one
-                form.questions = form.questions?.filter { it.welcomeOption == null }
+                val started = form.copy(questions = form.questions?.filter { it.welcomeOption == null })
                 findNavControllerSafely()?.navigate(
                     R.id.action_formWelcomeFragment_to_formDetailFragment,
                     bundleOf(
-                        FormDetailFragment.FORM_DETAIL_MODEL to form,
+                        FormDetailFragment.FORM_DETAIL_MODEL to started,
                         FormDetailFragment.TASK_ID to arguments?.getString(FormDetailFragment.TASK_ID),
                         FormDetailFragment.RESOURCES_ID to arguments?.getString(FormDetailFragment.RESOURCES_ID)
                     )

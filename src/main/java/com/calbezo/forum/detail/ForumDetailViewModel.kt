@@ -54,9 +54,10 @@ class ForumDetailViewModel @Inject constructor(
         // With no group set, nothing is loaded and no value is posted.
         groupInformation?.let { group ->
             safeExecute(getListUserUseCase.execute(group.id)).safeSubscribe({
-                // Results are appended, not replaced, so members grows with each successful load.
+                // Results replace the previous ones, so members holds only the latest load.
+                members.clear()
                 members.addAll(it)
-                // The same list instance is posted each time, so observers receive the accumulated
+                // The same list instance is posted each time, so observers receive the current
                 // list.
                 participantsLiveData.postValue(members)
             })
@@ -64,8 +65,8 @@ class ForumDetailViewModel @Inject constructor(
     }
 
     fun leaveGroup(onLeaved: () -> Unit) {
-        progressVisible.showIndicator()
         groupInformation?.id?.let { taskId ->
+            progressVisible.showIndicator()
             safeExecute(leaveGroupUseCase.execute(taskId)).safeSubscribe(
                 {
                     // The indicator is hidden on both success and error. onLeaved runs only on

@@ -20,7 +20,9 @@ class ItemViewHolder(
         item.root.onClick {
             // The option is looked up at tap time, while the reported index is the one from bind
             // time.
-            onSelected?.invoke(Pair(options[absoluteAdapterPosition], position))
+            val pos = absoluteAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@onClick
+            onSelected?.invoke(Pair(options[pos], position))
         }
 
         val imgSelected = item.check

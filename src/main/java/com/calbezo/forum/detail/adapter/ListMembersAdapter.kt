@@ -33,7 +33,9 @@ class ListMembersAdapter(
             item.root.setOnClickListener {
                 // Reads the position again at click time, so the callback gets the row's current
                 // item even if rows have moved since binding.
-                onSelected(data[adapterPosition])
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                onSelected(data[pos])
             }
             // Every role other than the client role is labelled as coach.
             if (dataSource.role == Constants.ForumRole.FORUM_CLIENT_ROLE.role) {

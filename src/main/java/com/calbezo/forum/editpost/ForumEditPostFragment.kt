@@ -270,7 +270,7 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
         // dialog.
         bottomSheetGifPhy?.let {
             val transactionGiphy = childFragmentManager.beginTransaction()
-            transactionGiphy.add(
+            transactionGiphy.replace(
                 R.id.flGifphy,
                 it
             ).commit()

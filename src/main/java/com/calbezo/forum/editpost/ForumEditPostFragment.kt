@@ -581,7 +581,7 @@ class ForumEditPostFragment : DataBindingBaseFragment<ForumEditViewModel, Fragme
                     )
                 }
                 1012 -> {
-                    viewModel.processCapture({ handleAttachmentHasOverSize() })
+                    viewModel.processCapture({ handleAttachmentHasOverSize() }, { handleMaxPhotos() })
                 }
                 1013 -> {
                     viewModel.processRecord (

@@ -56,6 +56,7 @@ class ForumEditViewModel @Inject constructor(
     private var captureFile: File? = null
     private var members: List<ParticipantProfile> = emptyList()
     private val taggedUsers = mutableListOf<TaggedUser>()
+    private var mentionCursor = 0
     private val previewLinkCaches = hashMapOf<String, PreviewLink>()
 
     var commentMessage: String = ""
@@ -152,7 +153,8 @@ class ForumEditViewModel @Inject constructor(
     fun handleEditTextInput(text: CharSequence, cursor: Int) {
         commentMessage = text.toString()
         taggedUsers.retainAll { tagged -> commentMessage.contains("@${tagged.name}") }
-        val before = commentMessage.substring(0, cursor.coerceIn(0, commentMessage.length))
+        mentionCursor = cursor.coerceIn(0, commentMessage.length)
+        val before = commentMessage.substring(0, mentionCursor)
         val at = before.lastIndexOf('@')
         if (at < 0 || before.substring(at).contains('\n')) {
             showQueryListLiveData.value = false
@@ -168,11 +170,13 @@ class ForumEditViewModel @Inject constructor(
 
     fun addTaggedUser(profile: ParticipantProfile, currentText: String) {
         val name = "${profile.firstName ?: ""} ${profile.lastName ?: ""}".trim()
-        val at = currentText.lastIndexOf('@')
-        commentMessage = (if (at >= 0) currentText.substring(0, at) else currentText) + "@$name "
+        val cursor = mentionCursor.coerceIn(0, currentText.length)
+        val at = currentText.lastIndexOf('@', cursor - 1)
+        val head = (if (at >= 0) currentText.substring(0, at) else currentText.substring(0, cursor)) + "@$name "
+        commentMessage = head + currentText.substring(cursor)
         if (taggedUsers.none { it.id == profile.id }) taggedUsers.add(TaggedUser(profile.id, name))
         listTaggedUserLiveData.value = taggedUsers.toList()
-        lastPositionOfEditText.value = commentMessage.length
+        lastPositionOfEditText.value = head.length
         showQueryListLiveData.value = false
     }
 
@@ -233,10 +237,14 @@ class ForumEditViewModel @Inject constructor(
         addCompressed(infos)
     }
 
-    fun processCapture(doOnLimitedSize: () -> Unit) {
+    fun processCapture(doOnLimitedSize: () -> Unit, doOnMaxImages: () -> Unit) {
         val file = captureFile ?: return
         if (uploadUseCase.isFileOverSize(file)) {
             doOnLimitedSize()
+            return
+        }
+        if (mediaAttachmentListNew.size >= MAX_ATTACHMENTS) {
+            doOnMaxImages()
             return
         }
         uploadUseCase.processCapture(application, file) { addCompressed(listOf(it)) }

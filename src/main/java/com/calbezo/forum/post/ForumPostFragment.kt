@@ -545,7 +545,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                 1012 -> {
                     viewModel.processCapture(processCaptureResult = {
                         handleAttachmentHasOverSize()
-                    })
+                    }, onMaxPhotos = { handleMaxPhotos() })
                 }
                 1013 -> {
                     viewModel.processRecord(processRecordSuccess = {

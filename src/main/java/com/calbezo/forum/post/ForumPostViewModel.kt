@@ -212,10 +212,14 @@ class ForumPostViewModel @Inject constructor(
         addCompressed(infos)
     }
 
-    fun processCapture(processCaptureResult: () -> Unit) {
+    fun processCapture(processCaptureResult: () -> Unit, onMaxPhotos: () -> Unit) {
         val file = captureFile ?: return
         if (uploadUseCase.isFileOverSize(file)) {
             processCaptureResult()
+            return
+        }
+        if (mediaAttachmentListNew.size >= MAX_ATTACHMENTS) {
+            onMaxPhotos()
             return
         }
         uploadUseCase.processCapture(application, file) { addCompressed(listOf(it)) }

@@ -102,10 +102,11 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                 view?.applyBranding(this)
             }
 
-            // addView throws if the view still has another parent. The exception is logged and the
-            // row is left empty instead of crashing the bind.
+            // addView throws if the view still has another parent, so it is detached first. Any
+            // exception is logged and the row is left empty instead of crashing the bind.
             try {
                 item.contentAttachment.removeAllViews()
+                (view?.parent as? ViewGroup)?.removeView(view)
                 if (item.contentAttachment.childCount == 0) {
                     item.contentAttachment.addView(view)
                 }
@@ -205,6 +206,7 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                                     )
                             }
                         }
+                        imvAttachmentThumbnail.setOnClickListener(null)
                         imvPlayIconCenter.visible()
                         imvPlayIconCenter.setBackgroundResource(R.drawable.shape_play_button_blur)
                         imvPlayIconCenter.onClick(action = {
@@ -232,6 +234,7 @@ class ForumEditPostAdapter(private val fragment: Fragment,
                                 )
                             }
                         }
+                        imvAttachmentThumbnail.setOnClickListener(null)
                         imvPlayIconCenter.gone()
                     }
                 }

@@ -399,7 +399,7 @@ class ForumTimelineFragment :
     internal fun handleMorePosts(data: ArrayList<ForumPost>) {
         // The payload is the number of posts just loaded.
         timeLinePostAdapter?.notifyItemChanged(
-            binding.listPosts.childCount - 1,
+            (timeLinePostAdapter?.itemCount ?: 0) - 1,
             data.size
         )
     }

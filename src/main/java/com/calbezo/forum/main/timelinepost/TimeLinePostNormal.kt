@@ -29,6 +29,8 @@ open class TimeLinePostNormal(private val binding: LayoutTimelinePostNormalBindi
         private const val MAX_SHOW_MORE_LINE = 5
     }
 
+    private var boundMedia: ArrayList<CalbezoMedia>? = null
+
     fun setLayout(size: Int) {
         binding.feedMedia.setLayout(size)
     }
@@ -153,6 +155,7 @@ open class TimeLinePostNormal(private val binding: LayoutTimelinePostNormalBindi
         listMedia: ArrayList<CalbezoMedia>,
         baseActivity: BaseActivity
     ) {
+        boundMedia = listMedia
         // If media have only 1 element then scale feed view to its height
         if (listMedia.size == 1) {
             if (listMedia[0].width > 0 && listMedia[0].height > 0) {
@@ -182,6 +185,7 @@ open class TimeLinePostNormal(private val binding: LayoutTimelinePostNormalBindi
                             // post takes the sized branch and skips this load.
                             listMedia[0].width = resource.width
                             listMedia[0].height = resource.height
+                            if (boundMedia !== listMedia) return
                             scalingFeedMediaView(
                                 listMedia[0].width,
                                 listMedia[0].height,

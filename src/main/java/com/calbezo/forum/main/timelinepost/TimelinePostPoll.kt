@@ -72,6 +72,8 @@ class TimelinePostPoll(
                 onAddNewPollOption = bindAddNewPollOptionClick(onAddNewPollOption),
                 onViewAttachedFile = pollClickHandler(activity, post)
             )
+        } else {
+            binding.pollView.gone()
         }
         if (post.leaderBoard != null) {
             binding.root.onClick {

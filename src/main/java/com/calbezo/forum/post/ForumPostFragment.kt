@@ -178,10 +178,10 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                 hidePopUpGif()
             })
 
-        // The GIF picker is attached once as a child fragment inside flGifphy. It stays there and
+        // The GIF picker is placed as a child fragment inside flGifphy, replacing any earlier one. It
         // is only shown, hidden and resized afterwards.
         bottomSheetGifPhy?.let {
-            childFragmentManager.beginTransaction().add(R.id.flGifphy, it).commit()
+            childFragmentManager.beginTransaction().replace(R.id.flGifphy, it).commit()
         }
 
         handleFragBottomSheet()
@@ -314,7 +314,7 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
     private fun handleAddGiphy(giphyMedia: Media) {
         giphyMedia.images.original?.gifUrl?.trim()?.let { gifUrl ->
             viewModel.mediaAttachmentListNew.removeAll {
-                it !is ForumMediaAttachment.MediaCalbezoType
+                it !is ForumMediaAttachment.MediaCalbezoType || it.calbezoMedia.attachmentSource == "giphy"
             }
 
             viewModel.mediaAttachmentListNew.add(

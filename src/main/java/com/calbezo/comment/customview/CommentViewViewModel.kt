@@ -67,6 +67,7 @@ class CommentViewViewModel @Inject constructor(
     var commentMessage: String = ""
         private set
     private val taggedUsers = mutableListOf<TaggedUser>()
+    private var lastCursor = 0
     private var members: List<ParticipantProfile> = emptyList()
 
     val listCommentsLiveData = MutableLiveData<Pair<MutableList<Comment>, Boolean>>()
@@ -256,6 +257,7 @@ class CommentViewViewModel @Inject constructor(
     /** Looks for an "@query" ending at the cursor and lists the members whose name matches it. */
     fun handleEditTextInput(text: CharSequence, cursor: Int) {
         commentMessage = text.toString()
+        lastCursor = cursor
         taggedUsers.retainAll { tagged -> commentMessage.contains("@${tagged.name}") }
         val before = commentMessage.substring(0, cursor.coerceIn(0, commentMessage.length))
         val at = before.lastIndexOf('@')
@@ -275,11 +277,13 @@ class CommentViewViewModel @Inject constructor(
 
     fun addTaggedUser(profile: ParticipantProfile, currentText: String) {
         val name = "${profile.firstName ?: ""} ${profile.lastName ?: ""}".trim()
-        val at = currentText.lastIndexOf('@')
-        commentMessage = (if (at >= 0) currentText.substring(0, at) else currentText) + "@$name "
+        val cursor = lastCursor.coerceIn(0, currentText.length)
+        val at = currentText.lastIndexOf('@', cursor - 1)
+        val mention = (if (at >= 0) currentText.substring(0, at) else currentText.substring(0, cursor)) + "@$name "
+        commentMessage = mention + currentText.substring(cursor)
         if (taggedUsers.none { it.id == profile.id }) taggedUsers.add(TaggedUser(profile.id, name))
         listTaggedUserLiveData.value = taggedUsers
-        lastPositionOfEditText.value = commentMessage.length
+        lastPositionOfEditText.value = mention.length
         showQueryList(false)
     }
 

@@ -49,6 +49,7 @@ class ForumPostViewModel @Inject constructor(
     private val taggedUsers = mutableListOf<TaggedUser>()
     private val previewLinkCaches = hashMapOf<String, PreviewLink>()
     private var currentPreviewLink: PreviewLink? = null
+    private var lastCursor = 0
 
     var commentMessage: String = ""
         private set
@@ -130,6 +131,7 @@ class ForumPostViewModel @Inject constructor(
 
     fun handleEditTextInput(text: CharSequence, cursor: Int) {
         commentMessage = text.toString()
+        lastCursor = cursor
         taggedUsers.retainAll { tagged -> commentMessage.contains("@${tagged.name}") }
         val before = commentMessage.substring(0, cursor.coerceIn(0, commentMessage.length))
         val at = before.lastIndexOf('@')
@@ -147,11 +149,13 @@ class ForumPostViewModel @Inject constructor(
 
     fun addTaggedUser(profile: ParticipantProfile, currentText: String) {
         val name = "${profile.firstName ?: ""} ${profile.lastName ?: ""}".trim()
-        val at = currentText.lastIndexOf('@')
-        commentMessage = (if (at >= 0) currentText.substring(0, at) else currentText) + "@$name "
+        val cursor = lastCursor.coerceIn(0, currentText.length)
+        val at = currentText.lastIndexOf('@', cursor - 1)
+        val mention = (if (at >= 0) currentText.substring(0, at) else currentText.substring(0, cursor)) + "@$name "
+        commentMessage = mention + currentText.substring(cursor)
         if (taggedUsers.none { it.id == profile.id }) taggedUsers.add(TaggedUser(profile.id, name))
         listTaggedUserLiveData.value = taggedUsers.toList()
-        lastPositionOfEditText.value = commentMessage.length
+        lastPositionOfEditText.value = mention.length
         showQueryListLiveData.value = false
     }
 

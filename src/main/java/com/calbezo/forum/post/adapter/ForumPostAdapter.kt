@@ -41,11 +41,14 @@ class ForumPostAdapter(
                 )
             }
             // Adding a view that already has a parent throws IllegalStateException. The container
-            // is cleared first, and any failure is only logged.
+            // is cleared and the view is detached from any previous parent first, and any failure
+            // is only logged.
             try {
                 item.contentAttachment.removeAllViews()
-                if (item.contentAttachment.childCount == 0) {
-                    item.contentAttachment.addView(attatchmentView as View)
+                val attachmentRowView = attachment as? View
+                (attachmentRowView?.parent as? ViewGroup)?.removeView(attachmentRowView)
+                if (item.contentAttachment.childCount == 0 && attachmentRowView != null) {
+                    item.contentAttachment.addView(attachmentRowView)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -136,7 +136,7 @@ class ForumPostDetailFragment : DataBindingBaseFragment<ForumPostDetailViewModel
         // toggle that container's visibility.
         bottomSheetGifPhy?.let { fragment ->
             childFragmentManager.beginTransaction()
-                .add(R.id.flGifphy, fragment).commit()
+                .replace(R.id.flGifphy, fragment).commit()
         }
         handleFragBottomSheet()
     }

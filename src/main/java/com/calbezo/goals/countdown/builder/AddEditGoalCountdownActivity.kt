@@ -223,7 +223,7 @@ class AddEditGoalCountdownActivity :
             override fun onSelectedDay(date: LocalDate?) {
                 hideKeyboard()
                 Timber.e("test123: $date")
-                if (LocalDate.now().isAfter(date)) {
+                if (date != null && LocalDate.now().isAfter(date)) {
                     viewModel.isValidDateTime.value = false
                     showWarningPopup()
                     viewModel.clearSelectedDate()

@@ -125,6 +125,7 @@ class AddEditGoalCountdownViewModel @Inject constructor(
     fun clearSelectedDate() {
         goalCountdown.value?.let {
             _goalCountdown.value = it.copy(date = "")
+            checkEnableButton()
         }
     }
 

@@ -68,7 +68,7 @@ class HabitActivity : BaseActivity() {
         screenComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_habit)
-        if (savedInstanceState == null) setUpRouter()
+        setUpRouter()
     }
 
     private fun setUpRouter() {

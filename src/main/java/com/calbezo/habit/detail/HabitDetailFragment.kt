@@ -139,9 +139,9 @@ class HabitDetailFragment : DataBindingBaseFragment<HabitDetailViewModel, Fragme
                 setHeightPopupGif(EnumStatePopup.COLLAPSE)
             }
         )
-        // The picker is added once here. Whether it shows is controlled by flGifphy's visibility.
+        // The picker replaces any earlier one here. Whether it shows is controlled by flGifphy's visibility.
         bottomSheetGifPhy?.let { bottomSheet ->
-            childFragmentManager.beginTransaction().add(R.id.flGifphy, bottomSheet).commit()
+            childFragmentManager.beginTransaction().replace(R.id.flGifphy, bottomSheet).commit()
         }
         handleFragBottomSheet()
     }

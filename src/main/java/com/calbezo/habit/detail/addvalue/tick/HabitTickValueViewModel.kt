@@ -96,6 +96,7 @@ open class HabitTickValueViewModel @Inject constructor(
         val date = _currentDate.value ?: Date()
         // The value of the day being left is saved before the next day loads.
         updateData {
+            if (changed) return@updateData
             setDate(Calendar.getInstance().apply {
                 time = date
                 add(Calendar.DAY_OF_YEAR, days)

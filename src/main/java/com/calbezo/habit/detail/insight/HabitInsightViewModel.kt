@@ -95,10 +95,12 @@ class HabitInsightViewModel @Inject constructor(
             onComplete = {
                 val list = _notesData.value?.first?.toMutableList()
                 if (list != null) {
-                    // Removal relies on HabitNoteModel equality. The count becomes the local list
-                    // size, so deleting the single loaded note yields (empty, 0).
-                    list.remove(note)
-                    _notesData.value = Pair(list, list.size)
+                    // Removal relies on HabitNoteModel equality. The total count drops by one, and
+                    // the next note is requested when the loaded list becomes empty.
+                    val total = _notesData.value?.second ?: list.size
+                    val remaining = if (list.remove(note)) maxOf(total - 1, list.size) else total
+                    _notesData.value = Pair(list, remaining)
+                    if (list.isEmpty() && remaining > 0) getListHabitNotes()
                 }
             },
             onFailure = {}

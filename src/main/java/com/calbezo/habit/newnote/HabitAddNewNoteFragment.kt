@@ -103,6 +103,7 @@ class HabitAddNewNoteFragment :
       viewModel.saveNote(
         newContent = binding.edtAddNewNote.text.toString().trim(),
         onCompleted = {
+          onBackPressedCallback.isEnabled = false
           if (it) {
             setResultOKWithBundle(
               viewModel.getUpdatedHabitNoteModel(), HABIT_NOTE

@@ -70,7 +70,7 @@ class MessageListAdapter(
         val message = messages[position]
         val isMine = message.sender == myId
         val type = message.attachment_type ?: ""
-        return when {
+        return (if (isGroupChat) GROUP_TYPE_OFFSET else 0) + when {
             message.system_message_type != null -> TYPE_SYSTEM
             message.was_deleted || message.was_system_deleted -> if (isMine) TYPE_SEND_DELETED else TYPE_RECEIVE_DELETED
             (message.attachments?.size ?: 0) > 1 -> if (isMine) TYPE_SEND_MULTIPLE_MEDIA else TYPE_RECEIVE_MULTIPLE_MEDIA
@@ -83,7 +83,7 @@ class MessageListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return when (viewType) {
+        return when (viewType % GROUP_TYPE_OFFSET) {
             TYPE_SYSTEM -> InboxSystemMessageViewHolder(
                 myId, InboxSystemMessageLayoutBinding.inflate(inflater, parent, false)
             )
@@ -173,5 +173,6 @@ class MessageListAdapter(
         private const val TYPE_RECEIVE_AUDIO = 10
         private const val TYPE_SEND_DELETED = 11
         private const val TYPE_RECEIVE_DELETED = 12
+        private const val GROUP_TYPE_OFFSET = 100
     }
 }

@@ -130,10 +130,11 @@ class InboxSystemMessageViewHolder(
                             when {
                                 isFirstUserRemoved -> {
                                     val isSecondUserRemoved = targetUserList?.getOrNull(1)?.is_removed==true
-                                    // The count still includes the creator's own entry in the
-                                    // target list, so 2 targets show "single" with a count of 1.
-                                    when (otherUsersCount) {
-                                        1 -> {
+                                    // The creator's own entry in the target list is left out of
+                                    // the count, so 2 targets show "with another".
+                                    val guestCount = otherUsersCount - 1
+                                    when (guestCount) {
+                                        0, 1 -> {
                                             itemView.context.getString(
                                                 R.string.text_other_created_group_with_another,
                                                 actorName,
@@ -145,7 +146,7 @@ class InboxSystemMessageViewHolder(
                                                 R.string.text_other_created_group_single,
                                                 actorName,
                                                 if (isSecondUserRemoved) itemView.context.getString(R.string.text_deleted_user) else secondTargetUserName,
-                                                otherUsersCount - 1
+                                                guestCount - 1
                                             )
                                         }
                                         else -> {
@@ -153,7 +154,7 @@ class InboxSystemMessageViewHolder(
                                                 R.string.text_other_created_group_multiple,
                                                 actorName,
                                                 if (isSecondUserRemoved) itemView.context.getString(R.string.text_deleted_user) else secondTargetUserName,
-                                                otherUsersCount - 1
+                                                guestCount - 1
                                             )
                                         }
                                     }

@@ -89,10 +89,9 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
 
             if (message.uploadFileData != null) {
                 // Walks back over earlier entries that carry uploadFileData, so the gap is
-                // measured against the nearest one without it. The loop never reads index 0: at
-                // position 1 the range is empty and previousMessage stays null, which forces the
-                // date. If every entry checked has upload data, the one at index 1 is used.
-                for (index in message.currentPosition - 1 downTo 1) {
+                // measured against the nearest one without it. If every entry checked has upload
+                // data, the one at index 0 is used.
+                for (index in message.currentPosition - 1 downTo 0) {
                     previousMessage = messageList[index]
                     if (previousMessage?.uploadFileData == null) break
                 }

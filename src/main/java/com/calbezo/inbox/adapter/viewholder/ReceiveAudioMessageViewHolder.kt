@@ -37,6 +37,7 @@ class ReceiveAudioMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -112,6 +113,7 @@ class ReceiveAudioMessageViewHolder(
             color = message.sender_info?.color
         )
 
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
         binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -155,7 +157,7 @@ class ReceiveAudioMessageViewHolder(
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
 
             }
-        })
+        }.also { swipeListener = it })
 
         // Returns false so SwipeLayout still receives every touch event and can drag.
         binding.swipeItem.setOnTouchListener { _, event ->

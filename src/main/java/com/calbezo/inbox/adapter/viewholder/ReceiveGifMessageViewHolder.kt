@@ -35,6 +35,7 @@ class ReceiveGifMessageViewHolder(
     private var isReleaseTouch: Boolean = false
     private var isShowReplyAttach: Boolean = false
     private var replyMessage: Message? = null
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bind(
@@ -70,10 +71,10 @@ class ReceiveGifMessageViewHolder(
         binding.containerMessageAttachment.onClick {
             listener.onMessageClick(message)
         }
-        // Returning false leaves the long press unconsumed.
+        // Returning true consumes the long press.
         binding.containerMessageAttachment.setOnLongClickListener {
             listener.onMessageOptionClick(message, false)
-            false
+            true
         }
 
         handleTimeStampAndSenderNameForReceiveMessage(
@@ -94,7 +95,8 @@ class ReceiveGifMessageViewHolder(
             lastName = message.sender_info?.last_name,
             color = message.sender_info?.color
         )
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
+        val newSwipeListener = object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -131,7 +133,9 @@ class ReceiveGifMessageViewHolder(
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
             }
-        })
+        }
+        swipeListener = newSwipeListener
+        binding.swipeItem.addSwipeListener(newSwipeListener)
 
         // Returning false lets SwipeLayout still receive every event. ACTION_UP only records the
         // release and starts the close that drives onUpdate above.

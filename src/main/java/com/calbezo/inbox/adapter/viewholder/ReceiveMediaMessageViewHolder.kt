@@ -37,6 +37,7 @@ class ReceiveMediaMessageViewHolder(
 
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     companion object {
         // Swipe offset (px) below which a released swipe triggers a reply
@@ -84,8 +85,8 @@ class ReceiveMediaMessageViewHolder(
 
         containerMessageAttachment.setOnLongClickListener {
             listener.onMessageOptionClick(message, false)
-            // Returning false leaves the long press unconsumed.
-            return@setOnLongClickListener false
+            // Returning true consumes the long press.
+            return@setOnLongClickListener true
         }
 
         handleTimeStampAndSenderNameForReceiveMessage(
@@ -102,6 +103,7 @@ class ReceiveMediaMessageViewHolder(
             message.sender_info?.color
         )
 
+        swipeListener?.let { swipeItem.removeSwipeListener(it) }
         swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(swipeItem)
@@ -137,7 +139,7 @@ class ReceiveMediaMessageViewHolder(
             }
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {}
-        })
+        }.also { swipeListener = it })
 
         // On finger up, mark the release and animate the close, so the onUpdate calls during the
         // close can trigger the reply. Returning false leaves the touch to SwipeLayout.

@@ -68,6 +68,7 @@ class ReceiveTextMessageViewHolder(
                 message.sender_info?.color
             )
 
+            swipeListener?.let { swipeItem.removeSwipeListener(it) }
             swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
                 override fun onStartOpen(layout: SwipeLayout?) {
                     // Keeps at most one row swiped open in the list.
@@ -114,7 +115,7 @@ class ReceiveTextMessageViewHolder(
                 override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
 
                 }
-            })
+            }.also { swipeListener = it })
 
             // Returning false lets SwipeLayout still handle the drag. On ACTION_UP the release
             // flag is set before close(true) starts the animated close, so onUpdate sees it while
@@ -156,6 +157,7 @@ class ReceiveTextMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     companion object {
         private const val THRESHOLD_SHOW_REPLY = 100f

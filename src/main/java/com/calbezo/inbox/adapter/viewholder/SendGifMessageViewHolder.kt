@@ -5,6 +5,7 @@ import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -37,6 +38,7 @@ class SendGifMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     companion object {
         private const val THRESHOLD_SHOW_REPLY = 100f
@@ -73,9 +75,10 @@ class SendGifMessageViewHolder(
 
                 override fun onError(errorObject: ErrorObject) {
                     itemView.post {
-                        // Rebinds the position captured at bind time, posted so it runs on the
+                        // Rebinds the holder's current position, posted so it runs on the
                         // view's thread.
-                        bindingAdapter?.notifyItemChanged(position)
+                        val pos = bindingAdapterPosition
+                        if (pos != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(pos)
                     }
                 }
 
@@ -84,13 +87,16 @@ class SendGifMessageViewHolder(
                     // branch below.
                     message.uploadFileData = null
                     itemView.post {
-                        bindingAdapter?.notifyItemChanged(position)
+                        val pos = bindingAdapterPosition
+                        if (pos != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(pos)
                         binding.swipeItem.isSwipeEnabled = true
                     }
                 }
 
             }
             binding.containerMessageAttachment.visible()
+            binding.containerMessageAttachment.setOnClickListener(null)
+            binding.containerMessageAttachment.setOnLongClickListener(null)
             binding.progressUpload.visible()
             binding.icCancel.visible()
             binding.icCancel.onClick {
@@ -154,7 +160,8 @@ class SendGifMessageViewHolder(
             binding.clStatus
         )
 
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
+        val newSwipeListener = object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
                 //always reset all swipe except this
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -202,7 +209,9 @@ class SendGifMessageViewHolder(
                     isReleaseTouch = false
                 }
             }
-        })
+        }
+        swipeListener = newSwipeListener
+        binding.swipeItem.addSwipeListener(newSwipeListener)
 
         binding.swipeItem.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -42,6 +43,7 @@ class SendAudioMessageViewHolder(
      */
     private var isReleaseTouch = false
     private var replyMessage: Message? = null
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -52,18 +54,22 @@ class SendAudioMessageViewHolder(
         // Kept in a field so the swipe listener replies with the message bound most recently to
         // this holder.
         replyMessage = message
+        binding.swipeItem.setSwipeEnabled(true)
         if (message.uploadFileData != null) {
             message.listener = (object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
-                    // Swipe-to-reply stays off while the upload reports progress. onFinish turns
-                    // it back on.
+                    if (replyMessage !== message) return
+                    // Swipe-to-reply stays off while the upload reports progress. onFinish and
+                    // each bind turn it back on.
                     binding.swipeItem.setSwipeEnabled(false)
                 }
 
                 override fun onError(errorObject: ErrorObject?) {
-                    // post runs the refresh on the UI thread. It uses the position captured at
-                    // bind time.
-                    itemView.post { bindingAdapter?.notifyItemChanged(position) }
+                    // post runs the refresh on the UI thread, at the holder's current position.
+                    itemView.post {
+                        val pos = bindingAdapterPosition
+                        if (pos != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(pos)
+                    }
                 }
 
                 override fun onFinish(
@@ -76,7 +82,8 @@ class SendAudioMessageViewHolder(
                     // player IDLE instead of LOADING.
                     message.uploadFileData = null
                     itemView.post {
-                        bindingAdapter?.notifyItemChanged(position)
+                        val pos = bindingAdapterPosition
+                        if (pos != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(pos)
                         binding.swipeItem.setSwipeEnabled(true)
                     }
                 }
@@ -130,6 +137,7 @@ class SendAudioMessageViewHolder(
             binding.messageDate,
             binding.clStatus
         )
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
         binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -165,7 +173,7 @@ class SendAudioMessageViewHolder(
 
             override fun onStartClose(layout: SwipeLayout?) = Unit
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) = Unit
-        })
+        }.also { swipeListener = it })
         binding.swipeItem.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 isReleaseTouch = true

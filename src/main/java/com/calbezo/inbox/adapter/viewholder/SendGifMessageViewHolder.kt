@@ -55,6 +55,7 @@ class SendGifMessageViewHolder(
         replyMessage = message
         handleWaterMark(message)
         activity.applyCircleIconBranding(binding.icCancel)
+        binding.swipeItem.isSwipeEnabled = true
         message.uploadFileData?.let { attachment ->
             attachment.uriPath?.let { url ->
                 binding.messageAttachment.loadImageByUrl(
@@ -67,8 +68,9 @@ class SendGifMessageViewHolder(
 
             message.listener = object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
+                    if (replyMessage !== message) return
                     // Swipe-to-reply stays off while the upload is in progress and is turned back
-                    // on in onFinish.
+                    // on in onFinish and on each bind.
                     binding.swipeItem.isSwipeEnabled = false
                     binding.progressUpload.setProgress(percentage)
                 }
@@ -145,7 +147,7 @@ class SendGifMessageViewHolder(
                     }
                     binding.containerMessageAttachment.setOnLongClickListener {
                         listener.onMessageOptionClick(message, true)
-                        false
+                        true
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -40,6 +41,7 @@ class SendMediaMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -55,6 +57,7 @@ class SendMediaMessageViewHolder(
         // Reply by right swipe stays off while an upload is pending. It comes back once onFinish
         // clears uploadFileData and the row rebinds.
         binding.swipeItem.isRightSwipeEnabled = uploadFileData == null
+        binding.swipeItem.isSwipeEnabled = true
         uploadFileData?.let {
             it.uriPath?.let { uriPath ->
                 binding.messageAttachment.loadImageByUrl(
@@ -63,12 +66,13 @@ class SendMediaMessageViewHolder(
                 )
             }
             binding.progressUpload.progress = it.progress
-            // The callback captures this holder's binding and position, and it is reattached on
+            // The callback captures this holder's binding, and it is reattached on
             // every bind of a pending upload.
             message.listener = object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
                 override fun onProgressUpdate(percentage: Int) {
-                    // Swiping is locked while progress arrives. Only the onFinish path turns it
-                    // back on.
+                    if (replyMessage !== message) return
+                    // Swiping is locked while progress arrives. The onFinish path and each bind
+                    // turn it back on.
                     binding.swipeItem.isSwipeEnabled = false
                     binding.progressUpload.progress = percentage
                 }
@@ -78,7 +82,9 @@ class SendMediaMessageViewHolder(
                     // The refresh is posted to the view's queue rather than run inside the upload
                     // callback. It rebinds the row so networkError shows for isSuccess false.
                     itemView.post {
-                        bindingAdapter?.notifyItemChanged(position)
+                        if (replyMessage === message && bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                            bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
+                        }
                     }
                 }
 
@@ -92,8 +98,10 @@ class SendMediaMessageViewHolder(
                     // right swipe becomes enabled again.
                     message.uploadFileData = null
                     itemView.post {
-                        bindingAdapter?.notifyItemChanged(position)
-                        binding.swipeItem.isSwipeEnabled = true
+                        if (replyMessage === message && bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                            bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
+                            binding.swipeItem.isSwipeEnabled = true
+                        }
                     }
                 }
             }
@@ -104,7 +112,9 @@ class SendMediaMessageViewHolder(
                 listener.onCancelUploadClick(uploadFileData)
                 // Hides the cancelled message, then redraws its row.
                 message.isVisible = false
-                bindingAdapter?.notifyItemChanged(position)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
+                }
             }
         } ?: run {
             // Both the null check and the blank check must pass, so an empty or whitespace
@@ -147,8 +157,8 @@ class SendMediaMessageViewHolder(
                 binding.containerMessageAttachment.setOnLongClickListener {
                     if (binding.swipeItem.isRightSwipeEnabled)
                         listener.onMessageOptionClick(message, true)
-                    // Returning false leaves the long click unconsumed.
-                    return@setOnLongClickListener false
+                    // Returning true consumes the long click.
+                    return@setOnLongClickListener true
                 }
             }
         }
@@ -164,6 +174,7 @@ class SendMediaMessageViewHolder(
         // Must run after handleTimeStamp, because it reads the clStatus visibility that call sets.
         marginReplyIcon()
 
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
         binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -201,7 +212,7 @@ class SendMediaMessageViewHolder(
             override fun onHandRelease(layout: SwipeLayout, xVel: Float, yVel: Float) {}
 
             override fun onStartClose(layout: SwipeLayout?) {}
-        })
+        }.also { swipeListener = it })
 
         binding.swipeItem.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {

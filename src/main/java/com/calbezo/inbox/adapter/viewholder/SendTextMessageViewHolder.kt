@@ -38,6 +38,7 @@ class SendTextMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -56,7 +57,7 @@ class SendTextMessageViewHolder(
             listener.onMessageClick(message)
             true
         }
-        val background = binding.messageBody.background as GradientDrawable
+        val background = binding.messageBody.background.mutate() as GradientDrawable
         if (message.isSuccess) {
             background.setColor(activity.primaryColor)
         } else {
@@ -75,7 +76,8 @@ class SendTextMessageViewHolder(
             binding.clStatus
         )
 
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
+        swipeListener = object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -115,7 +117,7 @@ class SendTextMessageViewHolder(
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
             }
-        })
+        }.also { binding.swipeItem.addSwipeListener(it) }
 
         // Returning false leaves the event to SwipeLayout. ACTION_UP only marks the release and
         // starts the animated close, so onUpdate can trigger the reply as the item slides back.

@@ -211,7 +211,7 @@ class InboxChatSettingFragment :
         } else {
             // Caps the member count in the text avatar. For example, 150 members show "+99" and 40
             // members show "+40".
-            val displayValue = if ((viewModel.chatRoom?.total_members ?: 0) > 100) 99 else viewModel.chatRoom?.total_members
+            val displayValue = if ((viewModel.chatRoom?.total_members ?: 0) > 99) 99 else viewModel.chatRoom?.total_members
             AvatarLoader().loadText(
                 context = requireContext(),
                 imageView = binding.imvAvatar,

@@ -5,6 +5,7 @@ import android.os.Build.VERSION.SDK_INT
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -141,6 +142,7 @@ class InboxChatDetailFragment :
 
     private var attachmentAdapter: AttachmentAdapter? = null
     private var isKeyboardShowing = false
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var isShowPopupGif = false
 
     private var listener: OnInboxListener? = null
@@ -686,7 +688,7 @@ class InboxChatDetailFragment :
         bottomSheetGifPhy?.let {
             // The picker is attached to the bottomSheetGifPhy container through the child manager,
             // so it is tied to this fragment; commit() applies it later, not right away.
-            childFragmentManager.beginTransaction().add(R.id.bottomSheetGifPhy, it).commit()
+            childFragmentManager.beginTransaction().replace(R.id.bottomSheetGifPhy, it).commit()
         }
         handleFragBottomSheet()
     }
@@ -830,7 +832,7 @@ class InboxChatDetailFragment :
             }
 
             // Treat the keyboard as shown when it covers more than 15% of the screen height
-            root.viewTreeObserver.addOnGlobalLayoutListener {
+            globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val r = Rect()
                 root.getWindowVisibleDisplayFrame(r)
                 val screenHeight = root.rootView.height
@@ -849,6 +851,7 @@ class InboxChatDetailFragment :
                     }
                 }
             }
+            root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         }
     }
 
@@ -1491,12 +1494,17 @@ class InboxChatDetailFragment :
      * Hiding keeps the view alive, so focus and the keyboard are cleared by hand.
      */
     override fun onHiddenChanged(hidden: Boolean) {
+        callback.isEnabled = !hidden
         if (hidden) {
             clearFocusInbox()
         }
     }
 
     override fun onDestroyView() {
+        globalLayoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        globalLayoutListener = null
         super.onDestroyView()
         userDisposable.safeDisposed()
         // Clearing the singleton lets the next newInstance build a fresh fragment with new

@@ -3,6 +3,8 @@ package com.calbezo.inbox.detail
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
@@ -46,6 +48,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
@@ -128,7 +131,8 @@ class InboxChatDetailViewModel @Inject constructor(
         get() = compressed.map { it.compressionInfo.fileAfterCompressed }
     val allAttachments: List<Attachment>
         get() = compressed.toList()
-    private val uploadPool = mutableMapOf<UUID, Message>()
+    private val uploadPool: MutableMap<UUID, Message> = ConcurrentHashMap()
+    private val mainHandler = Handler(Looper.getMainLooper())
     private var captureFile: File? = null
     private var currentLoadType = LoadMoreType.FIRST_LOAD
     private var isLoading = false
@@ -510,12 +514,14 @@ class InboxChatDetailViewModel @Inject constructor(
         addPoolMessage(uploadFileData.id, message)
     }
 
-    // The upload workers report from their own threads, hence postValue
+    // The upload workers report from their own threads, hence the list is changed on the main thread
     private fun addPoolMessage(id: UUID, message: Message) {
         uploadPool[id] = message
-        messages.add(message)
-        listMessagesLiveData.postValue(messages.toList())
-        hasInboxMessage.postValue(true)
+        mainHandler.post {
+            messages.add(message)
+            listMessagesLiveData.value = messages.toList()
+            hasInboxMessage.value = true
+        }
     }
 
     fun updateAttachmentMessage(uploadFileData: UploadFileData) {

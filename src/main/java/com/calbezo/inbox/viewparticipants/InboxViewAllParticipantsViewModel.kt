@@ -46,11 +46,12 @@ class InboxViewAllParticipantsViewModel @Inject constructor(
             onSuccess = { result ->
                 placeholderStateLiveData.value = PlaceholderState.Idle
                 val found = result?.participants.orEmpty()
-                total = if (found.isEmpty()) participants.size else (result?.total ?: participants.size)
+                total = if (found.isEmpty()) participants.size
+                else (result?.total ?: if (found.size < PER_PAGE) participants.size + found.size else Int.MAX_VALUE)
                 page++
                 participants.addAll(found)
                 participantsLiveData.value = participants.toList()
-                totalLiveData.value = total
+                totalLiveData.value = if (total == Int.MAX_VALUE) participants.size else total
             },
             onError = { message ->
                 placeholderStateLiveData.value = PlaceholderState.Failure(message ?: "")

@@ -93,13 +93,13 @@ class IntroduceType1PagerFragment :
                 try {
                     ImageLoader.bitmapLoader(
                         requireContext(),
-                        BitmapFactory.decodeStream(introduce?.imgName?.let { it1 ->
+                        (introduce?.imgName?.let { it1 ->
                             context?.assets?.open(
                                 type.getPathImage(
                                     it1
                                 )
                             )
-                        }), binding.imgIntroduce
+                        }).use { BitmapFactory.decodeStream(it) }, binding.imgIntroduce
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -64,14 +64,13 @@ class IntroduceType2PagerFragment :
                 try {
                     ImageLoader.bitmapLoader(
                         requireContext(),
-                        BitmapFactory.decodeStream(
-                            introduce?.imgName?.let { it1 ->
-                                context?.assets?.open(
-                                    type.getPathImage(
-                                        it1
-                                    )
+                        introduce?.imgName?.let { it1 ->
+                            context?.assets?.open(
+                                type.getPathImage(
+                                    it1
                                 )
-                            }),
+                            )
+                        }.use { stream -> BitmapFactory.decodeStream(stream) },
                         binding.imvTop
                     )
                 } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.calbezo.library.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.recyclerview.widget.DiffUtil
@@ -17,6 +18,7 @@ import com.calbezo.library.util.show
 import com.calbezo.library.util.visible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 
@@ -37,8 +39,24 @@ class FreeStyleExerciseListAdapter(
         return FreeStyleExerciseHolder(binding)
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        // Downloads stop when the list leaves its window and the rows bind again when it returns.
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = notifyDataSetChanged()
+            override fun onViewDetachedFromWindow(v: View) = disposables.clear()
+        })
+    }
+
     inner class FreeStyleExerciseHolder(val binding: LayoutFreestyleExerciseItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var downloadDisposable: Disposable? = null
+
         fun bind(exerciseInfo: ExerciseInfo, position: Int) = with(binding) {
+            downloadDisposable?.let { disposables.remove(it) }
+            downloadDisposable = null
+            videoIndicator.show(false)
+            vimeoThumbnailContainer.show(false)
+            imageThumbnail.setImageDrawable(null)
             tvExerciseTitle.text = exerciseInfo.title
             videoIndicator.changeIconColorAndBackgroundWhite(brandingColor)
             val exerciseId = exerciseInfo._id
@@ -98,6 +116,7 @@ class FreeStyleExerciseListAdapter(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ loadImage(file.absolutePath) }, { })
+                downloadDisposable = disposable
                 disposables.add(disposable)
             }
         }

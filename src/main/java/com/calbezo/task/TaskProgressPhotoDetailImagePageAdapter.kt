@@ -131,9 +131,9 @@ class TaskProgressPhotoDetailImagePageAdapter(private val itemPhotoClickListener
 
     // Position to show once the photo at the given position has been removed, or null if none.
     private fun getNextPosition(position: Int): Int? {
-        return if (count - 1 > position) {
+        return if (count > position) {
             position
-        } else if (count - 1 == position) {
+        } else if (count == position && position > 0) {
             position - 1
         } else {
             null

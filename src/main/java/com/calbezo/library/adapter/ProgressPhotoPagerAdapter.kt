@@ -34,7 +34,7 @@ class ProgressPhotoPagerAdapter(private val itemPhotoClickListener: ItemPhotoCli
                 it == uri
             }?.state = PhotoUri.State.DELETED
             // Count already excludes the removed photo here. With 3 photos, removing 0 gives 0, 1
-            // gives 0, 2 gives null. Removing the only photo gives null.
+            // gives 1, 2 gives 1. Removing the only photo gives null.
             itemPhotoClickListener.onRemovePhoto(uri, nextPosition(position))
             notifyDataSetChanged()
         }
@@ -78,9 +78,9 @@ class ProgressPhotoPagerAdapter(private val itemPhotoClickListener: ItemPhotoCli
     }
 
     private fun nextPosition(position: Int): Int? {
-        return if (count - 1 > position) {
+        return if (count > position) {
             position
-        } else if (count - 1 == position) {
+        } else if (count == position && position > 0) {
             position - 1
         } else {
             null

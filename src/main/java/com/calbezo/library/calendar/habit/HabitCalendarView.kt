@@ -256,6 +256,9 @@ class HabitCalendarView(
             }
 
             private fun handleWeeklyCalendar(data: CalendarDay) {
+                completedMore.gone()
+                completedMore1.gone()
+                completedMore2.gone()
                 if (data.date.isAfter(todayWithTimeZone)) {
                     progressBar.gone()
                     layout.background = null

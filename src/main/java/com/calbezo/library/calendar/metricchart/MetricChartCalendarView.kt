@@ -289,7 +289,7 @@ class MetricChartCalendarView @JvmOverloads constructor(
             // 0x1affffff limits alpha to 0x1a, giving about 10% of the brand color for the range
             // band.
             val color10 = customBrandingColor and 0x1affffff
-            val color100 = customBrandingColor and 0xdffffff
+            val color100 = customBrandingColor
             if (orientation != null) {
                 setOrientation(orientation)
                 setColors(intArrayOf(colorTransparent, color100, color10, color10, color10))

@@ -71,7 +71,7 @@ class MetricChartCalendarView @JvmOverloads constructor(
     private var customBrandingColor = Color.parseColor("#7470ef")
     private var activeColor = Color.parseColor("#1c1b1f")
 
-    private val endMonth = YearMonth.now()
+    private var endMonth = YearMonth.now()
     private val startMonth: YearMonth = endMonth.minusMonths(MAX_MONTH)
     private lateinit var listener: OnMetricChartCalendarListener
     private var todayWithTimeZone: LocalDate = LocalDate.now()
@@ -94,6 +94,7 @@ class MetricChartCalendarView @JvmOverloads constructor(
         if (!timeZoneId.isNullOrEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             todayWithTimeZone = LocalDate.now(TimeZone.getTimeZone(timeZoneId).toZoneId())
         }
+        if (YearMonth.from(todayWithTimeZone).isAfter(endMonth)) endMonth = YearMonth.from(todayWithTimeZone)
         this.customBrandingColor = customBrandingColor
         this.startDate = startDate
         this.originStartDate = startDate
@@ -234,6 +235,7 @@ class MetricChartCalendarView @JvmOverloads constructor(
                     // adjacent-month cells ignore clicks.
                     if (isMonthDate && !data.date.isAfter(todayWithTimeZone)) {
                         dateClicked = data.date
+                        selectedDay = data
                         // dateClicked was set just above, so toString() yields an ISO yyyy-MM-dd
                         // string that the week parser accepts.
                         startDate = getStartAndEndOfWeek(dateClicked.toString()).first

@@ -64,10 +64,10 @@ class MetricChartSelectDayCalendarView @JvmOverloads constructor(
         private set
 
     /**
-     * The range is fixed when the view is constructed and runs from startMonth to the month of
-     * construction.
+     * The range runs from startMonth to the month of construction, or to the month of
+     * todayWithTimeZone when setupCalendar finds that month to be later.
      */
-    private val endMonth = YearMonth.now()
+    private var endMonth = YearMonth.now()
     private val startMonth = endMonth.minusMonths(MAX_MONTH)
     internal var todayWithTimeZone = LocalDate.now()
 
@@ -88,6 +88,7 @@ class MetricChartSelectDayCalendarView @JvmOverloads constructor(
             todayWithTimeZone =
                 LocalDate.now(TimeZone.getTimeZone(timeZoneId).toZoneId())
         }
+        if (YearMonth.from(todayWithTimeZone).isAfter(endMonth)) endMonth = YearMonth.from(todayWithTimeZone)
         this.customBrandingColor = customBrandingColor
         this.selectDate = selectDate
         this.listener = onMetricChartCalendarListener
@@ -198,6 +199,7 @@ class MetricChartSelectDayCalendarView @JvmOverloads constructor(
                     // loses its highlight.
                     if (isInMonth && !data.date.isAfter(todayWithTimeZone)) {
                         this@MetricChartSelectDayCalendarView.selectDate = data.date
+                        this@MetricChartSelectDayCalendarView.selectedDay = data
                         binding.calendarView.notifyCalendarChanged()
                         listener?.onSelectDate(CalendarUtils.convertJodaLocalDate(data.date))
                     }

@@ -204,6 +204,9 @@ class TakePhotoManager(private val activity: Activity, private val applicationId
     val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
     val path = File(currentPhotoPath.getDefault()).path
     val f = resaveBitmap(path)
+    if (f.length() == 0L) {
+      return false
+    }
     mediaScanIntent.data = Uri.fromFile(f)
     activity.sendBroadcast(mediaScanIntent)
     Thread.sleep(500)
@@ -224,7 +227,7 @@ class TakePhotoManager(private val activity: Activity, private val applicationId
           fileOutputStream.flush()
           fileOutputStream.close()
           emitter.onSuccess(filePath.absolutePath)
-        }
+        }.onFailure { emitter.onError(it) }
       }
       emitter.onSuccess("")
     }

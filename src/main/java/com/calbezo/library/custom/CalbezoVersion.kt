@@ -44,4 +44,8 @@ class CalbezoVersion(private val version: String) : Comparable<CalbezoVersion> {
             other as CalbezoVersion
         ) == 0
     }
+
+    override fun hashCode(): Int {
+        return version.split(".").map { it.toInt() }.dropLastWhile { it == 0 }.hashCode()
+    }
 }

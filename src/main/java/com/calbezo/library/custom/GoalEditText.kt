@@ -25,6 +25,6 @@ class GoalEditText @JvmOverloads constructor(
             onBackPressListener?.invoke()
             return false
         }
-        return super.dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 }

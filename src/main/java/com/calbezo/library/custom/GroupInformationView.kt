@@ -78,6 +78,9 @@ class GroupInformationView @JvmOverloads constructor(
                 }
             )
         }
+        for (i in minOf(6, avatars.size) until avatarViews.size) {
+            avatarViews[i].gone()
+        }
         // The indicator appears only when some members have no avatar slot.
         if (avatars.size > 6) {
             itemView.viewMore.visible()

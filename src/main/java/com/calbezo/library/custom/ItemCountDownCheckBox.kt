@@ -31,6 +31,7 @@ class ItemCountDownCheckBox @JvmOverloads constructor(
         val content = attributes.getString(R.styleable.ItemCountDownCheckBox_item_count_down_content)
         val isSwitch = attributes.getBoolean(R.styleable.ItemCountDownCheckBox_item_count_down_is_checked, false)
         val isLabelBold = attributes.getBoolean(R.styleable.ItemCountDownCheckBox_item_count_down_is_bold, true)
+        attributes.recycle()
         viewBinding.tvLabel.text = label
         // Only user presses are reported, not programmatic changes
         viewBinding.switchButton.setOnCheckedChangeListener { compoundButton, isChecked ->

@@ -91,7 +91,7 @@ class ItemEditUserInfo @JvmOverloads constructor(
                 // Returning false leaves the event to the EditText's own touch handling.
                 false
             }
-            textfield.inputType = inputType
+            textfield.inputType = if (isDisable) InputType.TYPE_NULL else inputType
             textfield.setOnFocusChangeListener { view, b ->
                 if (b) {
                     bindingItem.underline.setBackgroundColor(colorUnderline)

@@ -39,7 +39,7 @@ class ItemForumSettingCheckBox @JvmOverloads constructor(
         val isShowUnderLine =
             attributeArray.getBoolean(R.styleable.ItemForumSettingCheckBox_item_forum_setting_underline, true)
 
-        this.isChecked = isEnabled
+        this.isChecked = isEnable
         itemBinding.label.text = label
         itemBinding.check.isSelected = isEnable
         itemBinding.underline.show(isShowUnderLine)

@@ -14,6 +14,7 @@ import com.calbezo.library.extensions.applicationContext
 import com.calbezo.library.extensions.observeOnUiThread
 import com.calbezo.library.util.FileUtils
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class AttachmentManager {
@@ -48,9 +49,11 @@ class AttachmentManager {
 
     fun getAttachment(intent: Intent): Single<List<CompressionInfo>> {
         return getUriList(intent)
+            .subscribeOn(Schedulers.io())
             .observeOnUiThread()
             .flatMap { uriList ->
                 getCompressionInfoList(uriList)
+                    .subscribeOn(Schedulers.io())
                     .observeOnUiThread()
             }
     }
@@ -81,7 +84,7 @@ class AttachmentManager {
                     val fileSize = file.length() / (1024f * 1024f)
                     if (fileSize > getFileSizeLimit(it)) {
                         emitter.onError(getOverSizeException(it))
-                        return@forEach
+                        return@create
                     }
                 }
             }
@@ -117,7 +120,7 @@ class AttachmentManager {
                     // URI list.
                     if (fileSize > getFileSizeLimit(uri)) {
                         it.onError(getOverSizeException(uri))
-                        return@forEach
+                        return@create
                     }
                     // A URI that yields no file is left out of the result without an error.
                     val compressionFile = FileUtils.getFileOriginal(applicationContext(), uri)

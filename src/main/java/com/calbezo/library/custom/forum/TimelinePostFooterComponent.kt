@@ -34,6 +34,7 @@ class TimelinePostFooterComponent @JvmOverloads constructor(
                 context.obtainStyledAttributes(it, R.styleable.TimelinePostFooterComponent, defStyleAttr, 0)
             usingSecondaryView =
                 typedArray.getBoolean(R.styleable.TimelinePostFooterComponent_using_secondary_view, false)
+            typedArray.recycle()
 
             binding.containerReactionPrimary.show(!usingSecondaryView)
             binding.containerReactionSecondary.show(usingSecondaryView)

@@ -34,6 +34,7 @@ class TopLeaderBoardScheduleView @JvmOverloads constructor(
             // both leaderboard views.
             val ta = context.obtainStyledAttributes(attrs, R.styleable.TopLeaderBoardView, defStyleAttr, 0)
             val hasStroke = ta.getBoolean(R.styleable.TopLeaderBoardView_has_stroke, false)
+            ta.recycle()
             if (hasStroke) {
                 binding.clMain.background = ContextCompat.getDrawable(context, R.drawable.corner_white_with_stroke_background)
             } else {

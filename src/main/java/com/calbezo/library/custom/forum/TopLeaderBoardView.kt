@@ -37,6 +37,7 @@ class TopLeaderBoardView @JvmOverloads constructor(
             } else {
                 binding.clMain.background = ContextCompat.getDrawable(context, R.drawable.corner_white_background)
             }
+            ta.recycle()
         }
     }
 

@@ -49,7 +49,7 @@ class SelectEmojiPopup : RoundedBottomSheetDialogFragment() {
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        iconModel = (arguments?.getSerializable(ICON_MODEL_KEY) as? IconModel)
+        iconModel = (arguments?.getSerializable(ICON_MODEL_KEY) as? IconModel)?.let { it.copy(listColor = it.listColor.map { c -> c.copy() }.toMutableList()) }
             ?: PopupEmojiAndColorUtils.getIconModel(null, null)
         val primaryColor = arguments?.getInt(PRIMARY_COLOR_KEY) ?: 0
 

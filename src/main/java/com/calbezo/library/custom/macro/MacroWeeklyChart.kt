@@ -239,7 +239,7 @@ class MacroWeeklyChart @JvmOverloads constructor(
             progressFriday,
             progressSaturday,
             progressSunday
-        ).maxByOrNull { progress ->
+        ).maxOrNull()?.let { progress ->
             getSpacing(progress)
         }
 
@@ -482,7 +482,7 @@ class MacroWeeklyChart @JvmOverloads constructor(
      * a 16px offset for 8dp, progress 50 places the marker 100px up plus the 4dp offset.
      */
     private fun getMarginBottom(): Float {
-        return (binding.mainChart.height - Utils.dpToPx(8)) * getPercent() / getProgress() * getProgress() + if (getProgress() > 60f) Utils.dpToPx(3).toFloat() else Utils.dpToPx(
+        return (binding.mainChart.height - Utils.dpToPx(8)) * getPercent() + if (getProgress() > 60f) Utils.dpToPx(3).toFloat() else Utils.dpToPx(
             4).toFloat()
     }
 

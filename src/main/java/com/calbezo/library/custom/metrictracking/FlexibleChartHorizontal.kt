@@ -55,6 +55,7 @@ class FlexibleChartHorizontal @JvmOverloads constructor(
             // -1 means the attribute is absent, and the layout keeps its own bar height.
             val barHeight = typedArray.getDimensionPixelSize(R.styleable.FlexibleChartHorizontal_bar_chart_height, -1)
             val showTopView = typedArray.getBoolean(R.styleable.FlexibleChartHorizontal_show_top_view, true)
+            typedArray.recycle()
 
             binding.isShowTopView = showTopView
 
@@ -302,7 +303,7 @@ class FlexibleChartHorizontal @JvmOverloads constructor(
         }
 
         // Find the max value of chart
-        var maxValue = chartData.first().value
+        var maxValue = chartData.firstOrNull()?.value ?: 0f
         chartData.forEach {
             maxValue = maxOf(maxValue, it.value)
         }

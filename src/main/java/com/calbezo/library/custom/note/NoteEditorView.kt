@@ -220,10 +220,10 @@ class NoteEditorView @JvmOverloads constructor(
         val lastText = binding.aztecEditor.text.toString().split("\n").last().trim()
         val needToOrderedNumber = !binding.aztecEditor.blockFormatter.containsList(
             AztecTextFormat.FORMAT_ORDERED_LIST
-        ) && lastText.startsWith("1.")
+        ) && lastText == "1."
         val needToOrderedDot = !binding.aztecEditor.blockFormatter.containsList(
             AztecTextFormat.FORMAT_UNORDERED_LIST
-        ) && lastText.startsWith("-")
+        ) && lastText == "-"
         if (needToOrderedNumber || needToOrderedDot) {
             val view = if (needToOrderedNumber) binding.imvOrderNumber else binding.imvOrderDot
             val textFormat =

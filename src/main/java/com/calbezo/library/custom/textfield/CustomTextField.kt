@@ -162,11 +162,13 @@ class CustomTextField @JvmOverloads constructor(
     }
 
     fun setCapitalizeSentence(cap: Boolean) {
+        val multiLine =
+            if (config?.isSingleLine == false) InputType.TYPE_TEXT_FLAG_MULTI_LINE else 0
         if (cap) {
             binding.edt.inputType =
-                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or multiLine
         } else {
-            binding.edt.inputType = InputType.TYPE_CLASS_TEXT
+            binding.edt.inputType = InputType.TYPE_CLASS_TEXT or multiLine
         }
     }
 }

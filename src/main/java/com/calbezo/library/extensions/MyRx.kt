@@ -50,18 +50,18 @@ fun Completable.observeOnUiThread(): Completable =
  */
 infix fun <T> Observable<T>.bindTo(subject: PublishSubject<T>): Disposable {
     // Only items are forwarded to the subject; upstream errors and completion never reach it.
-    return this.subscribe {
+    return this.subscribe({
         it?.let { subject.onNext(it) }
-    }
+    }, { it.printStackTrace() })
 }
 
 /**
  * Disposable binds to a behavior subject
  */
 infix fun <T> Observable<T>.bindTo(subject: BehaviorSubject<T>): Disposable {
-    return this.subscribe {
+    return this.subscribe({
         it?.let { subject.onNext(it) }
-    }
+    }, { it.printStackTrace() })
 }
 
 /**

@@ -278,6 +278,7 @@ class SocketManager(private val socketUrl: String) {
             io.on("client_unit_setting_changed", eventUnitSettingChanged)
             io.on("client_metric_unit_setting_changed", eventClientMetricUnitSettingChanged)
             io.on("trainer_metric_unit_setting_changed", eventTrainerMetricUnitSettingChanged)
+            io.on("notify_forum_indicator", eventForumNotification)
             io.on("fitbit-sync-steps", eventFitbitSyncSteps)
             // The wire event name differs from the handler name. Its payload is decoded as
             // CronometerSyncStepModel.
@@ -321,6 +322,7 @@ class SocketManager(private val socketUrl: String) {
             off("client_unit_setting_changed", eventUnitSettingChanged)
             off("client_metric_unit_setting_changed", eventClientMetricUnitSettingChanged)
             off("trainer_metric_unit_setting_changed", eventTrainerMetricUnitSettingChanged)
+            off("notify_forum_indicator", eventForumNotification)
             off("fitbit-sync-steps", eventFitbitSyncSteps)
             off("cronometer_sync_macro_value", eventCronometerSyncSteps)
             off("habit_updated", eventHabitUpdated)

@@ -317,7 +317,7 @@ object FormMapper {
 
     /**
      * id is filled from the entity's formId, the same value as formId, while the entity's own id
-     * goes to idRecord. updatedDate is taken from createdDate.
+     * goes to idRecord. updatedDate is taken from the entity's updatedDate.
      */
     fun formMapLocalToModel(formEntity: FormEntity): FormModel {
         val formId = formEntity.formId ?: ""
@@ -335,7 +335,7 @@ object FormMapper {
             questions = formEntity.questions ?: emptyList(),
             isAcceptedTos = formEntity.isAcceptedTos ?: false,
             createdDate = formEntity.createdDate ?: "",
-            updatedDate = formEntity.createdDate ?: "",
+            updatedDate = formEntity.updatedDate ?: "",
             isSigned = formEntity.isSigned ?: false,
             lastIndexUpdate = formEntity.lastIndexChange ?: 0,
             progressOfForm = formEntity.progressForm,

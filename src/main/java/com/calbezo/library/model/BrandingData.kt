@@ -139,7 +139,7 @@ data class BrandingData(
     private fun getFilePath(fileName: String, type: String) =
         MyApp.instance.applicationInfo.dataDir + "/branding_resources/" + type + fileName + ".png"
 
-    // deleteOnExit only marks the files; they are removed when the JVM exits, not now. If the
+    // The matching files are deleted on an io thread. If the
     // folder is missing, listFiles gives null and the exception is caught here.
     private fun deleteLocalFile(type: String) {
         try {
@@ -153,7 +153,7 @@ data class BrandingData(
                     // Prefix match: "background_" does not match "workout_background_" files, so
                     // each type clears only its own files.
                     if (it?.name?.startsWith(type) == true) {
-                        it.deleteOnExit()
+                        it.delete()
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -180,7 +180,7 @@ data class BrandingData(
                 filePath
             } else if (hasPermissionForLoad && permission.branding) {
                 // Stale cached files for this type are cleared before a new one is fetched, so at
-                // most one file per type prefix remains once the JVM exits.
+                // most one file per type prefix remains.
                 deleteLocalFile(type)
                 // Any pending download for the same file name is cancelled, so repeated calls do
                 // not write the same file twice.

@@ -28,5 +28,5 @@ data class StudioProgram(
      * The cover image as a link without the storage signature, as the image loader takes it.
      */
     val pureCoverImage: String?
-        get() = AwsManager.getPureLink(coverImage)
+        get() = AwsManager.getPureLink(coverImage) ?: coverImage
 }

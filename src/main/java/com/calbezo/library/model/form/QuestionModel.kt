@@ -74,5 +74,5 @@ data class QuestionModel(
     // Metric questions can only be skipped while they are valid; every other type can always be skipped
     fun ableToSkip() = ((optionType == Constants.QuestionOption.METRIC) && isValidMetricQuestion) || (optionType != Constants.QuestionOption.METRIC)
 
-    fun getDateBirth(date: String?): String = CalendarUtils.getCurrentDateToServer().orEmpty()
+    fun getDateBirth(date: String?): String = date ?: CalendarUtils.getCurrentDateToServer().orEmpty()
 }

@@ -67,6 +67,7 @@ class UploadToS3RequestBody(val file: File, private val mediaType: MediaType?, v
             } while (true)
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             fileInputStream.close()
         }

@@ -3,7 +3,6 @@ package com.calbezo.library.service
 import io.reactivex.Completable
 import java.io.File
 import java.net.URL
-import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -45,8 +44,8 @@ class UploadToS3Service(presignedUrlS3: String) {
 
     fun uploadFileToS3(file: File, mimeType: String,
                        callback: UploadToS3RequestBody.UploadCallbacks) : Completable{
-        // The stored path and query are percent-decoded before being passed to the API.
-        val url = URLDecoder.decode(filePath, "utf-8")
+        // The stored path and query are passed to the API still percent-encoded.
+        val url = filePath
         return api.uploadFileToS3(
             mimeType,
             url,

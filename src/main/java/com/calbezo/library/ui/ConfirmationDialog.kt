@@ -159,9 +159,9 @@ class ConfirmationDialog : DialogFragment() {
         negative = getStringFromKey(key = DISMISS_KEY)
         arguments?.let { data ->
             icon = data.getInt(ICON_KEY)
-            color = data.getInt(COLOR_KEY)
-            iconWidth = data.getInt(ICON_WIDTH)
-            iconHeight = data.getInt(ICON_HEIGHT)
+            color = if (data.containsKey(COLOR_KEY)) data.getInt(COLOR_KEY) else null
+            iconWidth = if (data.containsKey(ICON_WIDTH)) data.getInt(ICON_WIDTH) else null
+            iconHeight = if (data.containsKey(ICON_HEIGHT)) data.getInt(ICON_HEIGHT) else null
         }
     }
 
@@ -249,7 +249,11 @@ class ConfirmationDialog : DialogFragment() {
             color?.let { btnConfirm.applyBrandingBackground(it) }
         }
 
-        return builder.create()
+        return builder.create().apply {
+            setCancelable(true)
+            setCanceledOnTouchOutside(false)
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -657,8 +657,8 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
                 // labels.
                 params.height = (chart.height - position.y - chart.xAxis.mLabelHeight).toInt()
 
-                // Before the marker has been measured, its width is estimated as 68 dp without a
-                // subtitle and 120 dp with one.
+                // Before the marker has been measured, its width is estimated as 120 dp for an
+                // entry with a data point or a subtitle, and 68 dp otherwise.
                 val xWidthMaker = if (view.myMarker.width == 0) {
                     if (metricEntry.dataPoint.isNotBlank()) {
                         val constraintSet = ConstraintSet()
@@ -668,12 +668,13 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
                         constraintSet.applyTo(view.clTooltips)
 
                         context.resources.getDimensionPixelSize(R.dimen.dp_120)
-                    }
-                    val subTitle = view.tvSubTitle.text
-                    if (subTitle.isBlank()) {
-                        context.resources.getDimensionPixelSize(R.dimen.dp_68)
                     } else {
-                        context.resources.getDimensionPixelSize(R.dimen.dp_120)
+                        val subTitle = view.tvSubTitle.text
+                        if (subTitle.isBlank()) {
+                            context.resources.getDimensionPixelSize(R.dimen.dp_68)
+                        } else {
+                            context.resources.getDimensionPixelSize(R.dimen.dp_120)
+                        }
                     }
                 } else {
                     view.myMarker.width

@@ -1003,7 +1003,7 @@ class MetricLineChartComponent : LineChart {
                 // The vertical line runs from the point down to the top of the x-axis labels.
                 imvVerticalLineLayoutParams.height = (lineChart.height - pixelForValues.y - lineChart.xAxis.mLabelHeight).toInt()
                 // Before the first layout the marker width is 0, so the width is estimated from
-                // fixed sizes: 120dp with a subtitle, otherwise 68dp.
+                // fixed sizes: 120dp with a data point or a subtitle, otherwise 68dp.
                 val width2 = if (view.myMarker.width == 0) {
                     if (dataPoint.dataPoint.isNotBlank()) {
                         with(ConstraintSet()) {
@@ -1013,9 +1013,7 @@ class MetricLineChartComponent : LineChart {
                             applyTo(view.clTooltips)
                         }
                         resources.getDimensionPixelSize(R.dimen.dp_120)
-                    }
-
-                    if (view.tvSubTitle.text.isNotBlank()) {
+                    } else if (view.tvSubTitle.text.isNotBlank()) {
                         resources.getDimensionPixelSize(R.dimen.dp_120)
                     } else {
                         resources.getDimensionPixelSize(R.dimen.dp_68)

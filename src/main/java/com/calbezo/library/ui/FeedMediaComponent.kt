@@ -78,6 +78,7 @@ class FeedMediaComponent @JvmOverloads constructor(
         var watermarkViews: List<AppCompatImageView> = arrayListOf()
         var icons: List<CircleIconBranding> = arrayListOf()
 
+        removeAllViews()
         when (index) {
             1 -> {
                 ItemMedia1ImageBinding.inflate(LayoutInflater.from(context), this, true).run {

@@ -142,9 +142,9 @@ class MetricChartComponent @JvmOverloads constructor(
         axisRight.isEnabled = false
 
         // Pad the value range by 35% on each side
-        axisRight.mAxisMaximum =
+        axisLeft.mAxisMaximum =
             (maxRange + (maxRange - minRange).absoluteValue * 0.35).toFloat()
-        axisRight.mAxisMinimum = (
+        axisLeft.mAxisMinimum = (
                 minRange - (maxRange - minRange).absoluteValue * 0.35
                 ).toFloat()
 

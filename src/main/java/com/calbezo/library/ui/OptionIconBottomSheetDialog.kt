@@ -133,7 +133,7 @@ class OptionIconBottomSheetDialog : RoundedBottomSheetDialogFragment() {
             fun bindData(data: OptionMenuItem) {
                 // The value is a dimension resource id, resolved to pixels and used for both top
                 // and bottom margins.
-                this@OptionIconBottomSheetDialog.paddingItemSize?.let {
+                this@OptionIconBottomSheetDialog.paddingItemSize?.takeIf { it != 0 }?.let {
                     item.tvOption.applyMargin(
                         top = this@OptionIconBottomSheetDialog.resources.getDimension(it).toInt(),
                         bottom = this@OptionIconBottomSheetDialog.resources.getDimension(it).toInt()

@@ -21,6 +21,7 @@ class AttachmentAudio @JvmOverloads constructor(
     private val button = AppCompatButton(context).apply { setText(R.string.play) }
     private val nameView = TextView(context)
     private var player: MediaPlayer? = null
+    private var prepared = false
     private var url: String? = null
 
     init {
@@ -42,12 +43,16 @@ class AttachmentAudio @JvmOverloads constructor(
                 val source = url ?: return
                 player = MediaPlayer().apply {
                     setDataSource(source)
-                    setOnPreparedListener { it.start() }
+                    setOnPreparedListener {
+                        prepared = true
+                        it.start()
+                    }
                     setOnCompletionListener { button.setText(R.string.play) }
                     prepareAsync()
                 }
                 button.setText(R.string.pause)
             }
+            !prepared -> return
             current.isPlaying -> {
                 current.pause()
                 button.setText(R.string.play)
@@ -62,6 +67,7 @@ class AttachmentAudio @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         player?.release()
         player = null
+        prepared = false
         button.setText(R.string.play)
         super.onDetachedFromWindow()
     }

@@ -82,25 +82,24 @@ class WaveFormView @JvmOverloads constructor(
 
             amplitudes.forEachIndexed { index, value ->
                 var canCollect = false
-                if (index % roundRate == 0) {
-                    if (rate != roundRate.toFloat()) {
-                        // At a multiple of roundRate the value is split. The fractional part of
-                        // rate closes the current bucket and the rest carries into the next, e.g.
-                        // 10 at rate 2.5 puts 5 here and 5 forward.
-                        val acc = value * (rate - roundRate.toFloat())
-                        accValue += acc
-                        remaining = value - acc
-                    }
+                val boundary = (newAmp.size + 1) * amplitudes.size
+                if ((index + 1) * maxSpikes >= boundary) {
+                    // A value reaching the end of the current bucket is split. The share up to the
+                    // end closes the current bucket and the rest carries into the next, e.g.
+                    // 10 at rate 2.5 puts 5 here and 5 forward.
+                    val acc = value * (boundary - index * maxSpikes) / maxSpikes
+                    accValue += acc
+                    remaining = value - acc
                     canCollect = true
                 } else {
-                    accValue += remaining + value
+                    accValue += value
                     remaining = 0F
                 }
 
                 if (canCollect) {
                     val avg = accValue / rate
                     newAmp.add(avg)
-                    accValue = 0f
+                    accValue = remaining
                 }
             }
             newAmp

@@ -145,11 +145,11 @@ class AudioRecorderComponent @JvmOverloads constructor(
                 mediaPlayer.start()
                 playingTimer.start()
             }
+            recordingState = RecordingState.PLAY
+            invalidateRecordingUI()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        recordingState = RecordingState.PLAY
-        invalidateRecordingUI()
     }
 
     fun stopRecording() {
@@ -178,7 +178,7 @@ class AudioRecorderComponent @JvmOverloads constructor(
             MediaRecorder()
         }
         val fileName = "${context.externalCacheDir?.absolutePath}/" +
-                "audio_record_" + SimpleDateFormat("yyyy.MM.DD_hh.mm.ss")
+                "audio_record_" + SimpleDateFormat("yyyy.MM.DD_HH.mm.ss")
                     .format(Date()) + ".mp3"
         filePath = fileName
         // MediaRecorder needs the source before the output format, and the format before the
@@ -194,6 +194,9 @@ class AudioRecorderComponent @JvmOverloads constructor(
                 prepare()
             } catch (e: IOException) {
                 e.printStackTrace()
+                release()
+                recorder = null
+                return
             }
             start()
             binding.recordingProgress.max = MAX_RECORDING_DURATION.toInt()
@@ -281,6 +284,7 @@ class AudioRecorderComponent @JvmOverloads constructor(
 
     fun clearRecord() {
         filePath = ""
+        recorder?.release()
         recorder = null
         playingTimer.stop()
         recordingTimer.stop()

@@ -75,7 +75,7 @@ class ExoView @JvmOverloads constructor(
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
         simpleExoPlayer?.apply {
             /// Set autoPlay default
-            playWhenReady = false
+            playWhenReady = autoPlay
             val repeatMode = if (isLoopVideo) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
             setRepeatMode(repeatMode)
             // Passing true resets the position to the start of the new source.
@@ -113,7 +113,7 @@ class ExoView @JvmOverloads constructor(
             pauseVideo()
             if (isFullScreen) {
                 onVideoPlayerListener.onFullScreen(
-                    videoUrl, ((simpleExoPlayer?.currentPosition ?: 0L) / 1000).toFloat()
+                    videoUrl, (simpleExoPlayer?.currentPosition ?: 0L) / 1000f
                 )
             } else {
                 onVideoPlayerListener.onExitFullScreen()
@@ -209,14 +209,14 @@ class ExoView @JvmOverloads constructor(
         get() {
             /// last position play
             this.currentSecond = simpleExoPlayer?.currentPosition ?: 0
-            // currentSecond holds milliseconds, and Long division truncates first, so 2500 ms
-            // gives 2.0, not 2.5.
-            return (currentSecond / 1000).toFloat()
+            // currentSecond holds milliseconds, and float division keeps the fraction, so 2500 ms
+            // gives 2.5.
+            return currentSecond / 1000f
         }
 
     fun updatePositionPlay(currentSecond: Float) {
-        // The fraction is dropped before scaling, so 2.7 seconds seeks to 2000 ms.
-        this.currentSecond = currentSecond.toLong() * 1000
+        // The fraction is kept before scaling, so 2.7 seconds seeks to 2700 ms.
+        this.currentSecond = (currentSecond * 1000).toLong()
         simpleExoPlayer?.seekTo(this.currentSecond)
     }
 

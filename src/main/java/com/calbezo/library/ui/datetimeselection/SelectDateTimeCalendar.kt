@@ -28,6 +28,8 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
 
     private var primaryColor: Int? = null
 
+    private var isScrollListenersAdded = false
+
     internal var onDateChangedListener: OnDateChangedListener? = null
 
     private lateinit var dateAdapter: SelectDateTimeAdapter
@@ -155,6 +157,7 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
         initSelectHour(date.toString(CalendarUtils.FORMAT_h))
         initSelectMinute(date.toString(CalendarUtils.FORMAT_mm))
         initSelectAmPm(date.toString(CalendarUtils.FORMAT_am_pm))
+        isScrollListenersAdded = true
     }
 
     private fun initSelectDate(dateStr: String) {
@@ -175,7 +178,7 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
         binding.rvDateSelection.apply {
             // The listener is added in a posted block, so it is attached on a later pass of the
             // main thread's message queue, after the initial highlight and scroll have been set.
-            post {
+            if (!isScrollListenersAdded) post {
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -210,7 +213,7 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
             binding.rvHourSelection.scrollToPosition(position - 2)
         }
         binding.rvHourSelection.apply {
-            post {
+            if (!isScrollListenersAdded) post {
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -240,7 +243,7 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
             binding.rvMinuteSelection.scrollToPosition(position - 2)
         }
         binding.rvMinuteSelection.apply {
-            post {
+            if (!isScrollListenersAdded) post {
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -270,7 +273,7 @@ class SelectDateTimeCalendar @JvmOverloads constructor(
             binding.rvAmPmSelection.scrollToPosition(position - 2)
         }
         binding.rvAmPmSelection.apply {
-            post {
+            if (!isScrollListenersAdded) post {
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)

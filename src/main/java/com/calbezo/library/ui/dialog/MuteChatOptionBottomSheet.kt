@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.calbezo.R
+import com.calbezo.library.R
 import com.calbezo.library.util.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

@@ -54,7 +54,7 @@ class ReplaceExerciseOptionBottomSheet : RoundedBottomSheetDialogFragment() {
             val bundle = Bundle()
             bundle.putInt(PRIMARY_COLOR, primaryColor)
             bundle.putSerializable(SUPER_SET, superSet)
-            bundle.putSerializable(EXERCISE_FIELDS, exerciseFields as Serializable)
+            bundle.putSerializable(EXERCISE_FIELDS, exerciseFields as Serializable?)
             bottomSheetFragment.arguments = bundle
             bottomSheetFragment.onSwapExercise = onSwapExercise
             bottomSheetFragment.show(fragmentManager, tagBottomSheet)

@@ -21,6 +21,7 @@ class ShakeDeviceEventDialog(
      * The last row tapped sets the type. A tap never hides the other row's check mark.
      */
     private var eventType: ShakeEventType = ShakeEventType.NONE
+    private var listenerNotified = false
 
 
     enum class ShakeEventType {
@@ -67,6 +68,7 @@ class ShakeDeviceEventDialog(
         }
 
         binding.tvConfirm.onClick {
+            listenerNotified = true
             // The confirm callback runs before any branch, including the crash branch.
             onClickShakeEventListener.onClickConfirm()
             when (eventType) {
@@ -86,6 +88,7 @@ class ShakeDeviceEventDialog(
         }
 
         binding.tvDismiss.onClick {
+            listenerNotified = true
             onClickShakeEventListener.onClickDismiss()
             dismiss()
         }
@@ -99,8 +102,9 @@ class ShakeDeviceEventDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Every dismissal reaches this call, including those after confirm or an outside tap.
-        // Tapping Dismiss therefore notifies the listener twice.
-        onClickShakeEventListener.onClickDismiss()
+        // Only dismissals not already handled by confirm or Dismiss notify here, such as an outside tap.
+        if (!listenerNotified) {
+            onClickShakeEventListener.onClickDismiss()
+        }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import com.calbezo.R
+import com.calbezo.library.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

@@ -129,9 +129,9 @@ class KeyboardDialogViewModel : ViewModel() {
         if (text.isEmpty()) return 0f
         if (text.last() in OPERATORS) return null
         var total = 0f
-        var sign = 1f
+        var sign = if (text.startsWith('-')) -1f else 1f
         var term = ""
-        for (char in text + "+") {
+        for (char in text.removePrefix("-") + "+") {
             if (char in OPERATORS) {
                 total += sign * (term.toFloatOrNull() ?: return null)
                 sign = if (char == '-') -1f else 1f

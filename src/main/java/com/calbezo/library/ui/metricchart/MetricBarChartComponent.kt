@@ -46,6 +46,7 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -91,7 +92,7 @@ class MetricBarChartComponent @JvmOverloads constructor(
             array.getBoolean(R.styleable.MetricBarChartComponent_bar_show_y_axis, true)
         customBarWidth = array.getFloat(R.styleable.MetricBarChartComponent_bar_width, 0f)
         val backgroundColor = array.getColor(
-            R.styleable.MetricLineChartComponent_no_data_background_color,
+            R.styleable.MetricBarChartComponent_no_data_background_color,
             ContextCompat.getColor(context, R.color.white)
         )
         backgroundNoChartDataDrawable?.setColor(backgroundColor)
@@ -267,11 +268,12 @@ class MetricBarChartComponent @JvmOverloads constructor(
         // chart data
         val barWidth = handleBarWidth(groupBy)
         if (loadChartDataWithThread) {
-            // With the flag set, setValue runs in a coroutine launched on GlobalScope. Any
+            // With the flag set, setValue runs in a coroutine launched on GlobalScope on the main
+            // dispatcher. Any
             // exception is printed and swallowed, so a failed load leaves the previous chart data
             // in place. The code after this block, including the selection listener, runs without
             // waiting for it.
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 val scopeContext = coroutineContext
                 CoroutineScope(scopeContext).launch {
                     try {

@@ -700,8 +700,7 @@ class MetricLineChartComponent : LineChart {
             val xEntry: Float
             if (groupBy == ChartGroupBy.ONE_YEAR) {
                 xEntry = CalendarUtils.getDateFromServerWithTimeZone(lastEntryValue.date)?.let {
-                    val startOfDate = CalendarUtils.getDateWithoutTime(it).time
-                    (startOfDate / RATIO_CONVERT_DATE).toFloat()
+                    CalendarUtils.getMonthGap(startMonth, LocalDate(it)).toFloat()
                 } ?: 0f
             } else {
                 xEntry = CalendarUtils.getDateFromServerWithTimeZone(lastEntryValue.date)?.let {
@@ -711,7 +710,7 @@ class MetricLineChartComponent : LineChart {
                 } ?: 0f
             }
             // The latest real entry is highlighted so its marker shows without a tap. The x here
-            // uses the same day-start conversion as getEntries.
+            // uses the same conversion as getEntries.
             highlightValue(Highlight(xEntry, lastEntryValue.value, 1))
         }
 

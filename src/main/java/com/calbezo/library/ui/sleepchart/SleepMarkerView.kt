@@ -148,7 +148,7 @@ class SleepMarkerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 binding.tvUnitName2.visible()
 
                 binding.tvValue.text = time?.getOrNull(0)
-                binding.tvUnitName.text = "${time?.getOrNull(1)} -"
+                binding.tvUnitName.text = time?.getOrNull(1)?.let { "$it -" }
 
                 binding.tvValue2.text = endTime?.getOrNull(0)
                 binding.tvUnitName2.text = endTime?.getOrNull(1)

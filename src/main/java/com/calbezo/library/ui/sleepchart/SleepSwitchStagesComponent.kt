@@ -164,13 +164,13 @@ class SleepSwitchStagesComponent @JvmOverloads constructor(
                 binding.stageThree.imvStage.setImageResource(listStages[2].second)
                 binding.stageThree.tvStage.text = listStages[2].first
 
-                binding.stageFive.root.visible()
-                binding.stageFive.imvStage.setImageResource(listStages[3].second)
-                binding.stageFive.tvStage.text = listStages[3].first
+                binding.stageFour.root.visible()
+                binding.stageFour.imvStage.setImageResource(listStages[3].second)
+                binding.stageFour.tvStage.text = listStages[3].first
 
-                binding.stageSix.root.visible()
-                binding.stageSix.imvStage.setImageResource(listStages.last().second)
-                binding.stageSix.tvStage.text = listStages.last().first
+                binding.stageFive.root.visible()
+                binding.stageFive.imvStage.setImageResource(listStages.last().second)
+                binding.stageFive.tvStage.text = listStages.last().first
             }
 
             6 -> {

@@ -198,12 +198,8 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
         )
         for (i in handleNames.indices) {
             val mSelectHandleStartField =
-                editText.javaClass.getDeclaredField(handleNames[i])
+                mEditor.javaClass.getDeclaredField(handleNames[i])
             mSelectHandleStartField.isAccessible = true
-            mSelectHandleStartField.set(editText, ColorDrawable(primaryColor_2))
-            val mSelectHandleStart: Drawable =
-                mSelectHandleStartField.get(editText) as GradientDrawable
-            (mSelectHandleStart as GradientDrawable).setColor(primaryColor_2)
             val mSelectHandleRightField = TextView::class.java.getDeclaredField(
                 resNames[i]
             )
@@ -214,7 +210,7 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
             mSelectHandleRight[1] = editText.context.resources.getDrawable(mSelectHandleRightRes, editText.context.theme)
             mSelectHandleRight[0]?.setColorFilter(primaryColor_2, PorterDuff.Mode.ADD)
             mSelectHandleRight[1]?.setColorFilter(primaryColor_2, PorterDuff.Mode.ADD)
-            mSelectHandleStartField.set(mEditor, ColorDrawable(primaryColor_2))
+            mSelectHandleStartField.set(mEditor, mSelectHandleRight[0])
         }
 
     } catch (ex: Throwable) {

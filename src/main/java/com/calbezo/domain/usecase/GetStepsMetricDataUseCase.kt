@@ -157,14 +157,15 @@ class GetStepsMetricDataUseCase @Inject constructor(
     }
 
     /**
-     * Builds a range label such as 13 -> "1 PM - 2 PM", 11 -> "11 AM - 12 PM" and 23 -> "11 PM - 0
+     * Builds a range label such as 13 -> "1 PM - 2 PM", 11 -> "11 AM - 12 PM" and 23 -> "11 PM - 12
      * AM".
      */
     private fun getFormattedHour(hour: Int): String {
         val firstHour = when {
+            hour == 0 -> "12 AM"
             hour < 12 -> "$hour AM"
             hour == 12 -> "$hour PM"
-            hour == 24 -> "0 AM"
+            hour == 24 -> "12 AM"
             else -> "${hour - 12} PM"
         }
 
@@ -172,7 +173,7 @@ class GetStepsMetricDataUseCase @Inject constructor(
             when {
                 it < 12 -> "$it AM"
                 it == 12 -> "$it PM"
-                it == 24 -> "0 AM"
+                it == 24 -> "12 AM"
                 it == 25 -> "1 AM"
                 else -> "${hour - 11} PM"
             }

@@ -339,7 +339,7 @@ object CalendarUtils {
         return if (start.year == end.year) {
             Math.abs(end.monthOfYear - start.monthOfYear)
         } else {
-            val diffYear = Math.abs(end.year - start.year)
+            val diffYear = end.year - start.year
             Math.abs((end.monthOfYear + diffYear * 12) - start.monthOfYear)
         }
     }
@@ -852,7 +852,7 @@ object CalendarUtils {
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         var dateResult: String? = null
         try {
-            dateResult = sdf.format(time)
+            dateResult = sdf.format(time.convertToDate())
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -930,8 +930,8 @@ object CalendarUtils {
         val date = getDateFromMillisecondServer(time)
         val now = LocalDate()
         val toDate = LocalDate(date)
-        // Whole calendar days from today to the parsed date; 0 means the same local day.
-        val days = Days.daysBetween(now, toDate).days
+        // Whole calendar days from the parsed date to today; 0 means the same local day.
+        val days = Days.daysBetween(toDate, now).days
         return when (days) {
             0 -> {
                 "updated today"
@@ -950,7 +950,7 @@ object CalendarUtils {
         val date = getDateWithFormat(time, strFormat)
         val now = LocalDate()
         val toDate = LocalDate(date)
-        val days = Days.daysBetween(now, toDate).days
+        val days = Days.daysBetween(toDate, now).days
         return when (days) {
             0 -> {
                 "updated today"
@@ -1242,6 +1242,10 @@ object CalendarUtils {
             var hour = time / 3600
             // 125 gives minute 2 plus 1 for the leftover 5 s, so "3m".
             var minute = (time / 60) - (hour * 60) + (if (time % 60 > 0) 1 else 0)
+            if (minute == 60L) {
+                hour++
+                minute = 0
+            }
             if (hour > 0) {
                 String.format("%dh %dm", hour, minute)
             } else {
@@ -1325,6 +1329,7 @@ object CalendarUtils {
         if (startDateTime != null && endDateTime != null) {
             val d1: Date? = getDateWithFormat(startDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val d2: Date? = getDateWithFormat(endDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            if (d1 == null || d2 == null) return ""
 
             //in milliseconds
             val diff = (d2?.time ?: 0L) - (d1?.time ?: 0L)
@@ -2108,7 +2113,7 @@ object CalendarUtils {
         val lastDayOfMonth = firstDayOfMonth.plusMonths(1).minusDays(1)
         val start: String = firstDayOfMonth.toString("MM-dd-yyyy")
         val end: String = lastDayOfMonth.toString("MM-dd-yyyy")
-        return getRangeData(context, start, end, isClearSameYear = isClearSameYear)
+        return getRangeData(context, start, end, isShowThisWeeK = false, isClearSameYear = isClearSameYear)
     }
 
     @JvmStatic
@@ -2120,7 +2125,7 @@ object CalendarUtils {
         val lastDayOfMonth = firstDayOfMonth.plusMonths(1).minusDays(1)
         val start: String = firstDayOfMonth.toString("MM-dd-yyyy")
         val end: String = lastDayOfMonth.toString("MM-dd-yyyy")
-        return getRangeData(context, start, end)
+        return getRangeData(context, start, end, isShowThisWeeK = false)
     }
 
     @JvmStatic
@@ -2247,7 +2252,7 @@ object CalendarUtils {
                     return context.getString(R.string.label_this_week)
                 }
 
-                val startDateStr = if (isThisYear(startDate)) {
+                val startDateStr = if (isThisYearWithFormat(startDate, dateFormat)) {
                     val date = getDateWithFormat(startDate, dateFormat)
                     date?.let {
                         getDateFormatMMMd(it)
@@ -2263,8 +2268,7 @@ object CalendarUtils {
                     } ?: ""
                 }
 
-                // The start label uses isThisYear without dateFormat, while the end label here
-                // uses dateFormat.
+                // Both the start label and the end label check the year with dateFormat.
                 val endDateStr = if (isThisYearWithFormat(endDate, dateFormat)) {
                     val date = getDateWithFormat(endDate, dateFormat)
                     date?.let {
@@ -2285,6 +2289,7 @@ object CalendarUtils {
     fun getFormattedHour(hour: Int): String {
         return when {
             hour == 12 -> "12:00 pm"
+            hour == 0 -> "12:00 am"
             hour < 12 -> "$hour:00 am"
             else -> "${hour - 12}:00 pm"
         }
@@ -2293,6 +2298,7 @@ object CalendarUtils {
     fun getFormattedHourV2(hour: Int): String {
         return when {
             hour == 12 -> "12 pm"
+            hour == 0 -> "12 am"
             hour < 12 -> "$hour am"
             else -> "${hour - 12} pm"
         }

@@ -30,7 +30,7 @@ object CameraUtils {
                         object : PermissionUtils.OnPermissionListener {
                             override fun onPermissionGranted() = onTakePhoto()
 
-                            override fun onPermissionDenied() = onPermissionDenied()
+                            override fun onPermissionDenied() = onPermissionDenied.invoke()
                         }
                     )
                 } else {

@@ -101,7 +101,7 @@ fun Throwable.wrappingError(context: Context?, onError: (ErrorObject) -> Unit) {
             // Any parse failure in this block, such as "data" not being a JSON object or a missing
             // download URL, lands in the catch and reports defaultError.
             responseJsonString?.let { s ->
-                try {
+                val converted: ErrorObject = try {
                     val errorObj = JsonParser().parse(s).asJsonObject
                     val dataJson: String? = errorObj.get("data")?.asJsonObject?.toString()
                     val message: String? = errorObj.get("message")?.asString
@@ -133,16 +133,17 @@ fun Throwable.wrappingError(context: Context?, onError: (ErrorObject) -> Unit) {
                                 options = options
                         )
 
-                        onError(errorConverted)
+                        errorConverted
                     } ?: run {
                         val errorConverted: ErrorObject = ErrorObject(code = Constants.ErrorCode.values().find { it.code == this.code() }
                                 ?: Constants.ErrorCode.CALBEZO_UNDEFINE_ERROR, data = dataJson, message = msg)
 
-                        onError(errorConverted)
+                        errorConverted
                     }
                 } catch (e: Exception) {
-                    onError(defaultError)
+                    defaultError
                 }
+                onError(converted)
             } ?: run {
                 onError(defaultError)
             }

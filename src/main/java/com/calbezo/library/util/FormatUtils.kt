@@ -4,6 +4,7 @@ import android.util.Patterns
 import com.calbezo.library.model.CalbezoUnit
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -118,22 +119,28 @@ object FormatUtils {
 
     @JvmStatic
     fun roundOffDecimal(value: Float): Float {
-        return decimalOffFormat.format(value).toFloat()
+        return formatWithDot(decimalOffFormat, value).toFloat()
     }
 
     @JvmStatic
     fun roundOffTwoDecimal(value: Float): Float {
-        return twoDecimalOffFormat.format(value).toFloat()
+        return formatWithDot(twoDecimalOffFormat, value).toFloat()
     }
 
     @JvmStatic
     fun roundOffDecimal(value: Double): Double {
-        return decimalOffFormat.format(value).toDouble()
+        return formatWithDot(decimalOffFormat, value).toDouble()
     }
 
     @JvmStatic
     fun roundOffTwoDecimal(value: Double): Double {
-        return twoDecimalOffFormat.format(value).toDouble()
+        return formatWithDot(twoDecimalOffFormat, value).toDouble()
+    }
+
+    private fun formatWithDot(format: DecimalFormat, value: Any): String {
+        val usFormat = format.clone() as DecimalFormat
+        usFormat.decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
+        return usFormat.format(value)
     }
 
     @JvmStatic

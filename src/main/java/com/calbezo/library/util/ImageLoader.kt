@@ -226,9 +226,12 @@ object ImageLoader {
         placeHolder: Int = R.drawable.pattern,
         isRounded: Boolean,
     ) {
-        // No isValidContext check is made before this call. RoundedCorners(30) is 30 pixels here,
+        // An invalid context loads nothing. RoundedCorners(30) is 30 pixels here,
         // whereas radius in the other loaders is a dimension resource id. The thumbnail is tried
         // first, and image is loaded only if it fails.
+        if (!isValidContext(context)) {
+            return
+        }
         Glide.with(context)
             .load(thumbnailUrl)
             .optionalCenterCrop()
@@ -274,7 +277,10 @@ object ImageLoader {
         view: ImageView,
     ) {
         // Loads the placeholder resource itself as the image, with the same crop and optional 30
-        // px corners as customTargetLoaderFallback. There is no context check first.
+        // px corners as customTargetLoaderFallback. An invalid context loads nothing.
+        if (!isValidContext(context)) {
+            return
+        }
         Glide.with(context)
             .load(placeHolder)
             .optionalCenterCrop()
@@ -1430,11 +1436,13 @@ object ImageLoader {
         if (!isValidContext(context)) {
             return
         }
+        var fallbackImage: Any? = imageUrl.encode()
         val builder = if (!thumbnailUrl.isNullOrEmpty() && shouldRegisterThisLink(thumbnailUrl)) {
             val temp = AwsManager.getPureLink(thumbnailUrl)
             val url = temp?.let { CacheUrl(temp) } ?: temp.encode()
             val tempImage = AwsManager.getPureLink(imageUrl)
             val urlImage = tempImage?.let { CacheUrl(tempImage) } ?: tempImage.encode()
+            fallbackImage = urlImage
 
             Glide.with(context.applicationContext).load(url)
                 .transition(DrawableTransitionOptions.withCrossFade(100))
@@ -1479,7 +1487,7 @@ object ImageLoader {
         }
 
         builder.error(
-            Glide.with(context.applicationContext).load(imageUrl.encode())
+            Glide.with(context.applicationContext).load(fallbackImage)
                 .transition(DrawableTransitionOptions.withCrossFade(100))
                 .transform(
                     CenterCrop(),

@@ -185,6 +185,23 @@ class ForumJobsTest : SocialJobTest() {
     }
 
     @Test
+    fun mentionInTheMiddleOfACaption() {
+        val (forum, timeline) = openTimeline()
+        tap(timeline.requireView().findViewById(R.id.post_box))
+        val write = shown<ForumPostFragment>(forum).requireView()
+        val caption = write.findViewById<EditText>(R.id.edt_caption)
+        until {
+            type(caption, "Morning run with @Ro at seven")
+            caption.setSelection("Morning run with @Ro".length)
+            caption.text.insert(caption.selectionEnd, "b")
+            findText(write.findViewById(R.id.recycler_list_tagged_user), "Robin Runner") != null
+        }
+        clickText(write.findViewById(R.id.recycler_list_tagged_user), "Robin Runner")
+        until { caption.text.toString().startsWith("Morning run with @Robin Runner ") }
+        assertTrue(caption.text.toString().endsWith(" at seven"))
+    }
+
+    @Test
     fun openAPostWithItsComments() {
         val (forum, timeline) = openTimeline()
         until { group().getAsJsonObject("read").getAsJsonArray("client-1").size() == 2 }

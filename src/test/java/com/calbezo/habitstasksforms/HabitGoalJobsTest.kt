@@ -17,6 +17,7 @@ import com.calbezo.habit.newnote.HabitAddNewNoteFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import java.time.LocalDate
 
 /** Habits and goals (issue 15), reached from the Coaching tab's habit card and the You tab. */
@@ -80,6 +81,28 @@ class HabitGoalJobsTest : PartJobTest() {
         // going back saves it
         tap(note.view!!.findViewById(R.id.imvBack))
         waitOn(habits) { habits("notes").any { it.get("content").asString == "Felt great today." } }
+    }
+
+    @Test
+    fun addAHabitNoteAfterTheScreenTurns() {
+        val main = tab(R.id.navigation_coaching)
+        tap(shown(main, CoachingFragment::class.java).view!!.findViewById(R.id.tv_view_habit))
+        val screen = Robolectric.buildActivity(HabitActivity::class.java, waitForStarted(main)).setup()
+        try {
+            tap(row(screen.get().findViewById(R.id.rv_current_habits), "Take a walk"))
+            shown(screen.get(), HabitDetailFragment::class.java)
+            // the screen is built again, as after a rotation
+            val habits = screen.recreate().get()
+            val insight = shown(habits, HabitInsightFragment::class.java)
+            waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
+            tap(insight.view!!.findViewById(R.id.imv_add_note))
+            val note = shown(habits, HabitAddNewNoteFragment::class.java)
+            type(note.view!!.findViewById(R.id.edt_add_new_note), "Felt great today.")
+            tap(note.view!!.findViewById(R.id.imvBack))
+            waitOn(habits) { habits("notes").any { it.get("content").asString == "Felt great today." } }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

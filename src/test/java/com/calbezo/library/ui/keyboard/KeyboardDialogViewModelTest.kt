@@ -2,6 +2,7 @@ package com.calbezo.library.ui.keyboard
 
 import com.calbezo.library.model.CalbezoUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,25 @@ class KeyboardDialogViewModelTest {
 
         viewModel.processSwapUnit(onInputError = {})
         assertEquals(54.43f, viewModel.value, 0.001f)
+    }
+
+    @Test
+    fun aNegativeResultIsHandedBackAndWorksOn() {
+        val viewModel = KeyboardDialogViewModel()
+        viewModel.init(-1f, -1f, kg, null, listOf(kg, lb))
+        viewModel.processNumberInput(5, onInputError = {})
+        viewModel.processMinus(onInputError = {})
+        viewModel.processNumberInput(8, onInputError = {})
+        viewModel.processEqual(onInputError = {})
+        assertEquals("-3", viewModel.disPlayValue.value)
+        assertEquals(-3f, viewModel.value, 0f)
+
+        var refused = false
+        viewModel.processPlus(onInputError = { refused = true })
+        viewModel.processNumberInput(1, onInputError = { refused = true })
+        viewModel.processNumberInput(0, onInputError = { refused = true })
+        viewModel.processEqual(onInputError = { refused = true })
+        assertFalse(refused)
+        assertEquals("7", viewModel.disPlayValue.value)
     }
 }

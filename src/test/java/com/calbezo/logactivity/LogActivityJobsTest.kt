@@ -16,6 +16,7 @@ import com.calbezo.logactivity.result.LogActivityResultFragment
 import com.calbezo.today.TodayFragment
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -92,6 +93,23 @@ class LogActivityJobsTest : AppJobTest() {
         assertEquals(5.2, logged.getAsJsonArray("tracking_fields")[0].asJsonObject["value"].asDouble, 0.0)
         // back on the library once saved
         shown(log, LogActivityLibraryFragment::class.java)
+    }
+
+    @Test
+    fun leavingAnEditedLogAsksFirst() {
+        val log = openLogActivityLibrary()
+        clickText(shown(log, LogActivityLibraryFragment::class.java).requireView().findViewById(R.id.rv_activities), "Running")
+        val form = shown(log, LogActivityMainFragment::class.java).requireView()
+        until { findText(form, "Distance") != null }
+        type(form.findViewById(R.id.edt_log_activity_input_note), "Easy pace")
+        tap(form.findViewById(R.id.imvBack))
+        val ask = dialogWith(log, log.getString(R.string.discard_changes))
+        // the warning icon keeps its own size
+        val icon = ask.findViewById<View>(R.id.iv_title)
+        until { icon.isShown && icon.width > 0 && icon.height > 0 }
+        tap(ask.findViewById(R.id.btn_confirm))
+        shown(log, LogActivityLibraryFragment::class.java)
+        assertTrue(activities().isEmpty())
     }
 
     /** A run the client logged this morning, as the server keeps it. */

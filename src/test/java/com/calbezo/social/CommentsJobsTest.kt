@@ -117,6 +117,17 @@ class CommentsJobsTest : SocialJobTest() {
         until { shownViews(thread.requireView()).count { it.id == R.id.container_attachment } == 2 }
     }
 
+    @Test
+    fun sendATextAfterAPhoto() {
+        val (habit, thread) = openHabitComments()
+        pickPhoto(habit, "walk.jpg") { tap(thread.requireView().findViewById(R.id.btn_camera)) }
+        until { thread.viewModel.compressFiles.size == 1 }
+        tap(thread.requireView().findViewById(R.id.btn_send))
+        // the photo went to the upload service; the next send is the typed text
+        send(thread, "And the view from the hill")
+        until { on("habit-walk").any { it.get("content").asString == "And the view from the hill" } }
+    }
+
     private fun shownViews(view: View): List<View> =
         if (!view.isShown) emptyList()
         else listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())

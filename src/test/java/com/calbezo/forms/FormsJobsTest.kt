@@ -13,8 +13,11 @@ import com.calbezo.task.TaskActivity
 import com.calbezo.task.TaskFormActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.calbezo.formquestionaries.submitform.FormSubmitFragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.calbezo.main.MainActivity
@@ -209,6 +212,23 @@ class FormsJobsTest : SocialJobTest() {
         until { submissions().isEmpty() }
         val back = shown(forms, FormListFragment::class.java)
         until { findText(back.requireView(), "Weekly check-in") == null }
+    }
+
+    @Test
+    fun viewACompletedFormWithADateInTheClientsOrder() {
+        // the check-in as sent also held a date, 4 March 1990, asked month first like the client's setting
+        val result = submissions().first().getAsJsonObject("result")
+        val questions = JsonArray().apply {
+            add(JsonParser.parseString("""{"_id": "q-1-6", "type": "date", "title": "When did you start?", "is_require": false,
+                "is_answered": true, "date_format": "MM/DD/YYYY", "date_answer": "1990-03-04T00:00:00.000Z"}"""))
+            result.getAsJsonArray("questions").forEach(::add)
+        }
+        result.add("questions", questions)
+        val (forms, list) = openFormList()
+        clickText(list.requireView(), "Weekly check-in")
+        val completed = shown(forms, FormCompletedViewFragment::class.java)
+        until { findText(completed.requireView(), "When did you start?") != null }
+        assertNotNull(findText(completed.requireView(), "03/04/1990"))
     }
 
     /** Coaching tab -> the "Getting started" resources -> the agreement form. */

@@ -15,6 +15,7 @@ import com.calbezo.habit.detail.addvalue.tick.HabitTickValueFragment
 import com.calbezo.habit.detail.insight.HabitInsightFragment
 import com.calbezo.habit.newnote.HabitAddNewNoteFragment
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -81,6 +82,9 @@ class HabitGoalJobsTest : PartJobTest() {
         // going back saves it
         tap(note.view!!.findViewById(R.id.imvBack))
         waitOn(habits) { habits("notes").any { it.get("content").asString == "Felt great today." } }
+        // once the note screen has closed, the one tap has saved it once
+        waitOn(habits) { !note.isAdded }
+        assertEquals(1, habits("notes").count { it.get("content").asString == "Felt great today." })
     }
 
     @Test

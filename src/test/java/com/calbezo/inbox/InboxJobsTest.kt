@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.R
+import com.calbezo.inbox.adapter.viewholder.ReceiveGifMessageViewHolder
 import com.calbezo.inbox.adapter.viewholder.SendAudioMessageViewHolder
 import com.calbezo.inbox.adapter.viewholder.SendMultipleMediaMessageViewHolder
 import com.calbezo.inbox.chatsetting.InboxChatSettingFragment
@@ -26,6 +27,7 @@ import com.calbezo.social.SocialJobTest
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -268,6 +270,27 @@ class InboxJobsTest : SocialJobTest() {
         val sent = messages("room-1").last()
         assertEquals("Remember to log your water today.", sent.getAsJsonObject("reply_message").get("content").asString)
         until { bar.visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun longPressAReceivedGifOpensItsOptionsOnly() {
+        room("room-1").getAsJsonArray("messages").add(JsonObject().apply {
+            addProperty("_id", "msg-00003"); addProperty("room_id", "room-1"); addProperty("sender", "trainer-1")
+            addProperty("content", "{{file}}"); addProperty("attachment", "file:///android_asset/giphy/wave.gif")
+            addProperty("attachment_type", "image/gif"); addProperty("timestamp", 1767610800000L)
+        })
+        val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        val list = chat.requireView().findViewById<RecyclerView>(R.id.reyclerview_message_list)
+        var gif: View? = null
+        until {
+            gif = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                .filterIsInstance<ReceiveGifMessageViewHolder>().firstOrNull()?.binding?.containerMessageAttachment
+            gif != null
+        }
+        longPress(gif!!)
+        dialogWith(detail, detail.getString(R.string.text_save_media))
+        // lifting the finger does not open the GIF as well
+        assertNull(shadowOf(detail).nextStartedActivity)
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -79,6 +80,13 @@ class FoodJournalRepositoryImplTest {
         assertTrue(week()[0].foodJournals.isEmpty())
         val gone = runCatching { repository.getFoodJournalDetail(entry._id).blockingGet() }.exceptionOrNull() as HttpException
         assertEquals(404, gone.code())
+    }
+
+    @Test
+    fun theListFailsWithTheNetworkErrorWhileTheServerIsUnreachable() {
+        server.stop()
+        val today = LocalDate.now().toString("MM-dd-yyyy")
+        repository.getListFoodJournal(today, today).test().assertError(IOException::class.java)
     }
 
     @Test

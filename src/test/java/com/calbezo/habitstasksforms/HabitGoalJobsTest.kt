@@ -38,6 +38,18 @@ class HabitGoalJobsTest : PartJobTest() {
         return habits to shown(habits, HabitDetailFragment::class.java)
     }
 
+    /** From the insight tab, a note is typed and going back saves it. */
+    private fun addNote(habits: HabitActivity): HabitAddNewNoteFragment {
+        val insight = shown(habits, HabitInsightFragment::class.java)
+        waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
+        tap(insight.view!!.findViewById(R.id.imv_add_note))
+        val note = shown(habits, HabitAddNewNoteFragment::class.java)
+        type(note.view!!.findViewById(R.id.edt_add_new_note), "Felt great today.")
+        tap(note.view!!.findViewById(R.id.imvBack))
+        waitOn(habits) { habits("notes").any { it.get("content").asString == "Felt great today." } }
+        return note
+    }
+
     private fun habits(key: String) = server.data.getAsJsonObject("habits").getAsJsonArray(key).map { it.asJsonObject }
 
     @Test
@@ -74,14 +86,7 @@ class HabitGoalJobsTest : PartJobTest() {
     @Test
     fun addAHabitNote() {
         val (habits, _) = openHabit("Take a walk")
-        val insight = shown(habits, HabitInsightFragment::class.java)
-        waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
-        tap(insight.view!!.findViewById(R.id.imv_add_note))
-        val note = shown(habits, HabitAddNewNoteFragment::class.java)
-        type(note.view!!.findViewById(R.id.edt_add_new_note), "Felt great today.")
-        // going back saves it
-        tap(note.view!!.findViewById(R.id.imvBack))
-        waitOn(habits) { habits("notes").any { it.get("content").asString == "Felt great today." } }
+        val note = addNote(habits)
         // once the note screen has closed, the one tap has saved it once
         waitOn(habits) { !note.isAdded }
         assertEquals(1, habits("notes").count { it.get("content").asString == "Felt great today." })
@@ -96,14 +101,7 @@ class HabitGoalJobsTest : PartJobTest() {
             tap(row(screen.get().findViewById(R.id.rv_current_habits), "Take a walk"))
             shown(screen.get(), HabitDetailFragment::class.java)
             // the screen is built again, as after a rotation
-            val habits = screen.recreate().get()
-            val insight = shown(habits, HabitInsightFragment::class.java)
-            waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
-            tap(insight.view!!.findViewById(R.id.imv_add_note))
-            val note = shown(habits, HabitAddNewNoteFragment::class.java)
-            type(note.view!!.findViewById(R.id.edt_add_new_note), "Felt great today.")
-            tap(note.view!!.findViewById(R.id.imvBack))
-            waitOn(habits) { habits("notes").any { it.get("content").asString == "Felt great today." } }
+            addNote(screen.recreate().get())
         } finally {
             screen.pause().stop().destroy()
         }

@@ -647,8 +647,6 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
     }
 
     private fun applySwipeRefreshLayout(item: SwipeRefreshLayout) {
-        val hsvColor = FloatArray(3)
-        android.graphics.Color.colorToHSV(getPrimaryColor(), hsvColor)
         item.setColorSchemeColors(getPrimaryColor())
     }
 

@@ -27,6 +27,7 @@ import com.calbezo.library.model.comment.CommentRequest
 import com.calbezo.library.model.forum.TaggedUser
 import com.calbezo.library.service.UploadToS3RequestBody
 import com.calbezo.library.util.Constants
+import com.calbezo.library.util.withMention
 import java.io.File
 import javax.inject.Inject
 
@@ -277,13 +278,11 @@ class CommentViewViewModel @Inject constructor(
 
     fun addTaggedUser(profile: ParticipantProfile, currentText: String) {
         val name = "${profile.firstName ?: ""} ${profile.lastName ?: ""}".trim()
-        val cursor = lastCursor.coerceIn(0, currentText.length)
-        val at = currentText.lastIndexOf('@', cursor - 1)
-        val mention = (if (at >= 0) currentText.substring(0, at) else currentText.substring(0, cursor)) + "@$name "
-        commentMessage = mention + currentText.substring(cursor)
+        val (message, end) = currentText.withMention(name, lastCursor)
+        commentMessage = message
         if (taggedUsers.none { it.id == profile.id }) taggedUsers.add(TaggedUser(profile.id, name))
         listTaggedUserLiveData.value = taggedUsers
-        lastPositionOfEditText.value = mention.length
+        lastPositionOfEditText.value = end
         showQueryList(false)
     }
 

@@ -25,6 +25,7 @@ import com.calbezo.library.model.forum.TaggedUser
 import com.calbezo.library.model.upload.ForumMediaAttachment
 import com.calbezo.library.upload.CalbezoUploadFile
 import com.calbezo.library.util.Constants
+import com.calbezo.library.util.withMention
 import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
@@ -56,7 +57,7 @@ class ForumEditViewModel @Inject constructor(
     private var captureFile: File? = null
     private var members: List<ParticipantProfile> = emptyList()
     private val taggedUsers = mutableListOf<TaggedUser>()
-    private var mentionCursor = 0
+    private var lastCursor = 0
     private val previewLinkCaches = hashMapOf<String, PreviewLink>()
 
     var commentMessage: String = ""
@@ -152,9 +153,9 @@ class ForumEditViewModel @Inject constructor(
 
     fun handleEditTextInput(text: CharSequence, cursor: Int) {
         commentMessage = text.toString()
+        lastCursor = cursor
         taggedUsers.retainAll { tagged -> commentMessage.contains("@${tagged.name}") }
-        mentionCursor = cursor.coerceIn(0, commentMessage.length)
-        val before = commentMessage.substring(0, mentionCursor)
+        val before = commentMessage.substring(0, cursor.coerceIn(0, commentMessage.length))
         val at = before.lastIndexOf('@')
         if (at < 0 || before.substring(at).contains('\n')) {
             showQueryListLiveData.value = false
@@ -170,13 +171,11 @@ class ForumEditViewModel @Inject constructor(
 
     fun addTaggedUser(profile: ParticipantProfile, currentText: String) {
         val name = "${profile.firstName ?: ""} ${profile.lastName ?: ""}".trim()
-        val cursor = mentionCursor.coerceIn(0, currentText.length)
-        val at = currentText.lastIndexOf('@', cursor - 1)
-        val head = (if (at >= 0) currentText.substring(0, at) else currentText.substring(0, cursor)) + "@$name "
-        commentMessage = head + currentText.substring(cursor)
+        val (message, end) = currentText.withMention(name, lastCursor)
+        commentMessage = message
         if (taggedUsers.none { it.id == profile.id }) taggedUsers.add(TaggedUser(profile.id, name))
         listTaggedUserLiveData.value = taggedUsers.toList()
-        lastPositionOfEditText.value = head.length
+        lastPositionOfEditText.value = end
         showQueryListLiveData.value = false
     }
 

@@ -24,6 +24,7 @@ import com.calbezo.library.model.forum.TaggedUser
 import com.calbezo.library.model.upload.ForumMediaAttachment
 import com.calbezo.library.upload.CalbezoUploadFile
 import com.calbezo.library.util.Constants
+import com.calbezo.library.util.withMention
 import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
@@ -149,13 +150,11 @@ class ForumPostViewModel @Inject constructor(
 
     fun addTaggedUser(profile: ParticipantProfile, currentText: String) {
         val name = "${profile.firstName ?: ""} ${profile.lastName ?: ""}".trim()
-        val cursor = lastCursor.coerceIn(0, currentText.length)
-        val at = currentText.lastIndexOf('@', cursor - 1)
-        val mention = (if (at >= 0) currentText.substring(0, at) else currentText.substring(0, cursor)) + "@$name "
-        commentMessage = mention + currentText.substring(cursor)
+        val (message, end) = currentText.withMention(name, lastCursor)
+        commentMessage = message
         if (taggedUsers.none { it.id == profile.id }) taggedUsers.add(TaggedUser(profile.id, name))
         listTaggedUserLiveData.value = taggedUsers.toList()
-        lastPositionOfEditText.value = mention.length
+        lastPositionOfEditText.value = end
         showQueryListLiveData.value = false
     }
 

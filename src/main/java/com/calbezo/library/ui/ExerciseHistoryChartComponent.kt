@@ -668,13 +668,10 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
                         constraintSet.applyTo(view.clTooltips)
 
                         context.resources.getDimensionPixelSize(R.dimen.dp_120)
+                    } else if (view.tvSubTitle.text.isBlank()) {
+                        context.resources.getDimensionPixelSize(R.dimen.dp_68)
                     } else {
-                        val subTitle = view.tvSubTitle.text
-                        if (subTitle.isBlank()) {
-                            context.resources.getDimensionPixelSize(R.dimen.dp_68)
-                        } else {
-                            context.resources.getDimensionPixelSize(R.dimen.dp_120)
-                        }
+                        context.resources.getDimensionPixelSize(R.dimen.dp_120)
                     }
                 } else {
                     view.myMarker.width

@@ -18,10 +18,10 @@ object FormatUtils {
      * Rounds down toward negative infinity instead of to nearest, so 2.37 becomes 2.3 and -2.37
      * becomes -2.4.
      */
-    val decimalOffFormat = DecimalFormat("#.#").apply {
+    val decimalOffFormat = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).apply {
         roundingMode = RoundingMode.FLOOR
     }
-    val twoDecimalOffFormat = DecimalFormat("#.##").apply {
+    val twoDecimalOffFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).apply {
         roundingMode = RoundingMode.FLOOR
     }
 
@@ -119,28 +119,22 @@ object FormatUtils {
 
     @JvmStatic
     fun roundOffDecimal(value: Float): Float {
-        return formatWithDot(decimalOffFormat, value).toFloat()
+        return decimalOffFormat.format(value).toFloat()
     }
 
     @JvmStatic
     fun roundOffTwoDecimal(value: Float): Float {
-        return formatWithDot(twoDecimalOffFormat, value).toFloat()
+        return twoDecimalOffFormat.format(value).toFloat()
     }
 
     @JvmStatic
     fun roundOffDecimal(value: Double): Double {
-        return formatWithDot(decimalOffFormat, value).toDouble()
+        return decimalOffFormat.format(value).toDouble()
     }
 
     @JvmStatic
     fun roundOffTwoDecimal(value: Double): Double {
-        return formatWithDot(twoDecimalOffFormat, value).toDouble()
-    }
-
-    private fun formatWithDot(format: DecimalFormat, value: Any): String {
-        val usFormat = format.clone() as DecimalFormat
-        usFormat.decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
-        return usFormat.format(value)
+        return twoDecimalOffFormat.format(value).toDouble()
     }
 
     @JvmStatic

@@ -39,6 +39,18 @@ fun TextView.setTagUserText(
 }
 
 /**
+ * Puts "@name " in place of the "@query" that ends at cursor and keeps the text after the cursor;
+ * with no "@" before the cursor, the mention goes in at the cursor. Gives the new text and the
+ * cursor position just after the mention.
+ */
+fun String.withMention(name: String, cursor: Int): Pair<String, Int> {
+    val end = cursor.coerceIn(0, length)
+    val at = lastIndexOf('@', end - 1)
+    val mention = (if (at >= 0) substring(0, at) else substring(0, end)) + "@$name "
+    return mention + substring(end) to mention.length
+}
+
+/**
  * Opens the media full screen in the slider, starting at position.
  */
 fun Fragment.showAsSlideMedias(medias: List<SlideMediaModel>, position: Int = 0) {

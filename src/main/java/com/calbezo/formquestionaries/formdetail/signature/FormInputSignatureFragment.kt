@@ -1,7 +1,6 @@
 package com.calbezo.formquestionaries.formdetail.signature
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -39,6 +38,7 @@ class FormInputSignatureFragment :
     DataBindingBaseFragment<FormInputSignatureViewModel, FragmentFormInputSignatureBinding>() {
 
     private var onFormDetailListener: OnFormDetailListener? = null
+        get() = field ?: parentFragment as? OnFormDetailListener
     var bitmap: Bitmap? = null
     var termAndServiceBottomSheet: TermAndServiceBottomSheet? = null
 
@@ -47,14 +47,6 @@ class FormInputSignatureFragment :
 
     override fun modelClass(): Class<FormInputSignatureViewModel> {
         return FormInputSignatureViewModel::class.java
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (onFormDetailListener == null) {
-            onFormDetailListener = (parentFragment as? OnFormDetailListener)
-                ?: (context as? OnFormDetailListener)
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.swipe.SwipeLayout
 import com.calbezo.R
 import com.calbezo.inbox.adapter.SwipeReplyItemManager
 import com.calbezo.library.databinding.InboxReceivedReplyMessageLayoutBinding
@@ -28,6 +29,21 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
         position: Int,
         swipeReplyItemManager: SwipeReplyItemManager
     )
+
+    private var swipeListener: SwipeLayout.SwipeListener? = null
+
+    /** A holder is bound again and again, so each bind's swipe listener replaces the last one. */
+    protected fun SwipeLayout.replaceSwipeListener(listener: SwipeLayout.SwipeListener) {
+        swipeListener?.let { removeSwipeListener(it) }
+        swipeListener = listener
+        addSwipeListener(listener)
+    }
+
+    /** Redraws this holder's row at its current position, if it still has one. */
+    protected fun refreshRow() {
+        val pos = bindingAdapterPosition
+        if (pos != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(pos)
+    }
 
     /**
      * Returns "" for a null time. Today's times read "Today, 3:05 PM", and other days read "Mar

@@ -37,7 +37,6 @@ class ReceiveAudioMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -113,8 +112,7 @@ class ReceiveAudioMessageViewHolder(
             color = message.sender_info?.color
         )
 
-        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        binding.swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -157,7 +155,7 @@ class ReceiveAudioMessageViewHolder(
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
 
             }
-        }.also { swipeListener = it })
+        })
 
         // Returns false so SwipeLayout still receives every touch event and can drag.
         binding.swipeItem.setOnTouchListener { _, event ->

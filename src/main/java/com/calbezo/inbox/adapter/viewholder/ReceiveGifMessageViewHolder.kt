@@ -35,7 +35,6 @@ class ReceiveGifMessageViewHolder(
     private var isReleaseTouch: Boolean = false
     private var isShowReplyAttach: Boolean = false
     private var replyMessage: Message? = null
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bind(
@@ -95,8 +94,7 @@ class ReceiveGifMessageViewHolder(
             lastName = message.sender_info?.last_name,
             color = message.sender_info?.color
         )
-        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
-        val newSwipeListener = object : SwipeLayout.SwipeListener {
+        binding.swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -133,9 +131,7 @@ class ReceiveGifMessageViewHolder(
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
             }
-        }
-        swipeListener = newSwipeListener
-        binding.swipeItem.addSwipeListener(newSwipeListener)
+        })
 
         // Returning false lets SwipeLayout still receive every event. ACTION_UP only records the
         // release and starts the close that drives onUpdate above.

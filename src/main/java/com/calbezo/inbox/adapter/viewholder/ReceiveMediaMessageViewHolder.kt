@@ -37,7 +37,6 @@ class ReceiveMediaMessageViewHolder(
 
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     companion object {
         // Swipe offset (px) below which a released swipe triggers a reply
@@ -103,8 +102,7 @@ class ReceiveMediaMessageViewHolder(
             message.sender_info?.color
         )
 
-        swipeListener?.let { swipeItem.removeSwipeListener(it) }
-        swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(swipeItem)
             }
@@ -139,7 +137,7 @@ class ReceiveMediaMessageViewHolder(
             }
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {}
-        }.also { swipeListener = it })
+        })
 
         // On finger up, mark the release and animate the close, so the onUpdate calls during the
         // close can trigger the reply. Returning false leaves the touch to SwipeLayout.

@@ -38,7 +38,6 @@ class ReceiveMultipleMediaMessageViewHolder(
     private var isShowReplyAttach: Boolean = false
     private var replyMessage: Message? = null
     private var isReleaseTouch: Boolean = false
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bind(
@@ -71,8 +70,7 @@ class ReceiveMultipleMediaMessageViewHolder(
             message.sender_info?.color
         )
         // Reply
-        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        binding.swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartClose(layout: SwipeLayout?) {}
             override fun onStartOpen(layout: SwipeLayout) {
                 // Only one row stays swiped open at a time.
@@ -113,7 +111,7 @@ class ReceiveMultipleMediaMessageViewHolder(
             }
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {}
-        }.also { swipeListener = it })
+        })
         binding.swipeItem.setOnTouchListener { _, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_UP) {
                 // Returning false below keeps SwipeLayout handling the drag. On lift, the animated

@@ -68,8 +68,7 @@ class ReceiveTextMessageViewHolder(
                 message.sender_info?.color
             )
 
-            swipeListener?.let { swipeItem.removeSwipeListener(it) }
-            swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+            swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
                 override fun onStartOpen(layout: SwipeLayout?) {
                     // Keeps at most one row swiped open in the list.
                     swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -115,7 +114,7 @@ class ReceiveTextMessageViewHolder(
                 override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
 
                 }
-            }.also { swipeListener = it })
+            })
 
             // Returning false lets SwipeLayout still handle the drag. On ACTION_UP the release
             // flag is set before close(true) starts the animated close, so onUpdate sees it while
@@ -157,7 +156,6 @@ class ReceiveTextMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     companion object {
         private const val THRESHOLD_SHOW_REPLY = 100f

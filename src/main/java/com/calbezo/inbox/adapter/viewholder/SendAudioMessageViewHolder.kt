@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -43,7 +42,6 @@ class SendAudioMessageViewHolder(
      */
     private var isReleaseTouch = false
     private var replyMessage: Message? = null
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -66,10 +64,7 @@ class SendAudioMessageViewHolder(
 
                 override fun onError(errorObject: ErrorObject?) {
                     // post runs the refresh on the UI thread, at the holder's current position.
-                    itemView.post {
-                        val pos = bindingAdapterPosition
-                        if (pos != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(pos)
-                    }
+                    itemView.post { refreshRow() }
                 }
 
                 override fun onFinish(
@@ -82,8 +77,7 @@ class SendAudioMessageViewHolder(
                     // player IDLE instead of LOADING.
                     message.uploadFileData = null
                     itemView.post {
-                        val pos = bindingAdapterPosition
-                        if (pos != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(pos)
+                        refreshRow()
                         binding.swipeItem.setSwipeEnabled(true)
                     }
                 }
@@ -137,8 +131,7 @@ class SendAudioMessageViewHolder(
             binding.messageDate,
             binding.clStatus
         )
-        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        binding.swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -173,7 +166,7 @@ class SendAudioMessageViewHolder(
 
             override fun onStartClose(layout: SwipeLayout?) = Unit
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) = Unit
-        }.also { swipeListener = it })
+        })
         binding.swipeItem.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 isReleaseTouch = true

@@ -5,7 +5,6 @@ import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -38,7 +37,6 @@ class SendGifMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     companion object {
         private const val THRESHOLD_SHOW_REPLY = 100f
@@ -79,8 +77,7 @@ class SendGifMessageViewHolder(
                     itemView.post {
                         // Rebinds the holder's current position, posted so it runs on the
                         // view's thread.
-                        val pos = bindingAdapterPosition
-                        if (pos != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(pos)
+                        refreshRow()
                     }
                 }
 
@@ -89,8 +86,7 @@ class SendGifMessageViewHolder(
                     // branch below.
                     message.uploadFileData = null
                     itemView.post {
-                        val pos = bindingAdapterPosition
-                        if (pos != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(pos)
+                        refreshRow()
                         binding.swipeItem.isSwipeEnabled = true
                     }
                 }
@@ -162,8 +158,7 @@ class SendGifMessageViewHolder(
             binding.clStatus
         )
 
-        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
-        val newSwipeListener = object : SwipeLayout.SwipeListener {
+        binding.swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
                 //always reset all swipe except this
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
@@ -211,9 +206,7 @@ class SendGifMessageViewHolder(
                     isReleaseTouch = false
                 }
             }
-        }
-        swipeListener = newSwipeListener
-        binding.swipeItem.addSwipeListener(newSwipeListener)
+        })
 
         binding.swipeItem.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {

@@ -5,7 +5,6 @@ import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -41,7 +40,6 @@ class SendMediaMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -82,9 +80,7 @@ class SendMediaMessageViewHolder(
                     // The refresh is posted to the view's queue rather than run inside the upload
                     // callback. It rebinds the row so networkError shows for isSuccess false.
                     itemView.post {
-                        if (replyMessage === message && bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                            bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
-                        }
+                        if (replyMessage === message) refreshRow()
                     }
                 }
 
@@ -98,8 +94,8 @@ class SendMediaMessageViewHolder(
                     // right swipe becomes enabled again.
                     message.uploadFileData = null
                     itemView.post {
-                        if (replyMessage === message && bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                            bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
+                        if (replyMessage === message) {
+                            refreshRow()
                             binding.swipeItem.isSwipeEnabled = true
                         }
                     }
@@ -112,9 +108,7 @@ class SendMediaMessageViewHolder(
                 listener.onCancelUploadClick(uploadFileData)
                 // Hides the cancelled message, then redraws its row.
                 message.isVisible = false
-                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
-                }
+                refreshRow()
             }
         } ?: run {
             // Both the null check and the blank check must pass, so an empty or whitespace
@@ -174,8 +168,7 @@ class SendMediaMessageViewHolder(
         // Must run after handleTimeStamp, because it reads the clStatus visibility that call sets.
         marginReplyIcon()
 
-        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        binding.swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -212,7 +205,7 @@ class SendMediaMessageViewHolder(
             override fun onHandRelease(layout: SwipeLayout, xVel: Float, yVel: Float) {}
 
             override fun onStartClose(layout: SwipeLayout?) {}
-        }.also { swipeListener = it })
+        })
 
         binding.swipeItem.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {

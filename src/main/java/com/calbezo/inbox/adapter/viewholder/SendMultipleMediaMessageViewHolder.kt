@@ -5,7 +5,6 @@ import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -34,7 +33,6 @@ class SendMultipleMediaMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -57,7 +55,7 @@ class SendMultipleMediaMessageViewHolder(
         message.listener = object : ProgressAttachmentRequestBody.UploadAttachmentCallbacks {
             override fun onProgressUpdate(percentage: Int) {
                 itemView.post {
-                    refreshRow(message)
+                    if (replyMessage === message) refreshRow()
                 }
             }
 
@@ -65,13 +63,13 @@ class SendMultipleMediaMessageViewHolder(
                 // Clearing isSuccess makes the next bind show networkError.
                 message.isSuccess = false
                 itemView.post {
-                    refreshRow(message)
+                    if (replyMessage === message) refreshRow()
                 }
             }
 
             override fun onFinish(attachment: String, itemId: String, attachmentType: String, localThumbnail: String) {
                 itemView.post {
-                    refreshRow(message)
+                    if (replyMessage === message) refreshRow()
                 }
             }
         }
@@ -84,8 +82,7 @@ class SendMultipleMediaMessageViewHolder(
             binding.clStatus
         )
 
-        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
-        binding.swipeItem.addSwipeListener(object : SwipeLayout.SwipeListener {
+        binding.swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -130,7 +127,7 @@ class SendMultipleMediaMessageViewHolder(
 
             }
 
-        }.also { swipeListener = it })
+        })
 
         // Returning false leaves the event to SwipeLayout, so dragging still works.
         binding.swipeItem.setOnTouchListener { _, event ->
@@ -158,13 +155,6 @@ class SendMultipleMediaMessageViewHolder(
     }
 
     override fun getContentView(): View = binding.flMultipleMedia
-
-    private fun refreshRow(message: Message) {
-        val current = bindingAdapterPosition
-        if (replyMessage === message && current != RecyclerView.NO_POSITION) {
-            bindingAdapter?.notifyItemChanged(current)
-        }
-    }
 
     private fun marginReplyIcon() {
         // Both branches set gravity and margin, so a recycled row keeps no value from an earlier

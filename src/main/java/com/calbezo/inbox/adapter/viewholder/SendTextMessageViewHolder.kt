@@ -38,7 +38,6 @@ class SendTextMessageViewHolder(
     private var isReleaseTouch = false
     private var isShowReplyAttach = false
     private var replyMessage: Message? = null
-    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     override fun bind(
         messageList: List<Message>,
@@ -76,8 +75,7 @@ class SendTextMessageViewHolder(
             binding.clStatus
         )
 
-        swipeListener?.let { binding.swipeItem.removeSwipeListener(it) }
-        swipeListener = object : SwipeLayout.SwipeListener {
+        binding.swipeItem.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout?) {
                 swipeReplyItemManager.closeAllExceptThis(binding.swipeItem)
             }
@@ -117,7 +115,7 @@ class SendTextMessageViewHolder(
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
             }
-        }.also { binding.swipeItem.addSwipeListener(it) }
+        })
 
         // Returning false leaves the event to SwipeLayout. ACTION_UP only marks the release and
         // starts the animated close, so onUpdate can trigger the reply as the item slides back.

@@ -73,33 +73,22 @@ class WaveFormView @JvmOverloads constructor(
             amplitudes
         } else {
             var accValue = 0F
-            var remaining = 0F
             // rate is the number of input values per spike, e.g. 250 values over 100 spikes gives
-            // rate 2.5 and roundRate 2. amplitudes itself is left unchanged.
+            // rate 2.5. amplitudes itself is left unchanged.
             val rate = amplitudes.size.toFloat() / maxSpikes
-            val roundRate = rate.toInt()
             val newAmp: ArrayList<Float> = arrayListOf()
 
             amplitudes.forEachIndexed { index, value ->
-                var canCollect = false
                 val boundary = (newAmp.size + 1) * amplitudes.size
                 if ((index + 1) * maxSpikes >= boundary) {
                     // A value reaching the end of the current bucket is split. The share up to the
                     // end closes the current bucket and the rest carries into the next, e.g.
                     // 10 at rate 2.5 puts 5 here and 5 forward.
                     val acc = value * (boundary - index * maxSpikes) / maxSpikes
-                    accValue += acc
-                    remaining = value - acc
-                    canCollect = true
+                    newAmp.add((accValue + acc) / rate)
+                    accValue = value - acc
                 } else {
                     accValue += value
-                    remaining = 0F
-                }
-
-                if (canCollect) {
-                    val avg = accValue / rate
-                    newAmp.add(avg)
-                    accValue = remaining
                 }
             }
             newAmp

@@ -70,7 +70,7 @@ object PhoneUtils {
                 var counts = builder
                         .toString()
                         .toCharArray()
-                        .filter { _ -> it == CHAR_SPACING }
+                        .filter { c -> c == CHAR_SPACING }
 
                 if (counts.size < 3) {
                     builder.append(it)

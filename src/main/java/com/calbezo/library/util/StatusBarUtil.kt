@@ -27,12 +27,10 @@ object StatusBarUtil {
         needOffsetView?.let { view ->
             val height = getStatusBarHeight(activity)
             view.layoutParams?.let { params ->
-                if (params.height > 0) params.height = height
+                if (params.height > 0) params.height += height
                 view.layoutParams = params
             }
-            if (view.layoutParams?.height ?: 0 <= 0) {
-                view.setPadding(view.paddingLeft, height, view.paddingRight, view.paddingBottom)
-            }
+            view.setPadding(view.paddingLeft, view.paddingTop + height, view.paddingRight, view.paddingBottom)
         }
     }
 }

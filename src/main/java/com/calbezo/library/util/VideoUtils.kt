@@ -173,6 +173,7 @@ object VideoUtils {
         val pairs: Array<String> = query.split("&").toTypedArray()
         for (pair in pairs) {
             val idx = pair.indexOf("=")
+            if (idx < 0) continue
             // Repeated keys keep the last value, e.g. "a=1&a=2" maps a to "2".
             query_pairs[URLDecoder.decode(pair.substring(0, idx), "UTF-8")] =
                 URLDecoder.decode(pair.substring(idx + 1), "UTF-8")

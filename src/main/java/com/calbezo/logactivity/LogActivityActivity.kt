@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.calbezo.BaseActivity
 import com.calbezo.R
@@ -23,7 +24,7 @@ import java.util.Date
 class LogActivityActivity : BaseActivity() {
 
     private val viewModel: LogActivityViewModel by lazy {
-        viewModelFactory.create(LogActivityViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(LogActivityViewModel::class.java)
     }
 
     var logActivityBuilderModel: LogActivityBuilderModel?

@@ -100,12 +100,15 @@ class LogActivityBuilderViewModel @Inject constructor(
         // Null colour or icon is stored as an empty string.
         val background = data.first ?: ""
         val icon = data.second ?: ""
-        // Does nothing until initBuilder has run.
+        // Starts a new, unnamed builder when initBuilder has not run.
         _logActivityLibraryBuilder.value?.let {
             it.backgroundIconColor = background
             it.icon = icon
             // Re-posting the same mutated instance makes observers see the change.
             _logActivityLibraryBuilder.value = it
+        } ?: run {
+            _logActivityLibraryBuilder.value =
+                LogActivityLibraryBuilderModel("", background, icon, emptyList())
         }
     }
 

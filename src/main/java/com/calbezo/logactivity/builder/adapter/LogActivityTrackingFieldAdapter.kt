@@ -51,6 +51,8 @@ class LogActivityTrackingFieldAdapter(
                     binding.cbSelected.isChecked = data.isCheck
                     onTouchItem.invoke()
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
 
             (binding.root.context as? BaseActivity)?.let {

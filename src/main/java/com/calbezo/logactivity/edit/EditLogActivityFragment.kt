@@ -164,14 +164,14 @@ class EditLogActivityFragment :
       edtLogActivityResultInputNote.afterTextChange {
         viewModel.updateNote(it)
       }
-      // Keep the parent from stealing touches while the note field is focused, except on scroll
+      // Keep the parent from stealing touches while the note field is focused, until the touch ends
       edtLogActivityResultInputNote.setOnTouchListener { view, event ->
         if (edtLogActivityResultInputNote.hasFocus()) {
           view.parent.requestDisallowInterceptTouchEvent(true)
           // Masking strips the pointer-index bits so the action compares cleanly against
-          // ACTION_SCROLL.
+          // ACTION_UP and ACTION_CANCEL.
           when (event.action and MotionEvent.ACTION_MASK) {
-            MotionEvent.ACTION_SCROLL -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
               view.parent.requestDisallowInterceptTouchEvent(false)
               // Every branch returns false, so the EditText still handles the touch itself.
               false

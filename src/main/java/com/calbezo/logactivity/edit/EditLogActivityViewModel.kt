@@ -120,7 +120,13 @@ class EditLogActivityViewModel @Inject constructor(
         safeExecute(editLogActivityUseCase.execute(model.id, request)).safeSubscribe(
             onSuccess = {
                 builderLogActivity.value?.let {
-                    RxBus.publish(RxEvent.EventUpdateWorkoutHistoryEditLogActivity(model.endDate, model.id, it))
+                    val updated = LogActivityBuilderModel(
+                        LogActivityLibraryModel(name = model.name, icon = icon, backgroundIconColor = backgroundColorStr),
+                        it.startTime,
+                        it.endTime,
+                        trackingFields
+                    ).apply { this.note = it.note }
+                    RxBus.publish(RxEvent.EventUpdateWorkoutHistoryEditLogActivity(model.endDate, model.id, updated))
                 }
                 isEditSuccess.postValue(true)
             },

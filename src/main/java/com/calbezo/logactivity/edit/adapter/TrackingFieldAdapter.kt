@@ -32,6 +32,21 @@ class TrackingFieldAdapter(
     inner class TrackingFieldInput(val binding: ItemTrackingFieldInputViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var boundItem: LogActivityTrackingFieldModel? = null
+
+        init {
+            binding.edtInputValue.afterTextChange { text ->
+                boundItem?.let { item ->
+                    // Text that is not a number stores null instead of throwing. For example,
+                    // "12.5" gives 12.5, while "" or "-" gives null.
+                    item.value = text.toString().toDoubleOrNull()
+                    // The position is read when the text changes, not when the row is bound. It is
+                    // RecyclerView.NO_POSITION (-1) if the holder is no longer attached to a row.
+                    onChangeUpdateEdittext(item, bindingAdapterPosition)
+                }
+            }
+        }
+
         fun bindData(trackingFieldOnlyInput: LogActivityTrackingFieldModel) {
             binding.apply {
                 // Integer fields accept digits only. Any other data type also allows a decimal
@@ -48,19 +63,13 @@ class TrackingFieldAdapter(
                     UnitUtils.trimTrailingZero(
                         trackingFieldOnlyInput.value?.toString() ?: ""
                     )
+                boundItem = null
                 edtInputValue.setText(valueCurrent)
                 // Puts the cursor after the restored text so typing continues at the end.
                 edtInputValue.setSelection(valueCurrent.length)
 
                 tvUnit.text = trackingFieldOnlyInput.unit.uniqueCode
-                edtInputValue.afterTextChange {
-                    // Text that is not a number stores null instead of throwing. For example,
-                    // "12.5" gives 12.5, while "" or "-" gives null.
-                    trackingFieldOnlyInput.value = it.toString().toDoubleOrNull()
-                    // The position is read when the text changes, not when the row is bound. It is
-                    // RecyclerView.NO_POSITION (-1) if the holder is no longer attached to a row.
-                    onChangeUpdateEdittext(trackingFieldOnlyInput, bindingAdapterPosition)
-                }
+                boundItem = trackingFieldOnlyInput
             }
         }
     }
@@ -68,6 +77,17 @@ class TrackingFieldAdapter(
     @SuppressLint("SetTextI18n")
     inner class TrackingFieldInputAndPicker(val binding: ItemTrackingFieldInputAndPickerViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        private var boundItem: LogActivityTrackingFieldModel? = null
+
+        init {
+            binding.edtInputValue.afterTextChange { text ->
+                boundItem?.let { item ->
+                    item.value = text.toString().toDoubleOrNull()
+                    onChangeUpdateEdittext(item, bindingAdapterPosition)
+                }
+            }
+        }
 
         @SuppressLint("SetTextI18n")
         fun bindData(trackingFieldInputAndPicker: LogActivityTrackingFieldModel) {
@@ -92,12 +112,10 @@ class TrackingFieldAdapter(
                     UnitUtils.trimTrailingZero(
                         trackingFieldInputAndPicker.value?.toString() ?: ""
                     )
+                boundItem = null
                 edtInputValue.setText(valueCurrent)
                 edtInputValue.setSelection(valueCurrent.length)
-                edtInputValue.afterTextChange {
-                    trackingFieldInputAndPicker.value = it.toString().toDoubleOrNull()
-                    onChangeUpdateEdittext(trackingFieldInputAndPicker, bindingAdapterPosition)
-                }
+                boundItem = trackingFieldInputAndPicker
             }
         }
     }

@@ -47,6 +47,17 @@ class LogTrackingFieldAdapter(
         private val unitPickers: List<android.view.View>
     ) : RecyclerView.ViewHolder(root) {
 
+        private var boundItem: LogActivityTrackingFieldModel? = null
+
+        init {
+            edtInputValue.afterTextChange { text ->
+                boundItem?.let { item ->
+                    item.value = text.toString().toDoubleOrNull()
+                    onValueChanged?.invoke(item, item.value)
+                }
+            }
+        }
+
         fun bindData(item: LogActivityTrackingFieldModel) {
             edtInputValue.inputType =
                 if (item.trackingField.dataType == Constants.DataType.INTEGER.value) InputType.TYPE_CLASS_NUMBER
@@ -54,12 +65,10 @@ class LogTrackingFieldAdapter(
             tvTitle.text = item.trackingField.title
             tvUnit.text = item.unit.uniqueCode
             val valueCurrent = UnitUtils.trimTrailingZero(item.value?.toString() ?: "")
+            boundItem = null
             edtInputValue.setText(valueCurrent)
             edtInputValue.setSelection(valueCurrent.length)
-            edtInputValue.afterTextChange {
-                item.value = it.toString().toDoubleOrNull()
-                onValueChanged?.invoke(item, item.value)
-            }
+            boundItem = item
             edtInputValue.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) eventAdapterCallback(bindingAdapterPosition)
             }

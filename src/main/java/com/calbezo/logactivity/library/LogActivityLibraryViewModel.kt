@@ -34,6 +34,7 @@ class LogActivityLibraryViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var isGettingLibraries = false
+    private var librariesRequestId = 0
     private val PER_PAGE = 20
 
     private val _categoriesLiveData = MutableLiveData<List<LogActivityCategoryModel>>()
@@ -153,6 +154,7 @@ class LogActivityLibraryViewModel @Inject constructor(
         // loadMoreLibraries asks for page 2, then 3, and so on.
         currentPage = 1
         isGettingLibraries = true
+        val requestId = ++librariesRequestId
 
         // The "All" entry is excluded from the codes sent, so only real categories are requested.
         val listCategoryCodes = filterCategories
@@ -167,16 +169,21 @@ class LogActivityLibraryViewModel @Inject constructor(
         )
             .safeExecute()
             .map {
-                currentListLibraries = parseListLibrary(it)
+                parseListLibrary(it)
             }
             .safeSubscribe(
                 onSuccess = {
-                    currentPage++
-                    showingLibraries()
-                    isGettingLibraries = false
+                    if (requestId == librariesRequestId) {
+                        currentListLibraries = it
+                        currentPage++
+                        showingLibraries()
+                        isGettingLibraries = false
+                    }
                 },
                 onError = {
-                    isGettingLibraries = false
+                    if (requestId == librariesRequestId) {
+                        isGettingLibraries = false
+                    }
                 }
             )
     }
@@ -204,7 +211,7 @@ class LogActivityLibraryViewModel @Inject constructor(
      * row's totalItem, and 0 means no further loading.
      */
     private fun isAbleToLoadMore(): Boolean {
-        val loadedItem = _librariesLiveData.value?.first?.size ?: 0
+        val loadedItem = _librariesLiveData.value?.first?.count { it.viewType == 1 } ?: 0
         val totalItems = _librariesLiveData.value?.first?.firstOrNull()?.totalItem ?: 0
 
         return (filterCategories.size == 1 || currentSearchText.isNotNullOrEmpty()) && loadedItem < totalItems
@@ -215,6 +222,7 @@ class LogActivityLibraryViewModel @Inject constructor(
             return
 
         isGettingLibraries = true
+        val requestId = librariesRequestId
         val listCategoryCodes = filterCategories.filter { it.isAllField.not() }.map { it.uniqueCode }
 
         getLogActivityLibrariesUseCase.execute(
@@ -232,12 +240,16 @@ class LogActivityLibraryViewModel @Inject constructor(
             }
             .safeSubscribe(
                 onSuccess = {
-                    _librariesLiveData.value = Pair(it, false)
-                    currentPage++
-                    isGettingLibraries = false
+                    if (requestId == librariesRequestId) {
+                        _librariesLiveData.value = Pair(it, false)
+                        currentPage++
+                        isGettingLibraries = false
+                    }
                 },
                 onError = {
-                    isGettingLibraries = false
+                    if (requestId == librariesRequestId) {
+                        isGettingLibraries = false
+                    }
                 }
             )
 

@@ -199,7 +199,7 @@ class LogActivityResultFragment :
             GridLayoutManager(requireContext(), spanCount)
         binding.rvLogActivityResultMetrics.adapter = adapterResult
         val spacing = MetricsUtils.dpToPx(SPACE_MARGIN)
-        binding.rvLogActivityResultMetrics.addItemDecoration(
+        if (binding.rvLogActivityResultMetrics.itemDecorationCount == 0) binding.rvLogActivityResultMetrics.addItemDecoration(
             // list made from two input number fields should be added items spacing effect
             object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(

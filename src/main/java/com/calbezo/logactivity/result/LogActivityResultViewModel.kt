@@ -113,7 +113,7 @@ class LogActivityResultViewModel @Inject constructor(
                 name = distanceTrackingField.unit.uniqueCode,
                 uniqueCode = distanceTrackingField.unit.uniqueCode
             ),
-            value = totalLogMinutes / (distanceTrackingField.value ?: 1.0),
+            value = (distanceTrackingField.value ?: 1.0).let { if (it == 0.0) null else totalLogMinutes / it },
             isAutoGen = true,
             autoGenerateTrackingField = Constants.AutoGenerateLogActivityTrackingField.PACE
         )

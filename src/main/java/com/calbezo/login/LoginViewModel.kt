@@ -25,6 +25,7 @@ import com.calbezo.library.util.Constants
 import com.calbezo.library.util.UIUtils
 import com.calbezo.library.util.logs.FirebaseCrashlyticsLogUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 
 import javax.inject.Inject
@@ -214,6 +215,9 @@ class LoginViewModel @Inject constructor(
             }
         } catch (e: ApiException) {
             Timber.e("BBBB Google Login status code = ${e.statusCode}")
+            if (e.statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                e.localizedMessage?.let { errorMessage.postValue(it) }
+            }
         }
     }
 

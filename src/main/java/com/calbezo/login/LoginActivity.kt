@@ -38,7 +38,7 @@ import com.calbezo.util.DialogUtils
 import com.calbezo.util.LiveDataUtils
 import javax.inject.Inject
 
-class LoginActivity : BaseActivity() {
+class LoginActivity : BaseActivity(), LookingForTrainerApp.OnLookingForTrainerAppListener {
     companion object {
         /**
          * Matched in onActivityResult to pick out the forgot-password result.
@@ -289,35 +289,36 @@ class LoginActivity : BaseActivity() {
     }
 
     internal fun openDialogTrainer(isTrainerLogin: Boolean) {
+        // The activity is the listener, so a dialog the system recreates finds it again.
         LookingForTrainerApp.newInstance(
             this,
             isTrainerLogin,
-            object : LookingForTrainerApp.OnLookingForTrainerAppListener {
-                override fun onDownloadAppClicked() {
-                    // The market scheme opens the store app. If no app handles it, the web store
-                    // page opens instead.
-                    try {
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse(
-                                    "market://details?id=" + "com.calbezo.coach"
-                                )
-                            )
-                        )
-                    } catch (anfe: ActivityNotFoundException) {
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse(
-                                    "https://play.google.com/store/apps/details?id=" + "com.calbezo.coach"
-                                )
-                            )
-                        )
-                    }
-                }
-            }
+            this
         ).show(supportFragmentManager, "dialog trainer")
+    }
+
+    override fun onDownloadAppClicked() {
+        // The market scheme opens the store app. If no app handles it, the web store
+        // page opens instead.
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(
+                        "market://details?id=" + "com.calbezo.coach"
+                    )
+                )
+            )
+        } catch (anfe: ActivityNotFoundException) {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(
+                        "https://play.google.com/store/apps/details?id=" + "com.calbezo.coach"
+                    )
+                )
+            )
+        }
     }
 
     /**

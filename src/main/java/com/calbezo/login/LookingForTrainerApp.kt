@@ -36,7 +36,11 @@ class LookingForTrainerApp : DialogFragment() {
         val btnOk = rootView.findViewById<TextView>(R.id.btn_ok)!!
         val imvClose = rootView.findViewById<ImageView>(R.id.imv_close)!!
 
-        // Both branding calls are skipped when no activity was passed to newInstance.
+        if (activity == null) activity = requireActivity() as? BaseActivity
+        if (listener == null) listener = parentFragment as? OnLookingForTrainerAppListener
+            ?: requireActivity() as? OnLookingForTrainerAppListener
+
+        // Both branding calls are skipped when the host is not a BaseActivity.
         activity?.getAllBrandingView(rootView.findViewById(R.id.dialog_root)!!)
         activity?.applyAllBrandingViews()
 

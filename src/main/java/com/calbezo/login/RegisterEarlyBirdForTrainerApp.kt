@@ -64,7 +64,10 @@ class RegisterEarlyBirdForTrainerApp : DialogFragment() {
                 }
             }
             // The listener gets the trimmed value. The dialog closes even when no listener is set.
-            listener?.onEmailRegisterListener(email)
+            (listener
+                ?: parentFragment as? RegisterEarlyBirdForTrainerAppListener
+                ?: activity as? RegisterEarlyBirdForTrainerAppListener)
+                ?.onEmailRegisterListener(email)
             dismiss()
         }
 

@@ -85,7 +85,11 @@ abstract class MacroInputViewModel : BaseViewModel() {
         return percents.all { it in 0.0..100.0 } && percents.sum() <= 100.0 + 0.05
     }
 
-    protected fun isComplete() = mTotalCalories > 0 && checkFieldIsValid()
+    /**
+     * In percent mode the form is complete only once the percents make 100.
+     */
+    protected fun isComplete() = mTotalCalories > 0 && checkFieldIsValid() &&
+        (!inPercentMode() || mProteinPercent + mCarbsPercent + mFatPercent >= 100.0 - 0.05)
 
     /**
      * Stores the value typed in one of the six fields. In gram mode the calories follow; in

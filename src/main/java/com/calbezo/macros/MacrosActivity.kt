@@ -86,7 +86,7 @@ class MacrosActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMacrosBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (savedInstanceState == null) setUpRouter()
+        setUpRouter()
     }
 
     private fun setUpRouter() {

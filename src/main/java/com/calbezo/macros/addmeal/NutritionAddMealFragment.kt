@@ -200,8 +200,8 @@ class NutritionAddMealFragment :
             }
 
             edtAddMeal.afterTextChange {
-                // Typing replaces the default label with the trimmed text.
-                viewModel.mealLabel = it.trim()
+                // Typing replaces the default label with the trimmed text; blank text keeps the hint.
+                viewModel.mealLabel = it.trim().ifEmpty { edtAddMeal.hint.toString() }
             }
 
             edtAddMeal.setOnEditorActionListener { _, actionId, _ ->

@@ -11,6 +11,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.VisibleForTesting
 import com.calbezo.BaseFragment
@@ -949,15 +950,25 @@ class MainActivity : DataBindingBaseActivity<MainViewModel, ActivityMainBinding>
             // order. inboxIndex picks the Inbox one.
             val menuView: BottomNavigationMenuView = binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView
             val itemView: BottomNavigationItemView = menuView.getChildAt(inboxIndex) as BottomNavigationItemView
-            val badge: View =
-                LayoutInflater.from(this).inflate(R.layout.layout_custom_notification_bottom_bar, menuView, false)
-            // The unread-count view is captured, and the unread listener started, only on the
-            // first inflate.
-            if (inboxNewMessage == null) {
+            val existing: TextView? = itemView.findViewById(R.id.notification_count)
+            if (existing != null) {
+                inboxNewMessage = existing
+            } else {
+                val badge: View =
+                    LayoutInflater.from(this).inflate(R.layout.layout_custom_notification_bottom_bar, menuView, false)
+                // The unread-count view follows the badge on the current Inbox item, and the old
+                // badge leaves the item view it was on. The unread listener starts once; each new
+                // badge asks again in case no user id was stored before.
+                val previous = inboxNewMessage
                 inboxNewMessage = badge.findViewById(R.id.notification_count)
                 viewModel.initUnReadTotalListener()
+                if (previous != null) {
+                    inboxNewMessage?.text = previous.text
+                    inboxNewMessage?.visibility = previous.visibility
+                    (previous.parent as? View)?.let { (it.parent as? ViewGroup)?.removeView(it) }
+                }
+                itemView.addView(badge)
             }
-            itemView.addView(badge)
             itemView.shouldDisableByDebuggingMode(viewModel.isDebuggingMode)
         } else {
             inboxNewMessage?.gone()

@@ -377,6 +377,7 @@ class MainViewModel @Inject constructor(
 
     private fun proceedUser(user: User) {
         getApplication<CalbezoApplication>().setUser(user)
+        this.user = user
         RxBus.publish(RxEvent.EventUser(user))
         subscribeDevice()
     }
@@ -521,9 +522,9 @@ class MainViewModel @Inject constructor(
         val observable =
             safeExecute(selfReportUseCase.executeLogActiveNotification(NotificationUtils.isAllowNotification(getApplication())))
                 .subscribeOn(Schedulers.io())
-        observable.subscribe({
+        disposables.add(observable.subscribe({
             Timber.e("test123: send Log Active Notification Success!")
-        }, { Timber.e(it) })
+        }, { Timber.e(it) }))
     }
 
     fun initUnReadTotalListener() {
@@ -536,7 +537,7 @@ class MainViewModel @Inject constructor(
 
         }
 
-        if (userChildEventListener == null){
+        if (userChildEventListener == null && userReference != null){
             val childEventListener = object : ChildEventListener {
                 override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                     for (data : DataSnapshot in snapshot.children) {
@@ -566,6 +567,11 @@ class MainViewModel @Inject constructor(
             userChildEventListener = childEventListener
             userReference?.addChildEventListener(childEventListener)
         }
+    }
+
+    override fun onCleared() {
+        userChildEventListener?.let { userReference?.removeEventListener(it) }
+        super.onCleared()
     }
 
     fun checkOnDemandResources(onResult: (Boolean) -> Unit) {

@@ -143,8 +143,8 @@ class MealPlanDetailViewModel @Inject constructor(
                     if (it) {
                         // Only a true result marks the meal as logged. The pair posted below
                         // carries the result and the servings either way.
-                        _mealDetailLiveData.postValue(mealDetail?.copy(isMacroLogged = true))
-                        mealDetail = _mealDetailLiveData.value
+                        mealDetail = mealDetail?.copy(isMacroLogged = true)
+                        _mealDetailLiveData.postValue(mealDetail)
                     }
                     _logMealSuccessLiveData.postValue(Pair(it, numberServing))
                 }

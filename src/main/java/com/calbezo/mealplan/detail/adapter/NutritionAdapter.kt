@@ -45,7 +45,7 @@ class NutritionAdapter :
     }
 
     /**
-     * Identity compares only value, so two nutrients with equal values count as the same item.
+     * Identity compares the nutrient name, so nutrients with equal values stay distinct items.
      * Full equality in areContentsTheSame then decides whether the row is rebound.
      */
     class DietaryCallback : DiffUtil.ItemCallback<MealNutrition>() {
@@ -53,7 +53,7 @@ class NutritionAdapter :
             oldItem: MealNutrition,
             newItem: MealNutrition,
         ): Boolean {
-            return oldItem.value == newItem.value
+            return oldItem.name == newItem.name
         }
 
         override fun areContentsTheSame(

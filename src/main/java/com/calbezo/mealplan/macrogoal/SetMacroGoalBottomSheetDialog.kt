@@ -18,6 +18,7 @@ class SetMacroGoalBottomSheetDialog : BottomSheetDialogFragment() {
 
     companion object {
         private const val PRIMARY_COLOR = "PRIMARY_COLOR"
+        private const val CONTAINER_ID = "CONTAINER_ID"
 
         fun newInstance(primaryColor: Int, onResult: (Boolean) -> Unit): SetMacroGoalBottomSheetDialog {
             return SetMacroGoalBottomSheetDialog().apply {
@@ -29,7 +30,17 @@ class SetMacroGoalBottomSheetDialog : BottomSheetDialogFragment() {
 
     private var onResult: ((Boolean) -> Unit)? = null
 
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { containerId = it.getInt(CONTAINER_ID, containerId) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(CONTAINER_ID, containerId)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FrameLayout(inflater.context).apply {

@@ -76,9 +76,9 @@ class ReplaceRecipeViewModel @Inject constructor(
     fun loadMoreRecipes() {
         // Blocks overlapping next-page requests; both result callbacks clear the flag.
         if (isLoadMore.not()) {
-            isLoadMore = true
             val itemCategory = categorySelected
             if (itemCategory != null){
+                isLoadMore = true
                 getListRecipeReplace(currentPage + 1, itemCategory.type.unit, searchText)
             }
         }
@@ -175,11 +175,15 @@ class ReplaceRecipeViewModel @Inject constructor(
     private fun getListRecipeReplace(
             page: Int, category: String, textSearch: String, isRefreshLoading: Boolean = false,isFirstSearch:Boolean = false) {
         // No request is made until mealDetail is set.
-        val currentMeal = this.mealDetail ?: return
+        val currentMeal = this.mealDetail ?: run {
+            isLoadMore = false
+            return
+        }
 
         // Page one always goes through. Later pages stop once the shown list already holds the
         // total, e.g. 20 shown of total 20. With no total yet, 0 >= 0 also blocks paging.
         if (page != FIRST_PAGE && _listRecipeReplaceLiveData.value?.size ?: 0 >= _totalRecipes.value ?: 0){
+            isLoadMore = false
             return
         }
         // Refreshes skip the loading indicator.

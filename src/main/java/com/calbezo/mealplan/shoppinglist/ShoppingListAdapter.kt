@@ -136,12 +136,12 @@ class ShoppingListAdapter(
         }
     }
     /**
-     * Items count as the same when their selection flag matches; contents use ShoppingItem
+     * Items count as the same when their ingredient name matches; contents use ShoppingItem
      * equality.
      */
     class ShoppingItemCallback : DiffUtil.ItemCallback<ShoppingItem>() {
         override fun areItemsTheSame(oldItem: ShoppingItem, newItem: ShoppingItem): Boolean {
-            return oldItem.isSelected == newItem.isSelected
+            return oldItem.name == newItem.name
         }
         override fun areContentsTheSame(oldItem: ShoppingItem, newItem: ShoppingItem): Boolean {
             return oldItem == newItem

@@ -364,7 +364,7 @@ class WeekMealPlanFragment :
                 // percent is how far the app bar has collapsed, e.g. offset -180 over a range of
                 // 300 gives 60, so the toolbar shows. Visibility changes only when the state
                 // differs from the 50% threshold.
-                if (binding.illToolbar.containerToolbar.tvTitle.isVisible != percent > 50f) {
+                if (binding.illToolbar.root.isVisible != percent > 50f) {
                     if (percent > 50f) binding.illToolbar.root.visible()
                     else binding.illToolbar.root.gone()
                 }

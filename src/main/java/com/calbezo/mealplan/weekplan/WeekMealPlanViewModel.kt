@@ -178,9 +178,6 @@ class WeekMealPlanViewModel @Inject constructor(
                         mealWeek = it.copy(startDate = startDay, endDate = endDay)
 
                         _weekMealPlanLiveData.postValue(it.copy(startDate = startDay, endDate = endDay))
-                        // A second post without the start and end dates; observers may only see
-                        // this last value if both posts land before the main thread runs.
-                        _weekMealPlanLiveData.postValue(it.copy())
                         _refreshLayoutLiveData.postValue(false)
                         requestDay = startDay
                         loadingVisible.hideIndicator()

@@ -282,12 +282,17 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
     }
 
     /**
-     * The 0f value shows the average card's no-value state until handleAverageData supplies a real
-     * value. Text sizes shrink while both cards share the row.
+     * The latest known average is shown, or 0f for the no-value state until handleAverageData
+     * supplies a real value. Text sizes shrink while both cards share the row.
      */
     internal fun handleShowAverage(isShow: Boolean) {
         binding.vLineCenter.visibility = if (isShow) View.VISIBLE else View.GONE
-        setViewForValue(0f, getString(R.string.text_daily_avg), binding.itemAverageView, isShow)
+        setViewForValue(
+            viewModel.averageValueData.value ?: 0f,
+            getString(R.string.text_daily_avg),
+            binding.itemAverageView,
+            isShow
+        )
         setSizeValue(isShow, binding.itemCurrentView)
         setSizeValue(isShow, binding.itemAverageView)
     }

@@ -253,6 +253,7 @@ class MetricViewModel @Inject constructor(
         if (metricCode.isEmpty()) return
         val periodGroup = if (chartGroupBy == ChartGroupBy.ONE_YEAR) PeriodGroup.MONTHLY else PeriodGroup.DAILY
         val index = metricCharts.indexOf(page)
+        val groupBy = chartGroupBy
         disposables.add(
             safeExecute(
                 getMetricEntriesUseCase.execute(
@@ -265,6 +266,7 @@ class MetricViewModel @Inject constructor(
                     unit
                 )
             ).safeSubscribe(onSuccess = { chart ->
+                if (groupBy != chartGroupBy) return@safeSubscribe
                 val loaded = page.copy(listMetricEntryData = chart.toEntryData(), isInit = false)
                 if (index in metricCharts.indices) metricCharts[index] = loaded
                 averageValueData.postValue(chart.average ?: 0f)
@@ -296,7 +298,11 @@ class MetricViewModel @Inject constructor(
 
     private fun getEntriesHistory(date: String, isShowLoading: Boolean = true) {
         if (metricCode.isEmpty()) return
-        val isFirstPage = date == CalendarUtils.getTodayV2(DATE_FORMAT)
+        val isFirstPage = if (viewDataType == MetricViewDataType.BY_ALL_ENTRIES) {
+            currentPage == FIRST_PAGE
+        } else {
+            date == CalendarUtils.getTodayV2(DATE_FORMAT)
+        }
         if (refreshLayoutLiveData.value != true && isShowLoading) progressVisible.showIndicatorCount()
         val request = when (viewDataType) {
             MetricViewDataType.BY_ALL_ENTRIES -> {

@@ -136,8 +136,8 @@ class MetricHistoryAdapter(
             // call.
             val expandAdapter by lazy {
                 MetricEntriesExpandAdapter(
-                    onEditEntry = { entry, position -> onEditEntry(entry, data, position) },
-                    onDeleteEntry = { entry, position -> onDeleteEntry(entry, data, absoluteAdapterPosition, position) }
+                    onEditEntry = { entry, position -> if (enableToEdit) onEditEntry(entry, data, position) },
+                    onDeleteEntry = { entry, position -> if (enableToEdit) onDeleteEntry(entry, data, absoluteAdapterPosition, position) }
                 )
             }
             binding.apply {
@@ -184,6 +184,7 @@ class MetricHistoryAdapter(
                 tvTimeContent.text = date?.let { CalendarUtils.getDateTimeFormatHmmA(it) }
                 with(MetricUtils) { tvValue.getValueMetric(data) }
 
+                swipeItem.setLockDrag(!enableToEdit)
                 btnEdit.onClick {
                     indexOfButtonClicked = EDIT_BUTTON
                     swipeItem.close(true)

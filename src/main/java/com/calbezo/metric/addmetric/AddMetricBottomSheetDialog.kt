@@ -348,7 +348,7 @@ class AddMetricBottomSheetDialog :
 
             } else {
                 binding.layoutItemLogMetric.edtValue.setHint("-")
-                if (type.isBodyFatMeasurement && type.isStepMeasurement) {
+                if (type.isBodyFatMeasurement || type.isStepMeasurement) {
                     return@setOnFocusChangeListener
                 }
                 // On losing focus the text is normalised again through setValue, using the type's

@@ -44,6 +44,11 @@ class ListMetricChartPagerAdapter(
         return MetricChartPagerViewHolder(binding)
     }
 
+    override fun onViewAttachedToWindow(holder: MetricChartPagerViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.boundData?.let { holder.bind(it, holder.layoutPosition) }
+    }
+
     /**
      * Shows the loader and clears whichever chart the current type uses, so a reused page holds no
      * old data before its next bind.
@@ -60,7 +65,11 @@ class ListMetricChartPagerAdapter(
 
     inner class MetricChartPagerViewHolder(val binding: ItemMetricChartPagerBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        var boundData: MetricChartPager? = null
+            private set
+
         fun bind(data: MetricChartPager, position: Int) {
+            boundData = data
             // Placeholder pages keep the loader and leave both charts untouched.
             if (data.isInit) return
             binding.progressLoading.gone()

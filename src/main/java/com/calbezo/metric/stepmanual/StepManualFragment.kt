@@ -42,7 +42,14 @@ class StepManualFragment : DataBindingBaseFragment<StepManualViewModel, Fragment
         if (childFragmentManager.findFragmentById(binding.flStepsContainer.id) == null) {
             showTab(MetricTabsComponent.TAB.ONE)
         }
-        binding.tabMenu.setTab(MetricTabsComponent.TAB.ONE)
+        val shown = childFragmentManager.findFragmentById(binding.flStepsContainer.id)
+        binding.tabMenu.setTab(
+            if (shown is StepManualMonthSwipeScreenFragment) {
+                MetricTabsComponent.TAB.TWO
+            } else {
+                MetricTabsComponent.TAB.ONE
+            }
+        )
     }
 
     override fun viewsEvent() {

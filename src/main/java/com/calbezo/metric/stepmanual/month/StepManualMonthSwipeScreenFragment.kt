@@ -46,11 +46,11 @@ class StepManualMonthSwipeScreenFragment :
         super.viewsEvent()
         binding.viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                pages.getOrNull(position)?.reloadData()
+                pageAt(position)?.reloadData()
             }
         })
         // The first page has no view model until it is laid out, so its first load waits.
-        binding.viewpager.postDelayed({ pages.getOrNull(binding.viewpager.currentItem)?.reloadData() }, 500)
+        binding.viewpager.postDelayed({ pageAt(binding.viewpager.currentItem)?.reloadData() }, 500)
     }
 
     override fun observeViewModel() {
@@ -62,7 +62,13 @@ class StepManualMonthSwipeScreenFragment :
     }
 
     fun reloadData() {
-        pages.getOrNull(binding.viewpager.currentItem)?.reloadData()
+        pageAt(binding.viewpager.currentItem)?.reloadData()
         viewModel.fetchAverages()
+    }
+
+    private fun pageAt(position: Int): StepManualMonthFragment? {
+        val adapter = binding.viewpager.adapter ?: return null
+        if (position !in 0 until adapter.count) return null
+        return adapter.instantiateItem(binding.viewpager, position) as? StepManualMonthFragment
     }
 }

@@ -32,7 +32,10 @@ class StepManualWeekSwipeScreenFragment :
 
     override fun bindViews() {
         super.bindViews()
-        pages = viewModel.getDays().map { StepManualWeekFragment.newInstance(it) }
+        pages = viewModel.getDays().map { day ->
+            childFragmentManager.fragments.filterIsInstance<StepManualWeekFragment>().firstOrNull { it.day == day }
+                ?: StepManualWeekFragment.newInstance(day)
+        }
         binding.viewpager.adapter = ScreenPageAdapter(childFragmentManager, pages)
         binding.viewpager.currentItem = pages.size - 1
     }

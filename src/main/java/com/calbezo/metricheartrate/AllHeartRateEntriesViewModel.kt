@@ -66,7 +66,8 @@ class AllHeartRateEntriesViewModel @Inject constructor(
     private fun getEntries() {
         isLoading = true
         val day = selectDate.toString(DATE_FORMAT)
-        if (page == FIRST_PAGE && refreshLayoutLiveData.value != true) progressVisible.showIndicatorCount()
+        val showIndicator = page == FIRST_PAGE && refreshLayoutLiveData.value != true
+        if (showIndicator) progressVisible.showIndicatorCount()
         disposables.add(
             safeExecute(
                 getAllHeartRateEntriesUseCase.execute(day, day, null, page, PER_PAGE, CalendarUtils.getDefaultTimeZone())
@@ -76,12 +77,12 @@ class AllHeartRateEntriesViewModel @Inject constructor(
                 total = result.total
                 page++
                 isLoading = false
-                progressVisible.hideIndicatorCount()
+                if (showIndicator) progressVisible.hideIndicatorCount()
                 refreshLayoutLiveData.postValue(false)
                 entriesHistoriesLiveData.postValue(entries.toList())
             }, onError = {
                 isLoading = false
-                progressVisible.hideIndicatorCount()
+                if (showIndicator) progressVisible.hideIndicatorCount()
                 refreshLayoutLiveData.postValue(false)
             })
         )

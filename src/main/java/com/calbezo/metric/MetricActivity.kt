@@ -414,6 +414,7 @@ class MetricActivity : DataBindingBaseActivity<MetricViewModel, ActivityMetricBi
             unregisterOnPageChangeCallback(onPageChangeCallback)
             metricChartPagerAdapter?.submitList(items)
             postDelayed({
+                unregisterOnPageChangeCallback(onPageChangeCallback)
                 registerOnPageChangeCallback(onPageChangeCallback)
                 setCurrentItem(position, false)
             }, 250)

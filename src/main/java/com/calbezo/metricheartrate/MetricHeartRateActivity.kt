@@ -414,6 +414,7 @@ class MetricHeartRateActivity :
             unregisterOnPageChangeCallback(onPageChangeCallback)
             heartRateChartPagerAdapter?.submitList(dataChartPager)
             postDelayed({
+                unregisterOnPageChangeCallback(onPageChangeCallback)
                 registerOnPageChangeCallback(onPageChangeCallback)
                 setCurrentItem(activePosition, false)
             }, 250)

@@ -586,6 +586,7 @@ class MetricSleepFragment : DataBindingBaseFragment<MetricSleepViewModel, Fragme
             // animation. With the forced SETTLING state, that jump loads the selected page.
             postDelayed({
                 chartPagerStage = ViewPager2.SCROLL_STATE_SETTLING
+                unregisterOnPageChangeCallback(onPageChangeCallback)
                 registerOnPageChangeCallback(onPageChangeCallback)
                 setCurrentItem(currentIndex, false)
             }, 250)

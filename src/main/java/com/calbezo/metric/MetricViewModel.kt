@@ -303,7 +303,8 @@ class MetricViewModel @Inject constructor(
         } else {
             date == CalendarUtils.getTodayV2(DATE_FORMAT)
         }
-        if (refreshLayoutLiveData.value != true && isShowLoading) progressVisible.showIndicatorCount()
+        val showIndicator = refreshLayoutLiveData.value != true && isShowLoading
+        if (showIndicator) progressVisible.showIndicatorCount()
         val request = when (viewDataType) {
             MetricViewDataType.BY_ALL_ENTRIES -> {
                 if (isFirstPage) currentPage = FIRST_PAGE
@@ -311,7 +312,7 @@ class MetricViewModel @Inject constructor(
             }
             else -> {
                 if (!date.isNotNullOrBlank()) {
-                    progressVisible.hideIndicatorCount()
+                    if (showIndicator) progressVisible.hideIndicatorCount()
                     return
                 }
                 val periodType = if (viewDataType == MetricViewDataType.BY_MONTH) MetricPeriodGroupType.MONTHLY else MetricPeriodGroupType.WEEKLY
@@ -337,11 +338,11 @@ class MetricViewModel @Inject constructor(
                 }
                 entriesHistoriesLiveData.postValue(entriesHistories.toList())
                 refreshLayoutLiveData.postValue(false)
-                progressVisible.hideIndicatorCount()
+                if (showIndicator) progressVisible.hideIndicatorCount()
                 isLoadMore = false
             }, onError = {
                 refreshLayoutLiveData.postValue(false)
-                progressVisible.hideIndicatorCount()
+                if (showIndicator) progressVisible.hideIndicatorCount()
                 isLoadMore = false
             })
         )

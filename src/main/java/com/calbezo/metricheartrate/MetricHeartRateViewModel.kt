@@ -159,8 +159,10 @@ class MetricHeartRateViewModel @Inject constructor(
         // Rapid tab switches collapse into the last one within 500 ms. A group equal to the
         // current chartGroupBy is ignored, so re-selecting the same tab never rebuilds its pages.
         disposables.add(subject.debounce(500, TimeUnit.MILLISECONDS).subscribe { tabGroupBy ->
-            if (tabGroupBy != chartGroupBy) {
-                initListChartsByLastDate(tabGroupBy)
+            Handler(Looper.getMainLooper()).post {
+                if (tabGroupBy != chartGroupBy) {
+                    initListChartsByLastDate(tabGroupBy)
+                }
             }
         })
     }
@@ -389,7 +391,8 @@ class MetricHeartRateViewModel @Inject constructor(
             val isToday = date == CalendarUtils.getTodayV2("yyyy-MM-dd")
             // The indicator is not shown during pull-to-refresh, nor for background or chained
             // loads.
-            if (refreshLayoutLiveData.value != true && isShowLoading)
+            val showIndicator = refreshLayoutLiveData.value != true && isShowLoading
+            if (showIndicator)
                 progressVisible.showIndicatorCount()
             getHeartRateChartDataUseCase.execute(
                 fromDate,
@@ -421,13 +424,13 @@ class MetricHeartRateViewModel @Inject constructor(
                 } else entriesHistories.addAll(entries)
                 entriesHistoriesLiveData.postValue(entriesHistories)
                 refreshLayoutLiveData.postValue(false)
-                progressVisible.hideIndicatorCount()
+                if (showIndicator) progressVisible.hideIndicatorCount()
                 isLoadMore = false
                 if (entriesHistories.size < 10 && previousDate.isNotEmpty() && canLoadMore)
                     getMoreEntriesHistory()
             }, onError = { error ->
                 refreshLayoutLiveData.postValue(false)
-                progressVisible.hideIndicatorCount()
+                if (showIndicator) progressVisible.hideIndicatorCount()
                 isLoadMore = false
             })
         }
@@ -508,6 +511,7 @@ class MetricHeartRateViewModel @Inject constructor(
         endDate: String,
         periodGroup: String
     ) {
+        val groupBy = chartGroupBy
         getHeartRateChartDataUseCase.execute(
             startDate,
             endDate,
@@ -516,6 +520,7 @@ class MetricHeartRateViewModel @Inject constructor(
             CalendarUtils.getDefaultTimeZone(),
             periodGroup
         ).safeExecute().safeSubscribe(onSuccess = { metricChart ->
+            if (groupBy != chartGroupBy) return@safeSubscribe
             if (metricChart.entries.isEmpty() && !isLoadLatestData() && metricChart.previousDate.isNotNullOrEmpty()) {
                 handleLoadLatestData(metricChart.previousDate)
             }
@@ -655,8 +660,7 @@ class MetricHeartRateViewModel @Inject constructor(
     }
 
     /**
-     * Writes into the page at the current index of the current group. A response that arrives
-     * after a tab switch lands in the new group's page.
+     * Writes into the page at the current index of the current group.
      */
     private fun updateMetricChartData(
         data: List<HeartRateEntryData>,
@@ -855,6 +859,7 @@ class MetricHeartRateViewModel @Inject constructor(
     private fun initListChartsByLastDate(groupBy: HeartRateGroupBy) {
         // Clearing the flag lets the first empty response on the rebuilt pages jump once to the
         // latest page with data.
+        chartGroupBy = groupBy
         setLoadLatestData(false)
         when (groupBy) {
             HeartRateGroupBy.ONE_DAY -> {

@@ -360,7 +360,8 @@ class MetricSleepViewModel @Inject constructor(
             val end = times.second
             val isToday = date == CalendarUtils.getTodayV2("yyyy-MM-dd")
             // The counted spinner is skipped during pull-to-refresh, and for follow-up loads.
-            if (refreshLayoutLiveData.value != true && isShowLoading) progressVisible.showIndicatorCount()
+            val showIndicator = refreshLayoutLiveData.value != true && isShowLoading
+            if (showIndicator) progressVisible.showIndicatorCount()
             getSleepSummaryDataUseCase.execute(
                 null, start, end, periodType.by
             ).safeExecute().map { checkDefaultExpand(it) }.safeSubscribe({ data ->
@@ -391,7 +392,7 @@ class MetricSleepViewModel @Inject constructor(
                 }
                 entriesHistoriesLiveData.postValue(entriesHistories)
                 refreshLayoutLiveData.postValue(false)
-                progressVisible.hideIndicatorCount()
+                if (showIndicator) progressVisible.hideIndicatorCount()
                 isLoadMore = false
                 // Keeps fetching older windows without user scrolling until at least 10 groups are
                 // listed, the server reports no earlier date, or a window comes back empty.
@@ -400,7 +401,7 @@ class MetricSleepViewModel @Inject constructor(
                 }
             }, {
                 refreshLayoutLiveData.postValue(false)
-                progressVisible.hideIndicatorCount()
+                if (showIndicator) progressVisible.hideIndicatorCount()
                 isLoadMore = false
             }
             )
@@ -457,9 +458,11 @@ class MetricSleepViewModel @Inject constructor(
     }
 
     private fun getMetricChartEntries(startDate: String, endDate: String, loadIndex: Int) {
+        val loadGroupBy = groupBy
         getSleepEntriesUseCase.execute(
             null, startDate, endDate, periodGroup.by
         ).safeExecute().safeSubscribe({
+            if (loadGroupBy != groupBy) return@safeSubscribe
             val entries = it.entries
             // When the page is empty and this tab has not yet jumped to its latest data, move to
             // the page that holds the server's previousDay. setLoadLatestData(true) below limits

@@ -84,6 +84,7 @@ class StepForDailyViewModel @Inject constructor(
                 stepsDataLiveData.postValue(stepsDataLiveData.value)
                 progressVisible.hideIndicator()
             }, {
+                stepsDataLiveData.postValue(stepsDataLiveData.value)
                 progressVisible.hideIndicator()
             })
         // The Fitbit and Garmin syncs run alongside the fetch, their errors are swallowed, and
@@ -150,9 +151,10 @@ class StepForDailyViewModel @Inject constructor(
                 }
                 goal = value
 
-                // On error the callback is never invoked, so the day data is not fetched.
+                // On error the previous goal is kept and the day data is still fetched.
                 onComplete.invoke()
             }, {
+                onComplete.invoke()
             })
     }
 

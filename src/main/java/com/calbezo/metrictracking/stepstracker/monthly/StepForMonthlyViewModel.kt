@@ -150,9 +150,11 @@ class StepForMonthlyViewModel @Inject constructor(
                 }
                 goal = value
 
-                // On error the callback is never invoked, so the month data is not fetched.
+                // On error the callback is still invoked, so the month data is fetched with the
+                // goal already held.
                 onComplete.invoke()
             }, {
+                onComplete.invoke()
             })
     }
 

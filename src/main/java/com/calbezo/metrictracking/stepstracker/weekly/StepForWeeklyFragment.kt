@@ -98,6 +98,8 @@ class StepForWeeklyFragment : DataBindingBaseFragment<StepForWeeklyViewModel, Fr
 
     private var stepsDataAdapter: StepsDataAdapter? = null
     private fun handleStepDataList(data: List<StepTrackingData>) {
+        // The list is posted after every load, failed ones too, so it also ends the spinner.
+        binding.swipeToRefresh.isRefreshing = false
         // Each emission replaces the whole adapter instead of updating the existing one.
         stepsDataAdapter = StepsDataAdapter(data)
         binding.listStepsData.adapter = stepsDataAdapter

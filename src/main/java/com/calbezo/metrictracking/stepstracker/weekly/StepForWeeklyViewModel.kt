@@ -84,6 +84,7 @@ class StepForWeeklyViewModel @Inject constructor(
                 stepsDataLiveData.postValue(stepsDataLiveData.value)
                 progressVisible.hideIndicator()
             }, {
+                stepsDataLiveData.postValue(stepsDataLiveData.value)
                 progressVisible.hideIndicator()
             })
         // The Fitbit and Garmin syncs run alongside the fetch, their errors are swallowed, and
@@ -150,9 +151,11 @@ class StepForWeeklyViewModel @Inject constructor(
                 }
                 goal = value
 
-                // On error the callback is never invoked, so the week data is not fetched.
+                // On error the callback is still invoked, so the week data is fetched with the
+                // goal held here.
                 onComplete.invoke()
             }, {
+                onComplete.invoke()
             })
     }
 

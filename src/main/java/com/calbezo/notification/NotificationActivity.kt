@@ -219,6 +219,7 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                         }
                     })
                     binding.recyclerNotification.adapter = notificationAdapter
+                    binding.recyclerNotification.clearOnScrollListeners()
                     binding.recyclerNotification.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             super.onScrollStateChanged(recyclerView, newState)
@@ -419,6 +420,8 @@ class NotificationActivity : DataBindingBaseActivity<NotificationViewModel, Acti
                 // The skeleton is hidden again only when a page-1 result is observed.
                 skeletonScreen?.show()
                 viewModel.bound(calbezoApplication.calbezoUser)
+            } else {
+                binding.swipeToRefresh.isRefreshing = false
             }
         }
     }

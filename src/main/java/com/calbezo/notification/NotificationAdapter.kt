@@ -138,7 +138,7 @@ class NotificationAdapter(private val context: BaseActivity,
             }
             "comment" -> {
                 holder.notificationPaymentBackground.gone()
-                notification.relate_user?.let { handleLoadAvatar(holder, it) }
+                handleLoadAvatar(holder, notification.relate_user)
             }
             "goal" -> {
                 holder.notificationPaymentBackground.gone()
@@ -187,7 +187,7 @@ class NotificationAdapter(private val context: BaseActivity,
             }
             else -> {
                 holder.notificationPaymentBackground.gone()
-                notification.relate_user?.let { handleLoadAvatar(holder, it) }
+                handleLoadAvatar(holder, notification.relate_user)
             }
         }
 
@@ -215,6 +215,8 @@ class NotificationAdapter(private val context: BaseActivity,
         holder.notificationDate.text = timeString
         // Only admin notifications with the RECAP action type play the animation. It is then
         // replayed every 3 seconds.
+        holder.recapRunnable?.let { holder.recapAnimationView.removeCallbacks(it) }
+        holder.recapRunnable = null
         if (notification.type == "admin" && notification.action_type == NotificationActionType.RECAP.str) {
             holder.recapAnimationView.visible()
             holder.recapAnimationView.playAnimation()
@@ -226,13 +228,17 @@ class NotificationAdapter(private val context: BaseActivity,
         }
     }
     /**
-     * Replays the animation every 3000 ms by reposting itself on the same handler.
+     * Replays the animation every 3000 ms by reposting itself on the animation view.
      */
     private fun repeatAnimation(handler: Handler, holder: NotificationViewHolder) {
-        handler.postDelayed({
-            holder.recapAnimationView.playAnimation()
-            repeatAnimation(handler, holder)
-        }, 3000)
+        val runnable = object : Runnable {
+            override fun run() {
+                holder.recapAnimationView.playAnimation()
+                holder.recapAnimationView.postDelayed(this, 3000)
+            }
+        }
+        holder.recapRunnable = runnable
+        holder.recapAnimationView.postDelayed(runnable, 3000)
     }
     /**
      * The icon background, the emoji container and the avatar image are mutually exclusive. Each
@@ -250,9 +256,10 @@ class NotificationAdapter(private val context: BaseActivity,
     }
 
     private fun handleLoadAvatar(holder: NotificationViewHolder, user: UserActivity?) {
+        holder.notificationBackground.gone()
+        holder.notificationContainerEmoji.gone()
+        holder.notificationImage.gone()
         user?.let { user_ ->
-            holder.notificationBackground.gone()
-            holder.notificationContainerEmoji.gone()
             holder.notificationImage.visible()
             AvatarLoader().loadImageWithFallback(
                 context,
@@ -410,5 +417,6 @@ class NotificationAdapter(private val context: BaseActivity,
         val recapAnimationView: LottieAnimationView = viewBinding.confettiAnimation
         val tvLabelGroupDay: TextView = viewBinding.tvGroupDay
         val context: Context = viewBinding.tvGroupDay.context
+        var recapRunnable: Runnable? = null
     }
 }

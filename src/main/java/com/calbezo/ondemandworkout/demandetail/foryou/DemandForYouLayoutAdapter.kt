@@ -36,7 +36,7 @@ class DemandForYouLayoutAdapter(
     ) {
         // The cast must match the holder class that onCreateViewHolder builds for the same
         // layoutId, or binding throws ClassCastException. A null layoutId gets a square holder
-        // there, but this branch leaves it unbound.
+        // there, and this branch binds it as one.
         when (layoutId) {
             Constants.DemandCategoryLayout.LARGE_LAYOUT -> (holder as DemandWorkoutLargeViewHolder).bind(
                 data
@@ -51,7 +51,7 @@ class DemandForYouLayoutAdapter(
                 data
             )
             else -> {
-
+                (holder as DemandWorkoutSquareViewHolder).bind(data)
             }
         }
     }

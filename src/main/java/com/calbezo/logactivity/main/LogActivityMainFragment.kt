@@ -143,8 +143,8 @@ class LogActivityMainFragment :
                 // long notes scroll inside the field.
                 view.parent.requestDisallowInterceptTouchEvent(true)
                 when (motionEvent.action and MotionEvent.ACTION_MASK) {
-                    MotionEvent.ACTION_SCROLL -> {
-                        // A scroll action gives interception back to the parent.
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                        // The end of the touch gives interception back to the parent.
                         view.parent.requestDisallowInterceptTouchEvent(false)
                     }
 

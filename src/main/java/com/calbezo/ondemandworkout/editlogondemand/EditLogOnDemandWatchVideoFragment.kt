@@ -146,13 +146,13 @@ class EditLogOnDemandWatchVideoFragment : DataBindingBaseFragment<EditLogOnDeman
         }
 
         // While the note has focus, the parent stops intercepting touches so the note can scroll
-        // its own text; a scroll action hands control back. Returning false lets the text field
+        // its own text; the end of the touch hands control back. Returning false lets the text field
         // still handle the touch.
         binding.edtLogActivityInputNote.setOnTouchListener { view, event ->
             if (binding.edtLogActivityInputNote.hasFocus()) {
                 view.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
-                    MotionEvent.ACTION_SCROLL -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         view.parent.requestDisallowInterceptTouchEvent(false)
                     }
                 }

@@ -166,10 +166,10 @@ class LogOnDemandWatchVideoFragment :
         binding.edtLogActivityInputNote.setOnTouchListener { v, event ->
             if (binding.edtLogActivityInputNote.hasFocus()) {
                 // While the note has focus, the parent may not steal touch events, so the note
-                // scrolls its own text. A scroll action gives control back to the parent.
+                // scrolls its own text. The end of the touch gives control back to the parent.
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
-                    MotionEvent.ACTION_SCROLL -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         v.parent.requestDisallowInterceptTouchEvent(false)
                     }
                 }

@@ -131,8 +131,8 @@ class FormInputQuestionFragment :
                 if (binding.edtFormInput.hasFocus()) {
                     view.parent.requestDisallowInterceptTouchEvent(true)
                     when (motionEvent.action and MotionEvent.ACTION_MASK) {
-                        // A scroll action hands interception back to the parent.
-                        MotionEvent.ACTION_SCROLL -> {
+                        // The end of the touch hands interception back to the parent.
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             view.parent.requestDisallowInterceptTouchEvent(false)
                             return@setOnTouchListener false
                         }

@@ -155,11 +155,11 @@ class FormMultipleChoiceQuestionFragment :
         binding.edtFormInput.setOnTouchListener { v, event ->
             if (binding.edtFormInput.hasFocus()) {
                 // While focused, the input keeps the scroll view from intercepting so it can
-                // scroll its own text. An ACTION_SCROLL hands interception back. Returning false
+                // scroll its own text. The end of the touch hands interception back. Returning false
                 // keeps normal edit handling.
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
-                    MotionEvent.ACTION_SCROLL -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         v.parent.requestDisallowInterceptTouchEvent(false)
                     }
                 }

@@ -133,7 +133,7 @@ class FormSingleChoiceQuestionFragment :
                 // place.
                 view.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
-                    MotionEvent.ACTION_SCROLL -> view.parent.requestDisallowInterceptTouchEvent(false)
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> view.parent.requestDisallowInterceptTouchEvent(false)
                 }
             }
             false

@@ -191,7 +191,7 @@ class InputMetricSingleFieldQuestionFragment :
                 // scroll view does not take gestures meant for the input.
                 view.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
-                    MotionEvent.ACTION_SCROLL -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         view.parent.requestDisallowInterceptTouchEvent(false)
 
                     }

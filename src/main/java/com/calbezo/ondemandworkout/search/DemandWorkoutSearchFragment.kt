@@ -287,7 +287,7 @@ class DemandWorkoutSearchFragment : DataBindingBaseFragment<DemandWorkoutSearchV
     ) {
         binding.layoutDemandSearch.tvFilterCount.show(listFilteredLabels.isNotEmpty())
         binding.layoutDemandSearch.tvFilterCount.text =
-            listFilteredLabels.sumOf { it.items.size }.toString()
+            listFilteredLabels.sumOf { it.countSelectedItem() }.toString()
         workoutSearchViewModel.updateFilteredLabel(listFilteredLabels)
     }
 

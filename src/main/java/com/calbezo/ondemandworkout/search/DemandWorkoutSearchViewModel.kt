@@ -106,6 +106,7 @@ class DemandWorkoutSearchViewModel @Inject constructor(
         if (!isLoadMore) {
             pageCurrent = 1
             isFirstPage = true
+            _loadingState.value = PlaceholderState.Idle
         }
         searchDemandWorkoutRequest = DemandWorkoutMapper.mapOnDemandLabelToBodySearch(
             categoryId = demandCategory?.id,
@@ -131,10 +132,10 @@ class DemandWorkoutSearchViewModel @Inject constructor(
                 )
                 safeSubscribe(safeExecute(call), { demandSearchWorkout: DemandSearchWorkout ->
                     // Success
-                    if (isLoadMore) {
+                    if (isLoadMore && it === searchDemandWorkoutRequest) {
                         updateDataSuccess(demandSearchWorkout)
                         setListWorkout(listWorkoutsSearchResult.value.orEmpty() + demandSearchWorkout.listWorkouts)
-                    } else {
+                    } else if (!isLoadMore) {
                         updateDataSuccess(demandSearchWorkout)
                         setListWorkout(demandSearchWorkout.listWorkouts)
                     }

@@ -57,6 +57,10 @@ class PreviewOnDemandWorkoutSettingDialog : RoundedBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
+        if (viewModel == null) {
+            dismiss()
+            return
+        }
         val binding = binding ?: return
         binding.previewWorkoutSettingViewModel = viewModel
         baseActivity?.let {

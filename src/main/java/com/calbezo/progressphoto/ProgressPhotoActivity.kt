@@ -357,7 +357,7 @@ class ProgressPhotoActivity :
             image = compareImage,
             target = binding.ivCompareModeImage2
         )
-        val data = if (compareImage != null) {
+        val data = if (ppPreviewDatas.getOrNull(viewModel.selectedCompareMode)?.image != null) {
             ppPreviewDatas[viewModel.selectedCompareMode]
         } else {
             ppPreviewDatas[viewModel.selectedSingleMode]

@@ -37,7 +37,7 @@ class ProgressPhotoViewHolder(
         }
 
         val calendar = CalendarUtils.getDateFromMillisecondServerUTC(measurement.date)
-        // When the date parses to null, tvDate is not set here.
+        // When the date parses to null, tvDate is cleared.
         calendar?.let {
             val user = CalbezoApplication.instance.user
             // Only a DD_MM_YYYY setting gives day-first text. A missing user, a missing format or
@@ -47,7 +47,7 @@ class ProgressPhotoViewHolder(
             } else {
                 CalendarUtils.getDateFormatMMdd(it)
             }
-        }
+        } ?: run { binding.tvDate.text = "" }
 
         val ivPhoto = binding.ivPhoto
         ImageLoader.roundImageLoaderRetryFallback(

@@ -1,6 +1,7 @@
 package com.calbezo.resources.listsection
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -218,7 +219,7 @@ class ListSectionFragment :
                 )
             }
             Constants.SourceType.DOCUMENT.type -> {
-                val uriDocument = Uri.parse(resources.document_url)
+                val uriDocument = resources.document_url?.let(Uri::parse)
                 val lastPathSegment = uriDocument?.lastPathSegment
                 // Extensions are checked on the last path segment, so a query string does not
                 // matter. The match is case-sensitive: "report.PDF" falls through to the generic
@@ -244,15 +245,23 @@ class ListSectionFragment :
                         intent.setDataAndType(Uri.parse(it), "audio/*")
                         startActivity(intent)
                     }
-                    else -> {
-                        startActivity(Intent(Intent.ACTION_VIEW,
-                            Uri.parse(resources.getPureDocumentUrl())))
+                    else -> resources.getPureDocumentUrl()?.let {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app can open this URL; nothing opens.
+                        }
                     }
                 }
             }
             else -> {
-                startActivity(Intent(Intent.ACTION_VIEW,
-                    Uri.parse(resources.getPureDocumentUrl())))
+                resources.getPureDocumentUrl()?.let {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL; nothing opens.
+                    }
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.calbezo.resources.sectiondetail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -296,7 +297,7 @@ class SectionDetailFragment :
             }
 
             it.source_type == Constants.SourceType.DOCUMENT.type -> {
-                val uri = Uri.parse(it.document_url)
+                val uri = it.document_url?.let(Uri::parse)
                 // The type comes from the file extension of document_url, while the file opened is
                 // pureDocumentUrl. The match is case-sensitive, so "FILE.PDF" takes the generic
                 // view branch.
@@ -333,23 +334,35 @@ class SectionDetailFragment :
                         }
                     }
                     else -> {
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse(it.pureDocumentUrl)
-                            )
-                        )
+                        it.pureDocumentUrl?.let { url ->
+                            try {
+                                startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(url)
+                                    )
+                                )
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app can open this URL; nothing opens.
+                            }
+                        }
                     }
                 }
             }
 
             else -> {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(it.pureDocumentUrl)
-                    )
-                )
+                it.pureDocumentUrl?.let { url ->
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(url)
+                            )
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL; nothing opens.
+                    }
+                }
             }
         }
     }

@@ -30,6 +30,8 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
 
     private var onTimerFinishedListener: OnTimerFinishedListener? = null
 
+    private var isFinishHandled = false
+
     /**
      * Commit fails with IllegalStateException once the host's state is saved. The exception is
      * only logged, so the sheet is then never shown.
@@ -86,7 +88,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
         super.onResume()
         // When the timer ends while the app is not visible, onFinished only sets the flag. The
         // finish is then handled here once the fragment resumes.
-        if (viewModel.isFinishing) {
+        if (viewModel.isFinishing && !isFinishHandled) {
             handleFinishRestTimer()
         }
     }
@@ -194,13 +196,13 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
 
     private fun closeRestTimerPopUp() {
         onTimerFinishedListener?.onFinished(viewModel.openNewPage)
-        // A plain dismiss is used only while the app is visible. If it fails there, the error is
-        // just logged.
+        // A plain dismiss is used only while the app is visible. If it fails there, dismissal
+        // allows state loss.
         if (CalbezoApplication.isAppVisible()) {
             try {
                 dismiss()
             } catch (e: IllegalStateException) {
-                e.printStackTrace()
+                dismissAllowingStateLoss()
             }
         } else {
             dismissAllowingStateLoss()
@@ -210,6 +212,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
     private fun handleFinishRestTimer() {
         if (CalbezoApplication.isAppVisible()) {
             if (isAdded) {
+                isFinishHandled = true
                 // With a next exercise, the rest-over dialog is shown first, and the sheet closes
                 // only when that dialog is dismissed.
                 if (viewModel.exercise != null) {
@@ -225,6 +228,7 @@ class RestTimerFragment : DataBindingBaseBottomSheet<RestTimerViewModel, Fragmen
         } else {
             // In the background, the rest-over dialog is skipped. The state may already be saved,
             // so dismissal allows state loss.
+            isFinishHandled = true
             onTimerFinishedListener?.onFinished(viewModel.openNewPage)
             dismissAllowingStateLoss()
         }

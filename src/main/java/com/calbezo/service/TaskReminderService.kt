@@ -69,5 +69,7 @@ class TaskReminderService : IntentService("TaskReminderService") {
         }
     }
 
-    private fun onHandleIntentError(error: Throwable) { }
+    private fun onHandleIntentError(error: Throwable) {
+        Log.d("task_reminder", "delete task reminder failed : ${error.message}")
+    }
 }

@@ -87,8 +87,10 @@ class UploadService : JobIntentService() {
          * does nothing.
          */
         fun stopUploadService(uuid: UUID) {
-            jobs[uuid]?.dispose()
-            jobs.remove(uuid)
+            synchronized(jobs) {
+                jobs[uuid]?.dispose()
+                jobs.remove(uuid)
+            }
         }
 
         enum class CHANNEL(val value: String) {
@@ -160,6 +162,7 @@ class UploadService : JobIntentService() {
                             }
 
                         }
+                        synchronized(jobs) {
                         val uploadDisposable = UploadToS3Service(generatePresignedUrlResponse).uploadFileToS3(uploadRequestItem, fileRequestItem.mimetype, commentUploadCallback)
                                 .subscribeOn(Schedulers.computation())
                                 .observeOn(Schedulers.io())
@@ -172,6 +175,7 @@ class UploadService : JobIntentService() {
                                     // The comment is posted only after the S3 upload completes.
                                     // Its attachment fields come from the presigned response, not
                                     // from the upload callback.
+                                    synchronized(jobs) {
                                     val commentDisposable = addCommentUseCase.execute(commentRequest).subscribeOn(Schedulers.computation())
                                             .observeOn(Schedulers.io())
                                             .subscribe({
@@ -185,7 +189,9 @@ class UploadService : JobIntentService() {
                                                 // Only this success path removes the entry; after an
                                                 // error it stays until stopUploadService is called
                                                 // with that uid.
-                                                jobs.remove(uid)
+                                                synchronized(jobs) {
+                                                    jobs.remove(uid)
+                                                }
                                             }) {
                                                 commentUploadCallback.onError(null)
                                             }
@@ -193,13 +199,24 @@ class UploadService : JobIntentService() {
                                     // uid, so stopUploadService(uid) cancels whichever step is
                                     // running.
                                     jobs[uid] = commentDisposable
+                                    }
                                 })
                         {
                             commentUploadCallback.onError(null)
                         }
                         jobs[uid] = uploadDisposable
+                        }
                     }
-                }, {})
+                }, {
+                    // Tell receivers about each file whose upload could not start
+                    val uploadData = intent.getSerializableExtra(UPLOAD_DATA_REQUEST) as? CommentDataForUploading
+                    if (uploadData != null) {
+                        fileRequest.forEachIndexed { idx, fileRequestItem ->
+                            sendBroadcastMessage(UploadFileData(id = UUID.randomUUID(), status = UploadFileData.Companion.STATUS.ERROR, uriPath = uploadRequest[idx].path, mimeType = fileRequestItem.mimetype, progress = 0, channel = channel, channelId = uploadData.item, uploadAttachment = null
+                                    ,attachmentWidth = fileRequestItem.metaData?.width?.toDouble(), attachmentHeight = fileRequestItem.metaData?.height?.toDouble(), errorObject = null, replyingCommentId = if (uploadData.isReply) uploadData.item else null))
+                        }
+                    }
+                })
     }
 
     /**

@@ -50,8 +50,10 @@ class UploadForumPostMediaWorker(
          * unknown uuid is a no-op.
          */
         fun stopUploadWorker(uuid: UUID) {
-            jobs[uuid]?.dispose()
-            jobs.remove(uuid)
+            synchronized(jobs) {
+                jobs[uuid]?.dispose()
+                jobs.remove(uuid)
+            }
         }
     }
 
@@ -139,7 +141,27 @@ class UploadForumPostMediaWorker(
                     uploadFileUtils,
                     attachmentForumUploadModel
                 )
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                it.wrappingError(applicationContext) { error ->
+                    uploadListener?.invoke(
+                        UploadFileData(
+                            UUID.randomUUID(),
+                            UploadFileData.Companion.STATUS.ERROR,
+                            null,
+                            "",
+                            0,
+                            CHANNEL.FORUM.value,
+                            errorObject = error,
+                            action = if (attachmentForumUploadModel.action == ACTION.EDIT.value) {
+                                ACTION.EDIT.value
+                            } else {
+                                ACTION.ADD.value
+                            }
+                        )
+                    )
+                }
+            })
     }
 
     private fun uploadForumUploadS3(
@@ -286,10 +308,11 @@ class UploadForumPostMediaWorker(
                     }
 
                     attachmentRequest.attachment != null -> {
-                        // Uploaded media is consumed in order. The n-th attachment that has a
-                        // local file takes the n-th uploaded item, and entries with existing
-                        // calbezoMedia keep their place between them.
-                        localUploadedMedia.removeFirst()
+                        // Each attachment with a local file takes the uploaded item at its index
+                        // in validFiles; one that was not uploaded is left out. Entries with
+                        // existing calbezoMedia keep their place between them.
+                        validFiles.indexOfFirst { it === attachmentRequest.attachment }
+                            .let { localUploadedMedia.getOrNull(it) }
                     }
 
                     else -> {
@@ -344,7 +367,7 @@ class UploadForumPostMediaWorker(
                     })
                     // The post request is registered under the client-side id only after all
                     // uploads finish. Before that, stopUploadWorker finds no entry for it.
-                    jobs[postId] = job
+                    synchronized(jobs) { jobs[postId] = job }
                 }, { throwable ->
                     throwable.wrappingError(applicationContext) { error ->
                         uploadListener?.invoke(
@@ -405,7 +428,7 @@ class UploadForumPostMediaWorker(
                                 )
                             }
                         })
-                        jobs[uuid] = job
+                        synchronized(jobs) { jobs[uuid] = job }
                     }, { throwable ->
                         throwable.wrappingError(applicationContext) { error ->
                             uploadListener?.invoke(

@@ -42,7 +42,7 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
         inputData.getString(UPLOADED_FILE_PATH_DATA)?.let { filePath ->
             val file = File(filePath)
 
-            // need to handle and inform to caller error mining type is null
+            // When the MIME type cannot be resolved, the caller is informed and the work fails
             UploadFileUtils.getMineTypeFromExtension(Uri.encode(file.path))?.let { mimeType ->
                 val generatePresignedUrlModel = GeneratePresignedUrlModel(
                     file.name,
@@ -52,6 +52,14 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
                 // The upload starts only when a MIME type can be resolved from the file's
                 // extension.
                 getPresignedAvatarUrlFromS3(uploadFileUtils, generatePresignedUrlModel, file)
+            } ?: run {
+                onFailure?.invoke(
+                    ErrorObject(
+                        Constants.ErrorCode.CALBEZO_UNKNOW_ERROR,
+                        "Unsupported file type"
+                    )
+                )
+                return Result.failure()
             }
 
             // Success means the upload chain was started; its outcome arrives later through

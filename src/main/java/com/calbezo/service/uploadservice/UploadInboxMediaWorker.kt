@@ -50,8 +50,10 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
          * does nothing.
          */
         fun stopUploadWorker(uuid: UUID) {
-            jobs[uuid]?.dispose()
-            jobs.remove(uuid)
+            synchronized(jobs) {
+                jobs[uuid]?.dispose()
+                jobs.remove(uuid)
+            }
         }
     }
 
@@ -238,6 +240,7 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
                     // Only the attachment is passed, so the DONE event has serverLocalThumnail and
                     // serverMimeType set to null.
                     callback.onFinish(attachmentUploadModel.attachment, null, null, null, null, null)
+                    synchronized(jobs) { jobs.remove(id) }
                 }, {
                     // Message-sending errors reach onError through wrappingError, so the listener
                     // gets an ERROR event with progress 0.
@@ -245,17 +248,19 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
                         it,
                         applicationContext
                     ) { error -> callback.onError(error) }
+                    synchronized(jobs) { jobs.remove(id) }
                 }).also {
-                    jobs[id] = it
+                    synchronized(jobs) { if (!it.isDisposed) jobs[id] = it }
                 }
             }, {
                 // An upload failure reports an ERROR event with no error object.
                 callback.onError(null)
+                synchronized(jobs) { jobs.remove(id) }
             }).also {
                 // The upload's disposable is stored first. On success, the message request's
                 // disposable replaces it under the same id, so stopUploadWorker(id) disposes
                 // whichever stage was stored last.
-                jobs[id] = it
+                synchronized(jobs) { if (!it.isDisposed) jobs[id] = it }
             }
         }
     }

@@ -40,8 +40,10 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
          * map.
          */
         fun stopUploadWorker(uuid: UUID) {
-            jobs[uuid]?.dispose()
-            jobs.remove(uuid)
+            synchronized(jobs) {
+                jobs[uuid]?.dispose()
+                jobs.remove(uuid)
+            }
         }
 
         /**
@@ -183,9 +185,12 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                     if (isCompleted) return
                     // The entry is looked up by id each time because copy() replaces it in the
                     // list. The lookup returns early if the id is gone.
-                    val attachment = uploadAttachments.firstOrNull { it.id == updatedAttachment.id } ?: return
-                    uploadAttachments[uploadAttachments.indexOf(attachment)] = attachment.copy(progress = percentage)
-                    uploadListener?.invoke(result.copy(attachments = uploadAttachments))
+                    val snapshot = synchronized(uploadAttachments) {
+                        val attachment = uploadAttachments.firstOrNull { it.id == updatedAttachment.id } ?: return
+                        uploadAttachments[uploadAttachments.indexOf(attachment)] = attachment.copy(progress = percentage)
+                        ArrayList(uploadAttachments)
+                    }
+                    uploadListener?.invoke(result.copy(attachments = snapshot))
                 }
 
                 override fun onError(errorObject: ErrorObject?) {
@@ -209,15 +214,20 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                 .observeOn(Schedulers.io())
                 .doOnComplete {
                     Timber.d("UploadWorker - $id - doOnComplete(${updatedAttachment.id}) ")
-                    val attachment = uploadAttachments.firstOrNull { it.id == updatedAttachment.id }
-                    if (attachment != null) {
-                        uploadAttachments[uploadAttachments.indexOf(attachment)] = attachment.copy(isUploading = false)
-                        uploadListener?.invoke(result.copy(attachments = uploadAttachments))
+                    val snapshot = synchronized(uploadAttachments) {
+                        val attachment = uploadAttachments.firstOrNull { it.id == updatedAttachment.id }
+                        if (attachment != null) {
+                            uploadAttachments[uploadAttachments.indexOf(attachment)] = attachment.copy(isUploading = false)
+                            ArrayList(uploadAttachments)
+                        } else null
+                    }
+                    if (snapshot != null) {
+                        uploadListener?.invoke(result.copy(attachments = snapshot))
                     }
                 }
         }
 
-        uploadListener?.invoke(result.copy(attachments = uploadAttachments))
+        uploadListener?.invoke(result.copy(attachments = ArrayList(uploadAttachments)))
 
         // merge runs all uploads at once. If any single upload errors, the whole merge errors,
         // nothing is sent, and only the error log runs.
@@ -233,7 +243,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                         val fileDuration = validFiles[index].fileDuration
                         submitAttachments.add(
                             UploadFileInboxMediaData(
-                                id,
+                                validFiles[index].id,
                                 UploadFileInboxMediaData.Companion.STATUS.INPROGRESS,
                                 filePath,
                                 UploadFileUtils.getMineTypeFromExtension(filePath) ?: "",
@@ -294,6 +304,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                     })
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
+                        .doFinally { synchronized(jobs) { jobs.remove(newWorkerId) } }
                         .subscribe(
                             { Timber.d("UploadWorker - sendMessage success: $result") },
                             {
@@ -305,7 +316,9 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                             // Only the send-message subscription is stored, so
                             // stopUploadWorker(newWorkerId) can cancel the send but not the
                             // uploads.
-                            jobs[newWorkerId] = it
+                            synchronized(jobs) {
+                                if (!it.isDisposed) jobs[newWorkerId] = it
+                            }
                         }
                 },
                 { Timber.e(it, "UploadWorker - upload error: $result") }

@@ -136,9 +136,17 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                     replyMessageId,
                 )
             }, {
-                // A failed presigned-url request is only printed. uploadListener receives no event
-                // for these files.
+                // A failed presigned-url request is printed, and uploadListener receives an ERROR
+                // event for each of these files.
                 it.printStackTrace()
+                wrappingError(it, this.applicationContext) { error ->
+                    validAttachmentMedia.forEach { media ->
+                        uploadListener?.invoke(UploadFileData(UUID.randomUUID(), UploadFileData.Companion.STATUS.ERROR, media.filePath,
+                            UploadFileUtils.getMineTypeFromExtension(media.filePath) ?: "", 0,
+                            CHANNEL.INBOX.value, attachmentInboxUploadModel.roomId ?: "", media.filePath,
+                            fileDuration = media.fileDuration, errorObject = error))
+                    }
+                }
             })
     }
 
@@ -224,26 +232,33 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                             .toString(), videoDuration = duration , replyToId = replyMessageId ))
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
-                jobs[uuid] = sendMessageSingle.subscribe({
-                    // Only the attachment is passed to onFinish, so the DONE event has null itemId
-                    // and mediaType.
-                    uploadCallbacks.onFinish(uploadAttachmentS3.attachment, null, null, null, null, null)
-                }, Consumer {
-                    // wrappingError turns the throwable into an ErrorObject, which is then
-                    // delivered through onError as an ERROR event for this file.
-                    wrappingError(it, this.applicationContext) { error ->
-                        uploadCallbacks.onError(error)
-                    }
-                })
+                synchronized(jobs) {
+                    jobs[uuid] = sendMessageSingle.subscribe({
+                        removeJob(uuid)
+                        // Only the attachment is passed to onFinish, so the DONE event has null itemId
+                        // and mediaType.
+                        uploadCallbacks.onFinish(uploadAttachmentS3.attachment, null, null, null, null, null)
+                    }, Consumer {
+                        removeJob(uuid)
+                        // wrappingError turns the throwable into an ErrorObject, which is then
+                        // delivered through onError as an ERROR event for this file.
+                        wrappingError(it, this.applicationContext) { error ->
+                            uploadCallbacks.onError(error)
+                        }
+                    })
+                }
             }
 
             // jobs[uuid] first holds the S3 upload and is then replaced by the send-message
             // subscription once the upload completes. stopUploadWorker(uuid) therefore cancels
             // whichever of the two stages is running at that moment.
-            jobs[uuid] = uploadCompletable.subscribe(uploadActionCompletable, Consumer {
-                // An upload failure reaches the listener with a null errorType.
-                uploadCallbacks.onError(null)
-            })
+            synchronized(jobs) {
+                jobs[uuid] = uploadCompletable.subscribe(uploadActionCompletable, Consumer {
+                    removeJob(uuid)
+                    // An upload failure reaches the listener with a null errorType.
+                    uploadCallbacks.onError(null)
+                })
+            }
         }
     }
 
@@ -270,6 +285,22 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                 )
             }, {
                 it.printStackTrace()
+                wrappingError(it, this.applicationContext) { error ->
+                    uploadListener?.invoke(
+                        UploadFileData(
+                            UUID.randomUUID(),
+                            UploadFileData.Companion.STATUS.ERROR,
+                            null,
+                            "",
+                            0,
+                            CHANNEL.FOOD_JOURNAL.value,
+                            null,
+                            null,
+                            errorObject = error,
+                            action = if (attachmentFoodJournalUploadModel.action == ACTION.EDIT.value) ACTION.EDIT.value else ACTION.ADD.value
+                        )
+                    )
+                }
             })
     }
 
@@ -358,10 +389,12 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
             val uuid = UUID.randomUUID()
             uploadCompletable?.subscribe(
                 Action {
+                    synchronized(jobs) {
                     jobs[uuid] = uploadFileUtils.addFoodJournal(
                         AddFoodJournalRequest(caption, date, listAttachments.map { it.attachment })
                     ).subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()).subscribe({
+                            removeJob(uuid)
                             uploadListener?.invoke(
                                 UploadFileData(
                                     uuid,
@@ -376,6 +409,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                                 )
                             )
                         }, {
+                            removeJob(uuid)
                             wrappingError(it, this.applicationContext) { error ->
                                 uploadListener?.invoke(
                                     UploadFileData(
@@ -393,6 +427,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                                 )
                             }
                         })
+                    }
                 },
                 Consumer {
                     // This handles a failure of the merged uploads, so the journal request is
@@ -422,11 +457,13 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                     // Existing attachments are passed first and the newly uploaded ones second to
                     // merge. A null list is treated as empty.
                     val listMedia = listMedia ?: emptyList()
+                    synchronized(jobs) {
                     jobs[uuid] = uploadFileUtils.editFoodJournal(
                         id, EditFoodJournalRequest(
                             caption, date, merge(listMedia, listAttachments.map { it.attachment })
                         )
                     ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
+                        removeJob(uuid)
                         // The DONE event for an edit carries the returned journal in foodJournal,
                         // while the event for an add does not.
                         uploadListener?.invoke(
@@ -444,6 +481,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                             )
                         )
                     }, {
+                        removeJob(uuid)
                         wrappingError(it, this.applicationContext) { error ->
                             uploadListener?.invoke(
                                 UploadFileData(
@@ -461,6 +499,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                             )
                         }
                     })
+                    }
                 },
                 Consumer {
                     wrappingError(it, this.applicationContext) { error ->
@@ -502,8 +541,16 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
          * unknown uuid does nothing.
          */
         fun stopUploadWorker(uuid: UUID){
-            jobs[uuid]?.dispose()
-            jobs.remove(uuid)
+            synchronized(jobs) {
+                jobs[uuid]?.dispose()
+                jobs.remove(uuid)
+            }
+        }
+
+        private fun removeJob(uuid: UUID) {
+            synchronized(jobs) {
+                jobs.remove(uuid)
+            }
         }
     }
 }

@@ -112,7 +112,20 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                     )
                 },
                 {
-                    // Failure to get a presigned URL is ignored
+                    // Failure to get a presigned URL is reported to the listener as an upload error
+                    val media = validAttachmentMedia[0]
+                    uploadListener?.invoke(
+                        UploadFileData(
+                            id = UUID.randomUUID(),
+                            mimeType = media.filePath.getMineTypeFromExtension() ?: "",
+                            status = STATUS.ERROR,
+                            channel = CHANNEL.PROFILE.value,
+                            uriPath = media.filePath,
+                            uploadAttachment = media.filePath,
+                            fileDuration = media.fileDuration,
+                            progress = 0
+                        )
+                    )
                 }
             )
     }

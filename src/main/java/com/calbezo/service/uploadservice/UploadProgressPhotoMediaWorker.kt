@@ -102,7 +102,7 @@ class UploadProgressPhotoMediaWorker(appContext: Context, params: WorkerParamete
         files: List<GeneratePresignedUrlModel>,
         validFiles: List<AttachmentMedia>
     ) {
-        // Errors here are only printed, so a failed URL request never calls the listener.
+        // A failed URL request reports an error to the listener and logs it.
         uploadFileUtils.getPreSignedUrlProgressPhoto(GeneratePresignedUrlRequest(files))
             .subscribeOn(
                 Schedulers.computation()
@@ -114,6 +114,27 @@ class UploadProgressPhotoMediaWorker(appContext: Context, params: WorkerParamete
                 )
             }, { error: Throwable ->
                 error.printStackTrace()
+                error.wrappingError(applicationContext) { errorObject ->
+                    uploadListener?.invoke(
+                        UploadFileData(
+                            UUID.randomUUID(),
+                            UploadFileData.Companion.STATUS.ERROR,
+                            null,
+                            "",
+                            0,
+                            CHANNEL.PROGRESS_PHOTO.value,
+                            null,
+                            null,
+                            errorObject = errorObject
+                        )
+                    )
+                }
+                uploadFileUtils.logReport(
+                    applicationContext,
+                    error,
+                    Constants.UploadType.PHOTO_PROGRESS.type,
+                    validFiles.map { File(it.filePath) }.toMutableList()
+                )
             })
     }
 

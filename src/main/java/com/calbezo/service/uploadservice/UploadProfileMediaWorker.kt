@@ -204,6 +204,7 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
 
             val jobs = UploadMediaWorker.jobs
 
+            synchronized(jobs) {
             val uploadTask =
                 UploadToS3Service(url)
                     .uploadFileToS3(
@@ -214,6 +215,7 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                     .subscribeOn(Schedulers.computation())
                     .observeOn(Schedulers.io())
                     .subscribe({
+                        synchronized(jobs) { jobs.remove(uploadId) }
                         /// update data after upload success to s3
                         val attachmentS3Model: UploadAttachmentS3Model = generateUploadAttachmentS3Model(
                             url,
@@ -230,6 +232,7 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                     }, {
                         // Upload failures go through the same callback with a null error, so the
                         // listener gets ERROR with progress 0 and further progress is suppressed.
+                        synchronized(jobs) { jobs.remove(uploadId) }
                         callback.onError(null)
                     })
 
@@ -237,6 +240,7 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                 // The subscription is stored under the same uploadId carried by every
                 // UploadFileData sent for this file.
                 jobs[uploadId] = uploadTask
+            }
             }
         }
     }

@@ -115,7 +115,24 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
                 validAttachmentMedia
             )
         }, {
-            // Errors while requesting the pre-signed URLs are ignored
+            // Errors while requesting the pre-signed URLs are reported as ERROR for each valid media
+            validAttachmentMedia.forEachIndexed { index, attachmentMedia ->
+                uploadListener?.invoke(
+                    UploadFileData(
+                        id = UUID.randomUUID(),
+                        status = STATUS.ERROR,
+                        uriPath = attachmentMedia.filePath,
+                        mimeType = UploadFileUtils.getMineTypeFromExtension(
+                            attachmentMedia.filePath
+                        ).orEmpty(),
+                        progress = 0,
+                        channel = CHANNEL.FORM.value,
+                        uploadAttachment = attachmentMedia.filePath,
+                        fileDuration = attachmentMedia.fileDuration
+                    ),
+                    index
+                )
+            }
         })
     }
 
@@ -136,6 +153,7 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
             val fileDuration = attachmentMedia.fileDuration
 
             var cancelUpload = false
+            var finished = false
             // A fresh id per file keys its disposable in the shared UploadMediaWorker.jobs map, so
             // each upload can be looked up on its own.
             val itemId = UUID.randomUUID()
@@ -184,6 +202,7 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
                     attachmentWidth: Int?,
                     attachmentHeight: Int?
                 ) {
+                    finished = true
                     uploadListener?.invoke(
                         dataFileUploadStuff.copy(
                             status = STATUS.DONE,
@@ -200,6 +219,7 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
             val uploadJobs = UploadMediaWorker.jobs
 
             // 3 create disposable for Item to give id
+            synchronized(uploadJobs) {
             val disposable = UploadToS3Service(url).uploadFileToS3(
                 fileUpload,
                 preSignUrlItem.mimetype,
@@ -207,6 +227,8 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
             ).subscribeOn(
                 Schedulers.computation()
             ).observeOn(Schedulers.io()).subscribe({
+                synchronized(uploadJobs) { uploadJobs.remove(itemId) }
+                if (finished) return@subscribe
                 val attachmentS3 = generateUploadAttachmentS3Model(url, preSignUrlItem.mimetype)
                 uploadListener?.invoke(
                     dataFileUploadStuff.copy(
@@ -218,11 +240,13 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
             }, {
                 // Stream failures reuse the item callback with a null error object, so the
                 // listener still gets ERROR with progress 0.
+                synchronized(uploadJobs) { uploadJobs.remove(itemId) }
                 uploadItemCallback.onError(null)
             })
 
             // 4 put disposable to list uploadJobs
             uploadJobs[itemId] = disposable
+            }
         }
     }
 }

@@ -40,9 +40,9 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     /**
-     * Created on first access, starting at View.VISIBLE.
+     * Created on first access, starting hidden.
      */
     val progressVisible: ObservableField<Int> by lazy {
-        ObservableField(View.VISIBLE)
+        ObservableField(View.GONE)
     }
 }

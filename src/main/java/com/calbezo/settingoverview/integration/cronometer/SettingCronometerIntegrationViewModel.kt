@@ -76,7 +76,7 @@ class SettingCronometerIntegrationViewModel @Inject constructor(
                 progressVisible.hideIndicator()
             },
             {
-                onComplete(false)
+                onComplete(true)
                 progressVisible.hideIndicator()
             },
         )

@@ -51,6 +51,7 @@ class SettingGoogleFitIntegrationFragment :
                     FitDataManager.createStepsSubscription()
                     (baseActivity as? SettingActivity)
                         ?.checkCurrentTitleAndOptionMenu()
+                    handleSyncHeartRateAndSleepDataGoogleFit()
                 }
             } else {
                 // The user chose "don't ask again": only the system settings can grant it now
@@ -233,6 +234,7 @@ class SettingGoogleFitIntegrationFragment :
         if (viewModel.isGoogleFitConnected()) {
             startSync(onConnectClick) {
                 FitDataManager.createStepsSubscription()
+                if (onConnectClick) handleSyncHeartRateAndSleepDataGoogleFit()
             }
         }
     }

@@ -231,10 +231,12 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
                         // passes no range or split flag, so it reads from the saved sync point on
                         // the today-split path, not the range originally requested.
                         retry++
-                        if (retry < MAX_RETRY || !stepSynced) {
+                        if (retry < MAX_RETRY && !stepSynced) {
                             readStepData(onCompleted = {
                                 onCompleted?.invoke()
                             })
+                        } else {
+                            onCompleted?.invoke()
                         }
                         e.printStackTrace()
                     }
@@ -286,6 +288,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
         onCompleted: (() -> Unit)? = null
     ) {
         // Uploads in batches of 50 through the foreground call.
+        isSyncFail = false
         safeSubscribe(Observable.fromIterable(listData).buffer(50, 50).flatMapCompletable { splitedList ->
             safeExecute(
                 syncStepsFromGoogleFitUseCase.execute(SyncGoogleFitRequest(splitedList))
@@ -299,6 +302,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
             isSyncFail = true
             syncMessageLiveData.postValue("Error $it")
             progressVisible.hideIndicator()
+            onCompleted?.invoke()
         })
     }
 
@@ -336,9 +340,11 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
                         }, {
                             retry++
                             if (retry < MAX_RETRY) {
-                                // The retry passes no onCompleted, so the original callback is not
+                                // The retry passes onCompleted on, so the original callback is
                                 // invoked from a retried run.
-                                readWeightData()
+                                readWeightData(onCompleted)
+                            } else {
+                                onCompleted?.invoke()
                             }
                         }
                     )

@@ -154,6 +154,7 @@ class SettingCronometerIntegrationFragment :
      * navigated to by its own id.
      */
     private fun navigateToConnectedScreen() {
+        if (!isAdded) return
         findNavController().apply {
             popBackStack()
             if (currentDestination != null) {

@@ -137,6 +137,7 @@ class SettingFitbitIntegrationFragment : DataBindingBaseFragment<
     }
 
     internal fun navigateToConnectedScreen() {
+        if (!isAdded) return
         // Pop this screen first. If that leaves the graph with no current destination, the action
         // can't be resolved, so navigate by destination id instead.
         val fragmentNav = NavHostFragment.findNavController(this)

@@ -191,6 +191,7 @@ class SettingGarminIntegrationFragment :
     }
 
     internal fun navigateToConnectedScreen() {
+        if (!isAdded) return
         NavHostFragment.findNavController(this).apply {
             // Pops this screen first so the connected screen replaces it in the back stack.
             popBackStack()

@@ -151,6 +151,7 @@ class SettingOuraIntegrationFragment :
     }
 
     private fun navigateToConnectedScreen() {
+        if (!isAdded) return
         with(findNavController()) {
             // Popping first takes this screen off the back stack, so the connected screen replaces
             // it rather than sitting on top of it.

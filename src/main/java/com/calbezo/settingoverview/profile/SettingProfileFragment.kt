@@ -398,9 +398,12 @@ class SettingProfileFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared only when the fragment itself goes away, so a picked avatar survives a round
-        // trip to the change-email screen but not leaving the profile screen.
+        if (activity?.isChangingConfigurations == true) return
+        // Cleared only when the fragment itself goes away for good, so a picked avatar survives a
+        // round trip to the change-email screen or a configuration change but not leaving the
+        // profile screen.
         getSettingActivity()?.viewModel()?.avatarFile = null
+        settingVM.isChangedDataSettingProfile = false
     }
     // End region: LIFECYCLE
     // ---------------------------------------------------------------------------------------------

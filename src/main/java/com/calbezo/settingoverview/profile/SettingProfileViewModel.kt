@@ -235,7 +235,7 @@ class SettingProfileViewModel @Inject constructor(
 
     fun onUpdateGender(str: String) {
         clientProfile?.run {
-            onProfileChanged(str, sex)
+            onProfileChanged(parseGender(str), sex)
             _sex = parseGender(str)
         }
     }
@@ -341,7 +341,7 @@ class SettingProfileViewModel @Inject constructor(
      * when the upload is done.
      * */
     fun uploadAvatarWithWorker(attachment: File?) {
-        if (progressVisible.get() != View.VISIBLE) {
+        if (attachment != null && progressVisible.get() != View.VISIBLE) {
             // The indicator stays visible until the upload listener reports DONE or ERROR.
             progressVisible.set(View.VISIBLE)
         }

@@ -56,6 +56,8 @@ class PushPreferencesAdapter(
       if (notificationPreference.type == DailyReminderType.WORKOUT.type ||
         notificationPreference.type == DailyReminderType.TASK.type) {
         item.itemEmailPreference.setContent(activity.getString(R.string.daily_time, CalendarUtils.getFormattedHour(notificationPreference.time)))
+      } else {
+        item.itemEmailPreference.setContent("")
       }
 
       item.itemEmailPreference.setChecked(notificationPreference.push_notification)

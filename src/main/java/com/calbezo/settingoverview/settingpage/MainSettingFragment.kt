@@ -63,9 +63,9 @@ class MainSettingFragment: DataBindingBaseFragment<MainSettingViewModel, Fragmen
 
         (activity as? SettingActivity)?.viewModel()?.workspacesSubject
                 ?.observe(viewLifecycleOwner) { workspaces ->
-                    // The workspace switcher stays hidden whatever the number of workspaces.
+                    // The workspace switcher shows only when there is more than one workspace.
                     workspaces.size
-                    binding.switchWorkspaceContainer.show(false)
+                    binding.switchWorkspaceContainer.show(workspaces.size > 1)
                 }
 
     }

@@ -166,9 +166,9 @@ class HeartRateSleepJobsTest : AppJobTest() {
         // the row slides shut, then asks
         settleUntil(sleep) { sleep.supportFragmentManager.findFragmentByTag("ConfirmDialog") != null }
         tap(dialogWith(sleep, "Cancel").findViewById(R.id.btnPopupPositive))
-        settleUntil(sleep) { sleeps().none { it["_id"].asString == "sl-2" } && list.childCount == 0 }
-        // back on the overview, the history is read again: the week now holds its Monday only
-        tap(night.view!!.findViewById(R.id.imvBack))
+        settleUntil(sleep) { sleeps().none { it["_id"].asString == "sl-2" } }
+        // the night has no entry left, so its screen goes back to the overview by itself, where the
+        // history is read again: the week now holds its Monday only
         val overview = shown<MetricSleepFragment>(sleep).view!!
         val history = overview.findViewById<RecyclerView>(R.id.rcv_metric_history)
         settleUntil(sleep) { findText(history, "${label(monday)} - ${label(monday)}") != null }

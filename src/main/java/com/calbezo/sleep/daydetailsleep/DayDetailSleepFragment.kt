@@ -162,6 +162,10 @@ class DayDetailSleepFragment : DataBindingBaseFragment<DayDetailSleepViewModel, 
     internal fun deleteSleepEntry(position: Int) {
         parentViewModel.setReloadHistoryData(true)
         dayDetailAdapter?.notifyItemRemoved(position)
+        // if data is empty => back to metric page
+        if (viewModel.sleepEntriesLiveData.value?.isEmpty() == true) {
+            handleBackPress()
+        }
     }
 
     /**

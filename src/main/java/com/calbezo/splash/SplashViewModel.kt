@@ -21,6 +21,7 @@ import com.calbezo.library.usecase.ondemand.GetOnDemandSettingUseCase
 import com.calbezo.library.util.Constants
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.UUID
@@ -50,6 +51,7 @@ class SplashViewModel @Inject constructor(
     var workspace: WorkspaceModel? = null
     val userLiveData = MutableLiveData<User>()
     val splashRouteData = MutableLiveData<String>()
+    private var removeFormDisposable: Disposable? = null
 
     init {
         // Runs once each time this ViewModel is created, before bound().
@@ -207,6 +209,12 @@ class SplashViewModel @Inject constructor(
             .retryWhen { errors -> errors.delay(TIME_DELAY_RETRY_WHEN, TimeUnit.SECONDS) }
             .observeOn(Schedulers.io())
             .subscribe()
+            .also { removeFormDisposable = it }
+    }
+
+    override fun onCleared() {
+        removeFormDisposable?.dispose()
+        super.onCleared()
     }
 
     private fun deleteFileLocal(path: String?) {

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
@@ -51,6 +52,7 @@ class GoogleFitHeartRateSyncWorker(
     private val disposable = CompositeDisposable()
     private var measurementTypes: List<MeasurementType>? = null
     private val preferenceHelper = PreferenceHelper(context)
+    private var sixMonthReadEnd = 0L
 
     /**
      * This constructor is the only place that sets the lateinit use cases. A worker built with the
@@ -72,17 +74,17 @@ class GoogleFitHeartRateSyncWorker(
         val typeSync = inputData.getString("TYPE_SYNC")?.let {
             TYPE_SYNC.fromString(it)
         }
-        GlobalScope.launch {
+        val workResult = runBlocking {
             withContext(Dispatchers.IO) {
                 var maximumLimitRetry = preferenceHelper.maximumLimitRetry
                 val user = preferenceHelper.user
                 // Without a stored user the run ends with no read, no upload and no change to the
                 // retry count.
-                val accountId = user?._accountId ?: return@withContext
+                val accountId = user?._accountId ?: return@withContext Result.success()
                 try {
                     if (!isGoogleAlreadySignIn(context)) {
                         Timber.e("GoogleFitSyncWorker-Don't have access to Google Fit yet")
-                        Result.failure()
+                        return@withContext Result.failure()
                     }
                     val jobDeferred = async(Dispatchers.IO) {
                         checkSyncHeartRateWithType(startDate, endDate, typeSync)
@@ -112,9 +114,9 @@ class GoogleFitHeartRateSyncWorker(
                 }
             }
         }
-        // doWork returns here as soon as the coroutine is launched; the sync below keeps running
-        // in GlobalScope after this.
-        return Result.success()
+        // doWork returns the result once the read has finished; the upload keeps running after
+        // this.
+        return workResult
     }
 
     private suspend fun fetchHeartRateFromGoogleFit(): Boolean {
@@ -130,6 +132,7 @@ class GoogleFitHeartRateSyncWorker(
                 Date(preferenceHelper.getLatestDateSyncHeartRateGoogleFit())
             }
             val endTime = System.currentTimeMillis()
+            sixMonthReadEnd = endTime
             val diffTime = endTime - syncDate.time
 
             // A stored sync date later than now reads nothing and counts as a failure.
@@ -335,13 +338,13 @@ class GoogleFitHeartRateSyncWorker(
                     }
                     .subscribe(
                         {
-                            // The next six-month sync starts from the time the upload finished,
-                            // not from the end of the read range. Any batch error skips this
+                            // The next six-month sync starts from the end of the read range.
+                            // Any batch error skips this
                             // update, so that range is read again next time.
                             if (typeSync == TYPE_SYNC.SIX_MONTH) {
                                 val calendar = Calendar.getInstance()
                                 val timeLastCommit =
-                                    calendar.timeInMillis
+                                    sixMonthReadEnd
                                 preferenceHelper.setLatestDateSyncHeartRateGoogleFit(timeLastCommit)
                             }
                         },

@@ -92,12 +92,13 @@ class GoogleFitHeartRateSyncWorker(
                     val resultJob = jobDeferred.await()
                     if (resultJob) {
                         Timber.e("GoogleFitSyncWorker-SYNC SUCCESS")
+                        preferenceHelper.maximumLimitRetry = 0
                         syncHeartRateToServer(typeSync, accountId)
                         Result.success()
                     } else {
                         Timber.e("GoogleFitSyncWorker-SYNC FAIL")
-                        // The retry count is kept in preferences, so it builds up across runs. It
-                        // is set back to 0 only in the catch below.
+                        // The retry count is kept in preferences. It is set back to 0 after a
+                        // successful read and in the catch below.
                         if (maximumLimitRetry >= 5) {
                             Result.failure()
                         } else {
@@ -342,7 +343,6 @@ class GoogleFitHeartRateSyncWorker(
                             // Any batch error skips this
                             // update, so that range is read again next time.
                             if (typeSync == TYPE_SYNC.SIX_MONTH) {
-                                val calendar = Calendar.getInstance()
                                 val timeLastCommit =
                                     sixMonthReadEnd
                                 preferenceHelper.setLatestDateSyncHeartRateGoogleFit(timeLastCommit)

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
@@ -66,6 +67,7 @@ class GoogleFitSyncSleepWorker(private val context: Context,
 
     private val disposable: CompositeDisposable = CompositeDisposable()
     private val preferenceHelper : PreferenceHelper = PreferenceHelper(context)
+    private var sixMonthReadEnd = 0L
     override fun doWork(): Result {
         // Both dates default to 0, and equal dates produce an empty range that still counts as
         // success.
@@ -75,7 +77,7 @@ class GoogleFitSyncSleepWorker(private val context: Context,
         // A missing TYPE_SYNC gives null, which takes the date-range path in
         // checkSyncSleepWithType.
         val typeSyncEnum = typeSyncString?.let { TYPE_SYNC.fromString(it) }
-        GlobalScope.launch {
+        return runBlocking {
             withContext<Result>(Dispatchers.IO) {
                 var isSyncSuccess = false
                 val maximumLimitSleep = preferenceHelper.maximumLimitRetrySleep
@@ -85,7 +87,8 @@ class GoogleFitSyncSleepWorker(private val context: Context,
                             checkSyncSleepWithType(startDate, endDate, typeSyncEnum)
                         }.await()
                         if (isSyncSuccess){
-                            syncSleepToServer()
+                            preferenceHelper.maximumLimitRetrySleep = 0
+                            syncSleepToServer(typeSyncEnum)
                             return@withContext Result.success()
                         }
                         // The retry counter is stored in preferences, so it persists across runs.
@@ -109,7 +112,6 @@ class GoogleFitSyncSleepWorker(private val context: Context,
                 }
             }
         }
-        return Result.success()
     }
 
     private suspend fun checkSyncSleepWithType(startDate: Long?, endDate: Long?, typeSync: TYPE_SYNC?) : Boolean{
@@ -143,7 +145,7 @@ class GoogleFitSyncSleepWorker(private val context: Context,
                 return@withContext false
             }
 
-            // Reflects the outcome of the most recent chunk
+            // Becomes false once any chunk fails
             var isSuccess = true
 
             // Reads Google Fit in 24-hour windows, with the last one clipped to toDate. For
@@ -165,7 +167,6 @@ class GoogleFitSyncSleepWorker(private val context: Context,
                     val sessionReadResponse = readSessionsTask.await()
                     if (sessionReadResponse != null) {
                         getDataSleep(accountId, sessionReadResponse)
-                        isSuccess = true
                     } else {
                         // A null response aborts the remaining windows, unlike a thrown exception,
                         // which only marks this window failed.
@@ -185,6 +186,7 @@ class GoogleFitSyncSleepWorker(private val context: Context,
 
     private fun syncSleepToServer(typeSync : TYPE_SYNC? = TYPE_SYNC.SIX_MONTH) {
         val deviceId = preferenceHelper.deviceId ?: return
+        var isUploadFailed = false
         // Uploads in batches of at most 300, so 650 points become 300, 300 and 50. onErrorComplete
         // lets a failed batch finish quietly, so the other batches still run and the completion
         // handler still fires.
@@ -193,14 +195,17 @@ class GoogleFitSyncSleepWorker(private val context: Context,
                 .flatMapCompletable { splitList ->
                     syncBackgroundSleepUseCase.execute(deviceId, splitList)
                             .subscribeOn(Schedulers.io())
+                            .doOnError { isUploadFailed = true }
                             .onErrorComplete()
                 }
                 .subscribe({
-                    // doWork calls this without an argument, so typeSync is SIX_MONTH there and
-                    // the resume time is set to now after every upload pass.
+                    // doWork passes the requested type, so only a SIX_MONTH pass with no failed
+                    // batch sets the resume time, to the end of the read range.
                     when(typeSync) {
                         TYPE_SYNC.SIX_MONTH -> {
-                            preferenceHelper.latestDateSyncSleepGoogleFit = Calendar.getInstance().timeInMillis
+                            if (!isUploadFailed) {
+                                preferenceHelper.latestDateSyncSleepGoogleFit = sixMonthReadEnd
+                            }
                         }
                         else -> {
 
@@ -229,7 +234,7 @@ class GoogleFitSyncSleepWorker(private val context: Context,
             val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             val latestDate = Date()
             // A stored 0 means no earlier upload, so the range starts six months before the start
-            // of today's local date. Otherwise it resumes from the last recorded upload time.
+            // of today's local date. Otherwise it resumes from the end of the last uploaded read.
             if (preferenceHelper.latestDateSyncSleepGoogleFit == 0L) {
                 calendar.time = LocalDate.now().toDate()
                 calendar.add(Calendar.MONTH, -6)
@@ -240,6 +245,7 @@ class GoogleFitSyncSleepWorker(private val context: Context,
 
             val calendarNow = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             val endDate = calendarNow.timeInMillis
+            sixMonthReadEnd = endDate
             val startTime = latestDate.time
 
             if (startTime > endDate) {
@@ -247,7 +253,7 @@ class GoogleFitSyncSleepWorker(private val context: Context,
             }
 
 
-            // Reflects the outcome of the most recent chunk
+            // Becomes false once any chunk fails
             var isSuccess = true
             // Same 24-hour windowing as syncSleepRequest, running from the resume point up to the
             // current time.
@@ -265,7 +271,6 @@ class GoogleFitSyncSleepWorker(private val context: Context,
                     val sessionReadResponse = readSessionsTask.await()
                     if (sessionReadResponse != null) {
                         getDataSleep(accountId, sessionReadResponse)
-                        isSuccess = true
                     } else {
                         return@withContext false
                     }

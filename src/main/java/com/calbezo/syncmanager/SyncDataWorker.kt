@@ -65,9 +65,9 @@ object SyncDataWorker {
                 putLong(END_DATE_KEY, it)
             }
         }.build()
-        // Heart-rate and sleep requests share one unique name. KEEP drops a new request while
-        // pending or running work holds that name, so a sleep sync asked for during a heart-rate
-        // sync is discarded.
+        // Heart-rate and sleep requests use separate unique names. KEEP drops a new request while
+        // pending or running work holds the same name, so a repeated heart-rate sync is discarded
+        // while one is still pending or running.
         val uploadWorkRequest: WorkRequest =
             OneTimeWorkRequestBuilder<GoogleFitHeartRateSyncWorker>().setConstraints(
                 Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
@@ -84,8 +84,8 @@ object SyncDataWorker {
     }
 
     /**
-     * Uses the same input keys, network constraint and unique name as initializeHeartRate, so the
-     * two requests exclude each other.
+     * Uses the same input keys and network constraint as initializeHeartRate, but its own unique
+     * name, so the two requests do not exclude each other.
      */
     fun initializeSleep(
         context: Context,
@@ -112,7 +112,7 @@ object SyncDataWorker {
         //uniqueName: The name to use for this work request, which can be used to retrieve the work.
         WorkManager.getInstance(context)
             .enqueueUniqueWork(
-                SyncDataWorker::javaClass.name,
+                "${SyncDataWorker::javaClass.name}_SLEEP",
                 //existingWorkPolicy: Policy to be applied when existing unique work for uniqueName exists.
                 ExistingWorkPolicy.KEEP,
                 uploadWorkRequest as OneTimeWorkRequest

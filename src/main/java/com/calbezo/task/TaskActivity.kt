@@ -349,7 +349,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         if (dayTaskAdapter == null) {
             dayTaskAdapter = DayTaskAdapter(
                 this,
-                (it as ArrayList<DayTask>),
+                (it as ArrayList<DayTask>?) ?: arrayListOf(),
                 this,
                 object : DayTaskAdapter.ItemTaskClicked {
                     override fun taskClicked(task: Task) {
@@ -430,7 +430,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
             // After the first load, daily mode does not swap the list here. That is decided below
             // by the week check.
             if (binding?.isShowSingleDay != true) {
-                dayTaskAdapter?.updateTask(it as ArrayList<DayTask>)
+                if (it != null) dayTaskAdapter?.updateTask(it as ArrayList<DayTask>)
                 viewModel.temporaryListTask = null
             }
         }
@@ -438,7 +438,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         if (binding?.isShowSingleDay == true) {
             // currentWeekView is set in onShowArrowOnToday. Data for any other week does not
             // replace the list shown in daily mode.
-            if (viewModel.currentWeekPosition == viewModel.currentWeekView) {
+            if (it != null && viewModel.currentWeekPosition == viewModel.currentWeekView) {
                 dayTaskAdapter?.updateTask(it as ArrayList<DayTask>)
             }
 

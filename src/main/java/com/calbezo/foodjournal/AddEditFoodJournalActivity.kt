@@ -46,7 +46,8 @@ import kotlinx.coroutines.launch
 
 class AddEditFoodJournalActivity :
     DataBindingBaseActivity<AddEditFoodJournalViewModel, ActivityAddEditFoodJournalBinding>(),
-    TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
+    TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener,
+    TaskAddPhotoFragment.OnAddPhotoListener {
 
     companion object {
         private const val TAKE_PHOTO_REQUEST_CODE = 101
@@ -204,21 +205,19 @@ class AddEditFoodJournalActivity :
 
         binding.btnAddPhoto.onClick {
             if (isOnline()) {
-                DialogUtils.openTaskAddPhotoPopup(
-                    supportFragmentManager,
-                    object : TaskAddPhotoFragment.OnAddPhotoListener {
-                        override fun onTakePhoto() {
-                            viewModel.createIntentCapture {
-                                startActivityForResult(it, TAKE_PHOTO_REQUEST_CODE)
-                            }
-                        }
-
-                        override fun onOpenAlbum() {
-                            launchMultiplePhoto()
-                        }
-                    })
+                DialogUtils.openTaskAddPhotoPopup(supportFragmentManager, this)
             }
         }
+    }
+
+    override fun onTakePhoto() {
+        viewModel.createIntentCapture {
+            startActivityForResult(it, TAKE_PHOTO_REQUEST_CODE)
+        }
+    }
+
+    override fun onOpenAlbum() {
+        launchMultiplePhoto()
     }
 
     private fun showWarningPopup() {

@@ -35,7 +35,8 @@ import com.calbezo.task.TaskProgressPhotoDetailActivity
 import com.calbezo.util.DialogUtils
 
 class ProgressPhotoActivity :
-    DataBindingBaseActivity<ProgressPhotoViewModel, ActivityProgressPhotoBinding>() {
+    DataBindingBaseActivity<ProgressPhotoViewModel, ActivityProgressPhotoBinding>(),
+    TaskAddPhotoFragment.OnAddPhotoListener {
 
     private var adapter: ProgressPhotoPageAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
@@ -382,22 +383,22 @@ class ProgressPhotoActivity :
      */
     private fun addPhoto() {
         if (isOnline()) {
-            DialogUtils.openTaskAddPhotoPopup(supportFragmentManager, object : TaskAddPhotoFragment.OnAddPhotoListener {
-                override fun onTakePhoto() {
-                    validatePermissions(
-                        permissionId = WRITE_EXTERNAL_STORAGE,
-                        messageId = R.string.write_storage_permission_denied_message
-                    )
-                }
-
-                override fun onOpenAlbum() {
-                    validatePermissions(
-                        permissionId = READ_EXTERNAL_STORAGE,
-                        messageId = R.string.read_storage_permission_denied_message
-                    )
-                }
-            })
+            DialogUtils.openTaskAddPhotoPopup(supportFragmentManager, this)
         }
+    }
+
+    override fun onTakePhoto() {
+        validatePermissions(
+            permissionId = WRITE_EXTERNAL_STORAGE,
+            messageId = R.string.write_storage_permission_denied_message
+        )
+    }
+
+    override fun onOpenAlbum() {
+        validatePermissions(
+            permissionId = READ_EXTERNAL_STORAGE,
+            messageId = R.string.read_storage_permission_denied_message
+        )
     }
 
     private fun openEditPhoto(measurement: Measurement, photoIndex: Int) {

@@ -31,8 +31,8 @@ class TaskAddPhotoFragment : RoundedBottomSheetDialogFragment() {
                 putString(DESCRIPTION_KEY, description)
             }
             fragment.arguments = argument
-            // The listener is not stored in the arguments; after recreation it is null and the ?.
-            // calls below do nothing.
+            // The listener is not stored in the arguments; after recreation it is taken from the
+            // parent fragment or activity when either implements OnAddPhotoListener.
             fragment.onAddPhotoListener = listener
             return fragment
         }
@@ -72,6 +72,10 @@ class TaskAddPhotoFragment : RoundedBottomSheetDialogFragment() {
         // and the passed text is never shown.
         title = arguments?.getString(TITLE_KEY, null)
         description = arguments?.getString(DESCRIPTION_KEY, null)
+        if (onAddPhotoListener == null) {
+            onAddPhotoListener = parentFragment as? OnAddPhotoListener
+                ?: activity as? OnAddPhotoListener
+        }
         if (title != null) viewBinding.apply {
             tvAddPhoto.text = getString(R.string.text_form_sign_option_select_photo)
         }

@@ -40,7 +40,8 @@ import com.google.gson.Gson
 import java.io.File
 import java.util.Calendar
 
-class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhotoDetailViewModel, ActivityTaskProgressPhotoDetailBinding>(), TaskProgressPhotoDetailImagePageAdapter.ItemPhotoClickListener {
+class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhotoDetailViewModel, ActivityTaskProgressPhotoDetailBinding>(), TaskProgressPhotoDetailImagePageAdapter.ItemPhotoClickListener,
+    TaskAddPhotoFragment.OnAddPhotoListener {
     override fun getViewNoticeNetworkListener() = binding.txtOfflineMode.tvOfflineMode
     private var openDatePicker = false
     internal var isOpenFromNoPhoto = false
@@ -89,42 +90,7 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
         binding.tvAdd.onClick {
             if (isOnline()) {
                 // Open features popup (Take photo or open album)
-                DialogUtils.openTaskAddPhotoPopup(supportFragmentManager, object : TaskAddPhotoFragment.OnAddPhotoListener {
-                    override fun onTakePhoto() {
-                        takePhotoManager.startCapture {
-                            DialogUtils.openPermissionSettingDialog(this@TaskProgressPhotoDetailActivity)
-                        }
-                        // Opened from the in-screen popup, so a cancelled capture must not finish
-                        // the screen.
-                        isOpenFromNoPhoto = false
-                    }
-
-                    override fun onOpenAlbum() {
-                        // From API 33 (TIRAMISU) on, media read permissions are requested instead
-                        // of READ_EXTERNAL_STORAGE.
-                        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            arrayListOf(
-                                    Manifest.permission.READ_MEDIA_IMAGES,
-                                    Manifest.permission.READ_MEDIA_VIDEO)
-                        } else {
-                            arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        }
-                        PermissionUtils.checkPermissions(this@TaskProgressPhotoDetailActivity, permissions,
-                                R.string.storage_permission_rationale_title, R.string.storage_permition_rationale_message,
-                                object : PermissionUtils.OnPermissionListener {
-                                    override fun onPermissionGranted() {
-                                        launchMultiplePhoto()
-                                    }
-
-                                    override fun onPermissionDenied() {
-                                        DialogUtils.openPermissionSettingDialog(this@TaskProgressPhotoDetailActivity)
-                                    }
-                                })
-                        // Same as for capture: cancelling the album pick here keeps the screen
-                        // open.
-                        isOpenFromNoPhoto = false
-                    }
-                })
+                DialogUtils.openTaskAddPhotoPopup(supportFragmentManager, this)
             }
         }
 
@@ -230,6 +196,41 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
                 binding.edtBodyFatValue.clearFocus()
             }
         }
+    }
+
+    override fun onTakePhoto() {
+        takePhotoManager.startCapture {
+            DialogUtils.openPermissionSettingDialog(this@TaskProgressPhotoDetailActivity)
+        }
+        // Opened from the in-screen popup, so a cancelled capture must not finish
+        // the screen.
+        isOpenFromNoPhoto = false
+    }
+
+    override fun onOpenAlbum() {
+        // From API 33 (TIRAMISU) on, media read permissions are requested instead
+        // of READ_EXTERNAL_STORAGE.
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayListOf(
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO)
+        } else {
+            arrayListOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+        PermissionUtils.checkPermissions(this@TaskProgressPhotoDetailActivity, permissions,
+                R.string.storage_permission_rationale_title, R.string.storage_permition_rationale_message,
+                object : PermissionUtils.OnPermissionListener {
+                    override fun onPermissionGranted() {
+                        launchMultiplePhoto()
+                    }
+
+                    override fun onPermissionDenied() {
+                        DialogUtils.openPermissionSettingDialog(this@TaskProgressPhotoDetailActivity)
+                    }
+                })
+        // Same as for capture: cancelling the album pick here keeps the screen
+        // open.
+        isOpenFromNoPhoto = false
     }
 
     private fun initPhotoAdapter() {

@@ -173,6 +173,7 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
                 openCommentView()
             }
 
+            viewModel.measurementTypesLiveData.removeObservers(this as LifecycleOwner)
             viewModel.measurementTypesLiveData.observe(this as LifecycleOwner) { metrics ->
                 setMetrics(metrics)
             }

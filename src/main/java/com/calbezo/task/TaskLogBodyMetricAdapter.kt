@@ -170,7 +170,11 @@ class TaskLogBodyMetricAdapter(val baseActivity: BaseActivity,
                         )
                         // Any stored value is shown first. The prefill below can overwrite it.
                         type.value?.let {
-                            edtValue.text = FormatUtils.getTimeInHour(it.toFloat().toString())
+                            edtValue.text = if (type.unit.unique_code == "min" || type.unit.unique_code == "hr") {
+                                FormatUtils.getTimeInHour(it.toFloat().toString())
+                            } else {
+                                roundValue(it.toFloat()).trimTrailingZero().orEmpty()
+                            }
                         }
                         // With defaultValue set, every input row is prefilled with the most recent
                         // reading. Heart rate takes it from recentLoggedHeartRate, other types
@@ -187,12 +191,16 @@ class TaskLogBodyMetricAdapter(val baseActivity: BaseActivity,
                         if (!type.isTimeCategory) edtValue.setDecimalDigitsInputFilter(2)
                         if (type.isStepMeasurement || type.isHeartRateMeasurement) {
                             edtValue.editText.inputType = InputType.TYPE_CLASS_NUMBER
+                        } else {
+                            edtValue.editText.inputType = defaultInputType
                         }
                     }
                 }
             }
 
         }
+
+        private val defaultInputType = binding.edtValue.editText.inputType
 
         var isListenerEdtChangeValue = true
         // Holds the text last written by setValue.

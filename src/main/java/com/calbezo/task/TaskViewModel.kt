@@ -163,7 +163,7 @@ class TaskViewModel @Inject constructor(
                     }
                 )
             }
-            .subscribe().addTo(disposables)
+            .subscribe({}, {}).addTo(disposables)
     }
 
     fun completeTask(task: Task) {

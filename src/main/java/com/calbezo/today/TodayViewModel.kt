@@ -775,7 +775,7 @@ class TodayViewModel @Inject constructor(
             .doOnError {
                 getTaskTodayFormApi(isShowProgressBar)
             }
-            .subscribe().addTo(disposables)
+            .subscribe({}, {}).addTo(disposables)
     }
 
     private fun getTaskTodayFormApi(isShowProgressBar: Boolean = true) {
@@ -936,7 +936,7 @@ class TodayViewModel @Inject constructor(
     fun isDataEmpty(): Boolean {
         return (taskListData.value.isNullOrEmpty() && foodJournalData.value.isNullOrEmpty()
                 && announcementData.value.isNullOrEmpty() && forumLiveData.value.isNullOrEmpty()
-                && (_todayHabits.value.isNullOrEmpty() && stepTrackingFeaturingData.value != false))
+                && (_todayHabits.value.isNullOrEmpty() && stepTrackingFeaturingData.value != true))
     }
 
     // The flags start true, so this stays false until each of these six loaders has finished at

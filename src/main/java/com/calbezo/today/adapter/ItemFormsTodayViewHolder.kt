@@ -39,6 +39,8 @@ class ItemFormsTodayViewHolder(val view: ItemFormsTodayBinding) :
 
             imvFormToday.applyViewBackgroundStyle(secondaryColor, Color.parseColor("#E5E5E5"))
 
+            tvProgressForm.gone()
+
             // COMPLETED is checked first, so a completed task shows as submitted even when its
             // form is archived.
             val title: String = when {

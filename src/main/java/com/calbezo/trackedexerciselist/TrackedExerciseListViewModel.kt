@@ -89,9 +89,13 @@ class TrackedExerciseListViewModel
                         progressVisible.postValue(false)
                         trackedExerciseModelList.postValue(Pair(sorter.title, trackedExercises))
                         // The search and sort pipelines are wired only after units and the first
-                        // list load, so search or sort calls made earlier reach no subscriber and
-                        // are dropped.
+                        // list load, so search calls made earlier reach no subscriber and are
+                        // dropped; a sort picked earlier is sent again once wired.
                         handleObservableForSearch(everfirUnits)
+                        if (sorter != SORT.MOST_RECENT) {
+                            progressVisible.postValue(true)
+                            sorterPublishSubject.onNext(sorter)
+                        }
                     },
                     { message ->
                         progressVisible.postValue(false)
@@ -100,6 +104,7 @@ class TrackedExerciseListViewModel
                 )
             },
             onFailure = { message ->
+                progressVisible.postValue(false)
                 UIUtils.showToastMessage(getApplication(), message)
             }
         )
@@ -120,7 +125,10 @@ class TrackedExerciseListViewModel
                 300,
                 java.util.concurrent.TimeUnit.MILLISECONDS
             )
-            .distinctUntilChanged()
+            .distinctUntilChanged { previous, next ->
+                // A repeated query sends no request, so the spinner shown for it is cleared here.
+                (previous == next).also { same -> if (same) progressVisible.postValue(false) }
+            }
         disposables.add(
             trackedExercisePublishSubject
                 .switchMapSingle {
@@ -129,7 +137,7 @@ class TrackedExerciseListViewModel
                     getTrackedExerciseListUseCase.execute(
                         sorter.value,
                         it,
-                        if (sorter == SORT.MOST_POPULAR) -1 else 1
+                        if (sorter == SORT.MOST_POPULAR || sorter == SORT.MOST_RECENT) -1 else 1
                     ).safeExecute()
                         .map { list ->
                             trackedExercise.clear()
@@ -146,6 +154,8 @@ class TrackedExerciseListViewModel
                             AndroidSchedulers.mainThread()
                         )
                 }
+                .doOnError { progressVisible.postValue(false) }
+                .retry()
                 .subscribeWith(disposableObserverTrackedExercise)
         )
 
@@ -155,7 +165,10 @@ class TrackedExerciseListViewModel
                 300,
                 java.util.concurrent.TimeUnit.MILLISECONDS
             )
-            .distinctUntilChanged()
+            .distinctUntilChanged { previous, next ->
+                // A repeated sort sends no request, so the spinner shown for it is cleared here.
+                (previous == next).also { same -> if (same) progressVisible.postValue(false) }
+            }
         disposables.add(
             sortingPublishSubject
                 .switchMapSingle { sort ->
@@ -178,6 +191,8 @@ class TrackedExerciseListViewModel
                         }
                         .observeOn(AndroidSchedulers.mainThread())
                 }
+                .doOnError { progressVisible.postValue(false) }
+                .retry()
                 .subscribeWith(disposableObserverTrackedExercise2)
         )
     }

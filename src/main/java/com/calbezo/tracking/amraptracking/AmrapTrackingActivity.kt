@@ -7,6 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
@@ -195,11 +197,16 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
             viewModel.nextRoundWithTimeUp { highlightBlank() }
         }
 
-        RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java).subscribe {
+        val replacePermissionDisposable = RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java).subscribe {
             // This updates the replace option on the current adapter. The replace callback itself
             // is chosen when the adapter is built.
-            adapterTimed.updateEnableReplaceOption(viewModel.preferenceHelper.getAllowReplaceExercise())
+            if (::adapterTimed.isInitialized) {
+                adapterTimed.updateEnableReplaceOption(viewModel.preferenceHelper.getAllowReplaceExercise())
+            }
         }
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) replacePermissionDisposable.dispose()
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -431,7 +438,7 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
                     viewModel.trackingPreferences
                 )
             }
-            binding.recyclerViewAmrapTracking.let { recycler ->
+            if (::adapterTimed.isInitialized) binding.recyclerViewAmrapTracking.let { recycler ->
                 recycler.layoutManager = LinearLayoutManager(recycler.context)
                 recycler.adapter = adapterTimed
                 // The adapter is rebuilt on every emission, but the divider is added only once so

@@ -180,7 +180,10 @@ class AmrapTimedTrackingAdapter private constructor(
             enableAlternative, isTimerOn, aid, isAlternativeChange, workoutCommentEnable,
             preferences ?: Preferences()
         )
-        if (highlightAll) holder.highlight()
+        if (highlightAll) {
+            holder.highlight()
+            holder.itemView.post { highlightAll = false }
+        }
     }
 
     private fun fieldIndex(item: TrainingSetItem): Int = exerciseFields.indexOfFirst { it.id == item.field?.id }

@@ -194,9 +194,8 @@ class SuperSetAmrapChildWrapperAdapter(
                 binding.txtRestTimer.visible()
                 binding.txtRestTimer.text = activity.getString(R.string.rest_time_set, restTimeText)
             } else {
-                // Hiding is posted to the view's queue, so it runs after this bind returns rather
-                // than immediately.
-                binding.txtRestTimer.post { binding.txtRestTimer.gone() }
+                // Hiding happens immediately, within this bind.
+                binding.txtRestTimer.gone()
             }
             // The flag is never reset in this class, so once set, every later bind highlights
             // blank fields.

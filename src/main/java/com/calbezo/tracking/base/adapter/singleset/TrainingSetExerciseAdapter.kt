@@ -33,11 +33,13 @@ class TrainingSetExerciseAdapter(
 ) : RecyclerView.Adapter<BaseTrainingSetViewHolder>() {
 
     private var highlightAll = false
+    private val blinkedPositions = mutableSetOf<Int>()
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(trainingSetItemList: List<TrainingSetItem>, columnsNumber: Int) {
         items = trainingSetItemList
         columnCount = columnsNumber
+        highlightAll = false
         notifyDataSetChanged()
     }
 
@@ -45,6 +47,7 @@ class TrainingSetExerciseAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun highlightAllBlankField() {
         highlightAll = true
+        blinkedPositions.clear()
         notifyDataSetChanged()
     }
 
@@ -134,7 +137,7 @@ class TrainingSetExerciseAdapter(
                 checkSetClicked(rowOf(position), false)
             }
         })
-        if (highlightAll) {
+        if (highlightAll && blinkedPositions.add(position)) {
             holder.onBlink(item)
         }
     }

@@ -29,9 +29,10 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
     private var superSetChildSetAdapter: TrainingSetExerciseAdapter? = null
     /**
      * Draft comment kept between openings of the comment sheet. It belongs to this holder, and
-     * bind leaves it unchanged.
+     * bind clears it when the holder is bound to a different exercise.
      */
     var inProgressComment = ""
+    private var boundExerciseId: Any? = null
     fun bind(
         baseActivity: BaseActivity,
         aid: String,
@@ -43,6 +44,10 @@ class SuperSetChildViewHolder(val binding: ItemChildSuperSetTrackingBinding) :
         preferences: Preferences?
     ) {
         val superSet = data.superSet
+        if (boundExerciseId != superSet.exerciseId) {
+            inProgressComment = ""
+            boundExerciseId = superSet.exerciseId
+        }
         binding.superSet = superSet
         binding.shouldShowSuperSetTitle = data.shouldShowSuperSetTitle
         binding.enableAlternative = data.enableAlternative

@@ -19,7 +19,6 @@ import com.calbezo.util.isContainsRepRange
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class SuperSetChildWrapperAdapter(
     private val activity: BaseActivity,
@@ -60,7 +59,7 @@ class SuperSetChildWrapperAdapter(
         onWeightFieldNeedToAutoFill: (ArrayList<SupersetAutoFillModel>) -> Unit
     ) {
 
-        // The scan runs on the IO scheduler and the callbacks run on the main thread. The scan
+        // The scan and the callbacks run on the main thread. The scan
         // also writes auto-filled values into the items, so those items change before any callback
         // fires.
         val observable = Observable.fromCallable {
@@ -112,12 +111,16 @@ class SuperSetChildWrapperAdapter(
                             // The last cell of each row holds the row's completion state.
                             if (!trainingSetItems[i * wrapper.columnCount + wrapper.columnCount - 1].isCompleted) {
                                 // contains wrapper item that not completed
-                                firstNonCompletedHeaderId = SupersetFieldUnCompleted(wrapper.superSetIndex, wrapper.trainingSetIndex)
+                                if (missingFields.isEmpty()) {
+                                    firstNonCompletedHeaderId = SupersetFieldUnCompleted(wrapper.superSetIndex, wrapper.trainingSetIndex)
+                                }
                                 missingFields.add(SupersetFieldUnCompleted(wrapper.superSetIndex, wrapper.trainingSetIndex))
                             } else {
-                                // This is assigned for every fully filled row, completed or not.
-                                // It ends up pointing at the last such row scanned.
-                                firstNonCompletedHeaderId = SupersetFieldUnCompleted(wrapper.superSetIndex, wrapper.trainingSetIndex)
+                                // Until an uncompleted row is found, this points at the last
+                                // completed row scanned.
+                                if (missingFields.isEmpty()) {
+                                    firstNonCompletedHeaderId = SupersetFieldUnCompleted(wrapper.superSetIndex, wrapper.trainingSetIndex)
+                                }
                             }
                         } else {
                             // One row with an empty value is enough to send the result to
@@ -131,7 +134,7 @@ class SuperSetChildWrapperAdapter(
 
             Pair(autoFillFields, Triple(allFieldsCompleted, missingFields, firstNonCompletedHeaderId))
         }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
 
         // The auto-fill callback always runs before the completion callback. It is skipped when

@@ -71,6 +71,7 @@ class HeaderTrainingSetItemSetViewHolder(internal val binding: ItemExerciseTrain
             }
         } else {
             binding.imvWeightInfo.gone()
+            itemView.setOnClickListener(null)
         }
         binding.txtField.onClick(false) {
             // Only a HEADER cell with a unit dropdown gets highlighted. The click is forwarded in

@@ -88,6 +88,7 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
                 )
 
                 DateTimeSelectionPopup.getInstance(initTime) {
+                        if (it.isBefore(minTime)) return@getInstance
                         val date = it.toDate()
                         // The picked time is written in the same UTC "...Z" form as the server
                         // dates, so getDateTimeTrackingFormat can parse it the same way.

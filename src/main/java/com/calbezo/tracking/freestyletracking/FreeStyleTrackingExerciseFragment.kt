@@ -80,7 +80,7 @@ class FreeStyleTrackingExerciseFragment :
                     DialogUtils.openExercisePopup(
                         childFragmentManager,
                         item,
-                        superSets.firstOrNull { it.exercise == item }?.exercise_instance
+                        superSets.filter { it.exercise != null }.getOrNull(position)?.exercise_instance
                     )
                 }
             },

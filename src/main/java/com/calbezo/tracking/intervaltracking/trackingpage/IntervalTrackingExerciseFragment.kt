@@ -61,6 +61,7 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
             }
         }
     private var trackingWorkoutOptionsBottomSheet: TrackingWorkoutOptionsBottomSheet? = null
+    private var disposePermissionListener: (() -> Unit)? = null
     /**
      * Set by a successful swap; handleScreenInfo consumes it and clears it.
      */
@@ -152,12 +153,14 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
         screenComponent.inject(this)
         super.onViewCreated(view, savedInstanceState)
         baseActivity.applyBackgroundAsBrandingColor(binding.backgroundInterval, baseActivity.lightColorParsed)
-        RxBus
-            .listen(RxEvent.EventUpdateReplaceExercisePermission::class.java)
-            .subscribe {
-                // Re-evaluated whenever the replace-exercise permission changes.
-                binding.imvMore.show(viewModel.preferenceHelper.allowReplaceExercise)
-            }
+        val permissionSubscription =
+            RxBus
+                .listen(RxEvent.EventUpdateReplaceExercisePermission::class.java)
+                .subscribe {
+                    // Re-evaluated whenever the replace-exercise permission changes.
+                    binding.imvMore.show(viewModel.preferenceHelper.allowReplaceExercise)
+                }
+        disposePermissionListener = { permissionSubscription.dispose() }
     }
 
     fun initData() {
@@ -200,6 +203,8 @@ class IntervalTrackingExerciseFragment : DataBindingBaseFragment<IntervalTrackin
     }
 
     override fun onDestroyView() {
+        disposePermissionListener?.invoke()
+        disposePermissionListener = null
         super.onDestroyView()
         // The player is released with the view; clearing the flag keeps a later onResume from
         // playing it.

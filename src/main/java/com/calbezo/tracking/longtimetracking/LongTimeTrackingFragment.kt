@@ -94,8 +94,16 @@ class LongTimeTrackingFragment :
                 activity?.supportFragmentManager?.popBackStack()
             }
             btnChange.onClick {
-                // Both bounds are needed to build the dialog, so the tap is ignored without them.
+                // Both bounds are needed to build the dialog, so the tap is ignored when either is
+                // missing or unparsable.
                 if (endDateTime == null || startDateTime == null) {
+                    return@onClick
+                }
+                val startDate = startDateTime?.let(CalendarUtils::getDateFromServerWithTimeZone)
+                        ?.let(CalendarUtils::removeSecond)
+                val endDate = endDateTime?.let(CalendarUtils::getDateFromServerWithTimeZone)
+                        ?.let(CalendarUtils::removeSecond)
+                if (startDate == null || endDate == null) {
                     return@onClick
                 }
                 // Start time bounds the selection; end time is the initially selected value
@@ -103,12 +111,10 @@ class LongTimeTrackingFragment :
                         baseActivity.primaryColor,
                         true,
                         LocalDateTime.fromDateFields(
-                                startDateTime?.let(CalendarUtils::getDateFromServerWithTimeZone)
-                                        ?.let(CalendarUtils::removeSecond)
+                                startDate
                         ),
                         LocalDateTime.fromDateFields(
-                                endDateTime?.let(CalendarUtils::getDateFromServerWithTimeZone)
-                                        ?.let(CalendarUtils::removeSecond)
+                                endDate
                         ),
                         true
                 ) {

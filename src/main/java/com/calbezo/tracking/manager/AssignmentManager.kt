@@ -27,7 +27,7 @@ class AssignmentManager(
 
     /** Sets the workout being tracked and the client's preferences it is shown with; null ends it. */
     fun updateAssignmentData(detail: AssignmentDetail?, preferences: Preferences?) {
-        if (editingAssignment != null && detail != null) {
+        if (editingAssignment != null) {
             editingAssignment = detail
         } else {
             assignment = detail

@@ -76,6 +76,9 @@ class RegularTrackingActivity :
         // Injection runs before super.onCreate so injected members are already set when the base
         // class's creation steps run.
         screenComponent.inject(this)
+        savedInstanceState?.let {
+            intent.putExtra(CURRENT_PAGE_INDEX_KEY, it.getInt("current_page_key", getLastPage()))
+        }
         super.onCreate(savedInstanceState)
         // Keeps the screen on for as long as this activity's window is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -194,11 +197,13 @@ class RegularTrackingActivity :
         if (pagerAdapter == null)
             pagerAdapter = ExercisePageAdapter(supportFragmentManager, fragments)
         with(binding.exerciseTrackingViewPager) {
+            val startPage = if (adapter == null) getLastPage() else currentItem
             setScrollDuration(300)
             background = null
             adapter = pagerAdapter
-            // The starting page comes from the launch intent and defaults to 0.
-            currentItem = getLastPage()
+            // The starting page comes from the saved state, else the launch intent, and defaults
+            // to 0. Later emissions keep the current page.
+            currentItem = startPage
         }
     }
 

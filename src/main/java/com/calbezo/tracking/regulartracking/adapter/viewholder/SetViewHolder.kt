@@ -298,6 +298,18 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
                                 listRestTime.add(CalendarUtils.getMinisFromSecond(mValue.toFloat().roundToInt().toLong()).toString())
                             }
                         }
+                    } else if (key != "rest") {
+                        // A displayed field missing from this set still gets a read-only cell so
+                        // the row stays aligned with the header.
+                        trainingSetItems.add(
+                            TrainingSetItem(
+                                viewType = TrainingSetItemType.TEXT,
+                                field = field,
+                                isBlockEdit = true,
+                                position = index,
+                                textColor = SetTextColor.GRAY
+                            )
+                        )
                     }
                 }
                 trainingSetItems.add(

@@ -443,8 +443,9 @@ class RegularExerciseTrackingFragment :
      * right after the track request in both, not only on failure.
      */
     fun onMarkAllProgress() {
+        val adapter = mAdapter ?: return
         viewModel.showLoading()
-        mAdapter?.checkFieldsCompleted(callback = {
+        adapter.checkFieldsCompleted(callback = {
             if (it.first.isNotEmpty()) {
                 viewModel.trackListCompletedSet(
                         markAllSet = it,

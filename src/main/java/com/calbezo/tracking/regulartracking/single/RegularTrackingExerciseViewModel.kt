@@ -213,6 +213,7 @@ class RegularTrackingExerciseViewModel @Inject constructor(
         callback.invoke(
             superSet?.let {
                 (listOf(it.initialExerciseInfo ?: it.exercise) + it.alternatives.orEmpty()).distinctBy { info -> info?._id }
+                    .filter { info -> info?._id != it.exercise?._id }
             }
         )
     }

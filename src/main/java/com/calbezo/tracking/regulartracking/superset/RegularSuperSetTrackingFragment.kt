@@ -86,6 +86,12 @@ class RegularSuperSetTrackingFragment :
             mLayoutManager = LinearLayoutManager(context)
             binding.recyclerViewSuperSet.layoutManager = mLayoutManager
             binding.recyclerViewSuperSet.adapter = mAdapter
+            binding.recyclerViewSuperSet.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    handleShowingHeaderContainer()
+                }
+            })
         }
     }
 
@@ -141,8 +147,9 @@ class RegularSuperSetTrackingFragment :
     }
 
     private fun onMarkAllProgress() {
+        val adapter = mAdapter ?: return
         viewModel.showLoading()
-        mAdapter?.checkFieldsCompleted({
+        adapter.checkFieldsCompleted({
             // An empty first list means no set is tracked. The user gets the completion vibration
             // and moves straight to the next section with isMarkAll = true.
             if (it.first.isNotEmpty()) {

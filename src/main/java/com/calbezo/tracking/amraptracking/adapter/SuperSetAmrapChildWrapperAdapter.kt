@@ -327,6 +327,16 @@ class SuperSetAmrapChildWrapperAdapter(
                             )
                         )
                     }
+                } else if (key != "rest") {
+                    // A field missing from this set still gets a read-only cell, so the row stays
+                    // aligned with the header.
+                    setItems.add(
+                        TrainingSetItem(
+                            viewType = TrainingSetItemType.TEXT,
+                            isEmptySet = true,
+                            textColor = SetTextColor.GRAY
+                        )
+                    )
                 }
                 // Rest is shown as text only when the timer is off and the value is positive,
                 // rounded to whole seconds. For example, 45.6 becomes "46s".

@@ -195,15 +195,19 @@ class RegularSuperSetTrackingViewModel @Inject constructor(val downloadVideoUseC
             items.add(TrainingSetItem(type = TrainingSetItemType.HEADER, title = "", brandingData = mApplication.brandingData()))
 
             // Number
-            items.add(TrainingSetItem(type = TrainingSetItemType.TEXT, title = "1", isCurrent = isCurrentSet, setType = currentTrainingSet.set_type, brandingData = mApplication.brandingData()))
+            items.add(TrainingSetItem(type = TrainingSetItemType.TEXT, title = "${trainingSetIndex + 1}", isCurrent = isCurrentSet, setType = currentTrainingSet.set_type, brandingData = mApplication.brandingData()))
 
             // Turns true when any counted field has no value. This greys out the checkbox.
             var isSetEmpty = false
 
-            // Headers list every non-rest field, but value cells appear only for fields this set
-            // contains.
-            fields.filter { it.key != "rest" && currentTrainingSet.sets.containsKey(it.key) }.forEach {
+            fields.filter { it.key != "rest" }.forEach {
                 val key = it.key
+                // A field missing from this set still gets a read-only cell, so the row stays
+                // aligned with the header.
+                if (!currentTrainingSet.sets.containsKey(key)) {
+                    items.add(TrainingSetItem(type = TrainingSetItemType.TEXT, brandingData = mApplication.brandingData(), colorActive = SetTextColor.GRAY, grayOut = true))
+                    return@forEach
+                }
                 val fieldData = currentTrainingSet.sets[key]
                 when (key) {
                     "weight" -> {

@@ -304,7 +304,6 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
                         trainingSetItems.add(
                             TrainingSetItem(
                                 viewType = TrainingSetItemType.TEXT,
-                                field = field,
                                 isBlockEdit = true,
                                 position = index,
                                 textColor = SetTextColor.GRAY

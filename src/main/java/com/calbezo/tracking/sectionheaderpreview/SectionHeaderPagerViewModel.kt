@@ -178,6 +178,8 @@ class SectionHeaderPagerViewModel @Inject constructor(
                     }
 
                 }
+            } else {
+                progressVisible.hideIndicator()
             }
         }
     }

@@ -317,7 +317,7 @@ class SectionHeaderFragment :
                 UIUtils.showText(binding.txtSectionFormat, "Timed")
                 UIUtils.showText(
                     binding.txtSectionData, resources.getQuantityString(
-                        R.plurals.round_count, info.completedRound, info.round
+                        R.plurals.round_count, info.round, info.round
                     )
                 )
             }
@@ -380,7 +380,7 @@ class SectionHeaderFragment :
             }
 
             SectionType.INTERVAL -> {
-                if (info.count >= 0) {
+                if (info.completedCount >= 0) {
                     binding.txtValueSectionCompleted.text = info.completedCount.toString()
                     binding.txtUnitSectionCompleted.text = getIntervalString(info)
                 }

@@ -32,8 +32,8 @@ class SectionHeaderViewModel @Inject constructor(val downloadVideoUseCase: Downl
     fun getData() {
         val section = getSection()
         val format = SectionUtils.getSectionFormat(section.format) ?: SectionType.REGULAR
-        val completedSets = section.exercises.count { workout ->
-            workout.supersets.isNotEmpty() && workout.supersets.all { superSet ->
+        val completedSets = section.exercises.sumOf { workout ->
+            workout.supersets.count { superSet ->
                 superSet.training_sets.isNotEmpty() && superSet.training_sets.all { it.isCompleted }
             }
         }

@@ -85,6 +85,8 @@ class ExerciseLibraryAdapter(
             // check state.
             if (data.isSelected) {
                 binding.imvCheck.setImageResource(R.drawable.ic_purple_check)
+                binding.imvCheck.clearColorFilter()
+                binding.imvCheck.imageTintList = null
                 primaryColor?.let { color ->
                     binding.imvCheck.applyBrandingColor(color)
                 }

@@ -55,6 +55,7 @@ class ExerciseLibraryViewModel @Inject constructor(
     private var isLastPage = false
     var isLoading = false
         private set
+    private var loadRequestId = 0
 
     fun initData(fields: List<String>?) {
         currentExerciseFields = fields
@@ -90,6 +91,7 @@ class ExerciseLibraryViewModel @Inject constructor(
     }
 
     private fun loadExercises(page: Int) {
+        val requestId = ++loadRequestId
         isLoading = true
         safeExecute(
             getListExerciseLibraryUseCase.execute(
@@ -104,6 +106,7 @@ class ExerciseLibraryViewModel @Inject constructor(
             )
         ).safeSubscribe(
             onSuccess = {
+                if (requestId != loadRequestId) return@safeSubscribe
                 isLoading = false
                 if (page == 1) listExercises.clear()
                 listExercises.addAll(it.listExercises)
@@ -112,7 +115,7 @@ class ExerciseLibraryViewModel @Inject constructor(
                 isLastPage = it.isLastPage
                 listSwapExerciseLiveData.value = it.copy(listExercises = ArrayList(listExercises))
             },
-            onThrowableError = { isLoading = false }
+            onThrowableError = { if (requestId == loadRequestId) isLoading = false }
         )
     }
 

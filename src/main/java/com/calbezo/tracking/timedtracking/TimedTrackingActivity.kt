@@ -69,6 +69,7 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
     private var adapterTimed: AmrapTimedTrackingAdapter? = null
     private var exerciseLibraryResult: ActivityResultLauncher<ExerciseLibraryData>? = null
     private var inProgressComment = ""
+    private var disposeReplacePermissionListener: (() -> Unit)? = null
 
     override fun getViewBinding(): ActivityTimedTrackingBinding = ActivityTimedTrackingBinding.inflate(layoutInflater)
 
@@ -110,9 +111,16 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
         binding.layoutFragment.setOnTouchListener { _, _ -> true }
 
         // This refreshes the replace option on the current adapter without rebuilding it.
-        RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java).subscribe {
+        val replacePermissionSubscription = RxBus.listen(RxEvent.EventUpdateReplaceExercisePermission::class.java).subscribe {
             adapterTimed?.updateEnableReplaceOption(viewModel.preferenceHelper.allowReplaceExercise)
         }
+        disposeReplacePermissionListener = { replacePermissionSubscription.dispose() }
+    }
+
+    override fun onDestroy() {
+        disposeReplacePermissionListener?.invoke()
+        disposeReplacePermissionListener = null
+        super.onDestroy()
     }
 
     override fun bindViews() {
@@ -252,7 +260,12 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
                 // remaining is in milliseconds, while openRestTimer takes seconds; integer
                 // division truncates, so 45500 ms reopens the rest timer at 45 s. remaining is
                 // read before stop() is called.
-                openRestTimer(timerProgress.remaining / 1000, exerciseInstance, exerciseInfo, nextSet, timerOn, nextRound)
+                val restSeconds = timerProgress.remaining / 1000
+                if (restSeconds > 0) {
+                    openRestTimer(restSeconds, exerciseInstance, exerciseInfo, nextSet, timerOn, nextRound)
+                } else {
+                    onRestTimerFinished(nextRound)
+                }
                 timerProgress.stop()
             }
         }

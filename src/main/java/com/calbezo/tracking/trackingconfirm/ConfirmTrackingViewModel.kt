@@ -284,7 +284,7 @@ class ConfirmTrackingViewModel @Inject constructor(
 
         for (superSet in listSuperSet) {
             for (trainingSets in superSet.training_sets) {
-                if (trainingSets.is_completed!!) {
+                if (trainingSets.is_completed == true) {
                     break
                 }
             }

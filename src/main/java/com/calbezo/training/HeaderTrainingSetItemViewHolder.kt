@@ -94,6 +94,7 @@ class HeaderTrainingSetItemViewHolder(private val binding: ItemTrainingSetItemHe
             }
         } else {
             binding.imvWeightInfo.gone()
+            binding.root.setOnClickListener(null)
         }
     }
 

@@ -58,6 +58,7 @@ class TrainingActivityViewModel
     fun bound() {
         progressVisible.hideIndicator()
         getWorkoutVisibilityPreference()
+        workoutDeleteDisposable?.safeDisposed()
         workoutDeleteDisposable =
             RxBus.listen(RxEvent.EventDeleteWorkoutHistory::class.java).subscribe {
                 getTrainingDayData()
@@ -120,6 +121,7 @@ class TrainingActivityViewModel
         // index 1. Example: previous week and next three weeks on gives 1+1+3 = 5 slots, current
         // week at index 1.
         var defaultSize = 1
+        currentWeekIndex = 0
         if (lastWeekState) {
             currentWeekIndex = 1
             defaultSize++

@@ -43,6 +43,7 @@ object AppIconUtils {
         } else {
             ".splash.AppIconDefault"
         }
+        if (oldActivityName == newActivityName) return newIcon
         try {
             val pm: PackageManager = MyApp.instance.packageManager
             // The new alias is enabled before the old one is disabled, so at least one launcher

@@ -1373,10 +1373,8 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
             val handleNames = arrayOf("mSelectHandleLeft", "mSelectHandleRight", "mSelectHandleCenter")
             val resNames = arrayOf("mTextSelectHandleLeftRes", "mTextSelectHandleRightRes", "mTextSelectHandleRes")
             for (i in handleNames.indices) {
-                val handleField = editText.javaClass.getDeclaredField(handleNames[i])
+                val handleField = editor.javaClass.getDeclaredField(handleNames[i])
                 handleField.isAccessible = true
-                handleField.set(editText, ColorDrawable(getPrimaryColor()))
-                (handleField.get(editText) as GradientDrawable).setColor(getPrimaryColor())
 
                 val handleResField = TextView::class.java.getDeclaredField(resNames[i])
                 handleResField.isAccessible = true
@@ -1390,7 +1388,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 handleDrawables[0]?.setColorFilter(getPrimaryColor(), PorterDuff.Mode.ADD)
                 handleDrawables[1]?.setColorFilter(getPrimaryColor(), PorterDuff.Mode.ADD)
 
-                handleField.set(editor, ColorDrawable(getPrimaryColor()))
+                handleField.set(editor, handleDrawables[0])
             }
 
         } catch (ignored: Throwable) {

@@ -196,11 +196,8 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
         // i indexes fields and mDrawableResIds together: left, right, center.
         for (i in 0..2) {
             //focus line
-            val fSelectHandle = editText.javaClass.getDeclaredField(fields[i])
+            val fSelectHandle = editor.javaClass.getDeclaredField(fields[i])
             fSelectHandle.isAccessible = true
-            fSelectHandle[editText] = ColorDrawable(CalbezoApplication.getInstance().primaryColorRes)
-            val select_handle = fSelectHandle[editText]
-            (select_handle as GradientDrawable).setColor(CalbezoApplication.getInstance().primaryColorRes)
 
             //cursor drawable line
             val mDrawableRes = TextView::class.java.getDeclaredField(mDrawableResIds[i])
@@ -211,7 +208,7 @@ private fun BrandingData.setCursorDrawableColor(editText: EditText) {
             drawableHandles[1] = editText.context.resources.getDrawable(mDrawableResValue,editText.context.theme)
             drawableHandles[0]?.setColorFilter(CalbezoApplication.getInstance().primaryColorRes, PorterDuff.Mode.ADD)
             drawableHandles[1]?.setColorFilter(CalbezoApplication.getInstance().primaryColorRes, PorterDuff.Mode.ADD)
-            fSelectHandle[editor] = ColorDrawable(CalbezoApplication.getInstance().primaryColorRes)
+            fSelectHandle[editor] = drawableHandles[0]
         }
     } catch (t: Throwable) {
         t.printStackTrace()
@@ -305,7 +302,7 @@ fun View.applyBrandingBackground(@ColorInt color: Int) {
         // Unlike the BrandingData variant, the tint goes on the drawable, not on the view.
         background.setTintList(sld)
     } else {
-        background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+        background?.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
 }
 

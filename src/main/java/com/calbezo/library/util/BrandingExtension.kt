@@ -326,8 +326,7 @@ fun View.applyBrandingBackground(color: Int) {
         // pressing does not change it.
         drawable.setTintList(ColorStateList(states, colors))
     } else {
-        // A view without a background fails here. Callers must set a background first.
-        drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+        drawable?.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
 }
 

@@ -62,6 +62,7 @@ class FirebaseStorageUtils(private val context: Context, private val mStorageFir
                 .addOnFailureListener { listener.onGetFileFailure() }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
+            listener.onGetFileFailure()
         }
 
     }

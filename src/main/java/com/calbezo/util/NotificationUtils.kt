@@ -88,7 +88,8 @@ object NotificationUtils {
 
     @JvmStatic
     fun sendNotification(notificationId: Int, messageTittle: String, messageBody: String, context: Context, pendingIntent: PendingIntent?, onGoing: Boolean = false, customSound: Boolean = false) {
-        val channelId = context.getString(R.string.default_notification_channel_id)
+        val channelId = context.getString(R.string.default_notification_channel_id) +
+            if (customSound) "_alarm" else ""
         var soundUri: Uri? = null
         // The rest-timer notification gets no sound and is also marked silent below.
         if (notificationId != RESTTIMER_OVER_NOTIFICATION_ID) {
@@ -115,9 +116,8 @@ object NotificationUtils {
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Since android Oreo notification channel is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Both branches create the same channelId. Once a channel exists, the system keeps its
-            // first sound and importance, so later calls with a different customSound do not
-            // change how the channel behaves.
+            // Each branch uses its own channelId, since once a channel exists the system keeps its
+            // first sound and importance, and later calls do not change how the channel behaves.
             if (customSound) {
                 val channel = NotificationChannel(
                     channelId,
@@ -165,12 +165,13 @@ object NotificationUtils {
     fun RemoteMessage.sendNotification(context: Context, intent: Intent, atomicInteger: AtomicInteger) {
         val title = data["title"] ?: return
         val message = data["body"] ?: return
-        // This uses request code 0, like the methods above. FLAG_UPDATE_CURRENT therefore replaces
-        // the extras of any earlier matching PendingIntent with those of this intent.
+        val notificationId = atomicInteger.incrementAndGet()
+        // The request code is this push's notification id, so FLAG_UPDATE_CURRENT updates only
+        // this push's PendingIntent and earlier pushes keep their own extras.
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
-            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
         val channelId = context.getString(R.string.default_notification_channel_id)
         val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -207,6 +208,6 @@ object NotificationUtils {
         }
         // Each push takes a fresh id from the caller's counter, so earlier pushes stay visible
         // instead of being replaced.
-        notificationManager?.notify(atomicInteger.incrementAndGet(), notificationBuilder.build())
+        notificationManager?.notify(notificationId, notificationBuilder.build())
     }
 }

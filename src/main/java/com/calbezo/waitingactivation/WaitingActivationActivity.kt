@@ -93,7 +93,7 @@ class WaitingActivationActivity :
     }
 
     private fun updateData(workspaces: List<WorkspaceModel>) {
-        binding.btnSwitchWorkspace.show(false)
+        binding.btnSwitchWorkspace.show(workspaces.size > 1)
     }
 
     /**

@@ -96,10 +96,10 @@ class WorkoutHistoryViewModel @Inject constructor(
         val days = -(position - currentItem + 45)
         loadHistory(bottomDate, days) {
             workoutHistoryLiveData.postValue(Triple(false, it, position))
-            // Unlike loadMore, bottomDate moves only after a successful load, by the same number
-            // of days that was requested.
+            // Unlike loadMore, bottomDate moves only after a successful load, by the number of
+            // days requested, but never past the 90 rows that were built.
             bottomDate = bottomDate.withFieldAdded(
-                    DurationFieldType.days(), days
+                    DurationFieldType.days(), maxOf(days, -90)
             )
         }
     }

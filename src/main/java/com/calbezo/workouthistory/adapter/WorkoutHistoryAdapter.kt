@@ -70,8 +70,8 @@ class WorkoutHistoryAdapter(
 
     fun addMoreItems(more: List<WorkoutHistoryDayDataItem>) {
         try {
-            val previousItemSize = items.size - 1
-            val newItemSize = more.size + previousItemSize
+            val previousItemSize = items.size
+            val newItemSize = more.size
             items.addAll(more)
             notifyItemRangeInserted(previousItemSize, newItemSize)
         } catch (e: Exception) {

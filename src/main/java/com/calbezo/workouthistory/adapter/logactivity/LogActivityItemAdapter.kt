@@ -57,8 +57,8 @@ class LogActivityItemAdapter : ListAdapter<LogActivityTrackingFieldModel, LogAct
     inner class ItemUnitOrderViewHolder(val binding: ItemUnitOrderLogActivityWorkoutHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(model: LogActivityTrackingFieldModel) {
-            // Only these four codes set the icon and text. Any other code leaves whatever a
-            // recycled holder showed for its previous item.
+            // Only these four codes set the icon and text. Any other code clears both, so a
+            // recycled holder shows nothing from its previous item.
             when (model.trackingField.uniqueCode) {
                 "reps" -> {
                     binding.imvItemUnitOrderIcon.apply {
@@ -134,6 +134,10 @@ class LogActivityItemAdapter : ListAdapter<LogActivityTrackingFieldModel, LogAct
                             model.unit.title
                         )
                     }
+                }
+                else -> {
+                    binding.imvItemUnitOrderIcon.setImageDrawable(null)
+                    binding.tvWorkoutHistoryLogActivityValue.text = ""
                 }
             }
         }

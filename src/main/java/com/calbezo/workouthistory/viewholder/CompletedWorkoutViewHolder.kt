@@ -44,15 +44,16 @@ class CompletedWorkoutViewHolder(
             }
         }
 
-        // A missing rating becomes 0, which passes the check and shows the first entry of
-        // rating_workout_value. Ratings at or above that array's size throw.
-        val rating = assignmentType.assignment.rating ?: 0
-        if (rating > -1) {
+        // A missing rating becomes -1, which keeps the label hidden. Only ratings that index
+        // into rating_workout_value are shown.
+        val rating = assignmentType.assignment.rating ?: -1
+        val ratingValues = itemView.context.resources.getStringArray(R.array.rating_workout_value)
+        if (rating in ratingValues.indices) {
             item.tvWorkoutHistoryClientLike.apply {
                 visible()
                 text = context.getString(
                     R.string.rating_result,
-                    context.resources.getStringArray(R.array.rating_workout_value)[rating]
+                    ratingValues[rating]
                 )
             }
         } else {
@@ -76,12 +77,14 @@ class CompletedWorkoutViewHolder(
         }
 
         val nbExercise = assignmentType.assignment.exercises_completed ?: 0
-        // A count of zero leaves the text from the holder's previous bind.
+        // A count of zero clears the text.
         if (nbExercise > 0) {
             item.tvWorkoutHistoryItemTrackedExercises.text = itemView.context.getString(
                 if (nbExercise > 1) R.string.exercises_tracked_count else R.string.exercise_tracked_count,
                 nbExercise
             )
+        } else {
+            item.tvWorkoutHistoryItemTrackedExercises.text = ""
         }
         item.tvWorkoutHistoryItemDuration.text =
             assignmentType.assignment.durationString

@@ -71,6 +71,7 @@ class LogActivityViewHolder(
             // counts hide the label.
             with(logActivityModelType.logActivityModel.numberOfComment) {
                 if (this > 0) {
+                    tvLogActivityComment.visible()
                     tvLogActivityComment.text = binding.tvLogActivityComment.context.getString(
                         if (this > 1) R.string.comment_counts else R.string.comment_count,
                         this

@@ -57,8 +57,8 @@ class SectionViewHolder (val activity: BaseActivity, val binding: ItemWorkoutPre
                 showSectionNote(section.title ?: "", section.note ?: "")
             }
 
-            // -1 marks an unset value. Round count wins over time; if both are -1, only the icon
-            // is removed.
+            // -1 marks an unset value. Round count wins over time; if both are -1, the icon is
+            // removed and the content text is cleared.
             if (section.round != -1) {
                 imvSectionIcon.visible()
                 imvSectionIcon.setImageResource(R.drawable.ic_round_purple)
@@ -77,7 +77,10 @@ class SectionViewHolder (val activity: BaseActivity, val binding: ItemWorkoutPre
                 txtSectionContent.text = CalendarUtils.secondToMinute(section.timeInSecond)
 
 
-            } else imvSectionIcon.gone()
+            } else {
+                imvSectionIcon.gone()
+                txtSectionContent.text = ""
+            }
 
             // Called after setImageResource so it acts on the icon chosen above.
             activity.applyDrawableImageView(imvSectionIcon)

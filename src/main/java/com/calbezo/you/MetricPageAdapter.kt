@@ -241,8 +241,8 @@ class MetricPageAdapter(
                                     MetricEntryData(
                                         value = value,
                                         date = date,
-                                        unitCode = chartSetting?.unit?.unique_code.orEmpty(),
-                                        unitCodeDisplayTitle = chartSetting?.unit?.displayTitle.orEmpty(),
+                                        unitCode = (chartSetting?.unit ?: measurementType.unit).unique_code.orEmpty(),
+                                        unitCodeDisplayTitle = (chartSetting?.unit ?: measurementType.unit).displayTitle.orEmpty(),
                                         goalValue = goalValue
                                     )
                                 )
@@ -293,6 +293,10 @@ class MetricPageAdapter(
             // Without data the card still shows an empty 60-day line chart in the primary color
             // with no goal line.
             if (metricDataItem == null) {
+                tvTitle.text = measurementType.name
+                tvTitle.setTextColor(mContext.primaryColor)
+                lineChart.visible()
+                barChart.gone()
                 lineChart.setData(
                     startDate = LocalDate.now().minusDays(59),
                     endDate = LocalDate.now(),

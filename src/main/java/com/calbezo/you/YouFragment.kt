@@ -45,6 +45,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
     private lateinit var metricUpdateDisposable: Disposable
     private lateinit var metricData: Array<List<MeasurementObject>?>
     private lateinit var goalUpdateDisposable: Disposable
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * fragment starts. Any return from settings, whatever its result code, reloads all data.
@@ -269,7 +270,8 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
         binding.metricRecyclerView.clipToPadding = false
         // Page 0 is requested at once because it is the page a fresh adapter shows first.
         viewModel.onMetricDataRequestChanged(0, true)
-        binding.metricRecyclerView.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.metricRecyclerView.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object :
                 ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                     position: Int,
@@ -287,7 +289,8 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }
+        binding.metricRecyclerView.registerOnPageChangeCallback(pageChangeCallback!!)
     }
 
     private fun handleBodyMetricSetting(showBodyMetric: Boolean) {
@@ -395,7 +398,7 @@ class YouFragment : DataBindingBaseFragment<YouViewModel, FragmentYouBinding>() 
         // A page counts as changed when nothing was stored for it yet, its size differs, or its
         // items differ. Only then is the adapter told to redraw, so a repeated identical result
         // for a page causes no rebind.
-        val isDataChanged = metricData[data.second].let { it == null || (it.size != data.first.size || data.first != metricData[data.second]) }
+        val isDataChanged = metricData.getOrNull(data.second).let { it == null || (it.size != data.first.size || data.first != it) }
         try {
             // The second value of the pair is the page position the data belongs to, and it picks
             // the slot to fill.

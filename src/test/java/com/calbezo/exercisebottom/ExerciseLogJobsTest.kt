@@ -60,6 +60,14 @@ class ExerciseLogJobsTest : AppJobTest() {
     }
 
     @Test
+    fun searchKeepsTheNewestFirst() {
+        val list = openTrackedExercises()
+        type(list.findViewById(R.id.edit_search), "u")
+        // still the most recent first: yesterday's push exercises, then the squat of the day before
+        idleUntil { titles(list).size == 3 && titles(list).last() == "Back Squat" }
+    }
+
+    @Test
     fun exerciseHistoryWithChartOpensAPastWorkout() {
         val list = openTrackedExercises()
         clickText(list.findViewById(R.id.tracked_exercise_list_recycler), "Push-up")

@@ -22,6 +22,7 @@ import com.calbezo.custom.AlternativeExerciseListBottomSheet
 import com.calbezo.custom.CancelSectionBottomSheet
 import com.calbezo.custom.PreviewWorkoutSettingDialog
 import com.calbezo.custom.ClockBottomSheet
+import com.calbezo.custom.RestTimeOverDialog
 import com.calbezo.custom.StopWatchFragment
 import com.calbezo.custom.TimerFragment
 import com.calbezo.library.custom.wheelpicker.WheelPicker
@@ -42,6 +43,7 @@ import com.calbezo.tracking.timedtracking.TimedTrackingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -415,6 +417,32 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         assertTrue(rows.findViewById<CheckBox>(R.id.imv_training_set_status).isChecked)
         tick(91)
         idleUntil { !rest.isAdded }
+    }
+    @Test
+    fun leaveTheAppWhenTheRestIsOver() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        waitForPageText(pages, 0, "Strength")
+        clickText(page(pages, 0), "Start")
+        // the screen is held here, so that the user can leave it and come back
+        val screen = Robolectric.buildActivity(RegularTrackingActivity::class.java, waitForStarted(pager)).setup()
+        try {
+            val regular = screen.get()
+            waitForText(regular, "80")
+            val rows = regular.findViewById<RecyclerView>(R.id.recycler_regular_tracking)
+            tap(rows.findViewById(R.id.set_item_header_container))
+            val rest = shown(regular, RestTimerFragment::class.java)
+            fun notices() = rest.childFragmentManager.fragments.count { it is RestTimeOverDialog }
+            // the 90 s rest runs out on screen: the rest-over notice shows
+            tick(89)
+            until { notices() == 1 }
+            // the user leaves the app and comes back while it shows: it shows once still
+            screen.pause().stop().restart().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, notices())
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
     @Test
     fun pickAnAlternativeExercise() {

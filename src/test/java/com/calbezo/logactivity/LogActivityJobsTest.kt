@@ -3,6 +3,7 @@ package com.calbezo.logactivity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calbezo.AppJobTest
 import com.calbezo.R
 import com.calbezo.comment.CommentBottomSheetFragment
@@ -53,6 +54,23 @@ class LogActivityJobsTest : AppJobTest() {
         // the log form of the picked activity, with its tracking field
         val form = shown(log, LogActivityMainFragment::class.java).requireView()
         until { findText(form, "Walking") != null && findText(form, "Distance") != null }
+    }
+
+    @Test
+    fun aSearchListsItsLastResult() {
+        // 21 activities hold "walk": a page of 20, then the last one
+        val libraries = server.data.getAsJsonObject("activity").getAsJsonArray("libraries")
+        for (i in 1..20) libraries.add(JsonParser.parseString(
+            """{"_id": "w$i", "name": "Walk $i", "background_icon_color": "#81C784", "icon": "W", "type": "default",
+            "category": "cardio", "uses": 0, "log_activity_fields": ["f1"], "unique_code": "walk-$i"}"""
+        ))
+        val log = openLogActivityLibrary()
+        val library = shown(log, LogActivityLibraryFragment::class.java).requireView()
+        val results = library.findViewById<RecyclerView>(R.id.rv_activities)
+        type(library.findViewById(R.id.edt_search), "walk")
+        until { texts(results).contains("Walking") && !texts(results).contains("Running") }
+        // scrolling to the end of the list loads the rest
+        until { results.scrollBy(0, 10_000); findText(results, "Walk 20") != null }
     }
 
     @Test

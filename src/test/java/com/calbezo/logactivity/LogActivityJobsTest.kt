@@ -1,5 +1,6 @@
 package com.calbezo.logactivity
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +20,8 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -93,6 +96,29 @@ class LogActivityJobsTest : AppJobTest() {
             .single { it["name"].asString == "Rowing" }
         assertEquals(listOf("f1"), rowing.getAsJsonArray("log_activity_fields").map { it.asString })
         assertEquals(rowing["_id"].asString, activities().single()["library"].asString)
+    }
+
+    @Test
+    fun theLogFormKeepsItsActivityOnRotation() {
+        val add = shown(signedIn(), TodayFragment::class.java).requireView().findViewById<View>(R.id.btn_create_log_activity)
+        until { add.visibility == View.VISIBLE }
+        tap(add)
+        var started: Intent? = null
+        idleUntil {
+            started = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == LogActivityActivity::class.java.name }
+            started != null
+        }
+        val screen = Robolectric.buildActivity(LogActivityActivity::class.java, started).setup()
+        try {
+            clickText(shown(screen.get(), LogActivityLibraryFragment::class.java).requireView().findViewById(R.id.rv_activities), "Running")
+            until { findText(shown(screen.get(), LogActivityMainFragment::class.java).requireView(), "Distance") != null }
+            // the screen is built again, as after a rotation
+            val form = shown(screen.recreate().get(), LogActivityMainFragment::class.java).requireView()
+            until { findText(form, "Running") != null && findText(form, "Distance") != null }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -157,22 +157,22 @@ class LogActivityJobsTest : AppJobTest() {
     }
 
     /** A run the client logged this morning, as the server keeps it. */
-    private fun loggedRun() {
+    private fun loggedRun(distance: Int = 5) {
         val today = LocalDate.now(ZoneOffset.UTC)
         val store = server.data.getAsJsonObject("activity")
         val run = JsonParser.parseString(
             """{"_id": "a-run", "owner": "client-1", "library": "l1", "name": "Running", "icon": "R",
             "background_icon_color": "#FF8A65", "type": "default", "note": "Easy pace", "number_of_comments": 0,
             "start_time": "${today}T06:00:00.000Z", "end_time": "${today}T06:30:00.000Z",
-            "tracking_fields": [{"value": 5, "unit": {"_id": "u1", "name": "Kilometer", "title": "Kilometer", "unique_code": "km"}}]}"""
+            "tracking_fields": [{"value": $distance, "unit": {"_id": "u1", "name": "Kilometer", "title": "Kilometer", "unique_code": "km"}}]}"""
         ).asJsonObject
         run.getAsJsonArray("tracking_fields")[0].asJsonObject.add("log_activity_field", store.getAsJsonArray("fields")[0])
         store.getAsJsonArray("activities").add(run)
     }
 
     /** Today's list of logged activities (each shown by its icon) -> the run's result screen. */
-    private fun openLoggedRun(): Pair<LogActivityActivity, View> {
-        loggedRun()
+    private fun openLoggedRun(distance: Int = 5): Pair<LogActivityActivity, View> {
+        loggedRun(distance)
         val main = signedIn()
         clickText(shown(main, TodayFragment::class.java).requireView().findViewById(R.id.fl_list_activities), "R")
         val log = nextOf(LogActivityActivity::class.java)
@@ -214,6 +214,13 @@ class LogActivityJobsTest : AppJobTest() {
         clickExactly(dialogWith(log, "Activity options"), "Remove")
         clickExactly(dialogWith(log, "Remove activity?"), "Remove")
         until { activities().isEmpty() && log.isFinishing }
+    }
+
+    @Test
+    fun aRunOfNoDistanceShowsNoPace() {
+        val (_, result) = openLoggedRun(distance = 0)
+        val metrics = result.findViewById<View>(R.id.rv_log_activity_result_metrics)
+        until { texts(metrics).containsAll(listOf("0", "0:30", "-")) }
     }
 
     @Test

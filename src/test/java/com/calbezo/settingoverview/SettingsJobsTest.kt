@@ -35,6 +35,7 @@ import com.calbezo.settingoverview.profile.SettingProfileFragment
 import com.calbezo.settingoverview.pushnotification.NotificationPushFragment
 import com.calbezo.settingoverview.pushnotification.dialog.SetDailyReminderDialog
 import com.calbezo.settingoverview.settingpage.MainSettingFragment
+import com.calbezo.settingoverview.workspaces.WorkspaceListFragment
 import com.calbezo.library.ui.webview.WebviewActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -114,6 +115,15 @@ class SettingsJobsTest : AppJobTest() {
         assertEquals("Casey", user.firstName)
         assertEquals("support@example.com", user.brandingData?.supportEmail)
         show(settings)
+    }
+
+    @Test
+    fun switchWorkspaceFromTheMenu() {
+        val settings = openSettings()
+        // the seeded client is in two workspaces, so the menu offers the switch
+        val row = { shown(settings, MainSettingFragment::class.java).view!!.findViewById<View>(R.id.switchWorkspaceContainer) }
+        idleUntil { row().isShown }
+        openFromMenu(settings, R.id.switchWorkspaceContainer, WorkspaceListFragment::class.java)
     }
 
     @Test

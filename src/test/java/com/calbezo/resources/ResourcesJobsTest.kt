@@ -11,9 +11,13 @@ import com.calbezo.resources.sectiondetail.SectionDetailFragment
 import com.calbezo.social.SocialJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import com.calbezo.formquestionaries.FormQuestionnairesActivity
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 @Config(qualifiers = "w411dp-h891dp")
 /** Jobs R1-R3 of part "Comments and resources": the coach's resource collection "Getting started", from the Coaching tab. */
@@ -46,6 +50,24 @@ class ResourcesJobsTest : SocialJobTest() {
         val search = shown(resources, SearchResourceFragment::class.java)
         type(search.requireView().findViewById(R.id.edt_search), "guide")
         until { findText(search.requireView(), "Welcome guide") != null && findText(search.requireView(), "Coaching agreement") == null }
+    }
+
+    @Test
+    fun aResourceOfAnotherKindWithNoFileLeavesTheCollectionOpen() {
+        val note = JsonObject().apply {
+            addProperty("_id", "res-9")
+            addProperty("name", "Coach's note")
+            addProperty("source_type", "note")
+        }
+        val section = server.data.getAsJsonObject("ondemand").getAsJsonArray("resource_collections")[0].asJsonObject
+            .getAsJsonArray("sections")[0].asJsonObject
+        section.add("resources", JsonArray().apply { add(note); addAll(section.getAsJsonArray("resources")) })
+        val (resources, sections) = openCollection()
+        // nothing opens, and the collection stays on screen
+        clickText(sections.requireView(), "Coach's note")
+        until { true }
+        assertNull(shadowOf(resources).nextStartedActivity)
+        assertNotNull(findText(sections.requireView(), "Welcome guide"))
     }
 
     @Test

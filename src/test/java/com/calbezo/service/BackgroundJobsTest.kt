@@ -219,4 +219,34 @@ class BackgroundJobsTest : AppJobTest() {
             SessionsClient.sessions = null
         }
     }
+    /** A sleep sync asked for while the heart-rate sync the main screen asked for still waits is run too. */
+    @Test
+    fun syncGoogleFitSleepAskedWhileTheHeartRateSyncWaits() {
+        freshWorkManager()
+        val types = server.data.getAsJsonObject("metrics").getAsJsonArray("types")
+        types.add(types.map { it.asJsonObject }.first { it["unique_code"].asString == "resting_heart_rate" }.deepCopy().apply {
+            addProperty("_id", "type-heart-rate"); addProperty("name", "Heart Rate"); addProperty("unique_code", "heart_rate")
+        })
+        val scopes = FitnessOptions.builder().addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
+            .addDataType(DataType.TYPE_SLEEP_SEGMENT, FitnessOptions.ACCESS_READ).build().impliedScopes!!
+        val account = GoogleSignInAccount.fromAccountAndScopes(Account("casey@gmail.com", "com.google"), scopes[0], *scopes.drop(1).toTypedArray())
+        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+        val hour = TimeUnit.HOURS.toMillis(1)
+        val now = System.currentTimeMillis() / hour * hour
+        val sleep = DataSource.Builder().setDataType(DataType.TYPE_SLEEP_SEGMENT).setType(DataSource.TYPE_RAW).build()
+        HistoryClient.history = emptyList()
+        val night = Session.Builder().setActivity(FitnessActivities.SLEEP)
+            .setStartTime(now - 10 * hour, TimeUnit.MILLISECONDS).setEndTime(now - 3 * hour, TimeUnit.MILLISECONDS).build()
+        SessionsClient.sessions = mapOf(night to listOf(DataSet.builder(sleep)
+            .add(DataPoint.builder(sleep).setField(Field.FIELD_SLEEP_SEGMENT_TYPE, 5).setTimeInterval(now - 10 * hour, now - 3 * hour, TimeUnit.MILLISECONDS).build()).build()))
+        try {
+            signInToMain()
+            SyncDataWorker.initializeSleep(app, now - 24 * hour, now, TYPE_SYNC.DAY)
+            runEnqueuedWork(SyncDataWorker::javaClass.name)
+            idleUntil { server.data.getAsJsonObject("health").getAsJsonArray("sleep").map { it.asJsonObject }.any { it["sleep_stage"].asString == "deep" } }
+        } finally {
+            HistoryClient.history = null
+            SessionsClient.sessions = null
+        }
+    }
 }

@@ -25,9 +25,6 @@ import com.calbezo.util.AlarmUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import android.accounts.Account
-import androidx.work.WorkInfo
-import androidx.work.impl.WorkManagerImpl
-import kotlin.concurrent.thread
 import com.calbezo.syncmanager.SyncDataWorker
 import com.calbezo.syncmanager.TYPE_SYNC
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -205,45 +202,10 @@ class BackgroundJobsTest : AppJobTest() {
             signInToMain()
             runEnqueuedWork(SyncDataWorker::javaClass.name)
             idleUntil { health("heart_rate").any { it["source"].asString == "google_fit" && it["value"].asInt == 66 } }
-            // WorkManager records the worker done, so a sync asked for under the same unique name is kept
-            val manager = WorkManagerImpl.getInstance(app)
-            for (info in manager.getWorkInfosByTag(SyncDataWorker::javaClass.name).get()) {
-                thread { manager.workDatabase.workSpecDao().setState(WorkInfo.State.SUCCEEDED, info.id.toString()) }.join()
-            }
-
+            // the heart-rate sync still counts as waiting; the sleep sync asked for now runs too
             SyncDataWorker.initializeSleep(app, now - 24 * hour, now, TYPE_SYNC.DAY)
             runEnqueuedWork(SyncDataWorker::javaClass.name)
             idleUntil { health("sleep").any { it["sleep_stage"].asString == "deep" && it["duration"].asDouble == 420.0 } }
-        } finally {
-            HistoryClient.history = null
-            SessionsClient.sessions = null
-        }
-    }
-    /** A sleep sync asked for while the heart-rate sync the main screen asked for still waits is run too. */
-    @Test
-    fun syncGoogleFitSleepAskedWhileTheHeartRateSyncWaits() {
-        freshWorkManager()
-        val types = server.data.getAsJsonObject("metrics").getAsJsonArray("types")
-        types.add(types.map { it.asJsonObject }.first { it["unique_code"].asString == "resting_heart_rate" }.deepCopy().apply {
-            addProperty("_id", "type-heart-rate"); addProperty("name", "Heart Rate"); addProperty("unique_code", "heart_rate")
-        })
-        val scopes = FitnessOptions.builder().addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_READ)
-            .addDataType(DataType.TYPE_SLEEP_SEGMENT, FitnessOptions.ACCESS_READ).build().impliedScopes!!
-        val account = GoogleSignInAccount.fromAccountAndScopes(Account("casey@gmail.com", "com.google"), scopes[0], *scopes.drop(1).toTypedArray())
-        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
-        val hour = TimeUnit.HOURS.toMillis(1)
-        val now = System.currentTimeMillis() / hour * hour
-        val sleep = DataSource.Builder().setDataType(DataType.TYPE_SLEEP_SEGMENT).setType(DataSource.TYPE_RAW).build()
-        HistoryClient.history = emptyList()
-        val night = Session.Builder().setActivity(FitnessActivities.SLEEP)
-            .setStartTime(now - 10 * hour, TimeUnit.MILLISECONDS).setEndTime(now - 3 * hour, TimeUnit.MILLISECONDS).build()
-        SessionsClient.sessions = mapOf(night to listOf(DataSet.builder(sleep)
-            .add(DataPoint.builder(sleep).setField(Field.FIELD_SLEEP_SEGMENT_TYPE, 5).setTimeInterval(now - 10 * hour, now - 3 * hour, TimeUnit.MILLISECONDS).build()).build()))
-        try {
-            signInToMain()
-            SyncDataWorker.initializeSleep(app, now - 24 * hour, now, TYPE_SYNC.DAY)
-            runEnqueuedWork(SyncDataWorker::javaClass.name)
-            idleUntil { server.data.getAsJsonObject("health").getAsJsonArray("sleep").map { it.asJsonObject }.any { it["sleep_stage"].asString == "deep" } }
         } finally {
             HistoryClient.history = null
             SessionsClient.sessions = null

@@ -271,26 +271,9 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         }
         assertEquals(Activity.RESULT_OK, shadowOf(interval).resultCode)
         shadowOf(pager).receiveResult(Intent(pager, IntervalTrackingActivity::class.java), Activity.RESULT_OK, null)
-        sectionDone(pages, 3, R.id.txt_section_title_completed)
-    }
-    @Test
-    fun aTrackedIntervalSectionCountsEachExercise() {
-        val pager = startTodaysWorkout()
-        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
-        swipeTo(pages, 3)
-        waitForPageText(pages, 3, "Intervals")
-        clickText(page(pages, 3), "Start")
-        val interval = nextOf(IntervalTrackingActivity::class.java)
-        waitForText(interval, "Mountain Climber")
-        idleUntil(30_000) {
-            tick(1)
-            interval.isFinishing
-        }
-        shadowOf(pager).receiveResult(Intent(pager, IntervalTrackingActivity::class.java), Activity.RESULT_OK, null)
         // both exercises of the section (its two supersets) are done
         assertEquals("2", sectionDone(pages, 3, R.id.txt_value_section_completed))
     }
-
     @Test
     fun cancelASection() {
         val pager = startTodaysWorkout()

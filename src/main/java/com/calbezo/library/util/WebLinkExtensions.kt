@@ -1,7 +1,10 @@
 package com.calbezo.library.util
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import com.calbezo.library.ui.webview.WebviewActivity
 
 /**
@@ -14,6 +17,16 @@ fun String.openLinkWithWebView(context: Context, primaryColor: Int) {
 
 @JvmName("openLinkWithWebViewOf")
 fun openLinkWithWebView(url: String, context: Context, primaryColor: Int) = url.openLinkWithWebView(context, primaryColor)
+
+/**
+ * Opens the URL in an installed app that views it. Nothing opens when the URL is null or no app can open it.
+ */
+fun Fragment.viewUrl(url: String?) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url ?: return)))
+    } catch (e: ActivityNotFoundException) {
+    }
+}
 
 /**
  * Opens the client's year recap page, which identifies the client by the query parameters.

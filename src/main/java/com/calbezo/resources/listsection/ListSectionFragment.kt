@@ -1,7 +1,6 @@
 package com.calbezo.resources.listsection
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -29,6 +28,7 @@ import com.calbezo.library.util.invisible
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.onOffsetChanged
 import com.calbezo.library.util.showAsSlider
+import com.calbezo.library.util.viewUrl
 import com.calbezo.library.util.visible
 import com.calbezo.library.util.pdfviewer.PdfViewerActivity
 import com.calbezo.resources.OnSelectResourcesListener
@@ -245,24 +245,10 @@ class ListSectionFragment :
                         intent.setDataAndType(Uri.parse(it), "audio/*")
                         startActivity(intent)
                     }
-                    else -> resources.getPureDocumentUrl()?.let {
-                        try {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                        } catch (e: ActivityNotFoundException) {
-                            // No installed app can open this URL; nothing opens.
-                        }
-                    }
+                    else -> viewUrl(resources.getPureDocumentUrl())
                 }
             }
-            else -> {
-                resources.getPureDocumentUrl()?.let {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL; nothing opens.
-                    }
-                }
-            }
+            else -> viewUrl(resources.getPureDocumentUrl())
         }
     }
 

@@ -1,6 +1,5 @@
 package com.calbezo.resources.searchresource
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,6 +20,7 @@ import com.calbezo.library.util.observe
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.show
 import com.calbezo.library.util.showAsSlider
+import com.calbezo.library.util.viewUrl
 import com.calbezo.library.util.pdfviewer.PdfViewerActivity
 import com.calbezo.resources.listsection.ResourceLayoutAdapter
 
@@ -169,35 +169,11 @@ class SearchResourceFragment :
                             startActivity(intent)
                         }
                     }
-                    else -> {
-                        val url = it.pureDocumentUrl ?: return
-                        try {
-                            startActivity(
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(url)
-                                )
-                            )
-                        } catch (e: ActivityNotFoundException) {
-                            // No installed app can open this URL; nothing opens.
-                        }
-                    }
+                    else -> viewUrl(it.pureDocumentUrl)
                 }
             }
 
-            else -> {
-                val url = it.pureDocumentUrl ?: return
-                try {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(url)
-                        )
-                    )
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL; nothing opens.
-                }
-            }
+            else -> viewUrl(it.pureDocumentUrl)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.calbezo.resources.sectiondetail
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -29,6 +28,7 @@ import com.calbezo.library.util.gone
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.onOffsetChanged
 import com.calbezo.library.util.showAsSlider
+import com.calbezo.library.util.viewUrl
 import com.calbezo.library.util.visible
 import com.calbezo.library.util.pdfviewer.PdfViewerActivity
 import com.calbezo.resources.listsection.ResourceLayoutAdapter
@@ -333,37 +333,11 @@ class SectionDetailFragment :
                             startActivity(intent)
                         }
                     }
-                    else -> {
-                        it.pureDocumentUrl?.let { url ->
-                            try {
-                                startActivity(
-                                    Intent(
-                                        Intent.ACTION_VIEW,
-                                        Uri.parse(url)
-                                    )
-                                )
-                            } catch (e: ActivityNotFoundException) {
-                                // No installed app can open this URL; nothing opens.
-                            }
-                        }
-                    }
+                    else -> viewUrl(it.pureDocumentUrl)
                 }
             }
 
-            else -> {
-                it.pureDocumentUrl?.let { url ->
-                    try {
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse(url)
-                            )
-                        )
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL; nothing opens.
-                    }
-                }
-            }
+            else -> viewUrl(it.pureDocumentUrl)
         }
     }
 

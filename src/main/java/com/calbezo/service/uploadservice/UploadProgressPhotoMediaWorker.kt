@@ -114,27 +114,7 @@ class UploadProgressPhotoMediaWorker(appContext: Context, params: WorkerParamete
                 )
             }, { error: Throwable ->
                 error.printStackTrace()
-                error.wrappingError(applicationContext) { errorObject ->
-                    uploadListener?.invoke(
-                        UploadFileData(
-                            UUID.randomUUID(),
-                            UploadFileData.Companion.STATUS.ERROR,
-                            null,
-                            "",
-                            0,
-                            CHANNEL.PROGRESS_PHOTO.value,
-                            null,
-                            null,
-                            errorObject = errorObject
-                        )
-                    )
-                }
-                uploadFileUtils.logReport(
-                    applicationContext,
-                    error,
-                    Constants.UploadType.PHOTO_PROGRESS.type,
-                    validFiles.map { File(it.filePath) }.toMutableList()
-                )
+                reportError(uploadFileUtils, error, validFiles.map { File(it.filePath) })
             })
     }
 
@@ -208,29 +188,33 @@ class UploadProgressPhotoMediaWorker(appContext: Context, params: WorkerParamete
                 Gson().toJson(validFiles)
             )
         }, { error: Throwable ->
-            error.wrappingError(applicationContext) { errorObject ->
-                uploadListener?.invoke(
-                    UploadFileData(
-                        UUID.randomUUID(),
-                        UploadFileData.Companion.STATUS.ERROR,
-                        null,
-                        "",
-                        0,
-                        channel,
-                        null,
-                        null,
-                        errorObject = errorObject
-                    )
-                )
-            }
-
-            // The failure is logged even when wrappingError does not call back.
-            uploadFileUtils.logReport(
-                applicationContext,
-                error,
-                Constants.UploadType.PHOTO_PROGRESS.type,
-                uploadFiles
-            )
+            reportError(uploadFileUtils, error, uploadFiles)
         })
+    }
+
+    // Reports the failure to the listener, and logs it with its files even when wrappingError
+    // does not call back.
+    private fun reportError(uploadFileUtils: UploadFileUtils, error: Throwable, files: List<File>) {
+        error.wrappingError(applicationContext) { errorObject ->
+            uploadListener?.invoke(
+                UploadFileData(
+                    UUID.randomUUID(),
+                    UploadFileData.Companion.STATUS.ERROR,
+                    null,
+                    "",
+                    0,
+                    CHANNEL.PROGRESS_PHOTO.value,
+                    null,
+                    null,
+                    errorObject = errorObject
+                )
+            )
+        }
+        uploadFileUtils.logReport(
+            applicationContext,
+            error,
+            Constants.UploadType.PHOTO_PROGRESS.type,
+            files
+        )
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10 (activity log and exercise details), followed from the app's start. */
+/** The activity log and exercise details, followed from the app's start. */
 class ExerciseLogJobsTest : AppJobTest() {
 
     /** You tab -> "your exercises": the list the server tracked. */

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(qualifiers = "w411dp-h891dp")
-/** Jobs Q1-Q6 of part "Forms and questionnaires", from the You tab's forms row or a form task. */
+/** The forms and questionnaires, from the You tab's forms row or a form task. */
 class FormsJobsTest : SocialJobTest() {
     private lateinit var main: MainActivity
 

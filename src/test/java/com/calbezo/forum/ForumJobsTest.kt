@@ -28,7 +28,7 @@ import org.junit.Test
 import androidx.viewpager.widget.ViewPager
 import com.calbezo.forum.mediascreens.MediaForumFragment
 
-/** Jobs F1-F13 of part "Forum and polls": the group "Morning Movers", reached from Today's forum list. */
+/** The forum and its polls: the group "Morning Movers", reached from Today's forum list. */
 class ForumJobsTest : SocialJobTest() {
 
     private fun forum() = server.data.getAsJsonObject("forum")

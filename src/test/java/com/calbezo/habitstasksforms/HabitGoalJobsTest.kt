@@ -21,8 +21,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import java.time.LocalDate
 
-/** Habits and goals (issue 15), reached from the Coaching tab's habit card and the You tab. */
-class HabitGoalJobsTest : PartJobTest() {
+/** Habits and goals, reached from the Coaching tab's habit card and the You tab. */
+class HabitGoalJobsTest : HabitsTasksJobTest() {
 
     private fun openHabits(): HabitActivity {
         val main = tab(R.id.navigation_coaching)

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Jobs I1-I14 of part "Inbox": the inbox tab's rooms and a conversation, against the stand-in server. */
+/** The inbox tab's rooms and a conversation, against the stand-in server. */
 class InboxJobsTest : SocialJobTest() {
 
     private fun room(id: String): JsonObject = server.data.getAsJsonObject("inbox").getAsJsonArray("rooms")

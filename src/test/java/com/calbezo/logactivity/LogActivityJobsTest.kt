@@ -26,7 +26,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Issue 10, jobs 41-45: the activity log, from Today's "log an activity" button and its list of the day's logs.
+ * The activity log, from Today's "log an activity" button and its list of the day's logs.
  */
 class LogActivityJobsTest : AppJobTest() {
 

@@ -24,7 +24,7 @@ import com.calbezo.ondemandworkout.search.DemandWorkoutSearchFragment
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The on-demand parts' job tests. */
+/** What the on-demand job tests share. */
 abstract class OnDemandJobTest : AppJobTest() {
 
     /** Signs in and opens the on-demand tab once the main screen has added it. */

@@ -20,7 +20,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 @Config(qualifiers = "w411dp-h891dp")
-/** Jobs R1-R3 of part "Comments and resources": the coach's resource collection "Getting started", from the Coaching tab. */
+/** Resources: the coach's resource collection "Getting started", from the Coaching tab. */
 class ResourcesJobsTest : SocialJobTest() {
 
     private fun openCollection(): Pair<ResourcesDetailActivity, ListSectionFragment> {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 @Config(qualifiers = "w411dp-h891dp")
-/** Jobs C1-C5 of part "Comments and resources": a habit's comment thread, reached from Today's habit list. */
+/** Comments: a habit's comment thread, reached from Today's habit list. */
 class CommentsJobsTest : SocialJobTest() {
 
     private fun comments() = server.data.getAsJsonObject("comments").getAsJsonArray("comments").map { it.asJsonObject }

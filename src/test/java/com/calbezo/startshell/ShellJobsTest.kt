@@ -43,7 +43,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The jobs of part "Main shell and tabs" (survey A-shell, jobs 15-32, 55-56), each from the launcher. */
+/** The jobs of the main shell and its tabs, each from the launcher. */
 class ShellJobsTest : StartShellJobTest() {
 
     private fun main() = server.data.getAsJsonObject("main")

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
-/** The jobs of part "Start and sign-in" (survey A-shell, jobs 1-14), each from the launcher. */
+/** The jobs of the start and sign-in, each from the launcher. */
 class StartJobsTest : StartShellJobTest() {
 
     private fun users() = server.data.getAsJsonObject("users")

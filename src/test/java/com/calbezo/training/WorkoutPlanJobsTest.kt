@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The workout plan and results jobs (survey B-workouts 1-7, 20-25), from the Coaching tab's
+ * The workout plan and results jobs, from the Coaching tab's
  * training card over the seeded week: two workouts done (the last two days), "Full Body Circuit"
  * today, "Core and Conditioning" tomorrow, one more next week.
  */

@@ -9,7 +9,7 @@ import com.calbezo.AppJobTest
 import com.calbezo.R
 
 /** Steps the task, habit and form job tests share (AppJobTest's own, reachable from this package). */
-abstract class PartJobTest : AppJobTest() {
+abstract class HabitsTasksJobTest : AppJobTest() {
 
     /** Signs in and opens a tab of the main screen; gives the main activity. */
     protected fun tab(item: Int): com.calbezo.main.MainActivity {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the coach's backend (see StubServer): the AuthenticationAPI endpoints and the
- * session store the other parts read (currentUser). Log-in checks the password; a session is a
+ * session store the other endpoint files read (currentUser). Log-in checks the password; a session is a
  * token mapped to the user's id in users.sessions; its answer carries the team's branding.
  */
 package com.calbezo.stubserver;

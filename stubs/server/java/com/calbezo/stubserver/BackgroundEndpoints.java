@@ -1,5 +1,5 @@
 /*
- * Stand-in endpoints of the background uploads (part "Background work and uploads"): the presigned
+ * Stand-in endpoints of the background work and uploads: the presigned
  * upload URLs of UploadAPI (comment, form, avatar, inbox, forum, progress photo, food journal) and
  * the PUT that S3 would take at such a URL. A URL is issued for the signed-in user with a one-off
  * signature; a PUT with an issued signature stores the file, which a GET of the same path (without

@@ -1,5 +1,5 @@
 /*
- * Stand-in endpoints of the main shell (part "Main shell and tabs"): push-device registration,
+ * Stand-in endpoints of the main shell and its tabs: push-device registration,
  * the signed-in user's notifications (paged, newest first), marking them read and checked, the
  * unread count, the announcements of the user's team, unlocking achievement badges, the coach's
  * profile (a trainer of seed/users.json) and the user's goal countdowns (paged, pinned ones on request). State lives in s.data "main" (seed/main.json);

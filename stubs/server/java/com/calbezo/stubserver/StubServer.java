@@ -1,7 +1,7 @@
 /*
  * Stand-in for the coach's backend, which cannot be had here (see README, "Stand-ins").
  * A small HTTP server on a local port (JDK HttpServer + Gson) with in-memory state seeded from
- * seed/*.json. Each part registers the endpoints of its API methods in its own file of this folder
+ * seed/*.json. Each area of the API registers its endpoints in its own file of this folder
  * (class com.calbezo.stubserver.<Part>Endpoints with a static register(StubServer) method).
  * Tests start it in-process and point the app at it: environment 4 with the custom end point
  * baseUrl(); the app appends "api/" to that.
@@ -33,13 +33,13 @@ import java.util.concurrent.Executors;
 
 public final class StubServer {
 
-    /** The parts' endpoint files; one that is not written yet is skipped. */
-    private static final String[] PARTS = {
+    /** The areas' endpoint files. */
+    private static final String[] AREAS = {
             "Auth", "Profile", "General", "MainShell", "Settings", "Background", "WorkoutTracking",
             "WorkoutPlan", "OnDemand", "ActivityLog", "MealPlan", "Macros", "BodyMetrics",
             "HeartRateSleep", "HabitsGoals", "Tasks", "Inbox", "Forum", "Comments", "Forms"
     };
-    /** Seed files read from the class path (stubs/server/seed), one a part. */
+    /** Seed files read from the class path (stubs/server/seed), one an area. */
     private static final String[] SEEDS = {
             "users", "profile", "main", "settings", "workouts", "ondemand", "activity", "mealplan",
             "macros", "metrics", "health", "habits", "tasks", "inbox", "forum", "comments", "forms"
@@ -148,14 +148,12 @@ public final class StubServer {
                 data.add(seed, JsonParser.parseReader(reader));
             }
         }
-        for (String part : PARTS) {
+        for (String area : AREAS) {
             try {
-                Class.forName("com.calbezo.stubserver." + part + "Endpoints")
+                Class.forName("com.calbezo.stubserver." + area + "Endpoints")
                         .getMethod("register", StubServer.class).invoke(null, this);
-            } catch (ClassNotFoundException notWrittenYet) {
-                // that part's endpoints are not written yet
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(part + "Endpoints", e);
+                throw new IllegalStateException(area + "Endpoints", e);
             }
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

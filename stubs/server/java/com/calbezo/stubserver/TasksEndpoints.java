@@ -153,7 +153,7 @@ public final class TasksEndpoints {
         return StubServer.ok(JsonNull.INSTANCE, s.gson);
     }
 
-    /** The user's task with that id, or null (for the other parts' endpoints that log for a task). */
+    /** The user's task with that id, or null (for the other endpoint files that log for a task). */
     static JsonObject task(StubServer s, String userId, String id) {
         for (JsonElement e : s.data.getAsJsonObject("tasks").getAsJsonArray("tasks")) {
             JsonObject o = e.getAsJsonObject();

@@ -12,7 +12,7 @@ set -euo pipefail
 shopt -s globstar nullglob extglob
 BASE=$(cd "${1:-.}" && pwd)
 T=${2:-$BASE/target}
-# sources.txt, then each part's sources/*.txt (one file a part keeps merges apart)
+# sources.txt, then each list in sources/*.txt
 LISTS=("${SOURCES_LIST:-$BASE/sources.txt}")
 [ -n "${SOURCES_LIST:-}" ] || for f in "$BASE"/sources/*.txt; do [ -f "$f" ] && LISTS+=("$f"); done
 OUT=$T/included-src

@@ -84,14 +84,13 @@ class ForumRepositoryImpl @Inject constructor(
    */
   private fun createMultipartBody(file: File, mimeType: String, uploadListener: ProgressAttachmentRequestBody.UploadAttachmentCallbacks? = null): MultipartBody.Part {
     val name = file.name
-    val field = MultipartBody.Part.createFormData(
+    return MultipartBody.Part.createFormData(
         "attachments",
         name.encodeUtf8(),
         ProgressAttachmentRequestBody(
             file, mimeType.toMediaTypeOrNull(), uploadListener
         )
     )
-    return field
   }
 
   override fun leaveGroup(body: LeaveGroupRequest) =

@@ -360,14 +360,13 @@ class ProfileRepositoryImpl @Inject constructor(
     override fun getWorkspaces(page: Int, perPage: Int): Single<List<WorkspaceModel?>> {
         // The catch only covers exceptions thrown while the Single is being built. Errors emitted
         // after subscription still reach the subscriber and are not turned into an empty list.
-        val result = try {
+        return try {
             profileAPI.getListTrainer(page, perPage).map {
                 userMapper.mapToWorkspace(it.data)
             }
         } catch (e: Exception) {
             Single.just(emptyList())
         }
-        return result
     }
 
     override fun switchWorkspaces(trainerId: String): Single<User> {

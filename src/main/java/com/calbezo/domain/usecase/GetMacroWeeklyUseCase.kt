@@ -62,8 +62,7 @@ class GetMacroWeeklyUseCase @Inject constructor(
      * round the value with FormatUtils and return Double, null counts as 0
      */
     private fun Double?.roundToDouble(): Double {
-        val roundFraction = FormatUtils.roundFraction(this ?: 0.0)
-        return roundFraction
+        return FormatUtils.roundFraction(this ?: 0.0)
     }
 
     /**

@@ -55,8 +55,7 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
             // A missing input string gives Result.failure.
             dataUpload?.let {
                 val files = it.listSignatureMedia.map { item ->
-                    val file = File(item.filePath)
-                    file
+                    File(item.filePath)
                 }
                 // The start report covers every signature media file, including ones later skipped
                 // by needUpload or a missing mime type.

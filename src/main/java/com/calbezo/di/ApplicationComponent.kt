@@ -6,8 +6,8 @@ import dagger.android.AndroidInjectionModule
 import javax.inject.Singleton
 
 /**
- * The app's graph. Skeleton: part Join completes its modules and the builder, and adds
- * plus(ScreenModule): ScreenComponent once the screens ScreenModule routes to compile.
+ * The app's graph: the application-wide modules, and plus() for the subcomponent of a screen
+ * ([ScreenComponent]) or of a fragment ([FragmentComponent]).
  */
 @Singleton
 @Component(modules = [ApplicationModule::class, AndroidInjectionModule::class])

@@ -11,6 +11,7 @@ import com.calbezo.library.constant.ServerUnreachableException
 import com.calbezo.library.constant.UnAuthenticationException
 import com.calbezo.library.extensions.getDefault
 import com.calbezo.library.model.ErrorObject
+import com.calbezo.library.util.Constants
 import com.calbezo.library.util.wrappingError
 import com.calbezo.library.util.hideIndicator
 import com.calbezo.library.util.hideLoading
@@ -121,7 +122,7 @@ open class BaseViewModel : TemplateViewModel() {
             // Only 401 is remapped; every other HTTP code passes through as the original
             // HttpException.
             cause = when (e.code()) {
-                401 -> {
+                Constants.ErrorCode.UNAUTHORIZED.code -> {
                     UnAuthenticationException(e)
                 }
                 else -> {

@@ -3,6 +3,7 @@ package com.calbezo.di.interceptor
 import android.util.Log
 import com.calbezo.data.api.ProfileAPI
 import com.calbezo.data.preference.PreferenceHelper
+import com.calbezo.library.util.Constants
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -35,7 +36,7 @@ class AddTokenInterceptor(
         val sentToken = request.header(HEADER_TOKEN) ?: preferenceHelper.token
         if (isDebugging) Log.d(TAG, "${request.method} ${request.url}")
         val response = chain.proceed(withHeaders(request, sentToken))
-        if (response.code != 401 || request.url.encodedPath.endsWith(PATH_REFRESH_TOKEN)) {
+        if (response.code != Constants.ErrorCode.UNAUTHORIZED.code || request.url.encodedPath.endsWith(PATH_REFRESH_TOKEN)) {
             return response
         }
         val newToken = refreshToken(sentToken) ?: return response

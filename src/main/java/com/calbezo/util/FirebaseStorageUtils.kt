@@ -57,8 +57,8 @@ class FirebaseStorageUtils(private val context: Context, private val mStorageFir
     fun getUrl(pathRef: String, listener: DownloadListener) {
         try {
             val fileRef = mStorageFireBase.getReference(pathRef)
-            val uploadTask = fileRef.downloadUrl
-            uploadTask.addOnSuccessListener { taskSnapshot -> listener.onGetFileUrlPath(taskSnapshot.toString()) }
+            val downloadUrlTask = fileRef.downloadUrl
+            downloadUrlTask.addOnSuccessListener { downloadUri -> listener.onGetFileUrlPath(downloadUri.toString()) }
                 .addOnFailureListener { listener.onGetFileFailure() }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()

@@ -53,8 +53,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
     }
 
     override fun doWork(): Result {
-        val mContext = applicationContext
-        val myUploadToS3Utils = UploadFileUtils(mContext)
+        val myUploadToS3Utils = UploadFileUtils(applicationContext)
 
         val attachmentInboxUploadModel: AttachmentInboxUploadModel? =
             inputData.getString(INBOX_UPLOAD_DATA)?.let { AttachmentInboxUploadModel.toObject(it) }

@@ -141,7 +141,7 @@ class GoogleFitHeartRateSyncWorker(
 
             // Reads are split into 4-hour windows, so six months (about 182 days) takes about 1092
             // requests.
-            val oneDayMillis = TimeUnit.HOURS.toMillis(4)
+            val windowMillis = TimeUnit.HOURS.toMillis(4)
             // This equals syncDate.time, because diffTime = endTime - syncDate.time.
             var currentStart = endTime - diffTime
             var result = true
@@ -170,7 +170,7 @@ class GoogleFitHeartRateSyncWorker(
             // later windows are still read. Points from successful windows stay collected.
             while (currentStart < endTime) {
                 val currentEnd = minOf(
-                    currentStart + oneDayMillis,
+                    currentStart + windowMillis,
                     endTime
                 )
 
@@ -179,7 +179,7 @@ class GoogleFitHeartRateSyncWorker(
                     if (acct == null) {
                         Timber.e("GoogleFitSyncWorker- GoogleSignInAccount not found.")
                         result = false
-                        currentStart += oneDayMillis
+                        currentStart += windowMillis
                         continue
                     }
                     val historyClient = Fitness.getHistoryClient(applicationContext, acct)
@@ -208,7 +208,7 @@ class GoogleFitHeartRateSyncWorker(
                     Timber.e("GoogleFitSyncWorker- Exception when reading data: ${e.message} : ${e.cause}")
                     result = false
                 }
-                currentStart += oneDayMillis
+                currentStart += windowMillis
             }
             return@withContext result
         }
@@ -251,7 +251,7 @@ class GoogleFitHeartRateSyncWorker(
                 return@withContext false
             }
 
-            val oneDayMillis = TimeUnit.HOURS.toMillis(4)
+            val windowMillis = TimeUnit.HOURS.toMillis(4)
             // This equals startDate.
             var currentStart = endDate - totalDuration
             var isSuccess = true
@@ -277,7 +277,7 @@ class GoogleFitHeartRateSyncWorker(
             while (currentStart < endDate) {
                 // The last window is clamped to endDate. A 10-hour range reads 0–4 h, 4–8 h and
                 // 8–10 h.
-                val currentEnd = minOf(currentStart + oneDayMillis, endDate)
+                val currentEnd = minOf(currentStart + windowMillis, endDate)
 
                 try {
                     val acct = GoogleSignIn.getLastSignedInAccount(applicationContext)
@@ -311,7 +311,7 @@ class GoogleFitHeartRateSyncWorker(
                     isSuccess = false
                 }
 
-                currentStart += oneDayMillis
+                currentStart += windowMillis
             }
 
             return@withContext isSuccess

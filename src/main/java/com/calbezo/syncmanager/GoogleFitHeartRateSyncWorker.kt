@@ -99,7 +99,7 @@ class GoogleFitHeartRateSyncWorker(
                         Timber.e("GoogleFitSyncWorker-SYNC FAIL")
                         // The retry count is kept in preferences. It is set back to 0 after a
                         // successful read and in the catch below.
-                        if (maximumLimitRetry >= 5) {
+                        if (maximumLimitRetry >= SyncDataWorker.MAXIMUM_RETRY) {
                             Result.failure()
                         } else {
                             maximumLimitRetry++
@@ -163,7 +163,7 @@ class GoogleFitHeartRateSyncWorker(
                     if (isResumed.compareAndSet(false, true)) {
                         cont.resume(null)
                     }
-                }, 10_000L)
+                }, SyncDataWorker.TIMEOUT_API)
             } ?: return@withContext false
 
             // A window that fails, or has no signed-in account, marks the whole result false, but
@@ -271,7 +271,7 @@ class GoogleFitHeartRateSyncWorker(
                     if (isResumed.compareAndSet(false, true)) {
                         cont.resume(null)
                     }
-                }, 10_000L)
+                }, SyncDataWorker.TIMEOUT_API)
             } ?: return@withContext false
 
             while (currentStart < endDate) {
@@ -333,7 +333,7 @@ class GoogleFitHeartRateSyncWorker(
 
                 // Upload in batches of 300 points
                 Observable.fromIterable(heartRatesSendApi)
-                    .buffer(300)
+                    .buffer(SyncDataWorker.BATCH_SIZE)
                     .flatMapCompletable { batch ->
                         syncBackgroundHeartRateUseCase.execute(deviceId, batch)
                     }

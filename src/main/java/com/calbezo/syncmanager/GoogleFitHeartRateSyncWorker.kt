@@ -343,9 +343,7 @@ class GoogleFitHeartRateSyncWorker(
                             // Any batch error skips this
                             // update, so that range is read again next time.
                             if (typeSync == TYPE_SYNC.SIX_MONTH) {
-                                val timeLastCommit =
-                                    sixMonthReadEnd
-                                preferenceHelper.setLatestDateSyncHeartRateGoogleFit(timeLastCommit)
+                                preferenceHelper.setLatestDateSyncHeartRateGoogleFit(sixMonthReadEnd)
                             }
                         },
                         { throwable ->

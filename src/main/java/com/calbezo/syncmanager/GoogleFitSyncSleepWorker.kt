@@ -118,12 +118,10 @@ class GoogleFitSyncSleepWorker(private val context: Context,
         return withContext(Dispatchers.IO){
             when (typeSync){
                 TYPE_SYNC.SIX_MONTH -> {
-                    val sixMonthSleep = fetchSleepFromSessionFromGoogleFit()
-                    return@withContext sixMonthSleep
+                    return@withContext fetchSleepFromSessionFromGoogleFit()
                 }
                 else -> {
-                    val syncManual = syncSleepRequest(startDate, endDate, typeSync)
-                    return@withContext syncManual
+                    return@withContext syncSleepRequest(startDate, endDate, typeSync)
                 }
             }
         }

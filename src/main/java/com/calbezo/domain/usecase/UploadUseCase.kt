@@ -19,6 +19,7 @@ import com.calbezo.library.model.request.GeneratePresignedUrlRequest
 import com.calbezo.library.model.request.LogReportRequest
 import com.calbezo.library.upload.CalbezoUploadFile
 import com.calbezo.library.upload.ProgressAttachmentRequestBody
+import com.calbezo.library.util.Constants
 import com.calbezo.library.util.Constants.ActionType
 import com.calbezo.library.util.Constants.UploadStatus
 import com.calbezo.library.util.Constants.UploadType
@@ -117,7 +118,7 @@ class UploadUseCase @Inject constructor(
                 val fileAfterUpload = compressionInfo.fileAfterCompressed.absolutePath
                 // An unreadable resolution shows up as null in the report text.
                 val (width, height) = FileUtils.getResolutionFile(fileAfterUpload) ?: Pair(null, null)
-                val size = compressionInfo.fileAfterCompressed.length() / 1048576F
+                val size = compressionInfo.fileAfterCompressed.length() / Constants.MIB_UNIT
                 " | file size before: ${compressionInfo.originFileSize} MB | file size after: $size MB | compress duration: ${compressionInfo.compressDuration}s | file resolution: width = $width height = $height "
             } else ""
             // The duration is sent with an "s" suffix for BEGIN reports too.
@@ -285,7 +286,7 @@ class UploadUseCase @Inject constructor(
     fun isFileOverSize(file: File): Boolean {
         // Megabytes here are 1,048,576 bytes, e.g. 157,286,400 bytes gives exactly 150.0, which is
         // not over the limit because the check is strictly greater.
-        val fileSize = file.length() / 1048576F
+        val fileSize = file.length() / Constants.MIB_UNIT
         return fileSize > MAXIMUM_FILE_SIZE_MB
     }
 
@@ -308,7 +309,7 @@ class UploadUseCase @Inject constructor(
             file = File(path)
             // Megabytes here are 1,000,000 bytes, e.g. 157,286,400 bytes gives 157.3, which is
             // over the 150 limit.
-            val fileSize = file!!.length() / 1000000F
+            val fileSize = file!!.length() / Constants.MB_UNIT
             // isOnlyDetectMimeType skips the size limit, so a report can still be built for a file
             // over MAXIMUM_FILE_SIZE_MB.
             if (isOnlyDetectMimeType || fileSize <= MAXIMUM_FILE_SIZE_MB) {

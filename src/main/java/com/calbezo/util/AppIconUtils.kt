@@ -18,11 +18,11 @@ object AppIconUtils {
     fun ableToChangeAppIcon(currentWorkSpaceId: String, newWorkSpaceId: String): Boolean {
         // Compares resolved icon resources, so two unregistered ids both yield
         // R.mipmap.ic_launcher and give false.
-        return getActivityAliasName(currentWorkSpaceId) != getActivityAliasName(newWorkSpaceId)
+        return getAppIconResource(currentWorkSpaceId) != getAppIconResource(newWorkSpaceId)
     }
 
     fun getWorkSpaceAppIcon(workSpaceId: String): Int {
-        return getActivityAliasName(workSpaceId)
+        return getAppIconResource(workSpaceId)
     }
 
     // Enables the launcher alias for newIcon and disables the one for currentIcon.
@@ -66,7 +66,7 @@ object AppIconUtils {
         return currentIcon
     }
 
-    private fun getActivityAliasName(workspaceId: String): Int {
+    private fun getAppIconResource(workspaceId: String): Int {
         return hashMap[workspaceId] ?: R.mipmap.ic_launcher
     }
 

@@ -623,20 +623,20 @@ class MetricLineChartComponent : LineChart {
 
         // When data already exists, entries and colour are swapped in place, keeping the existing
         // data set styling.
-        if (data != null && (data as LineData).dataSetCount > 0) {
-            val previousDataSet: LineDataSet? = (data as LineData).getDataSetByIndex(0) as LineDataSet?
+        if (data != null && data.dataSetCount > 0) {
+            val previousDataSet: LineDataSet? = data.getDataSetByIndex(0) as LineDataSet?
             previousDataSet?.color = primaryColor
             previousDataSet?.entries = previousEntryPoints
 
-            val currentDataSet: LineDataSet? = (data as LineData).getDataSetByIndex(1) as LineDataSet?
+            val currentDataSet: LineDataSet? = data.getDataSetByIndex(1) as LineDataSet?
             currentDataSet?.color = primaryColor
             currentDataSet?.entries = currentEntryPoints
 
-            val nextDataSet: LineDataSet? = (data as LineData).getDataSetByIndex(2) as LineDataSet?
+            val nextDataSet: LineDataSet? = data.getDataSetByIndex(2) as LineDataSet?
             nextDataSet?.color = primaryColor
             nextDataSet?.entries = nextEntryPoints
 
-            (data as LineData).notifyDataChanged()
+            data.notifyDataChanged()
             notifyDataSetChanged()
         } else {
             val currentDataSet = LineDataSet(currentEntryPoints, "Current Data").apply {

@@ -318,8 +318,8 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
         hasDataPoint: Boolean = false,
     ) {
         if (isEmptyData) {
-            this.axisLeft.axisMinimum = 0f
-            this.axisLeft.axisMaximum = 90f
+            this.axisLeft.axisMinimum = DEFAULT_MIN_VALUE
+            this.axisLeft.axisMaximum = DEFAULT_MAX_VALUE
             this.axisLeft.setLabelCount(4, true)
         } else {
             // Worked example: min 10 and max 30 give a range of 15, so the step is ceil(15 / 10) *

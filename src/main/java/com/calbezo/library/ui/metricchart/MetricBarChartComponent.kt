@@ -359,7 +359,7 @@ class MetricBarChartComponent @JvmOverloads constructor(
     ) {
         // Empty charts always get a fixed 0..90 axis with four labels.
         if (isEmptyData) {
-            axisLeft.axisMinimum = 0F
+            axisLeft.axisMinimum = DEFAULT_MIN_VALUE
             axisLeft.axisMaximum = DEFAULT_MAX_VALUE
             axisLeft.setLabelCount(4, true)
         } else {

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.util.Size
 import android.view.LayoutInflater
@@ -864,7 +865,7 @@ class MetricLineChartComponent : LineChart {
             val endDate = endDate.toDate().time
             while (startDate <= endDate) {
                 result.add(startDate.toString())
-                startDate += 86400000L
+                startDate += DateUtils.DAY_IN_MILLIS
             }
             return result
         }

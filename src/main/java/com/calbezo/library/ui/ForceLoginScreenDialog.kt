@@ -56,7 +56,6 @@ class ForceLoginScreenDialog : DialogFragment() {
             dismiss()
         }
 
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 }

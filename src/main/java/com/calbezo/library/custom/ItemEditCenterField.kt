@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.InputFilter.LengthFilter
 import android.text.Selection
-import android.text.Spannable
 import android.text.method.DigitsKeyListener
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
@@ -76,7 +75,7 @@ class ItemEditCenterField @JvmOverloads constructor(
                 bindingItem.underline.setBackgroundColor(colorUnderline)
                 // The caret is moved to the end after a short delay rather than at once.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    Selection.setSelection(bindingItem.edtField.text as Spannable, bindingItem.edtField.text.length)
+                    Selection.setSelection(bindingItem.edtField.text, bindingItem.edtField.text.length)
                 }, 50)
             } else {
                 // On blur the field is made unfocusable. The next ACTION_DOWN in the touch

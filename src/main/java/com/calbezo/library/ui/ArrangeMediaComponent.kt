@@ -49,7 +49,7 @@ class ArrangeMediaComponent @JvmOverloads constructor(
         }
     }
 
-    fun setLayoutNotAttachToRoot(index: Int) {
+    fun replaceLayout(index: Int) {
         when (index) {
             // removeAllViews returns Unit, and run on it only yields the inflater, so the old
             // children are always cleared before the new layout is added.

@@ -34,7 +34,7 @@ class FeedMediaComponent @JvmOverloads constructor(
 
     /**
      * Inflates into this view and keeps any existing children, so a second call stacks another
-     * layout on top; setLayoutNotAttachToRoot clears the children first.
+     * layout on top; replaceLayout clears the children first.
      */
     fun setLayout(index: Int) {
         when (index) {
@@ -50,7 +50,7 @@ class FeedMediaComponent @JvmOverloads constructor(
         }
     }
 
-    fun setLayoutNotAttachToRoot(index: Int) {
+    fun replaceLayout(index: Int) {
         val layoutId = when (index) {
             1 -> R.layout.item_media_1_image
             2 -> R.layout.item_media_2_image

@@ -60,7 +60,7 @@ internal class LogMealBottomSheetDialog : RoundedBottomSheetDialogFragment() {
     private var mealDetail: MealDetail? = null
     private var onLogMealToMacroTracking: OnLogMealToMacroTracking? = null
     private var primaryColor = Color.WHITE
-    private var servingValueCurrent = 1.0
+    private var servingValueCurrent = DEFAULT_VALUE_SERVING
 
     private val nutritionInfoView : NutritionInfoView by lazy {
         NutritionInfoView(

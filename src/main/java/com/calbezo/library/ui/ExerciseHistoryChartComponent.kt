@@ -132,9 +132,9 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
             return
         }
         canvas?.run {
-            val contentRect = center
-            val contentCenterX = this@ExerciseHistoryChartComponent.width
-            val contentCenterY = this@ExerciseHistoryChartComponent.height
+            val center = center
+            val widthView = this@ExerciseHistoryChartComponent.width
+            val heightView = this@ExerciseHistoryChartComponent.height
 
             val widthDrawable = noChartDataDrawable?.intrinsicWidth ?: 0
             val heightDrawable = noChartDataDrawable?.intrinsicHeight ?: 0
@@ -142,17 +142,17 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
             // The icon is centered horizontally and raised 60 px above the vertical center. The
             // white background extends 60 px past it on each side and down to 60 px below the
             // content center, where the text is drawn.
-            val left = (contentCenterX - widthDrawable) / 2
-            val top = (contentCenterY - heightDrawable).div(2) - 60
+            val left = (widthView - widthDrawable) / 2
+            val top = (heightView - heightDrawable).div(2) - 60
 
             val right = left + widthDrawable
             val bottom = top + heightDrawable
 
-            val bottomBackground = (contentRect.y + 60).toInt()
+            val bottomBackground = (center.y + 60).toInt()
             backgroundNoChartDataDrawable?.setBounds(left - 60, top, right + 60, bottomBackground)
             backgroundNoChartDataDrawable?.draw(this)
             drawText(
-                context.getString(R.string.label_placeholder_no_data_metric_v2), contentRect.x, contentRect.y + 60, mInfoPaint
+                context.getString(R.string.label_placeholder_no_data_metric_v2), center.x, center.y + 60, mInfoPaint
             )
 
             noChartDataDrawable?.setBounds(left, top, right, bottom)

@@ -49,7 +49,6 @@ class ReplaceExerciseOptionBottomSheet : RoundedBottomSheetDialogFragment() {
             exerciseFields: List<ExerciseField>?,
             onSwapExercise:(() -> Unit)? = null
         ) {
-            val tagBottomSheet = TAG
             val bottomSheetFragment = ReplaceExerciseOptionBottomSheet()
             val bundle = Bundle()
             bundle.putInt(PRIMARY_COLOR, primaryColor)
@@ -57,7 +56,7 @@ class ReplaceExerciseOptionBottomSheet : RoundedBottomSheetDialogFragment() {
             bundle.putSerializable(EXERCISE_FIELDS, exerciseFields as Serializable?)
             bottomSheetFragment.arguments = bundle
             bottomSheetFragment.onSwapExercise = onSwapExercise
-            bottomSheetFragment.show(fragmentManager, tagBottomSheet)
+            bottomSheetFragment.show(fragmentManager, TAG)
         }
     }
 

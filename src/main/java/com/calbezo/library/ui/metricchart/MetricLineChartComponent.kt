@@ -491,8 +491,7 @@ class MetricLineChartComponent : LineChart {
         }
 
         while (labelCount < 6) {
-            val totalLabels = labelCount
-            val upperBound = lowerBound + (totalLabels - 1) * stepSize
+            val upperBound = lowerBound + (labelCount - 1) * stepSize
 
             // Pixels per axis unit. This is never a division by zero, because the step is always
             // above 0 and the count is at least 3. With lower 40, step 20, 3 labels and 300 px
@@ -948,8 +947,7 @@ class MetricLineChartComponent : LineChart {
         private val isShowTimeHourMinFormat: Boolean = false
     ) : IAxisValueFormatter {
         override fun getFormattedValue(value: Float, axis: AxisBase?): String {
-            val floatValue = value
-            return getAxisLabel(floatValue, isShowTimeHourMinFormat, categoryUniqueCode, unitMetric)
+            return getAxisLabel(value, isShowTimeHourMinFormat, categoryUniqueCode, unitMetric)
         }
     }
 

@@ -515,28 +515,28 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
     }
 
     private fun getFillAreaDrawable(customBrandingColor: Int): Drawable {
-        val temp = GradientDrawable()
-        temp.setShape(GradientDrawable.RECTANGLE)
+        val gradientDrawable = GradientDrawable()
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE)
         val colorBackgroundTransparent = ContextCompat.getColor(context, R.color.transparent)
         // gradient fill line area
-        temp.orientation = GradientDrawable.Orientation.TOP_BOTTOM
+        gradientDrawable.orientation = GradientDrawable.Orientation.TOP_BOTTOM
         // ANDing with 0x4dffffff keeps the RGB channels and limits alpha. For an opaque branding
         // color the gradient alphas are 0x4d, 0x33 and 0x1a, then fully transparent.
         val colorEnd = 0x4dffffff and customBrandingColor
         val colorEnd1 = 0x33ffffff and customBrandingColor
         val colorEnd2 = 0x1affffff and customBrandingColor
-        temp.setColors(
+        gradientDrawable.setColors(
             intArrayOf(colorEnd, colorEnd1, colorEnd2, colorBackgroundTransparent),
         )
-        return temp
+        return gradientDrawable
     }
 
     private fun drawEntryPoint(customBrandingColor: Int): Drawable {
-        val temp = GradientDrawable()
-        temp.shape = GradientDrawable.OVAL
-        temp.setColor(customBrandingColor)
-        temp.setSize(entryPointSize.width, entryPointSize.height)
-        return temp
+        val gradientDrawable = GradientDrawable()
+        gradientDrawable.shape = GradientDrawable.OVAL
+        gradientDrawable.setColor(customBrandingColor)
+        gradientDrawable.setSize(entryPointSize.width, entryPointSize.height)
+        return gradientDrawable
     }
 
     private fun getAxisLabel(
@@ -800,16 +800,16 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
         }
 
         private fun getVerticalLineDrawable(customBrandingColor: Int): Drawable {
-            val temp = GradientDrawable()
-            temp.setShape(GradientDrawable.RECTANGLE)
+            val gradientDrawable = GradientDrawable()
+            gradientDrawable.setShape(GradientDrawable.RECTANGLE)
             val colorBackgroundTransparent = ContextCompat.getColor(context, R.color.transparent)
 
-            temp.orientation = GradientDrawable.Orientation.TOP_BOTTOM
+            gradientDrawable.orientation = GradientDrawable.Orientation.TOP_BOTTOM
             val colorEnd = 0x4dffffff and customBrandingColor
             val colorEnd2 = 0x1affffff and customBrandingColor
             // Symmetric gradient: transparent at both ends, fading to the full branding color in
             // the middle.
-            temp.setColors(
+            gradientDrawable.setColors(
                 intArrayOf(
                     colorBackgroundTransparent,
                     colorEnd2,
@@ -821,7 +821,7 @@ class ExerciseHistoryChartComponent @JvmOverloads constructor(
                     colorBackgroundTransparent,
                 ),
             )
-            return temp
+            return gradientDrawable
         }
     }
 

@@ -485,23 +485,23 @@ class FlexibleChartHorizontal @JvmOverloads constructor(
      */
     private fun getFinalSteps(maxValue: Float): Triple<Int, Float, Int> {
         val stepAndRatio = getStepAndRatio(maxValue.roundToInt(), 1)
-        val temp = stepAndRatio.steps
+        val leadingDigit = stepAndRatio.steps
         val ratio = stepAndRatio.ratio
         return when {
             // An all-zero chart still gets a scale: 2 * 0.5 * 100 gives a top of 100.
             maxValue == 0f -> Triple(2, .5f, 100)
             // Reached when a non-zero max rounds to 0, such as 0.3, giving a top of 2 * 0.5 * 1 =
             // 1.
-            temp < 1 -> {
+            leadingDigit < 1 -> {
                 Triple(2, .5f, ratio)
             }
-            temp < 2 -> {
+            leadingDigit < 2 -> {
                 Triple(2, 1f, ratio)
             }
-            temp < 3 -> {
+            leadingDigit < 3 -> {
                 Triple(3, 1f, ratio)
             }
-            temp < 6 -> {
+            leadingDigit < 6 -> {
                 Triple(3, 2f, ratio)
             }
             else -> {

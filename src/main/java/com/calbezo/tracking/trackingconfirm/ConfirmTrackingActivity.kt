@@ -169,7 +169,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
         super.onNewIntent(intent)
         intent?.let {
             val payload: PushNotificationPayload? =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializableExtra(
                         "payload",
                         PushNotificationPayload::class.java
@@ -869,7 +869,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
     private fun handleDataFromPushNotification() {
         intent?.let {
             val payloadData: PushNotificationPayload? =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializableExtra(
                         "payload",
                         PushNotificationPayload::class.java
@@ -895,7 +895,7 @@ class ConfirmTrackingActivity : DataBindingBaseActivity<ConfirmTrackingViewModel
         // Missing extras, or a payload of another type, count as no push notification.
         val payloadData: PushNotificationPayload? =
             intent.extras?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("payload", PushNotificationPayload::class.java)
                 } else {
                     (it.getSerializable("payload") as? PushNotificationPayload)

@@ -9,7 +9,6 @@ import com.calbezo.databinding.PopupOndemandWorkoutFilterLabelBinding
 import com.calbezo.library.model.ondemand.DemandLabel
 import com.calbezo.library.util.observe
 import com.calbezo.library.util.onClick
-import java.io.Serializable
 
 /**
  * Bottom sheet for filtering the on-demand search by label items. Apply reports the labels with
@@ -33,7 +32,7 @@ class DemandWorkoutFilterPopup :
                 arguments = Bundle().apply {
                     putString(COLLECTION_ID, collectionId)
                     putString(CATEGORY_ID, categoryId)
-                    putSerializable(FILTERED_LABELS, ArrayList(filteredLabels) as Serializable)
+                    putSerializable(FILTERED_LABELS, ArrayList(filteredLabels))
                 }
                 this.onApplyFiltered = onApplyFiltered
             }

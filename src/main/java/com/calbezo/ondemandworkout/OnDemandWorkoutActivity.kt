@@ -302,7 +302,6 @@ class OnDemandWorkoutActivity : DataBindingBaseActivity<OnDemandWorkoutViewModel
     val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_demand_workout)
     // Assumes the nav host's first child fragment is the current destination; an empty list throws
     // IndexOutOfBoundsException.
-    val fragment = navHostFragment?.childFragmentManager?.fragments?.get(0)
-    return fragment
+    return navHostFragment?.childFragmentManager?.fragments?.get(0)
   }
 }

@@ -33,8 +33,7 @@ class DemandWorkoutWatchingFragment :
 
     companion object {
         fun newInstance(): DemandWorkoutWatchingFragment {
-            val fragment = DemandWorkoutWatchingFragment()
-            return fragment
+            return DemandWorkoutWatchingFragment()
         }
 
         const val ON_DEMAND_WORKOUT = "ON_DEMAND_WORKOUT"

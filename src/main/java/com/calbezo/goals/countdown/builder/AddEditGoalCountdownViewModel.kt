@@ -229,8 +229,8 @@ class AddEditGoalCountdownViewModel @Inject constructor(
         }
     }
 
-    fun setTime(hour: Int, minus: Int, meridiem: String) {
-        CalendarUtils.convertTimeHHMMAtoHHMMSS("$hour:$minus $meridiem")?.let { time ->
+    fun setTime(hour: Int, minute: Int, meridiem: String) {
+        CalendarUtils.convertTimeHHMMAtoHHMMSS("$hour:$minute $meridiem")?.let { time ->
             goalCountdown.value?.let {
                 // Splits the 24-hour string from the converter; a result of "14:05:00" gives hour
                 // 14, minute 5, second 0. Missing or non-numeric parts become 0. This hour shadows

@@ -694,7 +694,7 @@ class DemandWorkoutTrackingFragment :
             binding.viewOnBoardingSwap.blurView.setupWith(binding.root as ViewGroup, RenderScriptBlur(contextBlur))
                 .setFrameClearDrawable(binding.root.background)
                 .setOverlayColor(ContextCompat.getColor(contextBlur, R.color.color_B3000000))
-                .setBlurRadius(16f)
+                .setBlurRadius(AssignmentPreviewActivity.DEFAULT_RADIUS_BLUR)
         } catch (e: Exception) {
             DataDogUtils.logInfo(KEY_DATADOG_FEATURE_SWAP_EXERCISE, mapOf(KEY_ERROR to e.message.toString()))
             e.printStackTrace()

@@ -41,15 +41,13 @@ class LogActivityResultViewModel @Inject constructor(
         if (id.isNotEmpty()) {
 
             val single = safeExecute(useCaseResultLogActivity.getDetailLogActivity(id))
-
-            val single1 = single
                 .map {
                     // Runs once per fetched model and changes it in place; running it again on the
                     // same object would add a second Duration and Pace row.
                     generateMoreFieldForLogActivity(it)
                 }
 
-            safeSubscribe(single1, {
+            safeSubscribe(single, {
                 resultLogActivity.value = it
             })
         }

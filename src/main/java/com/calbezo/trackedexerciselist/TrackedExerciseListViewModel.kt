@@ -115,9 +115,9 @@ class TrackedExerciseListViewModel
         val disposableObserverTrackedExercise = getSearchObserver()
         // Each pipeline needs its own observer because a DisposableObserver can be subscribed only
         // once.
-        val disposableObserverTrackedExercise2 = getSearchObserver()
+        val disposableObserverSortedTrackedExercise = getSearchObserver()
         disposables.add(disposableObserverTrackedExercise)
-        disposables.add(disposableObserverTrackedExercise2)
+        disposables.add(disposableObserverSortedTrackedExercise)
 
         // Bind publish subject for searching
         val trackedExercisePublishSubject: io.reactivex.Observable<String> = publishSubject
@@ -193,7 +193,7 @@ class TrackedExerciseListViewModel
                 }
                 .doOnError { progressVisible.postValue(false) }
                 .retry()
-                .subscribeWith(disposableObserverTrackedExercise2)
+                .subscribeWith(disposableObserverSortedTrackedExercise)
         )
     }
 

@@ -229,7 +229,7 @@ class SectionHeaderFragment :
 
             // The initial exercise goes first so the original stays selectable after switching.
             // Example: initial A, alternatives [B, A, C] gives [A, B, C] after distinctBy.
-            val curAltString = mutableListOf<ExerciseInfo?>().apply {
+            val initialAndAlternatives = mutableListOf<ExerciseInfo?>().apply {
                 add(currentSuperSet.initialExerciseInfo)
                 val transformedList = currentSuperSet.alternatives!!.map {
                     it?.convertToExerciseInfo()
@@ -240,7 +240,7 @@ class SectionHeaderFragment :
             // distinctBy keeps the first entry per _id, so the initial exercise wins over a
             // duplicate alternative. Entries that are null or have a null _id all collapse into
             // one.
-            finalAlternatives.addAll(curAltString.distinctBy { it?._id })
+            finalAlternatives.addAll(initialAndAlternatives.distinctBy { it?._id })
             // This is -1 when the current exerciseId is in neither the initial exercise nor the
             // alternatives.
             val selectedAlternativeInSelectableAlternative =

@@ -45,10 +45,10 @@ class CompleteWorkoutFragment : DataBindingBaseFragment<CompleteWorkoutViewModel
                     val assignmentDetail = getSectionActivity()?.getAssignmentDetail()
                     // A missing start or end date is passed on as an empty string rather than
                     // null.
-                    val startTimeString = CalendarUtils.getDateFromServerWithTimeZone(assignmentDetail?.start_date ?: "")
-                    val endTimeString = CalendarUtils.getDateFromServerWithTimeZone(assignmentDetail?.end_date ?: "")
+                    val startTime = CalendarUtils.getDateFromServerWithTimeZone(assignmentDetail?.start_date ?: "")
+                    val endTime = CalendarUtils.getDateFromServerWithTimeZone(assignmentDetail?.end_date ?: "")
                     // Workouts lasting 3 hours or more outside edit mode need the long-time confirmation screen
-                    if (CalendarUtils.getTimeFromStartDateAndEdnDate(startTimeString, endTimeString, TimeUnit.HOURS) >= 3 && assignmentDetail?.isEditMode != true) {
+                    if (CalendarUtils.getTimeFromStartDateAndEdnDate(startTime, endTime, TimeUnit.HOURS) >= 3 && assignmentDetail?.isEditMode != true) {
                         // The confirmation screen is added over this page, not swapped in, and
                         // goes on the back stack, so Back returns here.
                         activity?.supportFragmentManager?.beginTransaction()

@@ -151,7 +151,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
 
             // When 1RM is tracked, the weight header is flagged because weight is derived from it.
             val hasOrmField = displayFields.containsKey("orm")
-            var totalEachList = 0
+            var fieldColumnCount = 0
             displayFields.entries.forEach { (code, field) ->
                 if (code != "rest") {
                     val isWeightField = hasOrmField && code == "weight"
@@ -169,7 +169,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
                             fieldUnitCategory = field.unit_category
                         )
                     )
-                    totalEachList++
+                    fieldColumnCount++
                 }
             }
             // This empty header cell sits above the check-box column.
@@ -344,7 +344,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
                 // The grid is one set-number column, one column per non-rest field, and one
                 // check-box column. With reps and weight shown, that gives 2 + 2 = 4 columns. Each
                 // header and set row must add cells in the same order so that they line up.
-                layoutManager = GridLayoutManager(context, totalEachList + 2)
+                layoutManager = GridLayoutManager(context, fieldColumnCount + 2)
                 val dividerItemDecoration = MiddleDividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                 ContextCompat.getDrawable(context, R.drawable.gray_divider_padding)?.let {
                     dividerItemDecoration.setDrawable(it)
@@ -366,7 +366,7 @@ class SetViewHolder(private val binding: ItemSetTrackingBinding) : BaseSetViewHo
                     { trainingSetItem, position ->
                         onItemClicked.onTrainingSetItemChange(trainingSetItem, position)
                     },
-                    totalEachList + 2
+                    fieldColumnCount + 2
                 )
                 this.adapter = this@SetViewHolder.adapter
             }

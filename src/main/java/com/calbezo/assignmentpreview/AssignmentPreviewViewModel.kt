@@ -41,6 +41,7 @@ import com.calbezo.model.SuperSetItem
 import com.calbezo.model.SuperSetWorkoutPreviewItem
 import com.google.gson.Gson
 import io.reactivex.Completable
+import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
 import java.io.File
 import java.util.Date
@@ -156,7 +157,7 @@ class AssignmentPreviewViewModel @Inject constructor(
                     isOn(WorkoutVisibility.workout_visibility_next_week) -> 1
                     else -> 0
                 }
-                val lastVisibleDay = LocalDate.now().withDayOfWeek(7).plusWeeks(weeks)
+                val lastVisibleDay = LocalDate.now().withDayOfWeek(DateTimeConstants.SUNDAY).plusWeeks(weeks)
                 isHiddenWorkoutLiveData.postValue(LocalDate.fromDateFields(day).isAfter(lastVisibleDay))
             }
         ).let { disposables.add(it) }

@@ -193,12 +193,12 @@ class LogActivityLibraryViewModel @Inject constructor(
         val recentAndPopularList = listMostRecent.merge(listMostPopular)
         val otherLibraries = currentListLibraries
 
-        val listCategoryCodes = filterCategories.filter { it.isAllField.not() }
+        val listCategories = filterCategories.filter { it.isAllField.not() }
 
         // Recent and popular sections are only shown when no filter or search is active
         _librariesLiveData.value =
             Pair(
-                if (listCategoryCodes.isNotNullOrEmpty() || currentSearchText.isNotNullOrEmpty())
+                if (listCategories.isNotNullOrEmpty() || currentSearchText.isNotNullOrEmpty())
                     otherLibraries
                 else
                     recentAndPopularList.merge(otherLibraries),
@@ -276,8 +276,8 @@ class LogActivityLibraryViewModel @Inject constructor(
         hasLoadMore().not() && (item.total ?: 0) > item.libraries.size
 
     private fun hasLoadMore(): Boolean {
-        val listCategoryCodes = filterCategories.filter { it.isAllField.not() }
-        return listCategoryCodes.size == 1 || currentSearchText.isNotNullOrEmpty()
+        val listCategories = filterCategories.filter { it.isAllField.not() }
+        return listCategories.size == 1 || currentSearchText.isNotNullOrEmpty()
     }
 
     private fun parseOptionalListLibraries(

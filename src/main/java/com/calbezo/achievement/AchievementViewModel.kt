@@ -75,8 +75,7 @@ class AchievementViewModel @Inject constructor(
     }
 
     val achievementDataLiveData: MutableLiveData<AchievementData> by lazy {
-        val liveData = MutableLiveData<AchievementData>()
-        liveData
+        MutableLiveData<AchievementData>()
     }
 
     val recordsDataLiveData: MutableLiveData<Pair<Boolean, ArrayList<AchievementNewRecord>>> by lazy {

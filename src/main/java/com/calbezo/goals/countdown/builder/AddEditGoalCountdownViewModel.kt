@@ -364,8 +364,7 @@ class AddEditGoalCountdownViewModel @Inject constructor(
         return try {
             val formatter: DateTimeFormatter =
                 DateTimeFormatter.ofPattern("yyyy-MM-dd")
-            val formattedDate: String = date.format(formatter)
-            formattedDate
+            date.format(formatter)
         } catch (e: ParseException) {
             e.printStackTrace()
             null
@@ -378,8 +377,7 @@ class AddEditGoalCountdownViewModel @Inject constructor(
     fun getLocalDate(date: String): LocalDate? {
         return try {
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-            val localDate: LocalDate = LocalDate.parse(date, formatter)
-            localDate
+            LocalDate.parse(date, formatter)
         } catch (e: DateTimeParseException) {
             e.printStackTrace()
             null

@@ -153,9 +153,9 @@ object CalendarUtils {
     @JvmStatic fun getCurrentMonday(): String = LocalDate.now().withDayOfWeek(DateTimeConstants.MONDAY).toString(FORMAT_MMDDYYYY)
 
     /**
-     * 7 is Sunday, the last day of the current Monday-based week, never the Sunday before it.
+     * Sunday is the last day of the current Monday-based week, so this is never the Sunday before it.
      */
-    @JvmStatic fun getCurrentSunday(): String = LocalDate.now().withDayOfWeek(7).toString(FORMAT_MMDDYYYY)
+    @JvmStatic fun getCurrentSunday(): String = LocalDate.now().withDayOfWeek(DateTimeConstants.SUNDAY).toString(FORMAT_MMDDYYYY)
 
     fun getMonthOfDay(date: Date): Int {
         val calendar = Calendar.getInstance()
@@ -216,7 +216,7 @@ object CalendarUtils {
         val dateoo = SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).parse(day)
         val result = arrayListOf<String>()
         dateoo?.let {
-            val startDayOfWeek = LocalDate.fromDateFields(it).withDayOfWeek(1)
+            val startDayOfWeek = LocalDate.fromDateFields(it).withDayOfWeek(DateTimeConstants.MONDAY)
             for (i in 0 until TOTAL_WEEK_DAYS) {
                 val dayofWeek = startDayOfWeek.plusDays(i)
                 result.add(dayofWeek.toString(FORMAT_MMDDYYYY))
@@ -230,7 +230,7 @@ object CalendarUtils {
         val dateoo = SimpleDateFormat("MM-dd-yyyy", Locale.getDefault()).parse(day)
         val result = arrayListOf<String>()
         if (dateoo != null) {
-            val startDayOfWeek = LocalDate.fromDateFields(dateoo).withDayOfWeek(1)
+            val startDayOfWeek = LocalDate.fromDateFields(dateoo).withDayOfWeek(DateTimeConstants.MONDAY)
             for (i in 0..6) {
                 val dayofWeek = startDayOfWeek.plusDays(i)
                 result.add(dayofWeek.toString("dd MMM"))
@@ -243,7 +243,7 @@ object CalendarUtils {
     fun getListDaysOfWeekWithoutYears(): MutableList<String> {
             val today = Date()
 
-            val startDayOfWeek = LocalDate.fromDateFields(today).withDayOfWeek(1)
+            val startDayOfWeek = LocalDate.fromDateFields(today).withDayOfWeek(DateTimeConstants.MONDAY)
             val result = arrayListOf<String>()
             for (i in 0 until 7) {
                 val dayofWeek = startDayOfWeek.plusDays(i)
@@ -369,8 +369,8 @@ object CalendarUtils {
         // Joda weeks run Monday (1) to Sunday (7), so both ends stay in the current ISO week
         // before shifting. On a Wednesday, index -1 gives the Monday and Sunday of the previous
         // week.
-        val start = LocalDate.now().withDayOfWeek(1).plusDays(days).toString("MM-dd-yyyy")
-        val end = LocalDate.now().withDayOfWeek(7).plusDays(days).toString("MM-dd-yyyy")
+        val start = LocalDate.now().withDayOfWeek(DateTimeConstants.MONDAY).plusDays(days).toString("MM-dd-yyyy")
+        val end = LocalDate.now().withDayOfWeek(DateTimeConstants.SUNDAY).plusDays(days).toString("MM-dd-yyyy")
         return arrayOf(start, end)
     }
 
@@ -379,8 +379,8 @@ object CalendarUtils {
     fun getStartEndDateWithVisibilitySetting(offsetStart: Int, offsetEnd: Int): Array<String> {
         // The two offsets are independent. For example, (-1, 2) spans four weeks, from last week's
         // Monday to the Sunday two weeks ahead. Nothing here checks that start comes before end.
-        val start = LocalDate.now().withDayOfWeek(1).plusDays(offsetStart * 7).toString("MM-dd-yyyy")
-        val end = LocalDate.now().withDayOfWeek(7).plusDays(offsetEnd * 7).toString("MM-dd-yyyy")
+        val start = LocalDate.now().withDayOfWeek(DateTimeConstants.MONDAY).plusDays(offsetStart * 7).toString("MM-dd-yyyy")
+        val end = LocalDate.now().withDayOfWeek(DateTimeConstants.SUNDAY).plusDays(offsetEnd * 7).toString("MM-dd-yyyy")
         return arrayOf(start, end)
     }
 

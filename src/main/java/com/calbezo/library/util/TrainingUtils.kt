@@ -9,6 +9,7 @@ import com.calbezo.library.util.Constants
 import com.calbezo.library.model.NumberExerciseTrackingModel
 import com.calbezo.library.model.OneRepMax
 import com.calbezo.library.model.Set
+import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
 import java.util.Locale
 
@@ -37,7 +38,7 @@ object TrainingUtils {
      */
     @JvmStatic
     fun getTrainingWeekSummary(assignmentDays: List<AssignmentDayData>, offsetDays: Int): TrainingWeekSummary {
-        val monday = LocalDate.now().withDayOfWeek(1).plusDays(offsetDays)
+        val monday = LocalDate.now().withDayOfWeek(DateTimeConstants.MONDAY).plusDays(offsetDays)
         val week = (0..6).map { i -> monday.plusDays(i) }
             .mapNotNull { day -> assignmentDays.find { it.day == day.toString(SERVER_DAY_FORMAT) } }
         val summary = (0..6).map { i ->
@@ -67,7 +68,7 @@ object TrainingUtils {
         onGoingAssignment: AssignmentDetail?
     ): List<AssignmentItem> {
         val items = arrayListOf<AssignmentItem>()
-        val monday = LocalDate.now().withDayOfWeek(1).plusDays(offsetDays)
+        val monday = LocalDate.now().withDayOfWeek(DateTimeConstants.MONDAY).plusDays(offsetDays)
         for (i in 0 until numberOfWeeks * 7) {
             val day = monday.plusDays(i)
             val dayString = day.toString(SERVER_DAY_FORMAT)

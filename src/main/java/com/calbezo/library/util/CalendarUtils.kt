@@ -245,7 +245,7 @@ object CalendarUtils {
 
             val startDayOfWeek = LocalDate.fromDateFields(today).withDayOfWeek(DateTimeConstants.MONDAY)
             val result = arrayListOf<String>()
-            for (i in 0 until 7) {
+            for (i in 0 until TOTAL_WEEK_DAYS) {
                 val dayofWeek = startDayOfWeek.plusDays(i)
                 result.add(dayofWeek.toString("dd MMM"))
             }
@@ -1973,7 +1973,7 @@ object CalendarUtils {
 
         // The result is seven days from Monday to Sunday. It is empty when parsing yields null.
         day?.let {
-            for (i in 0 until 7) {
+            for (i in 0 until TOTAL_WEEK_DAYS) {
                 result.add(day.plusDays(i).toString(formatType))
             }
         }

@@ -102,7 +102,7 @@ object AwsCloudFrontManager {
     private fun getLink(data: AwsCloudFrontData, link: String): String {
         val normalLink = link.replace(data.bucket, data.cloudFrontDomain)
         val uri = URI(normalLink)
-        val awsUrl = Uri.Builder().apply {
+        return Uri.Builder().apply {
             scheme(uri.scheme)
             authority(data.cloudFrontDomain)
             // The builder encodes the path again, so without decoding first "%20" would become
@@ -118,6 +118,5 @@ object AwsCloudFrontManager {
                 appendQueryParameter(KEY_CLOUD_FRONT_KEY_PAIR_ID, it)
             }
         }.toString()
-        return awsUrl
     }
 }

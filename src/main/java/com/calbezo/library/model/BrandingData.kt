@@ -176,8 +176,7 @@ data class BrandingData(
             // An empty file name skips the cache lookup and always falls through to the download
             // branch.
             if (fileName.isNotEmpty() && isLocalContain(fileName, type) && permission.branding) {
-                val filePath = getFilePath(fileName, type)
-                filePath
+                getFilePath(fileName, type)
             } else if (hasPermissionForLoad && permission.branding) {
                 // Stale cached files for this type are cleared before a new one is fetched, so at
                 // most one file per type prefix remains.

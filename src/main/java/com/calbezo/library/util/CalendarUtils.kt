@@ -1014,8 +1014,7 @@ object CalendarUtils {
     @JvmStatic
     @SuppressLint("SimpleDateFormat")
     fun getDefaultTimeZone(): String {
-        val timeZone = TimeZone.getDefault().id
-        return timeZone
+        return TimeZone.getDefault().id
     }
 
     @JvmStatic
@@ -2322,7 +2321,7 @@ object CalendarUtils {
     }
 
     fun getFormattedDuration(hour: Int, min: Int): String {
-        val durationStr = when {
+        return when {
             // For example, (2, 30) gives "2 h 30 min", (2, 0) gives "2 h", (0, 45) gives "45 min",
             // and (0, 0) gives "".
             hour > 0 && min > 0 -> "$hour h $min min"
@@ -2333,7 +2332,6 @@ object CalendarUtils {
 
             else -> "$min min"
         }
-        return durationStr
     }
 
     fun parseHourAndMin(timeStr: String): Pair<Int, Int> {
@@ -2802,7 +2800,7 @@ object CalendarUtils {
     fun getNearestDate(dateStr: String, listDates: List<String>, formatDay: String): Date? {
         val date = getDateWithFormat(dateStr, formatDay)
         val listDate = listDates.map { getDateWithFormat(it, formatDay) }
-        val minDate = if(listDate.size > 1) {
+        return if(listDate.size > 1) {
             Collections.min(listDate) { d1: Date?, d2: Date? ->
                 abs((d1?.time ?: 0) - (date?.time ?: 0)).compareTo(abs((d2?.time ?: 0) - (date?.time ?: 0)))
             }
@@ -2813,7 +2811,6 @@ object CalendarUtils {
         }else {
             null
         }
-        return minDate
     }
 
     @JvmStatic
@@ -2875,8 +2872,7 @@ object CalendarUtils {
             // A malformed pattern makes ofPattern throw IllegalArgumentException, which is not
             // caught. Only parse failures return null.
             val formatter = java.time.format.DateTimeFormatter.ofPattern(formatStr)
-            val localDate = java.time.LocalDate.parse(date, formatter)
-            localDate
+            java.time.LocalDate.parse(date, formatter)
         }catch (e: DateTimeParseException){
             e.printStackTrace()
             null
@@ -2894,8 +2890,7 @@ object CalendarUtils {
 
     fun convertJavaTimeDateToString(date: java.time.LocalDate, formatStr: kotlin.String) : String {
         val formatter = java.time.format.DateTimeFormatter.ofPattern(formatStr)
-        val text = date.format(formatter)
-        return text
+        return date.format(formatter)
     }
 
     fun getTimeFromStartDateAndEdnDate(startDate: Date?, endDate: Date?, type: TimeUnit): Int {

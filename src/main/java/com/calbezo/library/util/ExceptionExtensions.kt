@@ -127,18 +127,14 @@ fun Throwable.wrappingError(context: Context?, onError: (ErrorObject) -> Unit) {
 
                         // An unlisted HTTP status maps to CALBEZO_UNDEFINE_ERROR here, not to
                         // SERVER_ERROR as in toErrorObject.
-                        val errorConverted: ErrorObject = ErrorObject(code = Constants.ErrorCode.values().find { it.code == statusCode }
+                        ErrorObject(code = Constants.ErrorCode.values().find { it.code == statusCode }
                                 ?: Constants.ErrorCode.CALBEZO_UNDEFINE_ERROR, data = dataJson, message = msg,
                                 errorFeature = ErrorFeature(errorModule, errorFunction),
                                 options = options
                         )
-
-                        errorConverted
                     } ?: run {
-                        val errorConverted: ErrorObject = ErrorObject(code = Constants.ErrorCode.values().find { it.code == this.code() }
+                        ErrorObject(code = Constants.ErrorCode.values().find { it.code == this.code() }
                                 ?: Constants.ErrorCode.CALBEZO_UNDEFINE_ERROR, data = dataJson, message = msg)
-
-                        errorConverted
                     }
                 } catch (e: Exception) {
                     defaultError

@@ -33,7 +33,7 @@ object VideoUtils {
             mediaMetadataRetriever = MediaMetadataRetriever()
             // The header-map overload is passed an empty map, so no extra request headers are
             // sent.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 mediaMetadataRetriever.setDataSource(
                     videoPath, HashMap()
                 )

@@ -353,11 +353,11 @@ fun BrandingData.applyBackgroundWorkout(
             // instead.
             if (hasPermissionData() && !banner.isNullOrEmpty()) {
                 ImageLoader.customTargetLoader(imageView.context, banner, imageView) {
-                    transition(DrawableTransitionOptions.withCrossFade(100))
+                    transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     if (isRounded)
-                        // CenterCrop runs before RoundedCorners(30), so the corners are cut on the
+                        // CenterCrop runs before RoundedCorners, so the corners are cut on the
                         // cropped bounds. The cross-fade lasts 100 ms.
-                        transform(CenterCrop(), RoundedCorners(30))
+                        transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                     else
                         transform(CenterCrop())
                 }
@@ -366,9 +366,9 @@ fun BrandingData.applyBackgroundWorkout(
                         .load(fallbackRes)
                         .optionalCenterCrop()
                         .apply {
-                            transition(DrawableTransitionOptions.withCrossFade(100))
+                            transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             if (isRounded)
-                                transform(CenterCrop(), RoundedCorners(30))
+                                transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                             else
                                 transform(CenterCrop())
                         }.into(imageView)
@@ -381,9 +381,9 @@ fun BrandingData.applyBackgroundWorkout(
             // if (file == null) -> custom with default
             if (file != null) {
                 ImageLoader.customTargetLoader(imageView.context, file, imageView) {
-                    transition(DrawableTransitionOptions.withCrossFade(100))
+                    transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     if (isRounded)
-                        transform(CenterCrop(), RoundedCorners(30))
+                        transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                     else
                         transform(CenterCrop())
                 }
@@ -393,9 +393,9 @@ fun BrandingData.applyBackgroundWorkout(
                         .load(fallbackRes)
                         .optionalCenterCrop()
                         .apply {
-                            transition(DrawableTransitionOptions.withCrossFade(100))
+                            transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             if (isRounded)
-                                transform(CenterCrop(), RoundedCorners(30))
+                                transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                             else
                                 transform(CenterCrop())
                         }.into(imageView)
@@ -421,9 +421,9 @@ fun BrandingData.applyBackgroundWorkoutFallback(
             // if (file == null) -> custom with default
             if (file != null) {
                 ImageLoader.customTargetLoader(imageView.context, file, imageView) {
-                    transition(DrawableTransitionOptions.withCrossFade(100))
+                    transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     if (isRounded)
-                        transform(CenterCrop(), RoundedCorners(30))
+                        transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                     else
                         transform(CenterCrop())
                 }
@@ -433,9 +433,9 @@ fun BrandingData.applyBackgroundWorkoutFallback(
                     .load(fallbackRes)
                     .optionalCenterCrop()
                     .apply {
-                        transition(DrawableTransitionOptions.withCrossFade(100))
+                        transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         if (isRounded)
-                            transform(CenterCrop(), RoundedCorners(30))
+                            transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                         else
                             transform(CenterCrop())
                     }.into(imageView)
@@ -464,18 +464,18 @@ fun BrandingData.applyBackgroundWorkoutFallback(
         }
         hasPermissionData() && !bannerThumbnail.isNullOrEmpty() -> {
             ImageLoader.customTargetLoader(imageView.context, bannerThumbnail, imageView) {
-                transition(DrawableTransitionOptions.withCrossFade(100))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 if (isRounded)
-                    transform(CenterCrop(), RoundedCorners(30))
+                    transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 else
                     transform(CenterCrop())
             }
         }
         hasPermissionData() && !banner.isNullOrEmpty() -> {
             ImageLoader.customTargetLoader(imageView.context, banner, imageView) {
-                transition(DrawableTransitionOptions.withCrossFade(100))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 if (isRounded)
-                    transform(CenterCrop(), RoundedCorners(30))
+                    transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 else
                     transform(CenterCrop())
             }
@@ -485,9 +485,9 @@ fun BrandingData.applyBackgroundWorkoutFallback(
                 .load(fallbackRes)
                 .optionalCenterCrop()
                 .apply {
-                    transition(DrawableTransitionOptions.withCrossFade(100))
+                    transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     if (isRounded)
-                        transform(CenterCrop(), RoundedCorners(30))
+                        transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                     else
                         transform(CenterCrop())
                 }.into(imageView)

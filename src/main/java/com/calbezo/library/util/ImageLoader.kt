@@ -54,7 +54,7 @@ object ImageLoader {
         val builder = Glide.with(context)
             .asBitmap()
             .load(bitmap)
-            .transition(BitmapTransitionOptions.withCrossFade(100))
+            .transition(BitmapTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .centerCrop()
         // init runs after the defaults, so its options take precedence over the 100 ms crossfade
         // and centerCrop.
@@ -86,13 +86,13 @@ object ImageLoader {
             val temp = AwsManager.getPureLink(image)
             val url = temp?.let { CacheUrl(temp) } ?: temp.encode()
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .placeholder(avatarPlaceholder)
                 .fitCenter()
                 .centerCrop()
         } else {
             Glide.with(context).load(image.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .placeholder(avatarPlaceholder)
                 .fitCenter()
                 .centerCrop()
@@ -127,26 +127,26 @@ object ImageLoader {
             val urlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
 
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .placeholder(avatarPlaceholder)
                 .fitCenter()
                 .centerCrop()
                 .error(
                     Glide.with(context).load(urlFallback)
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .placeholder(avatarPlaceholder)
                         .fitCenter()
                         .centerCrop()
                 )
         } else {
             Glide.with(context).load(imageThumbnail.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .placeholder(avatarPlaceholder)
                 .fitCenter()
                 .centerCrop()
                 .error(
                     Glide.with(context).load(image.encode())
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .placeholder(avatarPlaceholder)
                         .fitCenter()
                         .centerCrop()
@@ -226,7 +226,7 @@ object ImageLoader {
         placeHolder: Int = R.drawable.pattern,
         isRounded: Boolean,
     ) {
-        // An invalid context loads nothing. RoundedCorners(30) is 30 pixels here,
+        // An invalid context loads nothing. The corner radius here is in pixels,
         // whereas radius in the other loaders is a dimension resource id. The thumbnail is tried
         // first, and image is loaded only if it fails.
         if (!isValidContext(context)) {
@@ -235,12 +235,12 @@ object ImageLoader {
         Glide.with(context)
             .load(thumbnailUrl)
             .optionalCenterCrop()
-            .transition(DrawableTransitionOptions.withCrossFade(100))
+            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .run {
                 if (isRounded) {
                     this.transform(
                         CenterCrop(),
-                        RoundedCorners(30)
+                        RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                     )
                 } else {
                     this.transform(
@@ -252,12 +252,12 @@ object ImageLoader {
                 Glide.with(context)
                     .load(image)
                     .optionalCenterCrop()
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .run {
                         if (isRounded) {
                             this.transform(
                                 CenterCrop(),
-                                RoundedCorners(30)
+                                RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                             )
                         } else {
                             this.transform(
@@ -284,12 +284,12 @@ object ImageLoader {
         Glide.with(context)
             .load(placeHolder)
             .optionalCenterCrop()
-            .transition(DrawableTransitionOptions.withCrossFade(100))
+            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .run {
                 if (isRounded) {
                     this.transform(
                         CenterCrop(),
-                        RoundedCorners(30)
+                        RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS)
                     )
                 } else {
                     this.transform(
@@ -317,10 +317,10 @@ object ImageLoader {
             val temp = AwsManager.getPureLink(image)
             val url = temp?.let { CacheUrl(temp) } ?: temp.encode()
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         } else {
             Glide.with(context).load(image.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         }
         // On success this sets the drawable and calls loadedCallBack. On failure it starts one
         // retry through normalLoader. normalLoader attaches no retry listener, so a second failure
@@ -375,10 +375,10 @@ object ImageLoader {
             val temp = AwsManager.getPureLink(url)
             val cachedUrl = temp?.let { CacheUrl(temp) } ?: temp.encode()
             Glide.with(context).load(cachedUrl)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         } else {
             Glide.with(context).load(image.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         }
         builder.addListener(
             getRequestListener(
@@ -420,17 +420,17 @@ object ImageLoader {
             val tempFallback = AwsManager.getPureLink(image)
             val urlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(urlFallback)
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 )
         } else {
             Glide.with(context).load(imageThumbnail.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(image.encode())
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 )
         }
         // init runs on the outer request only. The error request has just the crossfade.
@@ -464,33 +464,33 @@ object ImageLoader {
             val urlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
             val builder = Glide.with(context)
                 .load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             builder.error(
                 Glide.with(context)
                     .load(urlFallback)
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             )
         } else if (imageThumbnailResolution == imageThumbnail) {
             val builder = Glide.with(context)
                 .load(imageThumbnail.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             builder.error(
                 Glide.with(context)
                     .load(image.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             )
         } else {
             val builder = Glide.with(context)
                 .load(imageThumbnailResolution.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             builder.error(
                 Glide.with(context)
                     .load(imageThumbnail.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context)
                             .load(image.encode())
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
             )
         }
@@ -565,20 +565,20 @@ object ImageLoader {
             val urlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
 
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(urlFallback)
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .placeholder(placeHolder)
                         .centerCrop()
                 )
                 .placeholder(placeHolder).centerCrop()
         } else {
             Glide.with(context).load(thumbnailUrl.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(image.encode())
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .placeholder(placeHolder)
                         .centerCrop()
                 )
@@ -617,20 +617,20 @@ object ImageLoader {
             val urlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
 
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(urlFallback)
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .placeholder(placeHolder)
                         .centerCrop()
                 )
                 .placeholder(placeHolder).centerCrop()
         } else if (imageThumbnailResolution == thumbnailUrl) {
             Glide.with(context).load(thumbnailUrl.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(image.encode())
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .placeholder(placeHolder)
                         .centerCrop()
                 )
@@ -639,13 +639,13 @@ object ImageLoader {
             // Three-step chain: resized link, original thumbnail, full image. Only the first two
             // requests carry the placeholder and centerCrop.
             Glide.with(context).load(imageThumbnailResolution.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(thumbnailUrl.encode())
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .error(
                             Glide.with(context).load(image.encode())
-                                .transition(DrawableTransitionOptions.withCrossFade(100))
+                                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         )
                         .placeholder(placeHolder)
                         .centerCrop()
@@ -678,17 +678,17 @@ object ImageLoader {
                 val tempFallback = AwsManager.getPureLink(image)
                 val urlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
                 Glide.with(context).load(url)
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context).load(urlFallback)
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
             } else {
                 Glide.with(context).load(thumbnailUrl.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .error(
                         Glide.with(context).load(image.encode())
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     )
             }
         builder
@@ -722,27 +722,27 @@ object ImageLoader {
             val tempFallback = AwsManager.getPureLink(image)
             val urlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(urlFallback)
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 )
         } else if (imageThumbnailResolution == thumbnailUrl) {
             Glide.with(context).load(thumbnailUrl.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(image.encode())
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 )
         } else {
             Glide.with(context).load(imageThumbnailResolution.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .error(
                     Glide.with(context).load(thumbnailUrl.encode())
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .error(
                             Glide.with(context).load(image.encode())
-                                .transition(DrawableTransitionOptions.withCrossFade(100))
+                                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         )
                 )
         }
@@ -778,13 +778,13 @@ object ImageLoader {
                         // tolerate being called once for the main request and once for the error
                         // request.
                         init(it)
-                        it.transition(DrawableTransitionOptions.withCrossFade(100))
+                        it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     }
                     .error(
                         Glide.with(context).load(urlFallback)
                             .also {
                                 init(it)
-                                it.transition(DrawableTransitionOptions.withCrossFade(100))
+                                it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             }
                     )
             } else {
@@ -792,13 +792,13 @@ object ImageLoader {
                     .load(imageUrlThumbnail.encode())
                     .also {
                         init(it)
-                        it.transition(DrawableTransitionOptions.withCrossFade(100))
+                        it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     }
                     .error(
                         Glide.with(context).load(image.encode())
                             .also {
                                 init(it)
-                                it.transition(DrawableTransitionOptions.withCrossFade(100))
+                                it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             }
                     )
             }
@@ -836,45 +836,45 @@ object ImageLoader {
                     // branches, three on the last. The crossfade set after it takes precedence
                     // over any transition from init.
                     init(it)
-                    it.transition(DrawableTransitionOptions.withCrossFade(100))
+                    it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 }
                 .error(
                     Glide.with(context).load(urlFallback)
                         .also {
                             init(it)
-                            it.transition(DrawableTransitionOptions.withCrossFade(100))
+                            it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         }
                 )
         } else if (imageThumbnailResolution == imageUrlThumbnail) {
             Glide.with(context).load(imageUrlThumbnail.encode())
                 .also {
                     init(it)
-                    it.transition(DrawableTransitionOptions.withCrossFade(100))
+                    it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 }
                 .error(
                     Glide.with(context).load(image.encode())
                         .also {
                             init(it)
-                            it.transition(DrawableTransitionOptions.withCrossFade(100))
+                            it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         }
                 )
         } else {
             Glide.with(context).load(imageThumbnailResolution.encode())
                 .also {
                     init(it)
-                    it.transition(DrawableTransitionOptions.withCrossFade(100))
+                    it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 }
                 .error(
                     Glide.with(context).load(imageUrlThumbnail.encode())
                         .also {
                             init(it)
-                            it.transition(DrawableTransitionOptions.withCrossFade(100))
+                            it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         }
                         .error(
                             Glide.with(context).load(image.encode())
                                 .also {
                                     init(it)
-                                    it.transition(DrawableTransitionOptions.withCrossFade(100))
+                                    it.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                                 }
                         )
                 )
@@ -900,7 +900,7 @@ object ImageLoader {
             val temp = AwsManager.getPureLink(uri.toString())
             val url = temp?.let { CacheUrl(temp) } ?: temp.encode()
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -913,7 +913,7 @@ object ImageLoader {
         } else {
             // A Uri that fails the link test is loaded as a Uri, without encode.
             Glide.with(context).load(uri)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -953,7 +953,7 @@ object ImageLoader {
                 val temp = AwsManager.getPureLink(url)
                 val role = temp?.let { CacheUrl(temp) } ?: temp.encode()
                 Glide.with(context).load(role)
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -965,7 +965,7 @@ object ImageLoader {
                     )
             } else {
                 Glide.with(context).load(url.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1008,7 +1008,7 @@ object ImageLoader {
                 val temp = AwsManager.getPureLink(imageResolution)
                 val role = temp?.let { CacheUrl(temp) } ?: temp.encode()
                 Glide.with(context).load(role)
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1020,7 +1020,7 @@ object ImageLoader {
                     )
             } else {
                 Glide.with(context).load(url.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1063,7 +1063,7 @@ object ImageLoader {
                 val roleFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
 
                 Glide.with(context).load(role)
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1075,7 +1075,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(roleFallback)
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1088,7 +1088,7 @@ object ImageLoader {
                     )
             } else {
                 Glide.with(context).load(thumbnailUrl.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1100,7 +1100,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(url.encode())
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1144,7 +1144,7 @@ object ImageLoader {
                 val roleFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
 
                 Glide.with(context).load(role)
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1156,7 +1156,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(roleFallback)
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1169,7 +1169,7 @@ object ImageLoader {
                     )
             } else if (thumbnailUrlResolution == thumbnailUrl) {
                 Glide.with(context).load(thumbnailUrl.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1181,7 +1181,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(url.encode())
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1196,7 +1196,7 @@ object ImageLoader {
                 // When resizing changed the link, the original thumbnail sits between the resized
                 // link and the full image.
                 Glide.with(context).load(thumbnailUrlResolution.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1208,7 +1208,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(thumbnailUrl.encode())
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1220,7 +1220,7 @@ object ImageLoader {
                             )
                             .error(
                                 Glide.with(context).load(url.encode())
-                                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                                     .transform(
                                         CenterCrop(),
                                         RoundedCorners(
@@ -1260,7 +1260,7 @@ object ImageLoader {
                 val roleFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
 
                 Glide.with(context).load(role)
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1272,7 +1272,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(roleFallback)
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1286,7 +1286,7 @@ object ImageLoader {
                     )
             } else {
                 Glide.with(context).load(thumbnailUrl.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1298,7 +1298,7 @@ object ImageLoader {
                     )
                     .error(
                         Glide.with(context).load(url.encode())
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1334,10 +1334,10 @@ object ImageLoader {
             // result goes through encode instead.
             val url = temp?.let { CacheUrl(temp) } ?: temp.encode()
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         } else {
             Glide.with(context).load(image.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         }
         // init runs before the disk cache strategy is set, so AUTOMATIC always wins over any
         // strategy init chooses. Other options set by init are kept.
@@ -1362,7 +1362,7 @@ object ImageLoader {
             return
         }
         val builder = Glide.with(context).load(image)
-            .transition(DrawableTransitionOptions.withCrossFade(100))
+            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(),
                 RoundedCorners(
@@ -1394,7 +1394,7 @@ object ImageLoader {
             val temp = AwsManager.getPureLink(image)
             val url = temp?.let { CacheUrl(temp) } ?: temp.encode()
             Glide.with(context.applicationContext).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1406,7 +1406,7 @@ object ImageLoader {
                 )
         } else {
             Glide.with(context.applicationContext).load(image.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1445,7 +1445,7 @@ object ImageLoader {
             fallbackImage = urlImage
 
             Glide.with(context.applicationContext).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1457,7 +1457,7 @@ object ImageLoader {
                 )
                 .placeholder(placeHolder).error(
                     Glide.with(context.applicationContext).load(urlImage)
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .transform(
                             CenterCrop(),
                             RoundedCorners(
@@ -1473,7 +1473,7 @@ object ImageLoader {
             // This branch chains no error request itself; the one added after the if supplies
             // imageUrl.
             Glide.with(context.applicationContext).load(thumbnailUrl.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1488,7 +1488,7 @@ object ImageLoader {
 
         builder.error(
             Glide.with(context.applicationContext).load(fallbackImage)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1530,7 +1530,7 @@ object ImageLoader {
             val urlImage = tempImage?.let { CacheUrl(tempImage) } ?: tempImage.encode()
 
             Glide.with(context.applicationContext).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1542,7 +1542,7 @@ object ImageLoader {
                 )
                 .placeholder(placeHolder).error(
                     Glide.with(context.applicationContext).load(urlImage)
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .transform(
                             CenterCrop(),
                             RoundedCorners(
@@ -1556,7 +1556,7 @@ object ImageLoader {
                 )
         } else if (thumbnailUrlResolution == thumbnailUrl) {
             Glide.with(context).load(thumbnailUrl.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1569,7 +1569,7 @@ object ImageLoader {
                 .placeholder(placeHolder)
                 .error(
                     Glide.with(context).load(imageUrl.encode())
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                         .transform(
                             CenterCrop(),
                             RoundedCorners(
@@ -1584,7 +1584,7 @@ object ImageLoader {
         } else {
             // Three-step chain: resized link, original thumbnail, imageUrl, all with placeHolder.
             Glide.with(context).load(thumbnailUrlResolution.encode())
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1596,7 +1596,7 @@ object ImageLoader {
                 )
                 .placeholder(placeHolder)
                 .error(Glide.with(context).load(thumbnailUrl.encode())
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1609,7 +1609,7 @@ object ImageLoader {
                     .placeholder(placeHolder)
                     .error(
                         Glide.with(context).load(imageUrl.encode())
-                            .transition(DrawableTransitionOptions.withCrossFade(100))
+                            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
                                 RoundedCorners(
@@ -1651,7 +1651,7 @@ object ImageLoader {
         val urlImage = tempImage?.let { CacheUrl(tempImage) } ?: tempImage.encode()
 
         val thumbnailRequest = Glide.with(context).load(url)
-            .transition(DrawableTransitionOptions.withCrossFade(100))
+            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(),
                 RoundedCorners(
@@ -1665,7 +1665,7 @@ object ImageLoader {
 
         // The thumbnail request is attached to this request, so a single into() drives both.
         val mainRequest = Glide.with(context).load(urlImage)
-            .transition(DrawableTransitionOptions.withCrossFade(100))
+            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(),
                 RoundedCorners(
@@ -1716,7 +1716,7 @@ object ImageLoader {
         // If this fails, its error request loads thumbnailUrl as given, without getPureLink or
         // encode.
         val thumbnailRequest = Glide.with(context).load(url)
-            .transition(DrawableTransitionOptions.withCrossFade(100))
+            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(),
                 RoundedCorners(
@@ -1729,7 +1729,7 @@ object ImageLoader {
             .placeholder(placeHolder)
             .error(
                 Glide.with(context).load(thumbnailUrl)
-                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
                         RoundedCorners(
@@ -1743,7 +1743,7 @@ object ImageLoader {
             )
 
         val mainRequest = Glide.with(context).load(urlImage)
-            .transition(DrawableTransitionOptions.withCrossFade(100))
+            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(
                 CenterCrop(),
                 RoundedCorners(
@@ -1781,12 +1781,12 @@ object ImageLoader {
 
         val thumbnailRequest = Glide.with(context)
             .load(url)
-            .transition(DrawableTransitionOptions.withCrossFade(100))
+            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(CenterCrop())
 
         val mainRequest = Glide.with(context)
             .load(urlImage)
-            .transition(DrawableTransitionOptions.withCrossFade(100))
+            .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             .transform(CenterCrop())
             .thumbnail(thumbnailRequest)
         init(mainRequest)
@@ -1811,7 +1811,7 @@ object ImageLoader {
             val temp = AwsManager.getPureLink(uri.toString())
             val url = temp?.let { CacheUrl(temp) } ?: temp.encode()
             Glide.with(context).load(url)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1823,7 +1823,7 @@ object ImageLoader {
                 )
         } else {
             Glide.with(context).load(uri)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 .transform(
                     CenterCrop(),
                     RoundedCorners(
@@ -1855,11 +1855,11 @@ object ImageLoader {
             val url = temp?.let { CacheUrl(temp) } ?: temp.encode()
             Glide.with(context).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         } else {
             Glide.with(context).load(uri)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
         }
         // Here DiskCacheStrategy.ALL is set before init, so unlike the String overload, init can
         // change the cache strategy.
@@ -1913,7 +1913,7 @@ object ImageLoader {
                     // The string is treated as a file path, not a link.
                     Glide.with(context)
                         .load(File(it))
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 }
                 shouldRegisterThisLink(it) -> {
                     val temp = AwsManager.getPureLink(it)
@@ -1921,12 +1921,12 @@ object ImageLoader {
                     Glide.with(context)
                         .load(tempUrl)
                         .optionalCenterCrop()
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 }
                 else -> {
                     Glide.with(context)
                         .load(it.encode())
-                        .transition(DrawableTransitionOptions.withCrossFade(100))
+                        .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 }
             }
             init(builder)
@@ -1940,7 +1940,7 @@ object ImageLoader {
             val builder = Glide.with(context)
                 .load(R.drawable.pattern)
                 .optionalCenterCrop()
-                .transition(DrawableTransitionOptions.withCrossFade(100))
+                .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
             init(builder)
             builder.into(target)
         }

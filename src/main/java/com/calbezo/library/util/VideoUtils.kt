@@ -105,7 +105,7 @@ object VideoUtils {
         var shortsVideoLinkFixed: String? = null
         val videoId: String? = getYoutubeIdFromYoutubeLink(videoLink)
         // Ids of any length other than 11 produce null.
-        if (videoId != null && videoId.length == 11) {
+        if (videoId != null && videoId.length == Constants.YOUTUBE_ID_LENGTH) {
             shortsVideoLinkFixed = generateYoutubeLinkFromYoutubeId(videoId)
         }
         return shortsVideoLinkFixed

@@ -951,8 +951,8 @@ object ImageLoader {
         val builder =
             if (url != null && shouldRegisterThisLink(url)) {
                 val temp = AwsManager.getPureLink(url)
-                val role = temp?.let { CacheUrl(temp) } ?: temp.encode()
-                Glide.with(context).load(role)
+                val cachedUrl = temp?.let { CacheUrl(temp) } ?: temp.encode()
+                Glide.with(context).load(cachedUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
@@ -1006,8 +1006,8 @@ object ImageLoader {
                 && url != imageResolution
             ) {
                 val temp = AwsManager.getPureLink(imageResolution)
-                val role = temp?.let { CacheUrl(temp) } ?: temp.encode()
-                Glide.with(context).load(role)
+                val cachedUrl = temp?.let { CacheUrl(temp) } ?: temp.encode()
+                Glide.with(context).load(cachedUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
@@ -1058,11 +1058,11 @@ object ImageLoader {
         val builder =
             if (!thumbnailUrl.isNullOrEmpty() && shouldRegisterThisLink(thumbnailUrl)) {
                 val temp = AwsManager.getPureLink(thumbnailUrl)
-                val role = temp?.let { CacheUrl(temp) } ?: temp.encode()
+                val cachedUrl = temp?.let { CacheUrl(temp) } ?: temp.encode()
                 val tempFallback = AwsManager.getPureLink(url)
-                val roleFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
+                val cachedUrlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
 
-                Glide.with(context).load(role)
+                Glide.with(context).load(cachedUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
@@ -1074,7 +1074,7 @@ object ImageLoader {
                         )
                     )
                     .error(
-                        Glide.with(context).load(roleFallback)
+                        Glide.with(context).load(cachedUrlFallback)
                             .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
@@ -1139,11 +1139,11 @@ object ImageLoader {
                 )
             ) {
                 val temp = AwsManager.getPureLink(thumbnailUrlResolution)
-                val role = temp?.let { CacheUrl(temp) } ?: temp.encode()
+                val cachedUrl = temp?.let { CacheUrl(temp) } ?: temp.encode()
                 val tempFallback = AwsManager.getPureLink(url)
-                val roleFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
+                val cachedUrlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
 
-                Glide.with(context).load(role)
+                Glide.with(context).load(cachedUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
@@ -1155,7 +1155,7 @@ object ImageLoader {
                         )
                     )
                     .error(
-                        Glide.with(context).load(roleFallback)
+                        Glide.with(context).load(cachedUrlFallback)
                             .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),
@@ -1255,11 +1255,11 @@ object ImageLoader {
         val builder =
             if (!thumbnailUrl.isNullOrEmpty() && shouldRegisterThisLink(thumbnailUrl)) {
                 val temp = AwsManager.getPureLink(thumbnailUrl)
-                val role = temp?.let { CacheUrl(temp) } ?: temp.encode()
+                val cachedUrl = temp?.let { CacheUrl(temp) } ?: temp.encode()
                 val tempFallback = AwsManager.getPureLink(url)
-                val roleFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
+                val cachedUrlFallback = tempFallback?.let { CacheUrl(tempFallback) } ?: tempFallback.encode()
 
-                Glide.with(context).load(role)
+                Glide.with(context).load(cachedUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                     .transform(
                         CenterCrop(),
@@ -1271,7 +1271,7 @@ object ImageLoader {
                         )
                     )
                     .error(
-                        Glide.with(context).load(roleFallback)
+                        Glide.with(context).load(cachedUrlFallback)
                             .transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                             .transform(
                                 CenterCrop(),

@@ -178,10 +178,10 @@ class SocketManager(private val socketUrl: String) {
             val data = it as? JSONObject
             // The elvis only covers a non-JSONObject payload. org.json getString throws when
             // "client" is missing rather than returning null.
-            val adb = data?.getString("client") ?: let {
+            val clientId = data?.getString("client") ?: let {
                 return@Listener
             }
-            onClientMetricUnitSettingChange?.invoke(adb)
+            onClientMetricUnitSettingChange?.invoke(clientId)
         }
     }
 
@@ -197,10 +197,10 @@ class SocketManager(private val socketUrl: String) {
             val data = it as? JSONObject
             // The same rules as the "client" handler apply: a missing "groupId" throws from
             // getString.
-            val adb = data?.getString("groupId") ?: let {
+            val groupId = data?.getString("groupId") ?: let {
                 return@Listener
             }
-            onForumNotification?.invoke(adb)
+            onForumNotification?.invoke(groupId)
         }
     }
 

@@ -1138,8 +1138,8 @@ object CalendarUtils {
     fun timerMilliSecondClock(time: Long): String {
         val minute = (time / (1000 * 60))
         val second = ((time / 1000) % 60)
-        val hms = time / 10 % 100
-        return String.format("%02d:%02d:%02d", minute, second, hms)
+        val hundredths = time / 10 % 100
+        return String.format("%02d:%02d:%02d", minute, second, hundredths)
 
     }
 

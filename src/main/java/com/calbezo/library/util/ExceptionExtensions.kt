@@ -34,7 +34,7 @@ fun Throwable.errorMessage(context: Context? = null): String {
     }
     if (this is HttpException) {
         printStackTrace()
-        if (code() == 400 || code() == 403) {
+        if (code() == Constants.ErrorCode.BAD_REQUEST.code || code() == Constants.ErrorCode.FORBIDDEN.code) {
             // The response body can be read only once, so it is read here into a string before
             // parsing.
             response()?.errorBody()?.string()?.let {

@@ -709,9 +709,9 @@ object Constants {
         companion object {
             private val map = values().associateBy(ResourceLayout::layout)
             fun fromItem(key: String?): ResourceLayout? = map[key]
-            fun randomIcon(): ResourceLayout? {
+            fun randomLayout(): ResourceLayout? {
                 // These strings repeat the layout values of the entries above. While the two stay
-                // in step, randomIcon never returns null.
+                // in step, randomLayout never returns null.
                 val listTag =
                     arrayListOf<String>(
                         "large_card",

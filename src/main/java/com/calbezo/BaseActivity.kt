@@ -71,6 +71,7 @@ import com.calbezo.library.util.onShowSnackBar
 import com.calbezo.library.ui.ConfirmationDialog
 import com.calbezo.library.ui.dialog.ShakeDeviceEventDialog
 import com.calbezo.library.util.ActivityUtils
+import com.calbezo.library.util.Constants
 import com.calbezo.library.util.Constants.ErrorCode
 import com.calbezo.library.util.Constants.ErrorFunctionCode
 import com.calbezo.library.util.Constants.ErrorModuleName
@@ -1163,7 +1164,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
             applyBackgroundAsBrandingColor(view, color)
         } else {
             Glide.with(this).load(R.drawable.pattern).optionalCenterCrop()
-                .transition(withCrossFade(100)).let {
+                .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                     it.transform(CenterCrop())
                     it.into(view)
                 }
@@ -1180,7 +1181,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
         }
 
         Glide.with(this).load(path)
-            .transition(withCrossFade(100)).let {
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                 it.transform(CenterCrop(), RoundedCorners(30))
                 it.into(view)
             }
@@ -1215,7 +1216,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 )
             } else {
                 Glide.with(this).load(resource).optionalCenterCrop()
-                    .transition(withCrossFade(100)).let {
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                         if (isRounded) {
                             it.transform(CenterCrop(), RoundedCorners(30))
                         } else it.transform(CenterCrop())
@@ -1238,7 +1239,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 )
             } else {
                 Glide.with(this).load(resource).optionalCenterCrop()
-                    .transition(withCrossFade(100)).let {
+                    .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                         if (isRounded) {
                             it.transform(CenterCrop(), RoundedCorners(30))
                         } else it.transform(CenterCrop())
@@ -1251,7 +1252,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
 
     fun setImageDefault(resource: Int = R.drawable.pattern, isRounded: Boolean = false, view: ImageView) {
         Glide.with(this).load(resource).optionalCenterCrop()
-            .transition(withCrossFade(100)).let {
+            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                 if (isRounded) {
                     it.transform(CenterCrop(), RoundedCorners(30))
                 } else it.transform(CenterCrop())
@@ -1293,12 +1294,12 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                                 it.transform(CenterCrop(), RoundedCorners(30))
                             } else it.transform(CenterCrop())
                         })
-                            .transition(withCrossFade(100)).let {
+                            .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                                 if (isRounded) {
                                     it.transform(CenterCrop(), RoundedCorners(30))
                                 } else it.transform(CenterCrop())
                             }
-                        First.error(secondTarget).transition(withCrossFade(100)).let {
+                        First.error(secondTarget).transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                             if (isRounded) {
                                 it.transform(CenterCrop(), RoundedCorners(30))
                             } else it.transform(CenterCrop())

@@ -32,6 +32,7 @@ import com.calbezo.R
 import com.calbezo.library.extensions.getColor
 import com.calbezo.library.extensions.getString
 import com.calbezo.library.model.BrandingData
+import com.calbezo.library.util.Constants
 import com.calbezo.library.util.ImageLoader
 
 import java.lang.reflect.Field
@@ -336,33 +337,33 @@ fun BrandingData.applyBackgroundWorkout(
         // through to defaultRes.
         if (hasPermissionData() && null != banner && banner.isNotEmpty()) {
             ImageLoader.customTargetLoader(imageView.context, banner, imageView) {
-                transition(DrawableTransitionOptions.withCrossFade(100))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
                 // 100 ms crossfade, then center crop, with 30 px corners when rounded.
-                if (isRounded) transform(CenterCrop(), RoundedCorners(30))
+                if (isRounded) transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 else transform(CenterCrop())
             }
         } else {
             val builder = Glide.with(imageView.context)
                 .load(defaultRes)
                 .optionalCenterCrop()
-            builder.transition(DrawableTransitionOptions.withCrossFade(100))
-            if (isRounded) builder.transform(CenterCrop(), RoundedCorners(30))
+            builder.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
+            if (isRounded) builder.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
             else builder.transform(CenterCrop())
             builder.into(imageView)
         }
     } else {
         getWorkoutBackgroundLocal()?.let { backgroundLocal ->
             ImageLoader.customTargetLoader(imageView.context, backgroundLocal, imageView) {
-                transition(DrawableTransitionOptions.withCrossFade(100))
-                if (isRounded) transform(CenterCrop(), RoundedCorners(30))
+                transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
+                if (isRounded) transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 else transform(CenterCrop())
             }
         } ?: run {
             val builder = Glide.with(imageView.context)
                 .load(defaultRes)
                 .optionalCenterCrop()
-            builder.transition(DrawableTransitionOptions.withCrossFade(100))
-            if (isRounded) builder.transform(CenterCrop(), RoundedCorners(30))
+            builder.transition(DrawableTransitionOptions.withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION))
+            if (isRounded) builder.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
             else builder.transform(CenterCrop())
             builder.into(imageView)
         }

@@ -79,7 +79,7 @@ class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnA
         // set the navigation bar color of the dialog window explicitly
         context?.let {
             // Window.navigationBarColor is available only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val window = dialog?.window
                 if (window != null) {
                     window.navigationBarColor = ContextCompat.getColor(it, R.color.black)

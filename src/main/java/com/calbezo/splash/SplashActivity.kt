@@ -74,7 +74,7 @@ class SplashActivity : BaseActivity(false) {
         val workspace = intent?.let {
             // On API 33 and up, the typed getParcelableExtra overload is used; older levels need
             // the deprecated untyped one.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableExtra(
                     "WORKSPACE_KEY",
                     WorkspaceModel::class.java

@@ -60,7 +60,7 @@ class SwitchWorkSpaceActivity :
         // Missing extras, a missing or wrong-typed workspace, or a null id each finish the screen
         // without a result.
         intent?.extras?.let { bundle ->
-            val workspace = if (Build.VERSION.SDK_INT >= 33) {
+            val workspace = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(WORKSPACE_KEY, WorkspaceModel::class.java)
             } else {
                 bundle.getParcelable<Parcelable>(WORKSPACE_KEY) as? WorkspaceModel

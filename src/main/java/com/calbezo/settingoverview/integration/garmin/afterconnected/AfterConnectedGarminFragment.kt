@@ -41,7 +41,7 @@ class AfterConnectedGarminFragment :
             if (result.resultCode == Activity.RESULT_OK) {
                 // API 33 added the typed getParcelable overload. Older versions only have the
                 // untyped one, which is deprecated from 33 onward.
-                val resultKey = if (Build.VERSION.SDK_INT >= 33) {
+                val resultKey = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     result.data?.extras?.getParcelable(
                         "AUTHENTICATION_GARMIN_RESULT_KEY",
                         GarminEvent::class.java

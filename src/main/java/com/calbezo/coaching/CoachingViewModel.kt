@@ -27,7 +27,6 @@ import com.calbezo.library.model.FoodJournal
 import com.calbezo.library.model.FoodJournalDayDataItem
 import com.calbezo.library.model.StudioCollection
 import com.calbezo.library.model.StudioProgram
-import com.calbezo.library.model.Task
 import com.calbezo.library.model.habit.HabitModel
 import com.calbezo.library.model.meal.MealWeek
 import com.calbezo.library.util.CalendarUtils
@@ -162,9 +161,9 @@ class CoachingViewModel @Inject constructor(
     fun updateTaskDays(cTask: RxEvent.EventUpdateTask) {
         for (i in taskDays.indices) {
             for (j in taskDays[i].tasks.indices) {
-                // The cast throws if an element is not a Task. Only the first task with a matching
-                // _id is replaced, even if the same id appears on several days.
-                if ((taskDays[i].tasks[j] as Task)._id == cTask.task._id) {
+                // Only the first task with a matching _id is replaced, even if the same id
+                // appears on several days.
+                if (taskDays[i].tasks[j]._id == cTask.task._id) {
                     taskDays[i].tasks[j] = cTask.task
                     return
                 }

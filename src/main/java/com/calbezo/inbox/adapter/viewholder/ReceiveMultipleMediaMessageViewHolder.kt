@@ -1,7 +1,6 @@
 package com.calbezo.inbox.adapter.viewholder
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.view.Gravity
 import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
@@ -129,7 +128,7 @@ class ReceiveMultipleMediaMessageViewHolder(
         message.reply_message?.let { replyMessage ->
             binding.layoutReply.root.visible()
             handleReplyMessageReceived(
-                this.activity as Activity,
+                this.activity,
                 message,
                 replyMessage,
                 this.myId,

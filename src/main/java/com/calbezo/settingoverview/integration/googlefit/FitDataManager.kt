@@ -2,7 +2,6 @@ package com.calbezo.settingoverview.integration.googlefit
 
 import com.calbezo.CalbezoApplication
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataType
@@ -17,7 +16,7 @@ object FitDataManager {
         val options = FitnessOptions.builder()
             .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
             .build()
-        Fitness.getRecordingClient(context, GoogleSignIn.getAccountForExtension(context, options as GoogleSignInOptionsExtension))
+        Fitness.getRecordingClient(context, GoogleSignIn.getAccountForExtension(context, options))
             .subscribe(DataType.TYPE_STEP_COUNT_DELTA)
             .addOnFailureListener { Timber.w(it, "Step recording subscription failed") }
     }

@@ -38,7 +38,6 @@ import com.calbezo.library.util.showIndicator
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.data.DataPoint
@@ -109,7 +108,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     }
 
     fun isGoogleAlreadySignIn() =
-        GoogleSignIn.hasPermissions(getGoogleAccount(), fitnessOptions as GoogleSignInOptionsExtension)
+        GoogleSignIn.hasPermissions(getGoogleAccount(), fitnessOptions)
 
     private fun getProfilePreference(onComplete: () -> Unit) {
         progressVisible.showIndicator()
@@ -846,7 +845,7 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     }
 
     fun getGoogleAccount(): GoogleSignInAccount =
-        GoogleSignIn.getAccountForExtension(getApplication<Application>(), fitnessOptions as GoogleSignInOptionsExtension)
+        GoogleSignIn.getAccountForExtension(getApplication<Application>(), fitnessOptions)
 
 
     fun updateGoogleFitConnection(isConnected: Boolean) {

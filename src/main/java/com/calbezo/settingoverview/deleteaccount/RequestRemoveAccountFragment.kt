@@ -22,8 +22,7 @@ class RequestRemoveAccountFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentRequestRemoveAccountBinding {
-        val binding = FragmentRequestRemoveAccountBinding.inflate(layoutInflater, container, false)
-        return binding
+        return FragmentRequestRemoveAccountBinding.inflate(layoutInflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

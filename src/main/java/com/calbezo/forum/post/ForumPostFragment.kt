@@ -773,10 +773,10 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 val layoutParams = binding.flGifphy.layoutParams
                 layoutParams.height = animation.animatedValue as Int
-                // Once the animated height reaches lnCaption's height it becomes -1
-                // (MATCH_PARENT), so the panel follows the container's size afterwards.
+                // Once the animated height reaches lnCaption's height it becomes MATCH_PARENT, so
+                // the panel follows the container's size afterwards.
                 if (layoutParams.height >= binding.lnCaption.height) {
-                    layoutParams.height = -1
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 }
                 binding.flGifphy.layoutParams = layoutParams
             }

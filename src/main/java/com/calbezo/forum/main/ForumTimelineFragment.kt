@@ -156,12 +156,12 @@ class ForumTimelineFragment :
 
     private fun handleRemovePostIfNeeded() {
         // -1 marks "nothing removed". Any other value is used as an index into the adapter's list.
-        val postId = forumMainActivity?.currentSavedState
+        val removedPosition = forumMainActivity?.currentSavedState
             ?.get<Int>("KEY_REMOVE_POST_TIMELINE_POSITION") ?: -1
         forumMainActivity?.currentSavedState
             ?.remove<Int>("KEY_REMOVE_POST_TIMELINE_POSITION")
-        if (postId != -1) {
-            timeLinePostAdapter?.listForumPost?.removeAt(postId)
+        if (removedPosition != -1) {
+            timeLinePostAdapter?.listForumPost?.removeAt(removedPosition)
         }
     }
 

@@ -79,18 +79,18 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
             nextMessage = messageList.getOrNull(message.currentPosition + 1)
         }
 
-        val isSender2ndFlag = nextMessage?.sender.equals(message.sender).not()
+        val isNextFromOtherSender = nextMessage?.sender.equals(message.sender).not()
 
         // 3600000 ms is one hour. The time shows only on the last message of a run, meaning the
         // next message starts more than an hour later.
-        val isTimeGap2mFlag =
+        val isNextOverAnHourLater =
             ((nextMessage?.currentTimestamp ?: 0) - (message.currentTimestamp)) > 3600000
 
         val hasTopic = nextMessage?.system_message_type != null
 
 
         // Show date - time or only time
-        if (nextMessage == null || isSender2ndFlag || isTimeGap2mFlag || hasTopic) {
+        if (nextMessage == null || isNextFromOtherSender || isNextOverAnHourLater || hasTopic) {
             val time = Date(message.currentTimestamp)
             timeTextView.text = CalendarUtils.getTimeWithFormat(time, "h:mm a")
             dateTimeContainer.visible()
@@ -118,11 +118,11 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
 
         // When previousMessage is null, the fallback of 0 makes any real timestamp count as a gap.
         // The null check below already shows the date in that case.
-        val isTimeGap3mFlag =
+        val isOverAnHourSincePrevious =
             (message.currentTimestamp) - (previousMessage?.currentTimestamp
                 ?: 0) > 3600000
 
-        if (previousMessage == null || isTimeGap3mFlag) {
+        if (previousMessage == null || isOverAnHourSincePrevious) {
 
             dateTextView.text = getDayShownUp(message.currentTimestamp)
             dateTextView.visible()
@@ -149,16 +149,16 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
             nextMessage = messageList[message.currentPosition + 1]
         }
 
-        val isSender2ndFlag = nextMessage?.sender.equals(message.sender).not()
+        val isNextFromOtherSender = nextMessage?.sender.equals(message.sender).not()
 
-        val isTimeGap2mFlag =
+        val isNextOverAnHourLater =
             ((nextMessage?.currentTimestamp ?: 0) - (message.currentTimestamp)) > 3600000
 
         val hasTopic = nextMessage?.system_message_type != null
 
 
         // Show date - time or only time
-        if (nextMessage == null || isSender2ndFlag || isTimeGap2mFlag || hasTopic) {
+        if (nextMessage == null || isNextFromOtherSender || isNextOverAnHourLater || hasTopic) {
             val time = Date(message.currentTimestamp)
 
             timeTextView?.text = CalendarUtils.getTimeWithFormat(time, "h:mm a")
@@ -190,7 +190,7 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
                 null
             }
 
-        val isTimeGap3mFlag =
+        val isOverAnHourSincePrevious =
             (message.currentTimestamp) - (prevMessage?.currentTimestamp
                 ?: 0) > 3600000
 
@@ -201,7 +201,7 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
         val isReplyMess = message.reply_message != null
 
         // Show date - time or only time
-        if (prevMessage == null || isTimeGap3mFlag) {
+        if (prevMessage == null || isOverAnHourSincePrevious) {
             dateTextView?.text = getDayShownUp(message.currentTimestamp)
 
             if (dateTextView != null) {

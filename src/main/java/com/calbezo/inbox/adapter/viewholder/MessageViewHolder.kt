@@ -1,6 +1,7 @@
 package com.calbezo.inbox.adapter.viewholder
 
 import android.app.Activity
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -81,10 +82,10 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
 
         val isNextFromOtherSender = nextMessage?.sender.equals(message.sender).not()
 
-        // 3600000 ms is one hour. The time shows only on the last message of a run, meaning the
-        // next message starts more than an hour later.
+        // The time shows only on the last message of a run, meaning the next message starts more
+        // than an hour later.
         val isNextOverAnHourLater =
-            ((nextMessage?.currentTimestamp ?: 0) - (message.currentTimestamp)) > 3600000
+            ((nextMessage?.currentTimestamp ?: 0) - (message.currentTimestamp)) > DateUtils.HOUR_IN_MILLIS
 
         val hasTopic = nextMessage?.system_message_type != null
 
@@ -120,7 +121,7 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
         // The null check below already shows the date in that case.
         val isOverAnHourSincePrevious =
             (message.currentTimestamp) - (previousMessage?.currentTimestamp
-                ?: 0) > 3600000
+                ?: 0) > DateUtils.HOUR_IN_MILLIS
 
         if (previousMessage == null || isOverAnHourSincePrevious) {
 
@@ -152,7 +153,7 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
         val isNextFromOtherSender = nextMessage?.sender.equals(message.sender).not()
 
         val isNextOverAnHourLater =
-            ((nextMessage?.currentTimestamp ?: 0) - (message.currentTimestamp)) > 3600000
+            ((nextMessage?.currentTimestamp ?: 0) - (message.currentTimestamp)) > DateUtils.HOUR_IN_MILLIS
 
         val hasTopic = nextMessage?.system_message_type != null
 
@@ -192,7 +193,7 @@ abstract class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view)
 
         val isOverAnHourSincePrevious =
             (message.currentTimestamp) - (prevMessage?.currentTimestamp
-                ?: 0) > 3600000
+                ?: 0) > DateUtils.HOUR_IN_MILLIS
 
         // A system message before this one makes the sender name show again, even when the sender
         // is the same.

@@ -584,11 +584,11 @@ class MainViewModel @Inject constructor(
         val hasPermissionStudioProgram =
             isTrainingSettingEnable &&
                 (getApplication<CalbezoApplication>().getPermissionData()?.studioProgram ?: false)
-        val hasPermissionRmd =
+        val hasPermissionOnDemandWorkout =
             isTrainingSettingEnable &&
                 (getApplication<CalbezoApplication>().getPermissionData()?.onDemandWorkout ?: false)
         when {
-            hasPermissionRmd && hasPermissionStudioProgram && hasPermissionResources -> {
+            hasPermissionOnDemandWorkout && hasPermissionStudioProgram && hasPermissionResources -> {
                 val requestStudioResources = getStudioResourcesUseCase.execute()
                 val requestStudioProgram = getStudioProgramOverviewUseCase.execute()
                 val fetchCollection = demandCollectionUseCase.fetchAllOfCollections()
@@ -621,7 +621,7 @@ class MainViewModel @Inject constructor(
                     }
                 )
             }
-            hasPermissionStudioProgram && hasPermissionRmd -> {
+            hasPermissionStudioProgram && hasPermissionOnDemandWorkout -> {
                 val requestStudioProgram = getStudioProgramOverviewUseCase.execute()
                 val fetchCollection = demandCollectionUseCase.fetchAllOfCollections()
                 val workoutAndProgram = Single.zip(
@@ -648,7 +648,7 @@ class MainViewModel @Inject constructor(
                     }
                 )
             }
-            hasPermissionResources && hasPermissionRmd -> {
+            hasPermissionResources && hasPermissionOnDemandWorkout -> {
                 val requestStudioResources = getStudioResourcesUseCase.execute()
                 val fetchCollection = demandCollectionUseCase.fetchAllOfCollections()
                 val studioResourcesAndWorkout = Single.zip(
@@ -742,7 +742,7 @@ class MainViewModel @Inject constructor(
                     }
                 )
             }
-            hasPermissionRmd -> {
+            hasPermissionOnDemandWorkout -> {
                 val fetchCollection = demandCollectionUseCase.fetchAllOfCollections()
 
                 safeSubscribe(

@@ -577,13 +577,13 @@ class SettingGoogleFitIntegrationViewModel @Inject constructor(
     }
 
     private fun convertBodyFatValue(to: String?, value: Value?): String {
-        val intValue = value?.asFloat()?.toDouble() ?: 0.0
-        return "$intValue"
+        val bodyFat = value?.asFloat()?.toDouble() ?: 0.0
+        return "$bodyFat"
     }
 
     private fun convertHeartRateValue(to: String?, value: Value?): String {
-        val intValue = value?.asFloat()?.toDouble() ?: 0.0
-        return "$intValue"
+        val heartRate = value?.asFloat()?.toDouble() ?: 0.0
+        return "$heartRate"
     }
 
     private fun convertWeightValue(to: String?, value: Value?): String {

@@ -452,7 +452,7 @@ class InboxChatDetailFragment :
             )
         // The 200 ms delay lets the scroll lay out first. If the holder is still not found, or is
         // not a MessageViewHolder, no highlight runs.
-        postDelays(200) {
+        postDelays(ANIMATION_DELAY) {
             val viewHolder = binding.reyclerviewMessageList
                 .findViewHolderForAdapterPosition(replyIndex)
             (viewHolder as? MessageViewHolder)?.let { vh ->
@@ -470,7 +470,7 @@ class InboxChatDetailFragment :
                             1f, 1.05f, 1f
                         )
                     )
-                    duration = 600
+                    duration = SHOW_ANIMATION_DURATION
 
                     // Pairs with dispatchAnimationFinished in the listener, so the item animator
                     // treats the highlight as a running animation on this holder until the scale
@@ -875,7 +875,7 @@ class InboxChatDetailFragment :
             }
         } else {
             // Recordings shorter than one second are not sent
-            if (binding.arcVoiceChat.recordFile != null && binding.arcVoiceChat.recordDuration >= 1000L) {
+            if (binding.arcVoiceChat.recordFile != null && binding.arcVoiceChat.recordDuration >= MIN_RECORD_AUDIO_TIME) {
                 // Record file and duration are read when the delayed block runs, 200 ms after the
                 // tap, not at tap time.
                 postDelays(200) {
@@ -1301,13 +1301,13 @@ class InboxChatDetailFragment :
                             // The isLoadMore guard stops a second page request while one is
                             // running; paging starts within 5 rows of either end.
                             if (!viewModel.isLoadMore()) {
-                                if (firstVisibleItemPosition <= 5) {
+                                if (firstVisibleItemPosition <= TRIGGER_LOAD_MORE_POSITION) {
                                     viewModel.loadMoreTopMessages()
                                 }
                             }
                         } else if (dy > 0) {
                             if (!viewModel.isLoadMore()) {
-                                if (lastVisibleItemPosition >= totalCount - 5) {
+                                if (lastVisibleItemPosition >= totalCount - TRIGGER_LOAD_MORE_POSITION) {
                                     viewModel.loadMoreBottomMessages()
                                 }
                             }
@@ -1329,7 +1329,7 @@ class InboxChatDetailFragment :
                             // bottom and the last item is not visible.
                             val displayWindow = computeVerticalScrollRange() -
                                     computeVerticalScrollExtent() * 2 +
-                                    200
+                                    SHOW_SCROLL_ARROW_BUFFER
                             val offset = computeVerticalScrollOffset()
                             val isInMessageRange = offset in 0..displayWindow
                                     && lastVisibleItemPosition < totalCount - 1
@@ -1534,7 +1534,7 @@ class InboxChatDetailFragment :
                 paramsInbox.leftMargin,
                 paramsInbox.topMargin,
                 paramsInbox.rightMargin,
-                binding.inboxInput.dpToPx(260f)
+                binding.inboxInput.dpToPx(MIN_PEEK_HEIGHT_POPUP)
             )
         }
 
@@ -1817,8 +1817,8 @@ class InboxChatDetailFragment :
                     // The keyboard is closed so the collapsed sheet is not covered.
                     this@InboxChatDetailFragment.hideKeyboard()
                     stateOfPopup = EnumStatePopup.COLLAPSE
-                    params.height = MetricsUtils.dpToPx(260f)
-                    animMovePopup(MetricsUtils.dpToPx(260f), 400L)
+                    params.height = MetricsUtils.dpToPx(MIN_PEEK_HEIGHT_POPUP)
+                    animMovePopup(MetricsUtils.dpToPx(MIN_PEEK_HEIGHT_POPUP), 400L)
 
                     this@InboxChatDetailFragment.bottomSheetGifPhy?.setState(EnumStatePopup.COLLAPSE)
                 }
@@ -1882,11 +1882,11 @@ class InboxChatDetailFragment :
                             // neither branch and keeps its dragged size.
                             when {
 
-                                heightView > clMain.height - MetricsUtils.dpToPx(200f) -> {
+                                heightView > clMain.height - MetricsUtils.dpToPx(HEIGHT_MINIMUM_SCROLL_POPUP) -> {
 
                                     setHeightPopupGif(EnumStatePopup.FULL_SCREEN)
                                 }
-                                heightView < clMain.height - MetricsUtils.dpToPx(200f) -> {
+                                heightView < clMain.height - MetricsUtils.dpToPx(HEIGHT_MINIMUM_SCROLL_POPUP) -> {
 
                                     setHeightPopupGif(EnumStatePopup.COLLAPSE)
                                 }
@@ -1900,7 +1900,7 @@ class InboxChatDetailFragment :
 
                             // Moves below the collapsed height of 260 dp return early, before the
                             // layout params are written back.
-                            heightView < MetricsUtils.dpToPx(260f) -> {
+                            heightView < MetricsUtils.dpToPx(MIN_PEEK_HEIGHT_POPUP) -> {
 
                                 // Below the collapsed height the sheet is not resized
                                 return@OnTouchListener true
@@ -1980,7 +1980,7 @@ class InboxChatDetailFragment :
         userRoom.mute_until?.toLong()?.let { until ->
 
             val content: String =
-                if (until > -1)
+                if (until > MUTE_FOREVER)
                     getString(
                         R.string.text_unmute_notification_until_des,
                         CalendarUtils.getDateTimeFromTimeStamp(until, "hh:mm a MMM dd, yyyy")

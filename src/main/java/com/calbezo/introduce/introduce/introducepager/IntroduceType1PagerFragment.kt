@@ -23,7 +23,6 @@ class IntroduceType1PagerFragment :
      */
     private fun getStringResourceByName(aString: String): String {
         return try {
-            val resources = resources
             val packageName = activity?.packageName
 
             /*Trả về những kiểu dành riêng cho id bên trong R.id. Ví dụ nếu name là 'backgroundColor', hoặc loại là 'style',

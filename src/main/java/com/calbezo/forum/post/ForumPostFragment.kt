@@ -439,12 +439,12 @@ class ForumPostFragment : DataBindingBaseFragment<ForumPostViewModel, FragmentFo
                     it.calbezoMedia.attachmentSource == "giphy"
                 } != null
 
-        val hasMedia = viewModel.mediaAttachmentListNew.size
+        val mediaCount = viewModel.mediaAttachmentListNew.size
         if (hasGiphy) {
             enableGiphyButton()
             disableMediaButton()
         } else {
-            if (hasMedia > 0) {
+            if (mediaCount > 0) {
                 disableGiphyButton()
                 enableMediaButton()
             } else {

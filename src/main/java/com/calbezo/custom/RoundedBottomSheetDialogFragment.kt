@@ -60,9 +60,8 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val activity = activity
         // Branding and screen tracking are skipped entirely for hosts that are not a BaseActivity.
         if (activity != null && activity is BaseActivity) {
-            val baseActivity = activity
-            baseActivity.getAllBrandingView(view as ViewGroup)
-            baseActivity.applyAllBrandingViews()
+            activity.getAllBrandingView(view as ViewGroup)
+            activity.applyAllBrandingViews()
             val arguments = arguments
             // Missing arguments or a missing key both give an empty suffix. For example, suffix
             // "home" tracks "SelectOptionsBottomSheet-home"; no suffix tracks
@@ -73,7 +72,7 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
             if (trackingSuffix.isNotEmpty()) {
                 trackingName += "-$trackingSuffix"
             }
-            baseActivity.mApplication
+            activity.mApplication
                     .trackingScreen(trackingName)
         }
     }

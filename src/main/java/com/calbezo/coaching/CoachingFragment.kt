@@ -50,6 +50,7 @@ import com.calbezo.studio.detail.StudioProgramDetailActivity
 import com.calbezo.task.TaskActivity
 import com.calbezo.training.TrainingActivity
 import io.reactivex.disposables.Disposable
+import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
 
 /**
@@ -179,9 +180,9 @@ class CoachingFragment : DataBindingBaseFragment<CoachingViewModel, FragmentCoac
     }
 
     fun handleAssignmentWeekData(listAssignment: List<AssignmentDayData>) {
-        // In Joda, day 1 is Monday, so titles run Monday to Sunday as two-digit days of the month.
+        // Titles run Monday to Sunday as two-digit days of the month.
         // plusDays crosses month ends, e.g. "29", "30", "01".
-        val currentWeek = LocalDate.now().withDayOfWeek(1)
+        val currentWeek = LocalDate.now().withDayOfWeek(DateTimeConstants.MONDAY)
         val listTitleDayOfWeek = arrayListOf<String>()
         for (i in 0..6) {
             val day = currentWeek.plusDays(i).toString("dd")

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calbezo.BaseNetworkListenerActivity
 import com.calbezo.R
@@ -157,7 +156,7 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
                                 TaskLogBodyMetricActivity::class.java,
                             ).apply {
                                 putExtra("TASK_METRIC", viewModel.taskMetrics as Serializable)
-                                putExtra("TASK_DATA", task as Serializable)
+                                putExtra("TASK_DATA", task)
                             },
                         )
                     }
@@ -173,8 +172,8 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
                 openCommentView()
             }
 
-            viewModel.measurementTypesLiveData.removeObservers(this as LifecycleOwner)
-            viewModel.measurementTypesLiveData.observe(this as LifecycleOwner) { metrics ->
+            viewModel.measurementTypesLiveData.removeObservers(this)
+            viewModel.measurementTypesLiveData.observe(this) { metrics ->
                 setMetrics(metrics)
             }
         }
@@ -333,10 +332,10 @@ class TaskBodyMetricActivity : BaseNetworkListenerActivity() {
                                             // Wrapped in a one-item list so
                                             // TaskLogBodyMetricActivity gets the same list shape
                                             // as the log-all path.
-                                            putExtra("TASK_METRIC", arrayListOf(it) as Serializable)
+                                            putExtra("TASK_METRIC", arrayListOf(it))
                                             // Reads the current task when clicked, not the task
                                             // captured when the adapter was built.
-                                            putExtra("TASK_DATA", viewModel.taskObs.value as Serializable?)
+                                            putExtra("TASK_DATA", viewModel.taskObs.value)
                                         },
                                     )
                                 }

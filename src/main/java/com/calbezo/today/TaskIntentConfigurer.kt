@@ -3,11 +3,10 @@ package com.calbezo.today
 import android.content.Intent
 import com.calbezo.library.model.Task
 import com.calbezo.library.util.Constants
-import java.io.Serializable
 
 internal class TaskIntentConfigurer(private val task: Task) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
-        intent.putExtra("TASK_DATA", task as Serializable)
+        intent.putExtra("TASK_DATA", task)
         task.form?.typeForm.let { typeForm ->
             task.form?.id.let { id ->
                 val key = "${id}_${task._id}"

@@ -431,9 +431,9 @@ class TaskProgressPhotoDetailActivity : DataBindingBaseActivity<TaskProgressPhot
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a successful result for request code 1234 goes to takePhotoManager. A cancelled
+        // Only a successful result for TakePhotoManager.REQUEST_CODE goes to takePhotoManager. A cancelled
         // capture with that code falls through to the else chain below.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1234) {
+        if (resultCode == Activity.RESULT_OK && requestCode == TakePhotoManager.REQUEST_CODE) {
             takePhotoManager.onActivityResult(data) { path: String? -> processCapturedPhoto(path) }
         } else {
             if (requestCode == OPEN_ALBUM_REQUEST && resultCode == Activity.RESULT_OK && data != null) {

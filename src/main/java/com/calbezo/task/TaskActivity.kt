@@ -36,7 +36,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         const val SHOW_VIEW_DAILY = "SHOW_VIEW_DAILY"
         const val TASK_DATA = "TASK_DATA"
         const val TASK_METRIC = "TASK_METRIC"
-        const val PAGE_SIZE = 50
+        const val CURRENT_WEEK_PAGE = 50
         fun startActivity(fragment: Fragment) {
             // Offline mode never opens this screen.
             if (!CalbezoApplication.isOfflineMode()) {
@@ -137,16 +137,16 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
         // visible.
         binding?.taskViewpager?.setPadding(30, 0, 30, 0)
         binding?.taskViewpager?.clipToPadding = false
-        // Page PAGE_SIZE is treated as the current week. The Today button shows on any other page,
+        // Opens on the current week. The Today button shows on any other page,
         // and goToday returns here.
-        binding?.taskViewpager?.currentItem = PAGE_SIZE
+        binding?.taskViewpager?.currentItem = CURRENT_WEEK_PAGE
         binding?.taskViewpager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
                 viewModel.currentWeekPosition = position
-                showHideTodayButton(position != PAGE_SIZE)
+                showHideTodayButton(position != CURRENT_WEEK_PAGE)
                 viewModel.getTaskDayData(position)
                 // This is overridden by onPageScrollStateChanged once the pager reaches the idle
                 // state.
@@ -174,7 +174,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
 
     override fun bindViews() {
         super.bindViews()
-        showHideTodayButton(viewModel.currentWeekPosition != PAGE_SIZE)
+        showHideTodayButton(viewModel.currentWeekPosition != CURRENT_WEEK_PAGE)
 
         observableTaskData()
         observableTaskUpdate()
@@ -321,9 +321,9 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
     }
 
     private fun goToday() {
-        binding?.taskViewpager?.currentItem = PAGE_SIZE
-        viewModel.currentWeekPosition = PAGE_SIZE
-        showHideTodayButton(viewModel.currentWeekPosition != PAGE_SIZE)
+        binding?.taskViewpager?.currentItem = CURRENT_WEEK_PAGE
+        viewModel.currentWeekPosition = CURRENT_WEEK_PAGE
+        showHideTodayButton(viewModel.currentWeekPosition != CURRENT_WEEK_PAGE)
 
         if (binding?.isShowSingleDay == true) {
             taskPagerAdapter?.updateCurrentPage(viewModel.currentWeekPosition)
@@ -335,7 +335,7 @@ class TaskActivity : DataBindingBaseActivity<TaskViewModel, ActivityTaskBinding>
             taskPagerAdapter?.updateSelectedDay(currentDay)
         }
         // isForcingToday makes setTaskData re-run onShowArrowOnToday(true) after the load.
-        viewModel.getTaskDayData(PAGE_SIZE, forcingToday = true)
+        viewModel.getTaskDayData(CURRENT_WEEK_PAGE, forcingToday = true)
     }
 
     private fun showHideTodayButton(isShow: Boolean) {

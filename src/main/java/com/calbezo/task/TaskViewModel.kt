@@ -60,9 +60,9 @@ class TaskViewModel @Inject constructor(
     private var disposableLoadTask: Disposable? = null
 
     // tuần ban đầu
-    var currentWeekPosition = 50
+    var currentWeekPosition = TaskActivity.CURRENT_WEEK_PAGE
     // tuần hiện tại đang xem
-    var currentWeekView = 50
+    var currentWeekView = TaskActivity.CURRENT_WEEK_PAGE
 
 
     /**
@@ -77,11 +77,11 @@ class TaskViewModel @Inject constructor(
                 // nhận dc value là số tuần tương lai cho phép,
                 // cộng với size của weeks quá khứ đã định sẵn (50),
                 // --> ta có dc local total size
-                _weekSizeData.postValue(it + 50)
+                _weekSizeData.postValue(it + TaskActivity.CURRENT_WEEK_PAGE)
 
                 // load data và cho forcingToday là true (chỉ load data khi là 50 tuần đầu, các
                 // tuần sau forcing là false, tức là ko dc current today)
-                getTaskDayData(50, currentWeekPosition == 50)
+                getTaskDayData(TaskActivity.CURRENT_WEEK_PAGE, currentWeekPosition == TaskActivity.CURRENT_WEEK_PAGE)
             },
             {
             }
@@ -109,7 +109,7 @@ class TaskViewModel @Inject constructor(
 
                 // Page index 50 is the current week, so position - 50 is the week offset: 50 gives
                 // this week, 49 the previous one, 53 three weeks ahead.
-                val (startDate, endDate) = CalendarUtils.getStartEndDateWithWeekIndex(position - 50)
+                val (startDate, endDate) = CalendarUtils.getStartEndDateWithWeekIndex(position - TaskActivity.CURRENT_WEEK_PAGE)
                 disposableLoadTask = safeSubscribe(
                     safeExecute(
                         getDayTaskUseCase.execute(

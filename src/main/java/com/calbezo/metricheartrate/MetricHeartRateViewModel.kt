@@ -751,12 +751,11 @@ class MetricHeartRateViewModel @Inject constructor(
      * Daily grouping has no range of its own and uses the weekly two-month window.
      */
     private fun getRangeMonthHistoryByTypeView(viewType: MetricPeriodGroupType): Int {
-        val rangeMonthHistory = when (viewType) {
+        return when (viewType) {
             MetricPeriodGroupType.WEEKLY -> RANGE_MONTH_HISTORY_VIEW_WEEK
             MetricPeriodGroupType.MONTHLY -> RANGE_MONTH_HISTORY_VIEW_MONTH
             else -> RANGE_MONTH_HISTORY_VIEW_WEEK
         }
-        return rangeMonthHistory
     }
 
     /**

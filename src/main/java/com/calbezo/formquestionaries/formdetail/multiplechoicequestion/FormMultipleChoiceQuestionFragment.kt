@@ -43,7 +43,7 @@ class FormMultipleChoiceQuestionFragment :
             questionTotal: Int,
             listener: OnFormDetailListener
         ): FormMultipleChoiceQuestionFragment {
-            val fragment = FormMultipleChoiceQuestionFragment().apply {
+            return FormMultipleChoiceQuestionFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(QUESTION_MODEL_REQUEST, question)
                     putInt(QUESTION_INDEX_REQUEST, position)
@@ -54,7 +54,6 @@ class FormMultipleChoiceQuestionFragment :
                 // use goes through ?. so a null listener turns those calls into no-ops.
                 this.onFormDetailListener = listener
             }
-            return fragment
         }
     }
 

@@ -12,9 +12,8 @@ internal class MealPlanDetailFragmentViewModelCreationExtras(private val extrasP
                                                              private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<CreationExtras> {
     override operator fun invoke(): CreationExtras {
-        val extrasProducerTemp = extrasProducer
         // Falls back to the owner's default extras when there is no producer or it yields nothing
-        return extrasProducerTemp?.invoke() ?: ( ownerDelegate.value as?
+        return extrasProducer?.invoke() ?: ( ownerDelegate.value as?
                 HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

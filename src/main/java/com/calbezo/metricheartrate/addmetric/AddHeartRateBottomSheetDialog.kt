@@ -68,8 +68,7 @@ class AddHeartRateBottomSheetDialog :
 
         private const val MIN_VALUE = 0
         /**
-         * Heart rates above this are rejected; onAddMetric and showDialogWrongValue use the
-         * literal 220, so keep those in step.
+         * Heart rates above this are rejected, and showDialogWrongValue names it as the limit.
          */
         private const val MAX_VALUE = 220
     }
@@ -372,7 +371,7 @@ class AddHeartRateBottomSheetDialog :
         // accepted; 220.5 shows the too-large dialog.
         if (value <= 0) {
             showInvalidZeroValue()
-        } else if (value > 220) {
+        } else if (value > MAX_VALUE) {
             showDialogWrongValue()
         } else {
             currentUnit?.let { currentUnit ->
@@ -397,7 +396,7 @@ class AddHeartRateBottomSheetDialog :
     private fun showDialogWrongValue() {
         val title = getString(R.string.title_value_too_large)
         val message =
-            getString(R.string.message_value_too_large_number, "220")
+            getString(R.string.message_value_too_large_number, MAX_VALUE.toString())
         val positiveBtnTitle = getString(R.string.btn_okay_got_it)
         val activity = getBaseActivity()
         val primaryColor = activity?.primaryColor

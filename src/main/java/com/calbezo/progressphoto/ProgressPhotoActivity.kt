@@ -430,18 +430,17 @@ class ProgressPhotoActivity :
                     // the album flow. Any other permissionId opens nothing.
                     when (permissionId) {
                         WRITE_EXTERNAL_STORAGE -> {
-                            // The literal 101 equals ADD_PROGRESS_PHOTO_REQUEST_CODE, so these
-                            // results are handled by the add branch of onActivityResult.
+                            // These results are handled by the add branch of onActivityResult.
                             TaskProgressPhotoDetailActivity.launchProgressPhotoDetailForAddNew(
                                 activity = this@ProgressPhotoActivity,
-                                requestCode = 101,
+                                requestCode = ADD_PROGRESS_PHOTO_REQUEST_CODE,
                                 isTakePhoto = true
                             )
                         }
                         READ_EXTERNAL_STORAGE -> {
                             TaskProgressPhotoDetailActivity.launchProgressPhotoDetailForAddNew(
                                 activity = this@ProgressPhotoActivity,
-                                requestCode = 101,
+                                requestCode = ADD_PROGRESS_PHOTO_REQUEST_CODE,
                                 isOpenAlbum = true
                             )
                         }
@@ -535,7 +534,7 @@ class ProgressPhotoActivity :
     companion object {
         /**
          * The two request codes must stay distinct, because onActivityResult picks the add or edit
-         * branch by this value. The launch calls in validatePermissions use the literal 101.
+         * branch by this value.
          */
         private const val ADD_PROGRESS_PHOTO_REQUEST_CODE = 101
         private const val EDIT_PROGRESS_PHOTO_REQUEST_CODE = 100

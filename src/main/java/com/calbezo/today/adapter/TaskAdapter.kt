@@ -38,7 +38,7 @@ class TaskAdapter(
     override fun getItemViewType(position: Int): Int {
         return if (position == 0 ) {
             TYPE_HEADER
-        } else if (position <= 3) {
+        } else if (position <= MAX_TASKS) {
             if (tasks[position - 1].type != "form") TYPE_ITEM else TYPE_FORM
         } else {
             TYPE_FOOTER
@@ -170,7 +170,7 @@ class TaskAdapter(
      * and 5 tasks give 5 rows (header, 3 tasks, footer). An empty list still shows the header.
      */
     override fun getItemCount(): Int {
-        return if (tasks.size <= 3) {
+        return if (tasks.size <= MAX_TASKS) {
             tasks.size + 1
         } else {
             5
@@ -183,7 +183,7 @@ class TaskAdapter(
         private const val TYPE_FOOTER = 2
         private const val TYPE_FORM = 3
         /**
-         * The row limits above use the literal 3, not this constant, so both must change together.
+         * The most tasks shown as rows; getItemCount's fixed count of 5 assumes 3.
          */
         const val MAX_TASKS = 3
     }

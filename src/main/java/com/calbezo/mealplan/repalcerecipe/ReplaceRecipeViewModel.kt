@@ -31,7 +31,7 @@ class ReplaceRecipeViewModel @Inject constructor(
     var isLoadMore: Boolean = false
         private set
     var mealFilter = MutableLiveData<MealFilter>()
-    var maxCaloriesSever: Int = 50
+    var maxCaloriesSever: Int = MealFilter.DEFAULT_MAX_CALORIES
     var mealDetail: MealDetail? = null
     private val _listRecipeReplaceLiveData = MutableLiveData<List<MealDetail>>()
     val listRecipeReplaceLiveData: LiveData<List<MealDetail>> get() = _listRecipeReplaceLiveData
@@ -148,8 +148,8 @@ class ReplaceRecipeViewModel @Inject constructor(
                     // A server max of 0 or below 50 keeps a fixed ceiling of 50 and leaves
                     // maxCaloriesSever and caloriesFilerTo unchanged. Otherwise, e.g. 1200 becomes
                     // the ceiling, the upper filter bound and the fallback request maximum.
-                    if (dataTotal.maxCalories == 0 ||  50 > dataTotal.maxCalories){
-                        filter.caloriesMaximum = 50
+                    if (dataTotal.maxCalories == 0 ||  MealFilter.DEFAULT_MAX_CALORIES > dataTotal.maxCalories){
+                        filter.caloriesMaximum = MealFilter.DEFAULT_MAX_CALORIES
                     }else{
                         maxCaloriesSever = dataTotal.maxCalories
                         filter.caloriesMaximum = dataTotal.maxCalories

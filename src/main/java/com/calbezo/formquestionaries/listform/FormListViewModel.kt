@@ -16,6 +16,7 @@ import com.calbezo.library.custom.SingleLiveData
 import com.calbezo.library.model.form.FormHistoryModel
 import com.calbezo.library.model.form.FormModel
 import com.calbezo.library.usecase.formquestionnaires.GetFormHistoryUseCase
+import com.calbezo.library.util.Constants
 import com.calbezo.library.util.hideIndicator
 import com.calbezo.library.util.showIndicator
 import com.calbezo.library.util.textChanges
@@ -90,7 +91,7 @@ class FormListViewModel @Inject constructor(
         searchDisposable?.let { disposables.remove(it) }
         searchDisposable = edittext.textChanges()
             .map { it.toString() }
-            .debounce(700, TimeUnit.MILLISECONDS)
+            .debounce(Constants.TIME_DELAY_SEARCH, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .subscribe {

@@ -163,7 +163,7 @@ class SyncLocalAssignmentToServerTask(private val getAssignmentDetailLocalUseCas
                 assignmentDetail.start_date ?: "",
                 assignmentDetail.end_date ?: "",
                 "",
-                -1,
+                Constants.DEFAULT_ASSIGNMENT_RATING,
                 CalendarUtils.getCurrentTimeZone()!!,
                 assignmentDetail._id,
                 TrackingUtils.getDurationFromAssignment(assignmentDetail),
@@ -196,7 +196,7 @@ class SyncLocalAssignmentToServerTask(private val getAssignmentDetailLocalUseCas
                 assignmentDetail.start_date ?: "",
                 assignmentDetail.end_date ?: "",
                 "",
-                -1,
+                Constants.DEFAULT_ASSIGNMENT_RATING,
                 CalendarUtils.getCurrentTimeZone() ?: "UTC",
                 assignmentDetail._id,
                 TrackingUtils.getDurationFromAssignment(assignmentDetail)))

@@ -130,7 +130,7 @@ class FormListViewModel @Inject constructor(
             getFormHistoryUseCase.execute(textSearh, currentPage, PER_PAGE_FORM_HISTORIES, 0, "")
         safeSubscribe(safeExecute(formHistories), {
             // On the first page, local forms matching the search are listed before the server forms
-            if (currentPage == 1) {
+            if (currentPage == FIRST_PAGE) {
                 listForm.clear()
                 // Local matches are case-insensitive on the title and ordered newest first by
                 // createdAt.

@@ -161,10 +161,10 @@ class TaskReminderBottomSheetDialog : RoundedBottomSheetDialogFragment() {
     }
 
     fun handleTaskReminderLocal(hasLocalTaskReminder: Boolean) {
-        val reminder1 = viewModel.getTaskReminderLocalTime()
-        val reminder2 = viewModel.getTaskReminderTimeRemote()
+        val localReminder = viewModel.getTaskReminderLocalTime()
+        val remoteReminder = viewModel.getTaskReminderTimeRemote()
 
-        if (reminder1 != null && reminder2 != null) {
+        if (localReminder != null && remoteReminder != null) {
             binding.txtReminderTitle.text = getString(R.string.two_reminders_set)
 
             var reminderDescription: String
@@ -172,12 +172,12 @@ class TaskReminderBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
             // compareTime decides which reminder is listed first. params keeps the same order as
             // the format arguments so the bold spans line up with the text.
-            if (CalendarUtils.compareTime(reminder2, reminder1)) {
-                reminderDescription = getString(R.string.two_reminders_set_description, reminder2, reminder1)
-                params = arrayOf(reminder2, reminder1)
+            if (CalendarUtils.compareTime(remoteReminder, localReminder)) {
+                reminderDescription = getString(R.string.two_reminders_set_description, remoteReminder, localReminder)
+                params = arrayOf(remoteReminder, localReminder)
             } else {
-                reminderDescription = getString(R.string.two_reminders_set_description, reminder1, reminder2)
-                params = arrayOf(reminder1, reminder2)
+                reminderDescription = getString(R.string.two_reminders_set_description, localReminder, remoteReminder)
+                params = arrayOf(localReminder, remoteReminder)
             }
 
             binding.txtReminderDescription.setBoldTexts(requireContext(), reminderDescription, params)
@@ -187,20 +187,20 @@ class TaskReminderBottomSheetDialog : RoundedBottomSheetDialogFragment() {
             binding.btnRemove.visible()
             binding.btnAddReminder.gone()
             binding.containerLocalReminder.gone()
-        } else if (reminder1 != null) {
-            val reminderDescription = getString(R.string.reminder_set_description, reminder1)
+        } else if (localReminder != null) {
+            val reminderDescription = getString(R.string.reminder_set_description, localReminder)
             binding.txtReminderTitle.text = getString(R.string.reminder_set)
-            binding.txtReminderDescription.setBoldTexts(requireContext(), reminderDescription, arrayOf(reminder1))
+            binding.txtReminderDescription.setBoldTexts(requireContext(), reminderDescription, arrayOf(localReminder))
 
             binding.btnSetReminder.gone()
             binding.btnEditReminder.visible()
             binding.btnRemove.visible()
             binding.btnAddReminder.gone()
             binding.containerLocalReminder.gone()
-        } else if (reminder2 != null) {
-            val reminderDescription = getString(R.string.reminder_set_description, reminder2)
+        } else if (remoteReminder != null) {
+            val reminderDescription = getString(R.string.reminder_set_description, remoteReminder)
             binding.txtReminderTitle.text = getString(R.string.reminder_set)
-            binding.txtReminderDescription.setBoldTexts(requireContext(), reminderDescription, arrayOf(reminder2))
+            binding.txtReminderDescription.setBoldTexts(requireContext(), reminderDescription, arrayOf(remoteReminder))
 
             // With only the task's own reminder there is nothing local to edit or remove, so the
             // only action offered is adding a local one.

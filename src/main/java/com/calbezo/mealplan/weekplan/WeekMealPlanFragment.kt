@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import com.calbezo.BaseActivity
 import com.calbezo.base.DataBindingBaseFragment
@@ -70,7 +69,7 @@ class WeekMealPlanFragment :
         // accessed.
         screenComponent.inject(this)
         UIUtils.setStatusBarColor(
-            baseActivity as FragmentActivity,
+            baseActivity,
             baseActivity.lightColor,
             binding.root
         )

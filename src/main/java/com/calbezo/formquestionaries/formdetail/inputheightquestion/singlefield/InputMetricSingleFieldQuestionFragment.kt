@@ -147,8 +147,8 @@ class InputMetricSingleFieldQuestionFragment :
             isEmpty && focus -> resetError()
             isEmpty && hasBtnNext -> showRequireField()
             isEmpty -> resetDefault()
-            viewModel.isMetricTypeBodyFat() && textFromUI.isNotNullOrEmpty() && value in 0.1..99.99 -> resetError()
-            !viewModel.isMetricTypeBodyFat() && textFromUI.isNotNullOrEmpty() && value > 0.0 && value < 200000.0 -> resetError()
+            viewModel.isMetricTypeBodyFat() && textFromUI.isNotNullOrEmpty() && value in Constants.MIN_VALUE_INPUT_METRIC_BODY_FAT..Constants.MAX_VALUE_INPUT_METRIC_BODY_FAT -> resetError()
+            !viewModel.isMetricTypeBodyFat() && textFromUI.isNotNullOrEmpty() && value > Constants.MIN_VALUE_INPUT_METRIC && value < Constants.MAX_VALUE_INPUT_METRIC -> resetError()
             viewModel.isMetricTypeBodyFat() -> showErrorBodyFat()
             else -> showError()
         }

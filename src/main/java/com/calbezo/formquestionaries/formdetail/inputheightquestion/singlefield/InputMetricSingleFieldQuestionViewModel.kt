@@ -25,8 +25,8 @@ class InputMetricSingleFieldQuestionViewModel @Inject constructor() : BaseViewMo
         val value = questionLiveData.value?.metricAnswer?.value
         val isBodyFatSurvey = isMetricTypeBodyFat()
         _questionLiveData.value?.completed =
-            (isBodyFatSurvey && value != null && value in 0.1..99.99
-                    || !isBodyFatSurvey && (value != null && value > 0.0 && value < 200000.0))
+            (isBodyFatSurvey && value != null && value in Constants.MIN_VALUE_INPUT_METRIC_BODY_FAT..Constants.MAX_VALUE_INPUT_METRIC_BODY_FAT
+                    || !isBodyFatSurvey && (value != null && value > Constants.MIN_VALUE_INPUT_METRIC && value < Constants.MAX_VALUE_INPUT_METRIC))
         // Reposting the in-place-updated model is what notifies validateData observers.
         _validateData.value = _questionLiveData.value
     }
@@ -42,8 +42,8 @@ class InputMetricSingleFieldQuestionViewModel @Inject constructor() : BaseViewMo
         // Empty text counts as valid only while the view is hidden. Unparseable text becomes 0.0,
         // which fails both ranges.
         return if (text.isNullOrEmpty()) !view.isShown
-        else (isBodyFatSurvey && text.isNotNullOrEmpty() && value in 0.1..99.99
-                || !isBodyFatSurvey && text.isNotNullOrEmpty() && value > 0.0 && value < 200000.0)
+        else (isBodyFatSurvey && text.isNotNullOrEmpty() && value in Constants.MIN_VALUE_INPUT_METRIC_BODY_FAT..Constants.MAX_VALUE_INPUT_METRIC_BODY_FAT
+                || !isBodyFatSurvey && text.isNotNullOrEmpty() && value > Constants.MIN_VALUE_INPUT_METRIC && value < Constants.MAX_VALUE_INPUT_METRIC)
     }
 
     fun updateMetricQuestionValid(valid: Boolean) {

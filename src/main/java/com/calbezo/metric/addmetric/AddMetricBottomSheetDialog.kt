@@ -23,6 +23,7 @@ import com.calbezo.library.ui.ConfirmationDialog
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.Constants
 import com.calbezo.library.util.FormatUtils
+import com.calbezo.library.util.MetricUtils
 import com.calbezo.library.util.afterTextChange
 import com.calbezo.library.util.gone
 import com.calbezo.library.util.hideKeyboard
@@ -456,11 +457,11 @@ class AddMetricBottomSheetDialog :
             showInvalidZeroValue()
             return
         }
-        if (isBodyFatMeasurement && (value < 0.1F || value > 99.99F)) {
+        if (isBodyFatMeasurement && (value < MetricUtils.MIN_BODY_FAT_VALUE || value > MetricUtils.MAX_BODY_FAT_VALUE)) {
             showInvalidBodyFat()
             return
         }
-        if (value > 200000F) {
+        if (value > MetricUtils.LIMIT_METRIC_VALUE) {
             showDialogWrongValue()
             return
         }

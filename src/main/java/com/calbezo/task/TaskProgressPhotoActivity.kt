@@ -103,7 +103,7 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.extras?.let { bundle ->
-            val payload = if (Build.VERSION.SDK_INT >= 33) {
+            val payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("payload", PushNotificationPayload::class.java)
             } else {
                 bundle.getSerializable("payload") as? PushNotificationPayload
@@ -158,7 +158,7 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
 
     private fun initViewModel() {
         val action = intent?.extras?.let { bundle ->
-            val payload = if (Build.VERSION.SDK_INT >= 33) {
+            val payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("payload", PushNotificationPayload::class.java)
             } else {
                 bundle.getSerializable("payload") as? PushNotificationPayload
@@ -174,7 +174,7 @@ class TaskProgressPhotoActivity : BaseNetworkListenerActivity(),
         // null.
         val taskId = intent.getStringExtra(KEY_TASK_ID) ?: action?.item
         viewModel.getTaskDetail(taskId)
-        val task = if (Build.VERSION.SDK_INT >= 33) {
+        val task = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("TASK_DATA", Task::class.java)
         } else {
             intent.getSerializableExtra("TASK_DATA") as? Task

@@ -1182,7 +1182,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
 
         Glide.with(this).load(path)
             .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
-                it.transform(CenterCrop(), RoundedCorners(30))
+                it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 it.into(view)
             }
     }
@@ -1210,7 +1210,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                     imageView = view,
                     targetApply = {
                         if (isRounded) {
-                            it.transform(CenterCrop(), RoundedCorners(30))
+                            it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                         } else it.transform(CenterCrop())
                     }
                 )
@@ -1218,7 +1218,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 Glide.with(this).load(resource).optionalCenterCrop()
                     .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                         if (isRounded) {
-                            it.transform(CenterCrop(), RoundedCorners(30))
+                            it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                         } else it.transform(CenterCrop())
                         it.into(view)
                     }
@@ -1233,7 +1233,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                     imageView = view,
                     targetApply = {
                         if (isRounded) {
-                            it.transform(CenterCrop(), RoundedCorners(30))
+                            it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                         } else it.transform(CenterCrop())
                     }
                 )
@@ -1241,7 +1241,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                 Glide.with(this).load(resource).optionalCenterCrop()
                     .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                         if (isRounded) {
-                            it.transform(CenterCrop(), RoundedCorners(30))
+                            it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                         } else it.transform(CenterCrop())
                         it.into(view)
                     }
@@ -1254,7 +1254,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
         Glide.with(this).load(resource).optionalCenterCrop()
             .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                 if (isRounded) {
-                    it.transform(CenterCrop(), RoundedCorners(30))
+                    it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                 } else it.transform(CenterCrop())
                 it.into(view)
             }
@@ -1282,7 +1282,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                     imageView = view,
                     targetApply = {
                         if (isRounded) {
-                            it.transform(CenterCrop(), RoundedCorners(30))
+                            it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                         } else it.transform(CenterCrop())
                     }
                 )
@@ -1291,17 +1291,17 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                     Glide.with(this).load(url).optionalCenterCrop().let { Second ->
                         val secondTarget = Second.error(Glide.with(this).load(resource).let {
                             if (isRounded) {
-                                it.transform(CenterCrop(), RoundedCorners(30))
+                                it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                             } else it.transform(CenterCrop())
                         })
                             .transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                                 if (isRounded) {
-                                    it.transform(CenterCrop(), RoundedCorners(30))
+                                    it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                                 } else it.transform(CenterCrop())
                             }
                         First.error(secondTarget).transition(withCrossFade(Constants.IMAGE_LOADER_FADE_DURATION)).let {
                             if (isRounded) {
-                                it.transform(CenterCrop(), RoundedCorners(30))
+                                it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                             } else it.transform(CenterCrop())
                             it.into(view)
                         }
@@ -1317,7 +1317,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                     imageView = view,
                     targetApply = {
                         if (isRounded) {
-                            it.transform(CenterCrop(), RoundedCorners(30))
+                            it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                         } else it.transform(CenterCrop())
                     }
                 )
@@ -1330,7 +1330,7 @@ abstract class BaseActivity @JvmOverloads constructor(isUseTheme: Boolean = true
                             imageView = view,
                             targetApply = {
                                 if (isRounded) {
-                                    it.transform(CenterCrop(), RoundedCorners(30))
+                                    it.transform(CenterCrop(), RoundedCorners(Constants.IMAGE_LOADER_CORNER_RADIUS))
                                 } else it.transform(CenterCrop())
                             }
                         )

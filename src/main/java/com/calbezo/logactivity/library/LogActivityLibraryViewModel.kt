@@ -15,6 +15,7 @@ import com.calbezo.library.usecase.logactivity.GetLogActivityLibrariesUseCase
 import com.calbezo.library.usecase.logactivity.GetLogActivityLibraryDetailUseCase
 import com.calbezo.library.usecase.logactivity.GetPopularLogActivityLibrariesUseCase
 import com.calbezo.library.usecase.logactivity.GetRecentLogActivityLibrariesUseCase
+import com.calbezo.library.util.Constants
 import com.calbezo.library.util.isNotNullOrEmpty
 import com.calbezo.library.util.merge
 import com.calbezo.library.util.afterTextChange
@@ -78,7 +79,7 @@ class LogActivityLibraryViewModel @Inject constructor(
         // getLibraries writes LiveData.
         subject
             .map { it.trim() }
-            .debounce(700, TimeUnit.MILLISECONDS)
+            .debounce(Constants.TIME_DELAY_SEARCH, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .subscribe {

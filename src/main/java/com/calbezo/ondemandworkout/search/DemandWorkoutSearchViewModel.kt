@@ -17,6 +17,7 @@ import com.calbezo.library.model.ondemand.DemandSearchWorkout
 import com.calbezo.library.model.ondemand.DemandWorkout
 import com.calbezo.library.request.ondemand.SearchDemandWorkoutRequest
 import com.calbezo.library.usecase.ondemand.SearchDemandWorkoutUseCase
+import com.calbezo.library.util.Constants
 import com.calbezo.library.util.hideIndicator
 import com.calbezo.library.util.showIndicator
 import com.calbezo.library.util.textChanges
@@ -215,7 +216,7 @@ class DemandWorkoutSearchViewModel @Inject constructor(
         // Text is trimmed before distinctUntilChanged, so added trailing spaces do not start a new
         // search; 700 ms debounce limits updates while typing.
         edittext.textChanges().map { it.toString().trim() }
-            .debounce(700L, TimeUnit.MILLISECONDS)
+            .debounce(Constants.TIME_DELAY_SEARCH, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .subscribe { pattern ->

@@ -60,6 +60,9 @@ class MetricChartComponent @JvmOverloads constructor(
         const val TWO_MONTH_START_RANGE = -70
         const val TWO_MONTH_END_RANGE = 15
 
+        const val SIX_MONTH_START_RANGE = -200
+        const val SIX_MONTH_END_RANGE = 20
+
         const val YEAR_START_RANGE = -400
         const val YEAR_END_RANGE = 40
     }
@@ -218,8 +221,8 @@ class MetricChartComponent @JvmOverloads constructor(
             }
 
             MODE.LAST_SIX_MONTH -> {
-                currentDate.add(Calendar.DATE, TWO_MONTH_START_RANGE)
-                endDate.add(Calendar.DATE, TWO_MONTH_END_RANGE)
+                currentDate.add(Calendar.DATE, SIX_MONTH_START_RANGE)
+                endDate.add(Calendar.DATE, SIX_MONTH_END_RANGE)
 
                 Pair<Long, Long>(
                     currentDate.time.time / RATIO_CONVERT_DATE,

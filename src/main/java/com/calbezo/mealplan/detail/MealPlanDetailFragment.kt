@@ -327,14 +327,13 @@ class MealPlanDetailFragment :
     }
 
     /**
-     * data.first reports success. Whatever its value, the options button is hidden and the logged
-     * state is shown; only on success is the snackbar shown and the detail refetched, and only
-     * when the meal has an id.
+     * data.first reports success. Only on success is the options button hidden, the logged state
+     * shown and the snackbar shown, and the detail refetched only when the meal has an id.
      */
     fun handleLogMeal(data: Pair<Boolean, Double>) {
-        binding.imvOptions.gone()
-        setTextLogMealView(true)
         if (data.first) {
+            binding.imvOptions.gone()
+            setTextLogMealView(true)
             binding.clMain.onShowSnackBar(requireContext(),
                 getString(R.string.text_successfully_logged_meal_to_macros),
                 (activity as BaseActivity).primaryColor)

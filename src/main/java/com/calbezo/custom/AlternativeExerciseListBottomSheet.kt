@@ -15,7 +15,7 @@ import com.calbezo.library.util.onClick
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
-class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnAlternateExerciseSelectedListener) :
+class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnAlternateExerciseSelectedListener? = null) :
     RoundedBottomSheetDialogFragment() {
     private lateinit var viewBinding: BottomSheetAlternativeExerciseListBinding
     private lateinit var alternativesList: ArrayList<ExerciseInfo?>
@@ -56,6 +56,8 @@ class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet the system recreates has no listener to report to, so it closes.
+        if (onItemSelectedListener == null) dismiss()
         // Expects arguments set by newInstance. Without them, the cast here and selectedPosition!!
         // below throw.
         alternativesList = arguments?.getSerializable(ALTERNATIVES_KEY) as ArrayList<ExerciseInfo?>
@@ -99,7 +101,7 @@ class AlternativeExerciseListBottomSheet(private val onItemSelectedListener: OnA
                 object : AlternativeListAdapter.ItemClicked {
                     // Reports the chosen position to the caller, then closes the sheet.
                     override fun onSelected(position: Int) {
-                        onItemSelectedListener.onSelected(position)
+                        onItemSelectedListener?.onSelected(position)
                         dismiss()
                     }
                 },

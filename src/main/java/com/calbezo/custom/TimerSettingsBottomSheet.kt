@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class TimerSettingsBottomSheet(
-    private val onTimerSettingsSelectListener: OnTimerSettingsSelectListener
+    private val onTimerSettingsSelectListener: OnTimerSettingsSelectListener? = null
 ) : RoundedBottomSheetDialogFragment() {
 
     @Inject
@@ -35,6 +35,12 @@ class TimerSettingsBottomSheet(
     private var isTimerEnabled = false
 
     val disposables = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has no listener to report to, so it closes.
+        if (onTimerSettingsSelectListener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -97,7 +103,7 @@ class TimerSettingsBottomSheet(
                     // The state comes from the update result rather than the requested value, so
                     // the button shows what was saved.
                     isTimerEnabled = it
-                    onTimerSettingsSelectListener.onSelected(isTimerEnabled)
+                    onTimerSettingsSelectListener?.onSelected(isTimerEnabled)
                     toggleTimerSettingsButton(isTimerEnabled)
                 },
                 {

@@ -437,6 +437,27 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         waitForText(regular, "Walking Lunge")
     }
     @Test
+    fun pickAnAlternativeExerciseAfterTheScreenTurns() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        waitForPageText(pages, 0, "Strength")
+        clickText(page(pages, 0), "Start")
+        val screen = Robolectric.buildActivity(RegularTrackingActivity::class.java, waitForStarted(pager)).setup()
+        try {
+            waitForText(screen.get(), "Back Squat")
+            tap(screen.get().findViewById(R.id.exercise_title_has_alternatives_container))
+            shown(screen.get(), AlternativeExerciseListBottomSheet::class.java)
+            // the screen is built again, as after a rotation, with the alternatives open
+            val regular = screen.recreate().get()
+            waitForText(regular, "Back Squat")
+            tap(regular.findViewById(R.id.exercise_title_has_alternatives_container))
+            clickText(shown(regular, AlternativeExerciseListBottomSheet::class.java).view!!, "Walking Lunge")
+            waitForText(regular, "Walking Lunge")
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+    @Test
     fun replaceAnExerciseFromTheLibrary() {
         val regular = openRegularSection()
         waitForText(regular, "Back Squat")

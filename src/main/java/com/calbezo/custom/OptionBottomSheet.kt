@@ -30,6 +30,8 @@ class OptionBottomSheet : RoundedBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet the system recreates has neither the activity nor the callbacks, so it closes.
+        if (!this::activity.isInitialized) dismiss()
         // A missing Bundle, missing key or null value all become "", and an empty text hides its
         // view below.
         title = arguments?.getString(TITLE, "").orEmpty()

@@ -96,6 +96,8 @@ class SetUnitValueDialog :
         // initialises.
         screenComponent.inject(this)
         super.onCreate(savedInstanceState)
+        // A dialog the system recreates has no callback to hand the value to, so it closes.
+        if (onComplete == null) dismiss()
     }
 
     private fun handleInitializedViewModel(isInitialized: Boolean) {

@@ -121,6 +121,17 @@ class LogActivityJobsTest : AppJobTest() {
         }
     }
 
+    /** The log screen's intent once a tap has started it (the test builds the screen itself, to turn it). */
+    private fun startedLogScreen(): Intent {
+        var started: Intent? = null
+        idleUntil {
+            started = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == LogActivityActivity::class.java.name }
+            started != null
+        }
+        return started!!
+    }
+
     @Test
     fun enterAndSaveALog() {
         val log = openLogActivityLibrary()
@@ -214,6 +225,28 @@ class LogActivityJobsTest : AppJobTest() {
         clickExactly(dialogWith(log, "Activity options"), "Remove")
         clickExactly(dialogWith(log, "Remove activity?"), "Remove")
         until { activities().isEmpty() && log.isFinishing }
+    }
+
+    @Test
+    fun aLogsOptionsWorkAfterTheScreenTurns() {
+        loggedRun()
+        clickText(shown(signedIn(), TodayFragment::class.java).requireView().findViewById(R.id.fl_list_activities), "R")
+        val screen = Robolectric.buildActivity(LogActivityActivity::class.java, startedLogScreen()).setup()
+        try {
+            val result = shown(screen.get(), LogActivityResultFragment::class.java).requireView()
+            until { findText(result, "Easy pace") != null }
+            tap(result.findViewById(R.id.imv_log_activity_result_edit))
+            dialogWith(screen.get(), "Activity options")
+            // the screen is built again, as after a rotation, with the options open
+            val turned = screen.recreate().get()
+            val again = shown(turned, LogActivityResultFragment::class.java).requireView()
+            until { findText(again, "Easy pace") != null }
+            tap(again.findViewById(R.id.imv_log_activity_result_edit))
+            clickExactly(dialogWith(turned, "Activity options"), "Remove")
+            dialogWith(turned, "Remove activity?")
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -48,7 +48,7 @@ class KeyBoardBottomDialogFragment : BottomSheetDialogFragment() {
                 KEY_LIST_UNIT to listUnit,
             )
             // Back presses and outside taps do not close the sheet, so onDoneClick's dismiss() is
-            // the only exit in this class.
+            // the user's only exit.
             dialog.isCancelable = false
             // The callback is held on the instance, not in the arguments, so it is null on any
             // instance not built by openKeyBoard.
@@ -63,6 +63,12 @@ class KeyBoardBottomDialogFragment : BottomSheetDialogFragment() {
     lateinit var viewModel: KeyboardDialogViewModel
 
     lateinit var binding: LayoutCustomKeyboardBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has no callback to hand the value to, so it closes.
+        if (onDone == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

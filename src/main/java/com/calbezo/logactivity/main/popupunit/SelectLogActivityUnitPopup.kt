@@ -19,6 +19,12 @@ class SelectLogActivityUnitPopup :
 
     override fun getTheme(): Int = R.style.BaseBottomSheetDialog
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A popup the system recreates has no callback to report the unit to, so it closes.
+        if (onUnitSelected == null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection runs before super.onViewCreated so injected members are already set when the
         // base setup runs.
@@ -104,7 +110,7 @@ class SelectLogActivityUnitPopup :
                 )
             }
             // The callback is kept in a field because a lambda cannot go in the Bundle. A fragment
-            // recreated from its arguments has no callback, so Save then only dismisses.
+            // recreated from its arguments has no callback, so it closes in onCreate.
             popupSelectUnit.onUnitSelected = onUnitSelected
             return popupSelectUnit
         }

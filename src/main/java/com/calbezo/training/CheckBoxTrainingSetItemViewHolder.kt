@@ -42,12 +42,12 @@ class CheckBoxTrainingSetItemViewHolder(private val binding: ItemTrainingSetItem
      */
     private fun onTrainingSetChecked(activity: BaseActivity?) {
         if (binding.imvTrainingSetStatus.isChecked) {
-            binding.imvTrainingSetStatus.isChecked = true
+            binding.imvTrainingSetStatus.isChecked = false
             activity?.applyViewBackgroundColor(binding.imvTrainingSetStatus)
         } else {
             activity?.let { AlarmUtils.setReminderTracking(it) }
             VibrateUtils.vibrateCompleted(itemView.context)
-            binding.imvTrainingSetStatus.isChecked = false
+            binding.imvTrainingSetStatus.isChecked = true
         }
     }
 }

@@ -366,19 +366,21 @@ object TrackingUtils {
 
 	private fun getListWeightValue(initialValue: Int, needAdditionValue: Boolean): ArrayList<String> {
 		var valueIsAdded = false
+		val slotValue = minOf(initialValue, MaxWeightValue)
 		val list = ArrayList<String>()
 		// Entries 0..99 are every integer, then 100..995 in steps of 5 (1000 is skipped by the
 		// MaxWeightValue check), giving 280 entries. An off-step initial value takes the slot
-		// right after the multiple of 5 below it, e.g. 102 comes right after "100".
+		// right after the multiple of 5 below it, e.g. 102 comes right after "100"; one above 999
+		// takes the slot right after "995".
 		for (index in 0..(if (needAdditionValue) 281 else 280)) {
 			if (index < LessThanAWeight) {
 				list.add(index.toString())
 			} else {
 				val value = ((index - LessThanAWeight) * 5) + LessThanAWeight
-				if (initialValue <= value
+				if (slotValue <= value
 					&& !valueIsAdded
 					&& needAdditionValue
-					&& initialValue - initialValue % 5 == value - 5) {
+					&& slotValue - slotValue % 5 == value - 5) {
 					list.add(initialValue.toString())
 					valueIsAdded = true
 				} else {
@@ -394,17 +396,18 @@ object TrackingUtils {
 	/**
 	 * Maps a weight to its row in the list from getListWeightValue or getFullListWeightValue. For
 	 * example 110 gives 100 + 10/5 = 102, and 102 (off-step) gives 100 + 2/5 + 1 = 101, the row
-	 * holding "102". -1 means no value and maps to row 0.
+	 * holding "102". Above 999 it is the extra row after the last number: 1000 in the full list,
+	 * 280 in the stepped one. -1 means no value and maps to row 0.
 	 */
 	private fun getWeightValueIndex(old: Int, isFullList: Boolean, needAdditionValue: Boolean) =
 		if (old == -1) {
 			0
 		} else if (old < LessThanAWeight || isFullList) {
-			old
+			minOf(old, MaxWeightValue + 1)
 		} else {
 			var value = LessThanAWeight
 			value += if (needAdditionValue) {
-				(old - LessThanAWeight) / 5 + 1
+				(minOf(old, MaxWeightValue) - LessThanAWeight) / 5 + 1
 			} else {
 				(old - LessThanAWeight) / 5
 			}

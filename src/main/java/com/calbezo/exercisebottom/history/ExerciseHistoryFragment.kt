@@ -170,13 +170,10 @@ class ExerciseHistoryFragment : DataBindingBaseBottomSheet<ExerciseHistoryViewMo
                 adapter = trackedChildExerciseAdapter
             }
         }
-        // The current item count is read before submitList, so it marks where the newly inserted
-        // range starts.
-        loadMoreLayoutManager?.let { manager ->
-            val totalItemCount = manager.itemCount
+        // submitList works out the newly inserted rows from the lists and announces them itself.
+        loadMoreLayoutManager?.let {
             trackedChildExerciseAdapter?.submitList(trackedOrExercisesList)
             if (trackedOrExercisesList.size > 10) {
-                trackedChildExerciseAdapter?.notifyItemRangeInserted(totalItemCount, 10)
                 isLoadMore = false
             }
         }

@@ -7,6 +7,7 @@ import com.calbezo.library.model.MacroValue
 
 import io.reactivex.Single
 
+import java.util.Optional
 import javax.inject.Inject
 
 class MacroSetGoalUseCase @Inject constructor(private val macroRepository: MacroRepository) {
@@ -14,10 +15,11 @@ class MacroSetGoalUseCase @Inject constructor(private val macroRepository: Macro
     fun execute(body: MacroSetGoalRequest): Single<MacroGoal> = macroRepository.setGoal(body)
 
     /**
-     * Emits null when the day's data has no goal, and only the goal's value reaches the caller.
+     * Emits an empty Optional when the day's data has no goal (RxJava 2 carries no null), and
+     * only the goal's value reaches the caller.
      */
-    fun executeGetGoal(day: String): Single<MacroValue?> = macroRepository.getMacroForDay(day).map {
-            it.goal?.value
+    fun executeGetGoal(day: String): Single<Optional<MacroValue>> = macroRepository.getMacroForDay(day).map {
+            Optional.ofNullable(it.goal?.value)
         }
 
 }

@@ -43,7 +43,7 @@ class SetMacrosGoalViewModel @Inject constructor(
         safeExecute(
             macroSetGoalUseCase.executeGetGoal(calendarSource.getDateWithFormatMMddyyyy(mSubmitDate))
         ).safeSubscribe({ goal ->
-            goal?.let {
+            goal.orElse(null)?.let {
                 mTotalCalories = it.calories
                 oldGoalLiveData.postValue(it)
             }

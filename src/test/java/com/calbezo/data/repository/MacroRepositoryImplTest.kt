@@ -17,6 +17,7 @@ import com.calbezo.library.request.mealplan.LogMealRequest
 import com.calbezo.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -54,13 +55,19 @@ class MacroRepositoryImplTest {
         val useCase = MacroSetGoalUseCase(repository)
         useCase.execute(MacroSetGoalRequest("client-1", MacroValue(1800.0, 135.0, 30.0, 180.0, 40.0, 60.0))).blockingGet()
 
-        assertEquals(1800.0, useCase.executeGetGoal(today).blockingGet()!!.calories, 0.0)
+        assertEquals(1800.0, useCase.executeGetGoal(today).blockingGet().get().calories, 0.0)
 
         val refused = runCatching {
             useCase.execute(MacroSetGoalRequest("client-1", MacroValue(1800.0, 0.0, 70.0, 0.0, 50.0, 0.0))).blockingGet()
         }.exceptionOrNull() as HttpException
         assertEquals(400, refused.code())
-        assertEquals(1800.0, useCase.executeGetGoal(today).blockingGet()!!.calories, 0.0)
+        assertEquals(1800.0, useCase.executeGetGoal(today).blockingGet().get().calories, 0.0)
+    }
+
+    @Test
+    fun aDayWithoutAGoalGivesNoGoal() {
+        server.data.getAsJsonObject("macros").getAsJsonObject("goals").remove("client-1")
+        assertFalse(MacroSetGoalUseCase(repository).executeGetGoal(today).blockingGet().isPresent)
     }
 
     @Test

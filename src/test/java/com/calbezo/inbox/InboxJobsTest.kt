@@ -209,7 +209,8 @@ class InboxJobsTest : SocialJobTest() {
         until { attachments.adapter!!.itemCount == 2 }
         tap(chat.requireView().findViewById(R.id.btn_send))
         runEnqueuedWork("INBOX_TAG")
-        until { messages("room-1").any { it.get("content").asString == "{{file}}" } }
+        // the upload work ends only once the message is sent
+        assertTrue(messages("room-1").any { it.get("content").asString == "{{file}}" })
         val sent = messages("room-1").last().getAsJsonArray("attachments").map { it.asJsonObject.get("attachment_type").asString }
         assertEquals(listOf("image/jpeg", "video/mp4"), sent)
         // the room shows the two as one message, done uploading
@@ -244,7 +245,8 @@ class InboxJobsTest : SocialJobTest() {
         tap(view.findViewById(R.id.btn_send))
         until { recorder.recordFile == null }
         runEnqueuedWork("INBOX_TAG")
-        until { messages("room-1").any { it.get("attachment_type")?.asString == "audio/mpeg" } }
+        // the upload work ends only once the message is sent
+        assertTrue(messages("room-1").any { it.get("attachment_type")?.asString == "audio/mpeg" })
         assertTrue(messages("room-1").last().get("attachment_duration").asLong >= 2000)
 
         // the sent clip shows in the room once uploaded; it plays, then pauses

@@ -27,6 +27,7 @@ import com.calbezo.library.util.FileUtils
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.File
+import java.util.concurrent.Phaser
 
 /**
  * The backend calls of the upload workers, which WorkManager builds outside the Dagger graph: the
@@ -84,6 +85,28 @@ class UploadFileUtils(private val context: Context) {
 
     fun editPostForum(request: EditPostForumRequest): Single<ForumPost> =
         uploadAPI.editPost(request).map { it.data }
+
+    /** The steps still running, with the thread that waits in awaitSteps as one of them. */
+    private val steps = Phaser(1)
+
+    @Volatile
+    private var stepFailed = false
+
+    /** Counts [single] as a step of the work from its subscription until it ends or is disposed. */
+    fun <T> track(single: Single<T>): Single<T> =
+        single.doOnSubscribe { steps.register() }.doOnError { stepFailed = true }.doFinally { steps.arriveAndDeregister() }
+
+    fun track(completable: Completable): Completable =
+        completable.doOnSubscribe { steps.register() }.doOnError { stepFailed = true }.doFinally { steps.arriveAndDeregister() }
+
+    /**
+     * Waits until every tracked step has ended, the ones they start included (each is tracked at
+     * the end of its chain, so it starts its followers before it ends); false when one failed.
+     */
+    fun awaitSteps(): Boolean {
+        steps.arriveAndAwaitAdvance()
+        return !stepFailed
+    }
 
     fun sendReportUploadStart(files: List<File>, uploadType: Constants.UploadType) {
         uploadUseCase.sendReportUploadStart(context, files, uploadType)

@@ -72,7 +72,7 @@ class UploadForumPostMediaWorker(
     override fun doWork(): Result {
         val uploadFileUtils = UploadFileUtils(applicationContext)
 
-        // Missing or unparsable input data is the only path that returns failure.
+        // Missing or unparsable input data fails the work at once.
         val forumAttachmentUploadString = inputData.getString(FORUM_UPLOAD_DATA)
         val forumAttachmentUploadModel = forumAttachmentUploadString?.let {
             AttachmentForumUploadModel.toObject(it)
@@ -115,10 +115,9 @@ class UploadForumPostMediaWorker(
                 forumAttachmentUploadModel
             )
 
-            // Success is returned as soon as the presigned-URL request is subscribed, so the
-            // worker Result says nothing about the upload. Upload and post outcomes reach callers
-            // only through uploadListener.
-            return Result.success()
+            // Upload and post outcomes reach callers through uploadListener; the work waits for
+            // them and fails when one of them failed.
+            return if (uploadFileUtils.awaitSteps()) Result.success() else Result.failure()
         }
         return Result.failure()
     }
@@ -133,6 +132,7 @@ class UploadForumPostMediaWorker(
             GeneratePresignedUrlRequest(generatePresignedUrlModel)
         ).subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
+            .compose { uploadFileUtils.track(it) }
             .subscribe({ listPresignedForumUrl ->
                 uploadForumUploadS3(
                     listPresignedForumUrl,
@@ -327,7 +327,7 @@ class UploadForumPostMediaWorker(
                 // postId is a client-generated id for listener events and the jobs map, not the
                 // server's post id.
                 val postId = UUID.randomUUID()
-                completable?.subscribe({
+                completable?.compose { uploadFileUtils.track(it) }?.subscribe({
                     val job = uploadFileUtils.addPostForum(
                         AddPostForumRequest(
                             groupId = attachmentForumUploadModel.groupId,
@@ -336,7 +336,7 @@ class UploadForumPostMediaWorker(
                             tagAll = attachmentForumUploadModel.tagAll,
                             taggedPeople = attachmentForumUploadModel.listTaggedUser
                         )
-                    ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
+                    ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }.subscribe({
                         uploadListener?.invoke(
                             UploadFileData(
                                 postId,
@@ -390,7 +390,7 @@ class UploadForumPostMediaWorker(
                 // For EDIT without forumPostId, nothing is sent and nothing is reported.
                 attachmentForumUploadModel.forumPostId?.let { postId ->
                     val uuid = UUID.randomUUID()
-                    completable?.subscribe({
+                    completable?.compose { uploadFileUtils.track(it) }?.subscribe({
                         val job = uploadFileUtils.editPostForum(
                             EditPostForumRequest(
                                 postId = postId,
@@ -399,7 +399,7 @@ class UploadForumPostMediaWorker(
                                 tagAll = attachmentForumUploadModel.tagAll,
                                 taggedPeople = attachmentForumUploadModel.listTaggedUser
                             )
-                        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
+                        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }.subscribe({
                             uploadListener?.invoke(
                                 UploadFileData(
                                     uuid,

@@ -62,9 +62,9 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
                 return Result.failure()
             }
 
-            // Success means the upload chain was started; its outcome arrives later through
-            // onSuccess or onFailure.
-            return Result.success()
+            // The work waits for the upload chain, whose outcome also reaches onSuccess or
+            // onFailure.
+            return if (uploadFileUtils.awaitSteps()) Result.success() else Result.failure()
         }
 
         return Result.failure()
@@ -81,9 +81,10 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
         uploadFileUtils.getPresignedUrl(GeneratePresignedUrlRequest(listOf(preSignedUrlModel)))
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
+            .compose { uploadFileUtils.track(it) }
             .subscribe(
                 { urls ->
-                    uploadAvatarUploadS3(urls, listOf(preSignedUrlModel), uploadFile)
+                    uploadAvatarUploadS3(urls, listOf(preSignedUrlModel), uploadFile, uploadFileUtils)
                 },
                 {
                     // Failures are reported with the generic unknown error code, carrying only the
@@ -101,7 +102,8 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
     private fun uploadAvatarUploadS3(
         response: List<String>,
         mediaData: List<GeneratePresignedUrlModel>,
-        uploadFile: File
+        uploadFile: File,
+        uploadFileUtils: UploadFileUtils
     ) {
         // Each URL is paired with mediaData at the same index. A response longer than mediaData
         // throws IndexOutOfBoundsException.
@@ -123,6 +125,7 @@ class UploadGroupChatAvatarWorker(appContext: Context, params: WorkerParameters)
             )
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
+                .compose { uploadFileUtils.track(it) }
                 .subscribe(
                     {
                         // The caller receives the presigned URL that the file was uploaded to.

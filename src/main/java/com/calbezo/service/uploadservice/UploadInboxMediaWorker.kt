@@ -97,7 +97,7 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
                 replyId
             )
         } ?: return Result.failure()
-        return Result.success()
+        return if (uploadFileUtils.awaitSteps()) Result.success() else Result.failure()
     }
 
     private fun getPreSignedInBoxUrlFromS3(
@@ -110,6 +110,7 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
         uploadFileUtils.getPresignedUrl(GeneratePresignedUrlRequest(listUrl))
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
+            .compose { uploadFileUtils.track(it) }
             .subscribe({
                 processInboxUploadToS3(
                     it,
@@ -194,7 +195,7 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
             }
             UploadToS3Service(signedUrl).uploadFileToS3(
                 file, generatePresignedUrlModel.mimetype, callback
-            ).subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).subscribe({
+            ).subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }.subscribe({
                 val attachmentUploadModel =
                     signedUrl.generateUploadAttachmentS3Model(generatePresignedUrlModel.mimetype)
                 // SUBMIT marks the gap between the S3 upload finishing and the message request
@@ -236,7 +237,7 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
                             )
                         )
                     }
-                request.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
+                request.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }.subscribe({
                     // Only the attachment is passed, so the DONE event has serverLocalThumnail and
                     // serverMimeType set to null.
                     callback.onFinish(attachmentUploadModel.attachment, null, null, null, null, null)

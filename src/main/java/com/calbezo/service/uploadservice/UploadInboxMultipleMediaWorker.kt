@@ -93,12 +93,11 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                 replyMessageId
             )
 
-            // Success is returned as soon as the presigned-URL request is subscribed. The uploads
-            // and the message send then run on Rx schedulers, and their outcome never changes this
-            // result.
-            return Result.success()
+            // The uploads and the message send run on Rx schedulers; the work waits for them and
+            // fails when one of them failed.
+            return if (myUploadToS3Utils.awaitSteps()) Result.success() else Result.failure()
         } else {
-            // The work fails only when no upload data was passed in, or when it could not be
+            // The work fails at once when no upload data was passed in, or when it could not be
             // turned into a model.
             return Result.failure()
         }
@@ -115,6 +114,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
         uploadFileUtils.getPresignedUrl(GeneratePresignedUrlRequest(models))
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
+            .compose { uploadFileUtils.track(it) }
             .subscribe(
                 { urls ->
                     processInboxUploadToS3(
@@ -233,6 +233,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
         Completable.merge(listUploadToS3Requests)
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
+            .compose { uploadFileUtils.track(it) }
             .subscribe(
                 {
                     val submitAttachments = ArrayList<UploadFileInboxMediaData>()
@@ -304,6 +305,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .doFinally { synchronized(jobs) { jobs.remove(newWorkerId) } }
+                        .compose { uploadFileUtils.track(it) }
                         .subscribe(
                             { Timber.d("UploadWorker - sendMessage success: $result") },
                             {

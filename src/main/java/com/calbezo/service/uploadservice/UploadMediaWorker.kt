@@ -109,10 +109,9 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                 attachmentFoodJournalUploadModel = foodJournalData,
             )
         }
-        // Success is returned as soon as the presigned-url request is subscribed, not when the
-        // uploads finish. Uploading, message sending and journal requests all run on Rx schedulers
-        // after doWork has returned, and report only through uploadListener.
-        return Result.success()
+        // Uploading, message sending and journal requests run on Rx schedulers and report through
+        // uploadListener; the work waits for them and fails when one of them failed.
+        return if (utils.awaitSteps()) Result.success() else Result.failure()
     }
 
     private fun getPreSignedInBoxUrlFromS3(
@@ -124,7 +123,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
     ) {
         uploadFileUtils.getPresignedUrl(GeneratePresignedUrlRequest(models))
             .subscribeOn(Schedulers.computation())
-            .observeOn(Schedulers.io()).subscribe({ response ->
+            .observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }.subscribe({ response ->
                 processInboxUploadToS3(
                     response,
                     models,
@@ -211,7 +210,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
 
             val uploadCompletable =
                 UploadToS3Service(presignedUrl).uploadFileToS3(upFile, model.mimetype, uploadCallbacks)
-                    .subscribeOn(Schedulers.computation()).observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.computation()).observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }
 
             // The send stage starts only after the S3 upload completes. SUBMIT is reported before
             // the message request is sent.
@@ -230,7 +229,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                         attachmentMimeType = UploadFileUtils.getMineTypeFromExtension(filePath), attachmentThumbnail = Uri.parse(presignedUrl).lastPathSegment
                             ?.let { fileName -> File(fileName).nameWithoutExtension } ?: java.util.UUID.randomUUID()
                             .toString(), videoDuration = duration , replyToId = replyMessageId ))
-                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }
 
                 synchronized(jobs) {
                     jobs[uuid] = sendMessageSingle.subscribe({
@@ -270,7 +269,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
     ) {
         uploadFileUtils.getPreSignedUrlFoodJournal(GeneratePresignedUrlRequest(models))
             .subscribeOn(Schedulers.computation())
-            .observeOn(Schedulers.io()).subscribe({ response ->
+            .observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }.subscribe({ response ->
                 uploadFoodJournalUploadS3(
                     responses = response,
                     validFiles = validAttachmentMedia,
@@ -387,13 +386,13 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
             // It is the only food journal key stored in jobs, and only after all uploads have
             // finished.
             val uuid = UUID.randomUUID()
-            uploadCompletable?.subscribe(
+            uploadCompletable?.compose { uploadFileUtils.track(it) }?.subscribe(
                 Action {
                     synchronized(jobs) {
                     jobs[uuid] = uploadFileUtils.addFoodJournal(
                         AddFoodJournalRequest(caption, date, listAttachments.map { it.attachment })
                     ).subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.io()).subscribe({
+                        .observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }.subscribe({
                             removeJob(uuid)
                             uploadListener?.invoke(
                                 UploadFileData(
@@ -452,7 +451,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
             )
         } else if (action == ACTION.EDIT.value && id != null) {
             val uuid = UUID.randomUUID()
-            uploadCompletable?.subscribe(
+            uploadCompletable?.compose { uploadFileUtils.track(it) }?.subscribe(
                 Action {
                     // Existing attachments are passed first and the newly uploaded ones second to
                     // merge. A null list is treated as empty.
@@ -462,7 +461,7 @@ class UploadMediaWorker(appContext: Context, params: WorkerParameters) :
                         id, EditFoodJournalRequest(
                             caption, date, merge(listMedia, listAttachments.map { it.attachment })
                         )
-                    ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
+                    ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).compose { uploadFileUtils.track(it) }.subscribe({
                         removeJob(uuid)
                         // The DONE event for an edit carries the returned journal in foodJournal,
                         // while the event for an add does not.

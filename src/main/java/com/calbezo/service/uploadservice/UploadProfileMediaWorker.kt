@@ -79,10 +79,9 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                     validAttachmentMedia = validAvatarFileList
                 )
             }
-            // Success is returned as soon as the presigned URL request is subscribed, and also
-            // when no mimetype was found; the upload itself finishes later, after the worker has
-            // returned.
-            return Result.success()
+            // The work waits for the presigned URL request and the upload, and fails when one of
+            // them failed; with no mimetype found nothing is started and it succeeds.
+            return if (uploadFileUtils.awaitSteps()) Result.success() else Result.failure()
         }
 
         return Result.failure()
@@ -102,6 +101,7 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
         )
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
+            .compose { uploadFileUtils.track(it) }
             .subscribe(
                 {
                     uploadAvatarUploadS3(
@@ -214,6 +214,7 @@ class UploadProfileMediaWorker(appContext: Context, params: WorkerParameters) :
                     )
                     .subscribeOn(Schedulers.computation())
                     .observeOn(Schedulers.io())
+                    .compose { uploadFileUtils.track(it) }
                     .subscribe({
                         synchronized(jobs) { jobs.remove(uploadId) }
                         /// update data after upload success to s3

@@ -87,9 +87,9 @@ class UploadProgressPhotoMediaWorker(appContext: Context, params: WorkerParamete
                 files,
                 attachmentProgressPhotoUploadModel.attachments
             )
-            // Success is returned once the URL request is subscribed; the upload outcome reaches
-            // uploadListener, not this work result.
-            return Result.success()
+            // The upload outcome reaches uploadListener; the work waits for it and fails when the
+            // URL request or the upload failed.
+            return if (uploadFileUtils.awaitSteps()) Result.success() else Result.failure()
         }
     }
 
@@ -108,7 +108,7 @@ class UploadProgressPhotoMediaWorker(appContext: Context, params: WorkerParamete
                 Schedulers.computation()
             ).observeOn(
                 Schedulers.io()
-            ).subscribe({ urlList ->
+            ).compose { uploadFileUtils.track(it) }.subscribe({ urlList ->
                 uploadProgressPhotoToS3(
                     urlList, validFiles, files, uploadFileUtils
                 )
@@ -165,7 +165,7 @@ class UploadProgressPhotoMediaWorker(appContext: Context, params: WorkerParamete
 
         // Stays null when urlList is empty; then nothing uploads, the listener is not called and
         // no report is sent.
-        completable?.subscribe({
+        completable?.compose { uploadFileUtils.track(it) }?.subscribe({
             // The reported URLs have their query strings removed, and any for which
             // removeUrlQueryString returns null are left out.
             uploadListener?.invoke(

@@ -87,9 +87,9 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
                     validAttachmentMedia
                 )
 
-                // Success is returned once the pre-signed URL request has been subscribed, before
-                // any upload finishes, so this result does not reflect upload outcomes.
-                Result.success()
+                // The work waits for the pre-signed URL request and the uploads, and fails when one
+                // of them failed.
+                if (uploadUtils.awaitSteps()) Result.success() else Result.failure()
             } ?: Result.failure()
         } catch (e: Exception) {
             // Only failures during preparation land here. Errors raised later on the Rx schedulers
@@ -107,11 +107,12 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
             GeneratePresignedUrlRequest(generatePreSignedUrlModels)
         ).subscribeOn(Schedulers.computation()).observeOn(
             Schedulers.io()
-        ).subscribe({ generatePreSignedUrls ->
+        ).compose { uploadUtils.track(it) }.subscribe({ generatePreSignedUrls ->
             uploadSignatureFormUploadS3(
                 generatePreSignedUrls,
                 generatePreSignedUrlModels,
-                validAttachmentMedia
+                validAttachmentMedia,
+                uploadUtils
             )
         }, {
             // Errors while requesting the pre-signed URLs are reported as ERROR for each valid media
@@ -139,7 +140,8 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
     private fun uploadSignatureFormUploadS3(
         generatePreSignedUrls: List<String>,
         generatePreSignedUrlModels: List<GeneratePresignedUrlModel>,
-        validFiles: List<AttachmentMedia>
+        validFiles: List<AttachmentMedia>,
+        uploadUtils: UploadFileUtils
     ) {
         // The pre-signed URLs are matched to requests and media by position, so the response must
         // keep the request order; a list longer than the requests would throw
@@ -225,7 +227,7 @@ class UploadSignatureFormWorker(appContext: Context, workerParams: WorkerParamet
                 uploadItemCallback
             ).subscribeOn(
                 Schedulers.computation()
-            ).observeOn(Schedulers.io()).subscribe({
+            ).observeOn(Schedulers.io()).compose { uploadUtils.track(it) }.subscribe({
                 synchronized(uploadJobs) { uploadJobs.remove(itemId) }
                 if (finished) return@subscribe
                 val attachmentS3 = generateUploadAttachmentS3Model(url, preSignUrlItem.mimetype)

@@ -34,6 +34,11 @@ import com.calbezo.comment.customview.CommentViewFragment
 import com.calbezo.formquestionaries.completed.FormCompletedViewFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
+import com.calbezo.formquestionaries.formdetail.dateofbirthquestion.dateselection.DateTimeBirthDaySelectionPopup
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.joda.time.DateTimeZone
 
 @Config(qualifiers = "w411dp-h891dp")
 /** The forms and questionnaires, from the You tab's forms row or a form task. */
@@ -229,6 +234,34 @@ class FormsJobsTest : SocialJobTest() {
         val completed = shown(forms, FormCompletedViewFragment::class.java)
         until { findText(completed.requireView(), "When did you start?") != null }
         assertNotNull(findText(completed.requireView(), "03/04/1990"))
+    }
+
+    @Test
+    fun pickTheLastDayOfAMonthThenAShorterMonth() {
+        // the check-in also asks a date, month first like the client's setting
+        val form = server.data.getAsJsonObject("forms").getAsJsonArray("forms")[0].asJsonObject
+        val questions = form.getAsJsonArray("questions")
+        form.add("questions", JsonArray().apply {
+            add(questions[0])
+            add(JsonParser.parseString("""{"_id": "q-1-6", "type": "date", "title": "When did you start?", "is_require": false, "date_format": "MM/DD/YYYY"}"""))
+            questions.drop(1).forEach(::add)
+        })
+        val (activity, welcome) = openCheckInForm()
+        clickText(welcome.requireView(), "Start")
+        val detail = shown(activity, FormDetailFragment::class.java)
+        until { findText(page(detail), "When did you start?") != null }
+        // on 31 January 2027 the picker opens on that day; moved on to February, it keeps to February's last day
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2027, 1, 31, 12, 0, DateTimeZone.UTC).millis)
+        try {
+            tap(page(detail).findViewById(R.id.tv_on_boarding_date_of_birth))
+            val picker = shown(activity, DateTimeBirthDaySelectionPopup::class.java).requireView()
+            val months = picker.findViewById<RecyclerView>(R.id.rv_month_selection)
+            swipe(months, 0, -months.getChildAt(0).height)
+            tap(picker.findViewById(R.id.tv_done))
+            until { findText(page(detail), "02/28/2027") != null }
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     /** Coaching tab -> the "Getting started" resources -> the agreement form. */

@@ -70,6 +70,9 @@ class SelectBirthDateCalendar @JvmOverloads constructor(
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             // The highlighted row sits two rows below the first visible one
                             monthAdapter.setHighLightItem(layoutManager.findFirstVisibleItemPosition() + 2)
+                            // A month change can shorten the day lists, which then clamp the day.
+                            dayAdapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear(), {})
+                            day2Adapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear(), {})
                             // Any wheel coming to rest reports the whole date read from all
                             // wheels, not just the one that moved.
                             onDateChangedListener?.onDateChanged(getSelectedDate())
@@ -93,6 +96,9 @@ class SelectBirthDateCalendar @JvmOverloads constructor(
                         super.onScrollStateChanged(recyclerView, newState)
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             yearAdapter.setHighLightItem(layoutManager.findFirstVisibleItemPosition() + 2)
+                            // The leap flag sizes February's day lists.
+                            dayAdapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear(), {})
+                            day2Adapter.updateDayOfMonth(monthAdapter.getMonthNumber(), yearAdapter.isLeapYear(), {})
                             onDateChangedListener?.onDateChanged(getSelectedDate())
                         }
                     }

@@ -87,7 +87,7 @@ class FoodJournalViewModel @Inject constructor(
     fun likeFoodJournal(item: FoodJournal) {
 
         // toggle the current user's like in the UI right away
-        val newItem = item.copy()
+        val newItem = item.copy(liker = item.liker.toMutableList())
         // This is -1 when the current user has not liked the item.
         val hasMyLike = newItem.liker.indexOfFirst { it._id == preferenceHelper.getUserId() }
         if (hasMyLike > -1) {

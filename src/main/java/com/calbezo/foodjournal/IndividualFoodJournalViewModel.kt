@@ -79,7 +79,7 @@ class IndividualFoodJournalViewModel @Inject constructor(
 
     fun likeFoodJournal() {
         foodJournal?.let { foodJournal ->
-            val temp = foodJournal.copy()
+            val temp = foodJournal.copy(liker = foodJournal.liker.toMutableList())
             // indexOfFirst gives -1 when the current user is not among the likers.
             val pos = temp.liker.indexOfFirst {
                 it._id == preferenceHelper.getUserId()

@@ -10,6 +10,7 @@ import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.gone
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.visible
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 open class FoodJournalItemViewHolder(
@@ -54,6 +55,13 @@ open class FoodJournalItemViewHolder(
         }
 
         // Bind likers
+        // A recycled holder may have shown a journal the user liked, so the unliked look is set
+        // first.
+        val unlikedColor = ContextCompat.getColor(activity, R.color.gray_purple)
+        item.ivLike.setImageResource(R.drawable.ic_like)
+        item.tvLike.setTypeface(Typeface.create(item.tvLike.typeface, Typeface.NORMAL))
+        item.tvLike.setTextColor(unlikedColor)
+        activity.applySpecialColorDrawableImageView(item.ivLike, unlikedColor)
         if (!data.liker.isNullOrEmpty()) {
             item.llLiked.visible()
             // Only the first two likers are shown by name and avatar.

@@ -269,8 +269,9 @@ class CommentAdapter(
                     }
 
                     override fun onProgressUpdate(percentage: Int) {
-                        // The true argument animates the bar to the new percentage.
-                        binding.progressUpload.setProgress(percentage, true)
+                        // The true argument animates the bar to the new percentage. Once this
+                        // holder shows another comment, its bar is left alone.
+                        if (boundComment === comment) binding.progressUpload.setProgress(percentage, true)
                     }
 
                 })

@@ -148,14 +148,15 @@ class ReplyViewHolder(
         }
 
         // The callbacks read absoluteAdapterPosition when they fire, not when bound. If the holder
-        // is no longer bound, that is RecyclerView.NO_POSITION.
+        // is no longer bound, that is RecyclerView.NO_POSITION. Once the holder shows another
+        // comment, they leave its row alone; this comment's row is drawn from its data when bound.
         replyComment.listener = object : UploadToS3RequestBody.UploadCallbacks {
             override fun onProgressUpdate(percentage: Int) {
-                binding.progressUpload.progress = percentage
+                if (boundComment === replyComment) binding.progressUpload.progress = percentage
             }
 
             override fun onError(errorObject: ErrorObject?) {
-                onErrorUpload?.invoke(absoluteAdapterPosition)
+                if (boundComment === replyComment) onErrorUpload?.invoke(absoluteAdapterPosition)
             }
 
             override fun onFinish(
@@ -177,7 +178,7 @@ class ReplyViewHolder(
                 replyComment.attachmentWidth = attachmentWidth?.toDouble()
                 replyComment.attachmentHeight = attachmentHeight?.toDouble()
                 replyComment.localThumbnail = localThumbnail
-                onFinishUpload?.invoke(absoluteAdapterPosition)
+                if (boundComment === replyComment) onFinishUpload?.invoke(absoluteAdapterPosition)
             }
         }
     }

@@ -124,17 +124,18 @@ class TimeLinePostAdapter(
     fun removePost(post: ForumPost) {
         if (post.isPinned) {
             listPinPost.remove(post)
-            // One fewer pinned row above the new-posts header moves it up by one.
-            activitiesHeaderIndex--
+            // One fewer pinned row above the new-posts header moves it up by one. Without that
+            // header the index stays -1.
+            if (activitiesHeaderIndex != -1) activitiesHeaderIndex--
             if (listPinPost.isEmpty()) {
                 // With no pinned posts left, the pinned header at 0 goes too, which shifts the
                 // index again.
                 listPost.removeAt(0)
-                activitiesHeaderIndex--
+                if (activitiesHeaderIndex != -1) activitiesHeaderIndex--
             }
         }
         // A new-posts header with nothing after it is dropped.
-        if (activitiesHeaderIndex == listPost.size - 1) {
+        if (activitiesHeaderIndex != -1 && activitiesHeaderIndex == listPost.size - 1) {
             listPost.removeAt(activitiesHeaderIndex)
             activitiesHeaderIndex = -1
         }

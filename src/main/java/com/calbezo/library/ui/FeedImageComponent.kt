@@ -64,7 +64,8 @@ class FeedImageComponent : RelativeLayout {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        loadImages()
+        // Measured again and again: the pictures are laid in only while nothing shows them yet.
+        if (childCount == 0) loadImages()
     }
 
     @SuppressLint("CheckResult")

@@ -44,6 +44,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -166,6 +167,15 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         waitForPageText(pages, 0, "Strength")
         clickText(page(pages, 0), "Start")
         return nextOf(RegularTrackingActivity::class.java)
+    }
+
+    /** Starts the strength section as [openRegularSection] does, on a screen the test holds, to leave or turn it. */
+    private fun holdRegularSection(): ActivityController<RegularTrackingActivity> {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        waitForPageText(pages, 0, "Strength")
+        clickText(page(pages, 0), "Start")
+        return Robolectric.buildActivity(RegularTrackingActivity::class.java, waitForStarted(pager)).setup()
     }
 
     @Test
@@ -403,12 +413,8 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     }
     @Test
     fun leaveTheAppWhenTheRestIsOver() {
-        val pager = startTodaysWorkout()
-        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
-        waitForPageText(pages, 0, "Strength")
-        clickText(page(pages, 0), "Start")
         // the screen is held here, so that the user can leave it and come back
-        val screen = Robolectric.buildActivity(RegularTrackingActivity::class.java, waitForStarted(pager)).setup()
+        val screen = holdRegularSection()
         try {
             val regular = screen.get()
             waitForText(regular, "80")
@@ -438,11 +444,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
     }
     @Test
     fun pickAnAlternativeExerciseAfterTheScreenTurns() {
-        val pager = startTodaysWorkout()
-        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
-        waitForPageText(pages, 0, "Strength")
-        clickText(page(pages, 0), "Start")
-        val screen = Robolectric.buildActivity(RegularTrackingActivity::class.java, waitForStarted(pager)).setup()
+        val screen = holdRegularSection()
         try {
             waitForText(screen.get(), "Back Squat")
             tap(screen.get().findViewById(R.id.exercise_title_has_alternatives_container))

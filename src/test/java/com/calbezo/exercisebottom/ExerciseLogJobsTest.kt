@@ -13,6 +13,7 @@ import com.calbezo.trackedexerciselist.ExerciseHistorySortBottomSheet
 import com.calbezo.trackedexerciselist.TrackedExerciseListActivity
 import com.calbezo.you.YouFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -81,6 +82,21 @@ class ExerciseLogJobsTest : AppJobTest() {
         val opened = waitForStarted(list)
         assertEquals(ConfirmTrackingActivity::class.java.name, opened.component!!.className)
         assertEquals("aid-upper-1", opened.getStringExtra(ConfirmTrackingActivity.TRACKED_ASSIGNMENT_DETAIL_ID_KEY))
+    }
+
+    @Test
+    fun exerciseHistoryShowsMoreEntriesAtTheEndOfTheList() {
+        val list = openTrackedExercises()
+        clickText(list.findViewById(R.id.tracked_exercise_list_recycler), "Push-up")
+        val sheet = dialogRoot(list, ExerciseHistoryFragment::class.java)
+        idleUntil { findText(sheet, "Upper Body Push") != null }
+        // eleven workouts with push-ups: the first ten are shown, the oldest once the list is scrolled to its end
+        assertNull(findText(sheet, "First Push-ups"))
+        val entries = sheet.findViewById<android.view.View>(R.id.exercise_history_recycler_view)
+        idleUntil {
+            swipe(entries, 0, -sheet.height / 3)
+            findText(sheet, "First Push-ups") != null
+        }
     }
 
     /** The tracked list's picture of [exercise] opens its overview sheet. */

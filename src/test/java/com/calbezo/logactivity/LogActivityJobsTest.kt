@@ -14,6 +14,7 @@ import com.calbezo.logactivity.builder.LogActivityBuilderFragment
 import com.calbezo.logactivity.edit.EditLogActivityFragment
 import com.calbezo.logactivity.library.LogActivityLibraryFragment
 import com.calbezo.logactivity.main.LogActivityMainFragment
+import com.calbezo.logactivity.main.popupunit.SelectLogActivityUnitPopup
 import com.calbezo.logactivity.result.LogActivityResultFragment
 import com.calbezo.today.TodayFragment
 import com.google.gson.JsonParser
@@ -148,6 +149,29 @@ class LogActivityJobsTest : AppJobTest() {
         assertEquals(5.2, logged.getAsJsonArray("tracking_fields")[0].asJsonObject["value"].asDouble, 0.0)
         // back on the library once saved
         shown(log, LogActivityLibraryFragment::class.java)
+    }
+
+    @Test
+    fun pickAFieldsUnitOnTheLogForm() {
+        tap(shown(signedIn(), TodayFragment::class.java).requireView().findViewById(R.id.btn_create_log_activity))
+        val screen = Robolectric.buildActivity(LogActivityActivity::class.java, startedLogScreen()).setup()
+        try {
+            clickText(shown(screen.get(), LogActivityLibraryFragment::class.java).requireView().findViewById(R.id.rv_activities), "Running")
+            until { findText(shown(screen.get(), LogActivityMainFragment::class.java).requireView(), "Distance") != null }
+            tap(shown(screen.get(), LogActivityMainFragment::class.java).requireView().findViewById(R.id.imv_arrow_down))
+            dialogWith(screen.get(), "mi")
+            // the screen is built again, as after a rotation, with the units open: the popup closes
+            val turned = screen.recreate().get()
+            val form = shown(turned, LogActivityMainFragment::class.java).requireView()
+            until { findText(form, "Distance") != null }
+            assertTrue(allFragments(turned.supportFragmentManager).none { it is SelectLogActivityUnitPopup })
+            tap(form.findViewById(R.id.imv_arrow_down))
+            clickText(dialogWith(turned, "mi"), "mi")
+            clickText(dialogWith(turned, "mi"), "Save")
+            until { form.findViewById<TextView>(R.id.tv_unit).text.toString() == "mi" }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

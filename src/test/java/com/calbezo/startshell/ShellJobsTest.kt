@@ -291,9 +291,9 @@ class ShellJobsTest : StartShellJobTest() {
 
     @Test
     fun achievementPopup_afterTheFirstFinishedWorkout() {
-        // one workout done so far (the other seeded one is set back to not done)
+        // one workout done so far (the other seeded done ones are set back to not done)
         server.data.getAsJsonObject("workouts").getAsJsonArray("assignments").map { it.asJsonObject }
-            .first { it.get("_id").asString == "aid-lower-1" }.addProperty("status", 0)
+            .filter { it.get("_id").asString != "aid-upper-1" }.forEach { it.addProperty("status", 0) }
         val main = signedIn()
         // the tracking screen opens the confirmation this way once a workout is finished
         ConfirmTrackingActivity.startConfirmTrackingActivity(main, "aid-upper-1", showAchievement = true)

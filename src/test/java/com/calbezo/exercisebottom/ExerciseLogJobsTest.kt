@@ -71,10 +71,8 @@ class ExerciseLogJobsTest : AppJobTest() {
     @Test
     fun exerciseHistoryWithChartOpensAPastWorkout() {
         val list = openTrackedExercises()
-        clickText(list.findViewById(R.id.tracked_exercise_list_recycler), "Push-up")
-        val sheet = dialogRoot(list, ExerciseHistoryFragment::class.java)
         // the workout the push-ups were tracked in, and a point of the chart for its day
-        idleUntil { findText(sheet, "Upper Body Push") != null }
+        val sheet = openPushUpHistory(list)
         val chart = sheet.findViewById<ExerciseHistoryChartComponent>(R.id.exercise_history_chart)
         idleUntil { (chart.data?.entryCount ?: 0) > 0 }
 
@@ -86,10 +84,7 @@ class ExerciseLogJobsTest : AppJobTest() {
 
     @Test
     fun exerciseHistoryShowsMoreEntriesAtTheEndOfTheList() {
-        val list = openTrackedExercises()
-        clickText(list.findViewById(R.id.tracked_exercise_list_recycler), "Push-up")
-        val sheet = dialogRoot(list, ExerciseHistoryFragment::class.java)
-        idleUntil { findText(sheet, "Upper Body Push") != null }
+        val sheet = openPushUpHistory(openTrackedExercises())
         // eleven workouts with push-ups: the first ten are shown, the oldest once the list is scrolled to its end
         assertNull(findText(sheet, "First Push-ups"))
         val entries = sheet.findViewById<android.view.View>(R.id.exercise_history_recycler_view)
@@ -97,6 +92,14 @@ class ExerciseLogJobsTest : AppJobTest() {
             swipe(entries, 0, -sheet.height / 3)
             findText(sheet, "First Push-ups") != null
         }
+    }
+
+    /** The tracked list's push-up row opens its history, which shows the newest workout. */
+    private fun openPushUpHistory(list: TrackedExerciseListActivity): android.view.View {
+        clickText(list.findViewById(R.id.tracked_exercise_list_recycler), "Push-up")
+        val sheet = dialogRoot(list, ExerciseHistoryFragment::class.java)
+        idleUntil { findText(sheet, "Upper Body Push") != null }
+        return sheet
     }
 
     /** The tracked list's picture of [exercise] opens its overview sheet. */

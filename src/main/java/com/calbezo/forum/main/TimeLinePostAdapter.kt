@@ -108,6 +108,7 @@ class TimeLinePostAdapter(
             if (activitiesHeaderIndex == -1) {
                 listPost.add(listPost.first().copy(id = HEADER_ID, isPinned = false))
                 activitiesHeaderIndex = listPost.size - 1
+                notifyInserted(activitiesHeaderIndex)
             }
             // New posts always go right after the new-posts header. For a header at 3, the post
             // lands at 4 and onCallBack gets 3, the header index, not the post's.

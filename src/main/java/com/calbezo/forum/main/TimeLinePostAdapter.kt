@@ -144,7 +144,9 @@ class TimeLinePostAdapter(
     }
 
     fun updatePost(post: ForumPost, position: Int, onCallBack: (position: Int) -> Unit) {
-        // position counts header rows as well.
+        // position counts header rows as well. A pinned post's copy in listPinPost is replaced too.
+        val pinIndex = listPinPost.indexOf(listPost[position])
+        if (pinIndex != -1) listPinPost[pinIndex] = post
         listPost[position] = post
         notifyItemChanged(position)
         onCallBack(position)

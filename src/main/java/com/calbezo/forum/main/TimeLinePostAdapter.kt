@@ -114,6 +114,9 @@ class TimeLinePostAdapter(
             // lands at 4 and onCallBack gets 3, the header index, not the post's.
             listPost.add(activitiesHeaderIndex + 1, forumPost)
             notifyInserted(activitiesHeaderIndex + 1)
+            // The rows below moved down by one. Their click callbacks hold the position they were
+            // bound at, so they are bound again.
+            notifyItemRangeChanged(activitiesHeaderIndex + 2, listPost.size - activitiesHeaderIndex - 2)
             onCallBack(activitiesHeaderIndex)
         }
     }

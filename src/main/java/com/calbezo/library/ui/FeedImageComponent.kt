@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import com.calbezo.library.R
 import com.calbezo.library.aws.AwsManager
 import com.calbezo.library.databinding.ItemFoodJournal1ImageBinding
 import com.calbezo.library.databinding.ItemFoodJournal2ImageBinding
@@ -78,7 +77,6 @@ class FeedImageComponent : RelativeLayout {
                         this,
                         true
                 )
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_1_image, this, true)
                 // If getPureLink returns null, the entry keeps its old value and nothing is loaded
                 // into that slot. The tap handler below is still attached.
                 AwsManager.getPureLink(pictures[0])?.let {
@@ -96,7 +94,6 @@ class FeedImageComponent : RelativeLayout {
                         this,
                         true
                 )
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_2_image, this, true)
                 AwsManager.getPureLink(pictures[0])?.let {
                     pictures[0] = it
                     ImageLoader.normalLoader(context, pictures[0], mBinding.image21) {}
@@ -117,7 +114,6 @@ class FeedImageComponent : RelativeLayout {
                         this,
                         true
                 )
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_3_image, this, true)
                 AwsManager.getPureLink(pictures[0])?.let {
                     pictures[0] = it
                     ImageLoader.normalLoader(context, pictures[0], mBinding.image31) {}
@@ -146,7 +142,6 @@ class FeedImageComponent : RelativeLayout {
                         this,
                         true
                 )
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_4_image, this, true)
                 AwsManager.getPureLink(pictures[0])?.let {
                     pictures[0] = it
                     ImageLoader.normalLoader(context, pictures[0], mBinding.image41) {}
@@ -184,7 +179,6 @@ class FeedImageComponent : RelativeLayout {
                         this,
                         true
                 )
-                LayoutInflater.from(context).inflate(R.layout.item_food_journal_5_image, this, true)
                 AwsManager.getPureLink(pictures[0])?.let {
                     pictures[0] = it
                     ImageLoader.normalLoader(context, pictures[0], mBinding.image51) {}

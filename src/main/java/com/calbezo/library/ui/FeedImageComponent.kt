@@ -57,6 +57,8 @@ class FeedImageComponent : RelativeLayout {
     fun setImageList(pictures: ArrayList<String>?) {
         if (pictures != null) {
             this.pictures = pictures
+            // The layout of an earlier list goes, so only the new pictures show.
+            removeAllViews()
             loadImages()
         }
     }

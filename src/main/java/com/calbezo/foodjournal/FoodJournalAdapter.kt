@@ -75,14 +75,18 @@ class FoodJournalAdapter(
 
     fun updateFoodJournalItem(item: FoodJournal) {
         try {
+            // An edit can move the journal to another day, so it first leaves any other day's row.
+            items.forEachIndexed { index, day ->
+                if (day.date != item.dayConverted && day.foodJournals.removeAll { it._id == item._id }) notifyItemChanged(index)
+            }
             // Days are matched by date against the journal's dayConverted. The same key finds the
             // row position below.
             val dateInAdapter = items.firstOrNull { it.date == item.dayConverted }
             dateInAdapter?.apply {
                 val indexJournalUpdate = dateInAdapter.foodJournals.indexOfFirst { it._id == item._id }
-                // If the journal id is not in that day, indexOfFirst gives -1 and this assignment
-                // throws. The catch below absorbs it and no row is refreshed.
-                dateInAdapter.foodJournals[indexJournalUpdate] = item
+                // A journal moved here from another day is not in this day yet, so it is added.
+                if (indexJournalUpdate == -1) dateInAdapter.foodJournals.add(item)
+                else dateInAdapter.foodJournals[indexJournalUpdate] = item
                 if (dateInAdapter.foodJournals.size > 1)
                     // Re-sorts newest first, because the edited journal's date may now fall
                     // elsewhere within the day.

@@ -137,7 +137,8 @@ class MetricHistoryAdapter(
             val expandAdapter by lazy {
                 MetricEntriesExpandAdapter(
                     onEditEntry = { entry, position -> if (enableToEdit) onEditEntry(entry, data, position) },
-                    onDeleteEntry = { entry, position -> if (enableToEdit) onDeleteEntry(entry, data, absoluteAdapterPosition, position) }
+                    onDeleteEntry = { entry, position -> if (enableToEdit) onDeleteEntry(entry, data, absoluteAdapterPosition, position) },
+                    onItemClick = onItemClick
                 )
             }
             binding.apply {
@@ -185,6 +186,7 @@ class MetricHistoryAdapter(
                 with(MetricUtils) { tvValue.getValueMetric(data) }
 
                 swipeItem.setLockDrag(!enableToEdit)
+                clItemMetricHistoryEntries.onClick { onItemClick?.invoke(data, absoluteAdapterPosition) }
                 btnEdit.onClick {
                     indexOfButtonClicked = EDIT_BUTTON
                     swipeItem.close(true)

@@ -32,8 +32,8 @@ class FormInputQuestionFragment :
     DataBindingBaseFragment<FormInputQuestionViewModel, FragmentFormInputQuestionBinding>() {
 
     /**
-     * This is set only by newInstance and is not stored in arguments. Without it, every listener
-     * call here does nothing.
+     * This is set only by newInstance and is not stored in arguments. Without it, the getter falls
+     * back to the parent fragment.
      */
     private var onFormDetailListener: OnFormDetailListener? = null
         get() = field ?: parentFragment as? OnFormDetailListener

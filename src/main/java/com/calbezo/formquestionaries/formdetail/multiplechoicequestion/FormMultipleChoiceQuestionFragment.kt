@@ -50,8 +50,8 @@ class FormMultipleChoiceQuestionFragment :
                     putInt(QUESTION_TOTAL_REQUEST, questionTotal)
                     putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
                 }
-                // The listener is held only in memory, unlike the Bundle values above, and every
-                // use goes through ?. so a null listener turns those calls into no-ops.
+                // The listener is held only in memory, unlike the Bundle values above. A fragment
+                // the system recreates gets it from its getter, which falls back to the parent fragment.
                 this.onFormDetailListener = listener
             }
         }

@@ -314,8 +314,9 @@ class FormSingleChoiceQuestionFragment :
                 putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
                 putInt(QUESTION_TOTAL_REQUEST, questionTotal)
             }
-            // Only newInstance sets the listener, and it is not stored in the arguments, so a
-            // fragment created any other way makes every listener call a no-op.
+            // Only newInstance sets the listener, and it is not stored in the arguments. A
+            // fragment created any other way gets it from its getter, which falls back to the
+            // parent fragment.
             this.onFormDetailListener = listener
         }
     }

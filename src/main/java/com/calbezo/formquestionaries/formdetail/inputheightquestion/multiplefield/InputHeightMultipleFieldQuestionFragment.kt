@@ -47,8 +47,8 @@ class InputHeightMultipleFieldQuestionFragment :
                     putInt(QUESTION_TOTAL_REQUEST, questionTotal)
                     putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
                 }
-                // The listener is stored only in this field, not in the Bundle. All calls use ?.,
-                // so a null listener does nothing.
+                // The listener is stored only in this field, not in the Bundle. If the system
+                // recreates the fragment, its getter falls back to the parent fragment.
                 this.onFormDetailListener = listener
             }
         }

@@ -55,8 +55,8 @@ class InputMetricSingleFieldQuestionFragment :
             bundle.putInt(QUESTION_TOTAL_REQUEST, questionTotal)
             bundle.putInt(NUM_OF_QUESTION_REQUEST, numOfQuestion)
             fragment.arguments = bundle
-            // The listener is stored only in this field and not in the arguments bundle. Every use
-            // goes through `?.`, so while it is null the callbacks do nothing.
+            // The listener is stored only in this field and not in the arguments bundle. If the
+            // system recreates the fragment, its getter falls back to the parent fragment.
             fragment.onFormDetailListener = listener
             return fragment
         }

@@ -32,6 +32,7 @@ import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import com.calbezo.comment.customview.CommentViewFragment
 import com.calbezo.formquestionaries.completed.FormCompletedViewFragment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
@@ -150,6 +151,33 @@ class FormsJobsTest : SocialJobTest() {
         val signed = submissions().last().getAsJsonObject("result").getAsJsonArray("questions")[0].asJsonObject
         assertEquals("Casey Client", signed.get("full_name").asString)
         assertEquals(drawn.path, signed.get("signature_url").asString)
+    }
+
+    @Test
+    fun acceptTheTermsAfterTheScreenTurns() {
+        val main = signedIn()
+        selectTab(main, R.id.navigation_coaching)
+        clickText(shown(main, CoachingFragment::class.java).requireView().findViewById(R.id.rv_studio_resources), "Getting started")
+        val resources = next(main) as ResourcesDetailActivity
+        clickText(shown(resources, ListSectionFragment::class.java).requireView(), "Coaching agreement")
+        val screen = Robolectric.buildActivity(FormQuestionnairesActivity::class.java, waitForStarted(resources)).setup()
+        try {
+            clickText(shown(screen.get(), FormWelcomeFragment::class.java).requireView(), "Start")
+            val detail = shown(screen.get(), FormDetailFragment::class.java)
+            until { findText(page(detail), "Sign the agreement") != null }
+            tap(page(detail).findViewById(R.id.imv_signature))
+            shown(screen.get(), TermAndServiceBottomSheet::class.java)
+            // the screen is built again, as after a rotation, with the terms open: accepting them still opens the pad
+            val form = screen.recreate().get()
+            val terms = shown(form, TermAndServiceBottomSheet::class.java).requireView()
+            val text = terms.findViewById<View>(R.id.nested_scroll_term)
+            until { swipe(text, 0, -text.height); terms.findViewById<View>(R.id.btn_confirm).isEnabled }
+            tap(terms.findViewById(R.id.btn_confirm))
+            until { server.data.getAsJsonObject("forms").has("accepted_terms") }
+            until { generateSequence { shadowOf(form).nextStartedActivityForResult }.any { it.intent.component?.className == SignatureActivity::class.java.name } }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

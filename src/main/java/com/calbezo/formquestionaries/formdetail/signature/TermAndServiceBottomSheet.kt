@@ -67,10 +67,11 @@ class TermAndServiceBottomSheet :
     )
 
     /**
-     * A lambda cannot go into the arguments Bundle. This is set only by newInstance and is null in
-     * any instance created another way, where confirm does nothing.
+     * A lambda cannot go into the arguments Bundle. This is set only by newInstance; a sheet the
+     * system recreates gets the same step from the signature question that shows it.
      */
     private var onAcceptClick: (() -> Unit)? = null
+        get() = field ?: (parentFragment as? FormInputSignatureFragment)?.let { host -> { host.viewModel.setIsAcceptTerm { host.navigationToSign() } } }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {

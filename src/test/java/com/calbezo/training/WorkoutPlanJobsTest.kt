@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -198,6 +199,37 @@ class WorkoutPlanJobsTest : AppJobTest() {
         time.hour = time.hour + 1
         tap(picker.findViewById(R.id.tv_done))
         until { assignment("aid-upper-1")["duration"].asLong == 5400L }
+    }
+
+    @Test
+    fun correctACompletedWorkoutsEndTimeAfterTheScreenTurns() {
+        seedDay("aid-upper-1", 0, 1)
+        val training = openTraining()
+        waitForText(training, "Upper Body Push", training.findViewById(R.id.recycler_view_training))
+        clickText(training.findViewById(R.id.recycler_view_training), "Upper Body Push")
+        var started: Intent? = null
+        idleUntil {
+            started = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == ConfirmTrackingActivity::class.java.name }
+            started != null
+        }
+        val screen = Robolectric.buildActivity(ConfirmTrackingActivity::class.java, started).setup()
+        try {
+            waitForText(screen.get(), "Moderate")
+            tap(screen.get().findViewById(R.id.txt_date_info))
+            shown<WorkoutDurationBottomSheet>(screen.get())
+            // the screen is built again, as after a rotation, with the duration sheet open
+            val result = screen.recreate().get()
+            waitForText(result, "Moderate")
+            tap(shown<WorkoutDurationBottomSheet>(result).requireView().findViewById(R.id.item_end_time))
+            val picker = shown<DateTimeSelectionPopup>(result).requireView()
+            val time = picker.findViewById<TimePicker>(R.id.time_picker)
+            time.hour = time.hour + 1
+            tap(picker.findViewById(R.id.tv_done))
+            until { assignment("aid-upper-1")["duration"].asLong == 5400L }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.calbezo.library.util.gone
 import com.calbezo.library.util.onClick
 import com.calbezo.library.util.show
 import com.calbezo.library.util.visible
+import com.calbezo.tracking.trackingconfirm.ConfirmTrackingActivity
 
 import org.joda.time.LocalDateTime
 
@@ -32,6 +33,7 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
     lateinit var binding: LayoutWorkoutDurationBottomSheetBinding
     var assignmentDetail: AssignmentDetail? = null
     var onChangeEndDate: ((LocalDateTime) -> Unit)? = null
+        get() = field ?: (activity as? ConfirmTrackingActivity)?.let { it::handeUpdateEndDateWorkout }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,8 +141,8 @@ class WorkoutDurationBottomSheet : RoundedBottomSheetDialogFragment() {
                 ARGUMENT_PRIMARY_COLOR to primaryColor,
                 ARGUMENT_ASSIGNMENT_DETAIL to assignmentDetail
             )
-            // The callback is held in a field, not in the arguments, so an instance rebuilt from
-            // its arguments has a null callback and the save does nothing past dismissing.
+            // The callback is held in a field, not in the arguments. An instance rebuilt from its
+            // arguments gets it from its getter, which falls back to the result screen that shows it.
             fragment.onChangeEndDate = onChangeEndDate
 
             return fragment

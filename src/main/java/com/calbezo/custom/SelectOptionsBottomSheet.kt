@@ -12,7 +12,7 @@ import com.calbezo.library.util.onClick
 
 /**
  * All inputs live only in fields set by newInstance, not in arguments. An instance recreated by
- * the system has them unset, and onViewCreated then throws on the first lateinit read.
+ * the system has them unset, so it closes in onCreate.
  */
 class SelectOptionsBottomSheet : RoundedBottomSheetDialogFragment() {
 
@@ -48,6 +48,12 @@ class SelectOptionsBottomSheet : RoundedBottomSheetDialogFragment() {
     private lateinit var options: ArrayList<String>
     private lateinit var onSelected: (Pair<String, Int>) -> Unit
     private lateinit var onDismiss: () -> Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has neither its options nor the callbacks, so it closes.
+        if (!this::activity.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,6 +15,7 @@ import com.calbezo.login.LoginActivity
 import com.calbezo.main.MainActivity
 import com.calbezo.splash.SplashActivity
 import com.calbezo.custom.OptionBottomSheet
+import com.calbezo.custom.SelectOptionsBottomSheet
 import com.calbezo.settingoverview.about.SettingAboutFragment
 import com.calbezo.settingoverview.integration.SettingIntegrationFragment
 import com.calbezo.settingoverview.integration.cronometer.afterconnected.AfterConnectedCronometerFragment
@@ -47,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The settings jobs as a user does them: the You tab's gear opens the settings menu, and each
@@ -70,6 +72,15 @@ class SettingsJobsTest : AppJobTest() {
         idleUntil { main.findViewById<View>(R.id.iv_setting)?.isShown == true }
         tap(main.findViewById(R.id.iv_setting))
         return next(main) as SettingActivity
+    }
+
+    /** The settings screen as the gear opens it, held so that it can be built again as after a rotation. */
+    private fun holdSettings(): ActivityController<SettingActivity> {
+        val main = signInToMain()
+        selectTab(main, R.id.navigation_you)
+        idleUntil { main.findViewById<View>(R.id.iv_setting)?.isShown == true }
+        tap(main.findViewById(R.id.iv_setting))
+        return Robolectric.buildActivity(SettingActivity::class.java, waitForStarted(main)).setup()
     }
 
     /** A dialog fragment the activity shows, once it is up. */
@@ -149,6 +160,26 @@ class SettingsJobsTest : AppJobTest() {
         tap(view.findViewById(R.id.btn_save))
         idleUntil { serverUser().get("first_name").asString == "Cassie" }
         assertEquals("Cassie Client", serverUser().get("full_name").asString)
+    }
+
+    @Test
+    fun pickAGenderAfterTheScreenTurns() {
+        val screen = holdSettings()
+        try {
+            idleUntil { shown(screen.get(), MainSettingFragment::class.java).viewModel.currentUser != null }
+            val profile = openFromMenu(screen.get(), R.id.profile_container, SettingProfileFragment::class.java)
+            idleUntil { profile.viewModel.clientProfile != null }
+            tap(profile.view!!.findViewById<ItemEditUserInfo>(R.id.item_gender).findViewById<EditText>(R.id.textfield))
+            dialogWith(screen.get(), "Other")
+            // the screen is built again, as after a rotation, with the genders open
+            val turned = screen.recreate().get()
+            val gender = shown(turned, SettingProfileFragment::class.java).view!!.findViewById<ItemEditUserInfo>(R.id.item_gender)
+            tap(gender.findViewById<EditText>(R.id.textfield))
+            clickText(dialogWith(turned, "Other"), "Other")
+            idleUntil { gender.getText() == "Other" }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.calbezo.main.MainActivity
 import com.calbezo.splash.SplashActivity
 import com.calbezo.custom.OptionBottomSheet
 import com.calbezo.custom.SelectOptionsBottomSheet
+import com.calbezo.library.ui.ConfirmationDialog
 import com.calbezo.settingoverview.about.SettingAboutFragment
 import com.calbezo.settingoverview.integration.SettingIntegrationFragment
 import com.calbezo.settingoverview.integration.cronometer.afterconnected.AfterConnectedCronometerFragment
@@ -177,6 +178,31 @@ class SettingsJobsTest : AppJobTest() {
             tap(gender.findViewById<EditText>(R.id.textfield))
             clickText(dialogWith(turned, "Other"), "Other")
             idleUntil { gender.getText() == "Other" }
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun leaveAnEditedProfileAfterTheScreenTurns() {
+        val screen = holdSettings()
+        try {
+            idleUntil { shown(screen.get(), MainSettingFragment::class.java).viewModel.currentUser != null }
+            val profile = openFromMenu(screen.get(), R.id.profile_container, SettingProfileFragment::class.java).view!!
+            idleUntil { profile.findViewById<ItemEditUserInfo>(R.id.item_first_name).getText() == "Casey" }
+            typeIn(profile.findViewById(R.id.item_first_name), "Cassie")
+            screen.get().onBackPressedDispatcher.onBackPressed()
+            dialogWith(screen.get(), "Discard changes?")
+            // the screen is built again, as after a rotation, with the question open: it closes, as
+            // its Ok could no longer leave
+            val turned = screen.recreate().get()
+            val again = shown(turned, SettingProfileFragment::class.java).view!!
+            assertTrue(allFragments(turned.supportFragmentManager).none { it is ConfirmationDialog })
+            typeIn(again.findViewById(R.id.item_first_name), "Cassie")
+            turned.onBackPressedDispatcher.onBackPressed()
+            tap(dialogWith(turned, "Discard changes?").findViewById(R.id.btn_confirm))
+            shown(turned, MainSettingFragment::class.java)
+            assertEquals("Casey", serverUser().get("first_name").asString)
         } finally {
             screen.pause().stop().destroy()
         }

@@ -61,6 +61,7 @@ class ConfirmationDialog : DialogFragment() {
         private const val ICON_WIDTH: String = "ICON_WIDTH"
         private const val ICON_HEIGHT: String = "ICON_HEIGHT"
         private const val COLOR_KEY: String = "COLOR_KEY"
+        private const val CALLBACKS_KEY: String = "CALLBACKS_KEY"
 
         /**
          * Dialog instance
@@ -95,6 +96,7 @@ class ConfirmationDialog : DialogFragment() {
                 putBoolean(CLOSE_VISIBLE, closeVisible)
                 // Written only when non-null, so the key is absent when no color is given.
                 color?.let { putInt(COLOR_KEY, it) }
+                putBoolean(CALLBACKS_KEY, onPositive != null || onNegative != null || onClosed != null || onDismiss != null)
             }
             fragment.arguments = bundle
             fragment.onPositive = onPositive
@@ -140,6 +142,7 @@ class ConfirmationDialog : DialogFragment() {
                 iconWidth?.let { putInt(ICON_WIDTH, it) }
                 iconHeight?.let { putInt(ICON_HEIGHT, it) }
                 color?.let { putInt(COLOR_KEY, it) }
+                putBoolean(CALLBACKS_KEY, onPositive != null || onNegative != null || onClosed != null || onDismiss != null)
             }
             fragment.arguments = bundle
             fragment.onPositive = onPositive
@@ -152,6 +155,9 @@ class ConfirmationDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost the callbacks its caller gave, so it closes
+        // rather than offer buttons that only dismiss.
+        if (arguments?.getBoolean(CALLBACKS_KEY) == true && listOf(onPositive, onNegative, onClosed, onDismiss).all { it == null }) dismiss()
         // Text is resolved here, before onCreateDialog reads these fields to fill the views.
         title = getStringFromKey(key = TITLE_KEY)
         content = getStringFromKey(key = CONTENT_KEY)

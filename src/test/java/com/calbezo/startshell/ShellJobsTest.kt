@@ -3,6 +3,7 @@ package com.calbezo.startshell
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import com.calbezo.coaching.broadcast.ConnectivityReceiver
 import com.calbezo.di.RxBus
 import com.calbezo.di.RxEvent
 import com.calbezo.inbox.InboxNavigationFragment
+import com.calbezo.library.ui.dialog.ShakeDeviceEventDialog
 import com.calbezo.library.model.payload.PushNotificationPayload
 import com.calbezo.main.MainActivity
 import com.calbezo.notification.NotificationActivity
@@ -42,6 +44,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 /** The jobs of the main shell and its tabs, each from the launcher. */
 class ShellJobsTest : StartShellJobTest() {
@@ -217,6 +221,28 @@ class ShellJobsTest : StartShellJobTest() {
         tap(today.findViewById(R.id.container_notification))
         assertTrue(next(main) is NotificationActivity)
         idleUntil { notifications().all { it.get("count_notification_checked").asBoolean } }
+    }
+
+    @Test
+    fun shakeOptions_closeAfterTheScreenTurns() {
+        val main = signedIn()
+        tap(shown(main, TodayFragment::class.java).view!!.findViewById(R.id.container_notification))
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java, waitForStarted(main)).setup()
+        // the device is shaken hard, at about three times gravity
+        val shake = { shadowOf(app.sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(0f, 0f, 30f)).build()) }
+        try {
+            shake()
+            dialogWith(screen.get(), "Dismiss")
+            // the screen is built again, as after a rotation, with the options open
+            val turned = screen.recreate().get()
+            assertTrue(allFragments(turned.supportFragmentManager).none { it is ShakeDeviceEventDialog })
+            shake()
+            clickText(dialogWith(turned, "Dismiss"), "Dismiss")
+            idleUntil { allFragments(turned.supportFragmentManager).none { it is ShakeDeviceEventDialog } }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

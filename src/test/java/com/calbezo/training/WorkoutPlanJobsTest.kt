@@ -245,6 +245,31 @@ class WorkoutPlanJobsTest : AppJobTest() {
     }
 
     @Test
+    fun aResultDeletedElsewhereClosesAfterTheScreenTurns() {
+        seedDay("aid-upper-1", 0, 1)
+        val training = openTraining()
+        waitForText(training, "Upper Body Push", training.findViewById(R.id.recycler_view_training))
+        // the result is deleted meanwhile, on another device
+        assignment("aid-upper-1").addProperty("status", 0)
+        clickText(training.findViewById(R.id.recycler_view_training), "Upper Body Push")
+        var started: Intent? = null
+        idleUntil {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == ConfirmTrackingActivity::class.java.name }
+            started != null
+        }
+        val screen = Robolectric.buildActivity(ConfirmTrackingActivity::class.java, started).setup()
+        try {
+            dialogWith(screen.get(), "This workout result has been deleted.")
+            // the screen is built again, as after a rotation, with the notice open
+            val turned = screen.recreate().get()
+            tap(dialogWith(turned, "This workout result has been deleted.").findViewById(R.id.btnPopupPositive))
+            until { turned.isFinishing }
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun commentOnAWorkout() {
         val result = openResult()
         tap(result.findViewById(R.id.btn_comment))

@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
  * the cancel button onClickDismiss.
  */
 class ConfirmNewDialog(
-    private val title: String,
-    private val message: String,
+    private val title: String? = null,
+    private val message: String? = null,
     isCancelable: Boolean = true,
     private val isShowCancel: Boolean = true,
     private val confirmIconVisiblity: Boolean = true,
@@ -22,6 +22,12 @@ class ConfirmNewDialog(
 ) : DialogFragment() {
 
     private val isCancelableDialog = isCancelable
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A popup the system recreates has no listener to report to, so it closes.
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = isCancelableDialog

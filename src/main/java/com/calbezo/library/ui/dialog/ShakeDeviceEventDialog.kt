@@ -13,7 +13,7 @@ import com.calbezo.library.util.onClick
 import com.calbezo.library.util.visible
 
 class ShakeDeviceEventDialog(
-    private val onClickShakeEventListener: OnClickShakeEventListener
+    private val onClickShakeEventListener: OnClickShakeEventListener? = null
 ) : DialogFragment() {
 
     private lateinit var binding: DialogShakeDeviceOptionBinding
@@ -38,6 +38,8 @@ class ShakeDeviceEventDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system recreates has no listener to report to, so it closes.
+        if (onClickShakeEventListener == null) dismiss()
         val style = STYLE_NO_TITLE
         val theme = R.style.RoundedDialog
         setStyle(style, theme)
@@ -70,7 +72,7 @@ class ShakeDeviceEventDialog(
         binding.tvConfirm.onClick {
             listenerNotified = true
             // The confirm callback runs before any branch, including the crash branch.
-            onClickShakeEventListener.onClickConfirm()
+            onClickShakeEventListener?.onClickConfirm()
             when (eventType) {
                 ShakeEventType.CRASH -> {
                     // Throwing inside the click handler crashes the app, so dismiss is never
@@ -79,7 +81,7 @@ class ShakeDeviceEventDialog(
                 }
 
                 ShakeEventType.EXPIRE_TOKEN -> {
-                    onClickShakeEventListener.onTriggerExpiredToken()
+                    onClickShakeEventListener?.onTriggerExpiredToken()
                     dismiss()
                 }
 
@@ -89,7 +91,7 @@ class ShakeDeviceEventDialog(
 
         binding.tvDismiss.onClick {
             listenerNotified = true
-            onClickShakeEventListener.onClickDismiss()
+            onClickShakeEventListener?.onClickDismiss()
             dismiss()
         }
 
@@ -104,7 +106,7 @@ class ShakeDeviceEventDialog(
         super.onDismiss(dialog)
         // Only dismissals not already handled by confirm or Dismiss notify here, such as an outside tap.
         if (!listenerNotified) {
-            onClickShakeEventListener.onClickDismiss()
+            onClickShakeEventListener?.onClickDismiss()
         }
     }
 }

@@ -12,9 +12,15 @@ import com.calbezo.library.ui.dialog.buildPopup
  * A short warning without buttons; the caller closes it.
  */
 class PopupWarning(
-    private val title: String?,
-    private val content: String?
+    private val title: String? = null,
+    private val content: String? = null
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A popup the system recreates has no text, and its caller no longer closes it, so it closes.
+        if (title == null && content == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return buildPopup(

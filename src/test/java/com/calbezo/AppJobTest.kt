@@ -259,9 +259,10 @@ abstract class AppJobTest {
 
     /**
      * Runs the work enqueued under [tag] as WorkManager would once its network constraint holds
-     * (Robolectric reports no network change): the worker CustomWorkerFactory builds, with its input.
+     * (Robolectric reports no network change): the worker CustomWorkerFactory builds, with its input;
+     * each must end with [expected].
      */
-    protected fun runEnqueuedWork(tag: String) {
+    protected fun runEnqueuedWork(tag: String, expected: ListenableWorker.Result = ListenableWorker.Result.success()) {
         val manager = WorkManagerImpl.getInstance(app)
         var infos: List<WorkInfo> = emptyList()
         idleUntil { infos = manager.getWorkInfosByTag(tag).get(); infos.isNotEmpty() }
@@ -277,7 +278,7 @@ abstract class AppJobTest {
             val worker = manager.configuration.workerFactory.createWorker(app, spec!!.workerClassName, params) as Worker
             var result: ListenableWorker.Result? = null
             thread { result = worker.doWork() }.join()
-            assertEquals(ListenableWorker.Result.success(), result)
+            assertEquals(expected, result)
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.ListenableWorker
 import com.calbezo.R
 import com.calbezo.inbox.adapter.viewholder.ReceiveGifMessageViewHolder
 import com.calbezo.inbox.adapter.viewholder.SendAudioMessageViewHolder
@@ -221,15 +222,14 @@ class InboxJobsTest : SocialJobTest() {
         }
     }
 
-    @Test
-    fun recordSendAndPlayVoiceMessage() {
-        freshWorkManager()
+    /** A two-second voice message recorded and sent in the room with Taylor Trainer, its upload enqueued. */
+    private fun recordAndSendVoiceMessage(): Pair<InboxDetailActivity, InboxChatDetailFragment> {
         // the workspace lets its clients send voice messages
         server.data.getAsJsonObject("profile").getAsJsonArray("feature_preferences").add(JsonObject().apply {
             addProperty("type", "inbox_allow_voice_messages")
             addProperty("state", true)
         })
-        val (_, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
+        val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
         val view = chat.requireView()
         val mic = view.findViewById<View>(R.id.btn_micro)
         until { mic.visibility == View.VISIBLE }
@@ -244,6 +244,14 @@ class InboxJobsTest : SocialJobTest() {
         recorder.recordFile!!.writeBytes(ByteArray(3072) { it.toByte() })
         tap(view.findViewById(R.id.btn_send))
         until { recorder.recordFile == null }
+        return detail to chat
+    }
+
+    @Test
+    fun recordSendAndPlayVoiceMessage() {
+        freshWorkManager()
+        val (_, chat) = recordAndSendVoiceMessage()
+        val view = chat.requireView()
         runEnqueuedWork("INBOX_TAG")
         // the upload work ends only once the message is sent
         assertTrue(messages("room-1").any { it.get("attachment_type")?.asString == "audio/mpeg" })
@@ -259,6 +267,16 @@ class InboxJobsTest : SocialJobTest() {
         until { player()?.let { it.findViewById<View>(R.id.cib_pause_audio).isShown && findText(it, "00:01") != null } == true }
         tap(player()!!.findViewById(R.id.cib_pause_audio))
         until { player()?.findViewById<View>(R.id.cib_play_audio)?.isShown == true }
+    }
+
+    @Test
+    fun voiceMessageThatCannotStartUploadingShowsAnError() {
+        freshWorkManager()
+        val (detail, _) = recordAndSendVoiceMessage()
+        // the connection to the server is lost before the upload asks where to put the clip
+        server.stop()
+        runEnqueuedWork("INBOX_TAG", ListenableWorker.Result.failure())
+        dialogWith(detail, app.getString(R.string.unkown_error))
     }
 
     @Test

@@ -390,8 +390,9 @@ class InboxChatDetailViewModel @Inject constructor(
         unread = room.unread
     )
 
+    // The upload workers report their errors from their own threads
     fun handleFeatureError(errorObject: ErrorObject) {
-        roomErrorLiveData.value = errorObject
+        roomErrorLiveData.postValue(errorObject)
     }
 
     fun setStatusShowGif(isShow: Boolean) {

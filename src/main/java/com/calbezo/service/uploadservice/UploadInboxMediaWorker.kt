@@ -122,9 +122,22 @@ class UploadInboxMediaWorker(appContext: Context, params: WorkerParameters) :
                     attachmentInboxUploadModel.newUserId
                 )
             }, {
-                // A failed presigned-url request only prints the error and sends no event to
-                // uploadListener.
-                it.printStackTrace()
+                // A failed presigned-url request reaches uploadListener as an ERROR event for the
+                // chat, with the error wrapped as for a failed message request.
+                wrappingError(it, applicationContext) { error ->
+                    uploadListener?.invoke(
+                        UploadFileData(
+                            id = UUID.randomUUID(),
+                            status = STATUS.ERROR,
+                            uriPath = null,
+                            mimeType = "",
+                            progress = 0,
+                            channel = CHANNEL.INBOX.value,
+                            channelId = attachmentInboxUploadModel.roomId ?: attachmentInboxUploadModel.newUserId ?: "",
+                            errorObject = error
+                        )
+                    )
+                }
             })
     }
 

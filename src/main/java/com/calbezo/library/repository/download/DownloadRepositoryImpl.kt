@@ -7,10 +7,12 @@ import io.reactivex.Observable
 import java.io.File
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class DownloadRepositoryImpl: DownloadRepository {
     private val downloadAPI: DownloadAPI = Retrofit.Builder()
         .baseUrl("https://app.example/api/")
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
         .create(DownloadAPI::class.java)
 

@@ -9,6 +9,7 @@ import com.calbezo.forum.pinpost.ListPinPostFragment
 import com.calbezo.forum.postdetail.ForumPostDetailFragment
 import com.calbezo.library.ui.autoplay.FullScreenVideoActivity
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.calbezo.forum.post.ForumPostFragment
 import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
@@ -213,6 +214,16 @@ class ForumJobsTest : SocialJobTest() {
         val thread = shown<CommentViewFragment>(forum).requireView()
         until { findText(thread, "Hi all, Robin here!") != null && findText(thread, "Welcome, Robin!") != null }
         until { group().getAsJsonObject("read").getAsJsonArray("client-1")?.any { it.asString == "post-1" } == true }
+    }
+
+    @Test
+    fun openAPostDeletedMeanwhile() {
+        val (_, timeline) = openTimeline()
+        val row = row(timeline, "Welcome to Morning Movers!")
+        // its author deletes the post while the timeline still shows it
+        forum().getAsJsonArray("posts").remove(post("post-1"))
+        clickText(row, "Welcome to Morning Movers!")
+        until { ShadowToast.getTextOfLatestToast() == "This post is gone." }
     }
 
     @Test

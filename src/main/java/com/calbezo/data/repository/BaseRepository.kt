@@ -2,6 +2,7 @@ package com.calbezo.data.repository
 
 import io.reactivex.Single
 import retrofit2.Call
+import retrofit2.HttpException
 
 open class BaseRepository {
 
@@ -20,7 +21,10 @@ open class BaseRepository {
                     @Suppress("UNCHECKED_CAST")
                     return@fromCallable cacheData.response as T
                 }
-                val response = call.execute().body()
+                val executed = call.execute()
+                // An HTTP error status is emitted as an HttpException and is not stored
+                if (!executed.isSuccessful) throw HttpException(executed)
+                val response = executed.body()
                 // The response is stored only when usingCache is true, and replaces any older
                 // entry for that URL.
                 if (usingCache) cachedHashMap[request.url.toString()] = CacheDataModel(request.url.toString(), request.method, response, System.currentTimeMillis())

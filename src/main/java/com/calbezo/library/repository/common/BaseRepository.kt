@@ -3,6 +3,7 @@ package com.calbezo.library.repository.common
 import io.reactivex.Single
 
 import retrofit2.Call
+import retrofit2.HttpException
 
 open class BaseRepository {
 
@@ -39,8 +40,10 @@ open class BaseRepository {
             } else {
                 try {
                     // Only successful executions are stored, and only when usingCache is true; a
-                    // thrown failure never replaces the cached entry.
-                    val result = execute().body()
+                    // thrown failure, an HTTP error status included, never replaces the cached entry.
+                    val response = execute()
+                    if (!response.isSuccessful) throw HttpException(response)
+                    val result = response.body()
                     val method = request.method
                     if (usingCache) cachedHashMap[url] = CacheDataModel(url, method, result, System.currentTimeMillis())
                     result

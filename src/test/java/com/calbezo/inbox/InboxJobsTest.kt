@@ -186,9 +186,8 @@ class InboxJobsTest : SocialJobTest() {
         assertEquals("file:///android_asset/giphy/wave.gif", messages("room-1").last().get("attachment").asString)
     }
 
-    @Test
-    fun sendPhotosAndVideos() {
-        freshWorkManager()
+    /** A photo and a video picked together from the gallery in the room with Taylor Trainer and sent, their upload enqueued. */
+    private fun sendPhotoAndVideo(): Pair<InboxDetailActivity, InboxChatDetailFragment> {
         val (detail, chat) = openRoom("Taylor Trainer", "Remember to log your water today.")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO)
@@ -209,6 +208,13 @@ class InboxJobsTest : SocialJobTest() {
         val attachments = chat.requireView().findViewById<RecyclerView>(R.id.rv_attachment)
         until { attachments.adapter!!.itemCount == 2 }
         tap(chat.requireView().findViewById(R.id.btn_send))
+        return detail to chat
+    }
+
+    @Test
+    fun sendPhotosAndVideos() {
+        freshWorkManager()
+        val (_, chat) = sendPhotoAndVideo()
         runEnqueuedWork("INBOX_TAG")
         // the upload work ends only once the message is sent
         assertTrue(messages("room-1").any { it.get("content").asString == "{{file}}" })
@@ -220,6 +226,16 @@ class InboxJobsTest : SocialJobTest() {
             (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
                 .filterIsInstance<SendMultipleMediaMessageViewHolder>().any { it.binding.swipeItem.isRightSwipeEnabled }
         }
+    }
+
+    @Test
+    fun photosThatCannotStartUploadingShowAnError() {
+        freshWorkManager()
+        val (detail, _) = sendPhotoAndVideo()
+        // the connection to the server is lost before the upload asks where to put the files
+        server.stop()
+        runEnqueuedWork("INBOX_TAG", ListenableWorker.Result.failure())
+        dialogWith(detail, app.getString(R.string.unkown_error))
     }
 
     /** A two-second voice message recorded and sent in the room with Taylor Trainer, its upload enqueued. */

@@ -127,7 +127,21 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                         newUserId = attachmentInboxUploadModel.newUserId
                     )
                 },
-                { Timber.e(it) }
+                {
+                    // A failed presigned-url request reaches uploadListener as an ERROR event for
+                    // the chat, with the error wrapped, as in the single-file worker.
+                    wrappingError(it, applicationContext) { error ->
+                        uploadListener?.invoke(
+                            UploadFileMultipleInboxData(
+                                UUID.randomUUID(),
+                                UploadFileMultipleInboxData.Companion.STATUS.ERROR,
+                                CHANNEL.INBOX.value,
+                                attachmentInboxUploadModel.roomId ?: attachmentInboxUploadModel.newUserId ?: "",
+                                errorObject = error
+                            )
+                        )
+                    }
+                }
             )
     }
 

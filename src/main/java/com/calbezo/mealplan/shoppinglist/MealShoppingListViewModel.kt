@@ -102,9 +102,6 @@ class MealShoppingListViewModel @Inject constructor(
      */
     fun changeShoppingList(startDay: LocalDate, endDay: LocalDate) {
         showIndicator()
-        // remove all previously selected items
-        shoppingItemSelected.clear()
-        shoppingCurrentItemSelected.clear()
         // clear the selection of the current range before loading the new one
         val request = UpdateShoppingListRequest(
             arrayListOf(),
@@ -114,8 +111,11 @@ class MealShoppingListViewModel @Inject constructor(
         safeSubscribe(
             safeExecute(updateShoppingListRequest.execute(request)),
             {
+                // remove all previously selected items
+                shoppingItemSelected.clear()
+                shoppingCurrentItemSelected.clear()
                 // The fields change only after the old range was cleared, so a failed request
-                // leaves the current range unchanged.
+                // leaves the current range and its selection unchanged.
                 startDate = startDay
                 endDate = endDay
                 getShoppingListInDays(startDay, endDay)

@@ -75,8 +75,9 @@ class HabitInsightViewModel @Inject constructor(
 
     fun getListHabitNotes() {
         habitId?.let {
-            // Only the first note is requested (limit 1, skip 0). Errors are swallowed and
-            // notesData keeps its previous value.
+            // Only the first note is requested (limit 1, skip 0). On an error notesData keeps its
+            // previous value and posts it again, which ends a pull-to-refresh, and the error is
+            // shown.
             safeSubscribe(
                 single = getListHabitNoteUseCase.execute(
                     habitId = it, limit = 1, skip = 0
@@ -84,7 +85,10 @@ class HabitInsightViewModel @Inject constructor(
                 onSuccess = {
                     _notesData.value = it
                 },
-                onFailure = {}
+                onFailure = {
+                    _notesData.value = _notesData.value
+                },
+                onError = { handleErrorCodeLiveData.postValue(it) }
             )
         }
     }

@@ -19,13 +19,14 @@ class SettingAboutViewModel @Inject constructor(
     fun getTermOfServiceLink() = preferenceHelper.user?.brandingData?.termOfServiceLink.orEmpty()
 
     /**
-     * onComplete runs once per emitted result. A failure triggers no callback.
+     * onComplete runs once per emitted result. A failure triggers no callback; its error is shown
+     * as the screen shows the other failures.
      */
     fun deleteAccount(onComplete: () -> Unit) {
         safeSubscribe(
             completable = safeExecute(deleteMyAccountUseCase.execute()),
             onComplete = { onComplete() },
-            onError = { }
+            onError = { handleErrorCodeLiveData.postValue(it) }
         )
     }
 

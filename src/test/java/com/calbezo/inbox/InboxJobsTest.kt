@@ -231,8 +231,11 @@ class InboxJobsTest : SocialJobTest() {
     @Test
     fun photosThatCannotStartUploadingShowAnError() {
         freshWorkManager()
-        val (detail, _) = sendPhotoAndVideo()
-        // the connection to the server is lost before the upload asks where to put the files
+        loseTheServerBeforeTheUpload(sendPhotoAndVideo().first)
+    }
+
+    /** The connection to the server is lost before the enqueued upload asks where to put its files: the work fails and the chat shows the error. */
+    private fun loseTheServerBeforeTheUpload(detail: InboxDetailActivity) {
         server.stop()
         runEnqueuedWork("INBOX_TAG", ListenableWorker.Result.failure())
         dialogWith(detail, app.getString(R.string.unkown_error))
@@ -288,11 +291,7 @@ class InboxJobsTest : SocialJobTest() {
     @Test
     fun voiceMessageThatCannotStartUploadingShowsAnError() {
         freshWorkManager()
-        val (detail, _) = recordAndSendVoiceMessage()
-        // the connection to the server is lost before the upload asks where to put the clip
-        server.stop()
-        runEnqueuedWork("INBOX_TAG", ListenableWorker.Result.failure())
-        dialogWith(detail, app.getString(R.string.unkown_error))
+        loseTheServerBeforeTheUpload(recordAndSendVoiceMessage().first)
     }
 
     @Test

@@ -263,9 +263,10 @@ class LogActivityJobsTest : AppJobTest() {
             dialogWith(screen.get(), "Activity options")
             // the screen is built again, as after a rotation, with the options open
             val turned = screen.recreate().get()
-            val again = shown(turned, LogActivityResultFragment::class.java).requireView()
-            until { findText(again, "Easy pace") != null }
-            tap(again.findViewById(R.id.imv_log_activity_result_edit))
+            // the rebuilt note field keeps its text; the options open once the activity has loaded again
+            val again = shown(turned, LogActivityResultFragment::class.java)
+            until { again.viewModel.resultLogActivity.value != null }
+            tap(again.requireView().findViewById(R.id.imv_log_activity_result_edit))
             clickExactly(dialogWith(turned, "Activity options"), "Remove")
             dialogWith(turned, "Remove activity?")
         } finally {

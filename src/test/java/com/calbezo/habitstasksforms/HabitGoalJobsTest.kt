@@ -40,7 +40,9 @@ class HabitGoalJobsTest : HabitsTasksJobTest() {
 
     /** From the insight tab, a note is typed and going back saves it. */
     private fun addNote(habits: HabitActivity): HabitAddNewNoteFragment {
-        val insight = shown(habits, HabitInsightFragment::class.java)
+        shown(habits, HabitInsightFragment::class.java)
+        // after a rotation the restored tab lies under the one the screen adds again: the finger meets the top one
+        val insight = allFragments(habits.supportFragmentManager).filterIsInstance<HabitInsightFragment>().last { it.isVisible }
         waitOn(habits) { findText(insight.view!!, "Walked around the park.") != null }
         tap(insight.view!!.findViewById(R.id.imv_add_note))
         val note = shown(habits, HabitAddNewNoteFragment::class.java)

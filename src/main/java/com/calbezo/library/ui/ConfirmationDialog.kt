@@ -96,13 +96,13 @@ class ConfirmationDialog : DialogFragment() {
                 putBoolean(CLOSE_VISIBLE, closeVisible)
                 // Written only when non-null, so the key is absent when no color is given.
                 color?.let { putInt(COLOR_KEY, it) }
-                putBoolean(CALLBACKS_KEY, onPositive != null || onNegative != null || onClosed != null || onDismiss != null)
             }
             fragment.arguments = bundle
             fragment.onPositive = onPositive
             fragment.onNegative = onNegative
             fragment.onClosed = onClosed
             fragment.onDismiss = onDismiss
+            bundle.putBoolean(CALLBACKS_KEY, fragment.hasCallbacks)
             return fragment
         }
 
@@ -142,22 +142,26 @@ class ConfirmationDialog : DialogFragment() {
                 iconWidth?.let { putInt(ICON_WIDTH, it) }
                 iconHeight?.let { putInt(ICON_HEIGHT, it) }
                 color?.let { putInt(COLOR_KEY, it) }
-                putBoolean(CALLBACKS_KEY, onPositive != null || onNegative != null || onClosed != null || onDismiss != null)
             }
             fragment.arguments = bundle
             fragment.onPositive = onPositive
             fragment.onNegative = onNegative
             fragment.onClosed = onClosed
             fragment.onDismiss = onDismiss
+            bundle.putBoolean(CALLBACKS_KEY, fragment.hasCallbacks)
             return fragment
         }
     }
+
+    /** Whether the caller gave any callback; newInstance records it in the arguments. */
+    private val hasCallbacks: Boolean
+        get() = listOf(onPositive, onNegative, onClosed, onDismiss).any { it != null }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A dialog the system recreates has lost the callbacks its caller gave, so it closes
         // rather than offer buttons that only dismiss.
-        if (arguments?.getBoolean(CALLBACKS_KEY) == true && listOf(onPositive, onNegative, onClosed, onDismiss).all { it == null }) dismiss()
+        if (arguments?.getBoolean(CALLBACKS_KEY) == true && !hasCallbacks) dismiss()
         // Text is resolved here, before onCreateDialog reads these fields to fill the views.
         title = getStringFromKey(key = TITLE_KEY)
         content = getStringFromKey(key = CONTENT_KEY)

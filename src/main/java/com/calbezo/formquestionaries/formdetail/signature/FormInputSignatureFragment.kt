@@ -262,6 +262,11 @@ class FormInputSignatureFragment :
         resultLauncher.launch(intent)
     }
 
+    /** The terms sheet's confirm: the acceptance goes to the server, then the signing pad opens. */
+    fun acceptTermAndSign() {
+        viewModel.setIsAcceptTerm { navigationToSign() }
+    }
+
     private fun showTermAndService() {
         // Term acceptance is read from the host activity's view model. With any other host, parent
         // is null and the sheet is always shown.
@@ -271,9 +276,7 @@ class FormInputSignatureFragment :
         } else {
             this.termAndServiceBottomSheet = TermAndServiceBottomSheet.newInstance(
                 this@FormInputSignatureFragment.baseActivity.primaryColor,
-                onAcceptClick = {
-                    viewModel.setIsAcceptTerm { navigationToSign() }
-                },
+                onAcceptClick = ::acceptTermAndSign,
                 parent?.isAcceptTerm() ?: false
             ).also {
                 it?.show(childFragmentManager, "TermAndServiceBottomSheet")

@@ -71,7 +71,7 @@ class TermAndServiceBottomSheet :
      * system recreates gets the same step from the signature question that shows it.
      */
     private var onAcceptClick: (() -> Unit)? = null
-        get() = field ?: (parentFragment as? FormInputSignatureFragment)?.let { host -> { host.viewModel.setIsAcceptTerm { host.navigationToSign() } } }
+        get() = field ?: (parentFragment as? FormInputSignatureFragment)?.let { it::acceptTermAndSign }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {

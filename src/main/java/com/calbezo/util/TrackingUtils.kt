@@ -190,7 +190,7 @@ object TrackingUtils {
 		window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
 		val stepNumberPicker: NumberPicker = dialog.findViewById(R.id.step_weight_number_picker)
 		activity.setColorNumberPicker(stepNumberPicker)
-		val intOld = old.toInt()
+		val intOld = Math.round(old * 10) / 10
 		initNumberPicker(intOld, stepNumberPicker, false)
 		val decimalNumberPicker: NumberPicker = dialog.findViewById(R.id.step_weight_decimal_number_picker)
 		activity.setColorNumberPicker(decimalNumberPicker)

@@ -25,6 +25,8 @@ import com.calbezo.custom.ClockBottomSheet
 import com.calbezo.custom.RestTimeOverDialog
 import com.calbezo.custom.StopWatchFragment
 import com.calbezo.custom.TimerFragment
+import com.calbezo.custom.TimerProgress
+import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.custom.wheelpicker.WheelPicker
 import com.calbezo.resttimer.RestTimerFragment
 import com.calbezo.today.TodayFragment
@@ -242,7 +244,8 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         clickText(page(pages, 2), "Start")
         val timed = nextOf(TimedTrackingActivity::class.java)
         waitForText(timed, "Plank")
-        // the stopwatch runs while the two rounds are done
+        // the stopwatch runs while the two rounds are done (it counts wall-clock seconds)
+        idleUntil { tick(1); timed.findViewById<TimerProgress>(R.id.timer).getTrackedTime() > 0 }
         tick(50)
         clickText(timed.window.decorView, "Done")
         idleUntil { tick(1); timed.viewModel.getCompletedRound() == 1 }
@@ -262,6 +265,17 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(timed).resultCode)
         shadowOf(pager).receiveResult(Intent(pager, TimedTrackingActivity::class.java), Activity.RESULT_OK, null)
         assertEquals("2/2 rounds completed", sectionDone(pages, 2, R.id.txt_section_completed_section_data))
+    }
+
+    @Test
+    fun aTrackedTimedSectionShowsItsTime() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        val timed = trackTheTimedPlank(pages)
+        shadowOf(pager).receiveResult(Intent(pager, TimedTrackingActivity::class.java), Activity.RESULT_OK, null)
+        // the stopwatch's seconds at the save, as the section's page shows a tracked time
+        val (value, unit) = CalendarUtils.secondToDurationTimedSectionCompletedFormat(timed.findViewById<TimerProgress>(R.id.timer).getTrackedTime())
+        assertEquals("$value $unit", sectionDone(pages, 2, R.id.txt_value_section_completed) + " " + page(pages, 2).findViewById<TextView>(R.id.txt_unit_section_completed).text)
     }
 
     @Test

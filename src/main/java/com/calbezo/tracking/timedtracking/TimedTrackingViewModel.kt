@@ -186,6 +186,7 @@ class TimedTrackingViewModel @Inject constructor(
     fun saveData(trackedTime: Long) {
         val section = onTrackingSection ?: return
         completedTime = trackedTime
+        section.time = trackedTime.toInt()
         section.tracked = true
         section.isCompleted = true
         saveLocal()

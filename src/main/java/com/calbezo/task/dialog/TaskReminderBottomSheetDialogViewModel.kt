@@ -84,6 +84,7 @@ class TaskReminderBottomSheetDialogViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    AlarmUtils.cancelReminder(getApplication<Application>(), reminder.id)
                     reminderLocal = null
                     hasLocalTaskReminder.value = false
                     onDeleted()

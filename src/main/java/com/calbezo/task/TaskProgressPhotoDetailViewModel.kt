@@ -18,6 +18,7 @@ import com.calbezo.domain.usecase.RemovePhotoUseCase
 import com.calbezo.domain.usecase.UpdateMeasurementUseCase
 import com.calbezo.domain.usecase.UpdateTaskPhotoUseCase
 import com.calbezo.domain.usecase.UploadUseCase
+import com.calbezo.library.model.BodyMetricEntry
 import com.calbezo.library.model.CalbezoUnit
 import com.calbezo.library.model.Measurement
 import com.calbezo.library.model.MeasurementType
@@ -29,6 +30,7 @@ import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.FormatUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import io.reactivex.Completable
 import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -64,6 +66,7 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
     private var task: Task? = null
     private var measurement: Measurement? = null
     private var bodyFat: Float? = null
+    private var bodyFatType: MeasurementType? = null
     private val photoTags = hashMapOf<String, String?>()
     private val removedPhotos = arrayListOf<String>()
 
@@ -103,7 +106,8 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
             if (defaultUnitForPicker == null) defaultUnitForPicker = weight?.unit
             if (measurement == null) defaultValueForPicker = weight?.recent?.value ?: 0f
             showValue()
-            val recentBodyFat = types.findLast { it.isBodyFatMeasurement }?.recent?.value
+            bodyFatType = types.findLast { it.isBodyFatMeasurement }
+            val recentBodyFat = bodyFatType?.recent?.value
             updateBodyFatValue.value = recentBodyFat?.let { FormatUtils.roundFloatIfNeeded(it) }
         })
     }
@@ -166,11 +170,18 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
         val value = FormatUtils.roundFloatIfNeeded(defaultValueForPicker)
         val unitId = defaultUnitForPicker?._id.orEmpty()
         val currentTask = task
+        // a body fat typed in (not the latest one the field starts with) is logged as its own entry on the same date, first
+        val fatType = bodyFatType
+        val fat = bodyFat?.takeIf { FormatUtils.roundFloatIfNeeded(it) != updateBodyFatValue.value }
+        val logBodyFat = if (fat == null || fatType == null) Completable.complete() else bodyMetricUseCase.executeLogBodyMetricEntries(listOf(BodyMetricEntry(
+            userId = preferenceHelper.getUserId(), date = CalendarUtils.getDateWithFormatMMddyyyy(calendar.time), measurementType = fatType._id,
+            unique_code = fatType.unique_code, timeZone = preferenceHelper.getUser()?.timeZone ?: CalendarUtils.getDefaultTimeZone(),
+            utcDate = date, value = fat, unit = fatType.unit._id)))
         if (currentTask != null) {
             val logOrUpdate = {
                 if (addingPhotos.isNotEmpty()) {
                     showIndicator(progressVisible)
-                    safeSubscribe(safeExecute(logPhotoUseCase.execute(currentTask._id, value, date, unitId, toParts(context, addingPhotos))),
+                    safeSubscribe(safeExecute(logBodyFat.andThen(logPhotoUseCase.execute(currentTask._id, value, date, unitId, toParts(context, addingPhotos)))),
                         onSuccess = {
                             hideIndicator(progressVisible)
                             RxBus.publish(RxEvent.EventUpdateTask(it))
@@ -180,7 +191,7 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
                 } else {
                     val kept = loggedPhotos.orEmpty().filterIsInstance<String>().filterNot { it in deletedPhotos || it in removedPhotos }
                     showIndicator(progressVisible)
-                    safeSubscribe(safeExecute(updateTaskPhotoUseCase.execute(ProgressPhotoTaskRequest(currentTask._id, date, kept))),
+                    safeSubscribe(safeExecute(logBodyFat.andThen(updateTaskPhotoUseCase.execute(ProgressPhotoTaskRequest(currentTask._id, date, kept)))),
                         onSuccess = {
                             hideIndicator(progressVisible)
                             it?.let { updated -> RxBus.publish(RxEvent.EventUpdateTask(updated)) }
@@ -215,7 +226,7 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
             isAddMeasurement -> {
                 if (addingPhotos.isEmpty()) return onUpdated()
                 showIndicator(progressVisible)
-                safeSubscribe(safeExecute(updateMeasurementUseCase.uploadPhotos(toParts(context, addingPhotos)).flatMap { files ->
+                safeSubscribe(safeExecute(logBodyFat.andThen(updateMeasurementUseCase.uploadPhotos(toParts(context, addingPhotos))).flatMap { files ->
                     addMeasurementUseCase.executeWithPhotos(ProgressPhotoRequest(uniqueCode, defaultValueForPicker, unitId, date, files))
                 }),
                     onSuccess = {
@@ -240,7 +251,7 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
                 // new photos are stored first and kept with the ones already there
                 val uploaded = if (addingPhotos.isEmpty()) Single.just(emptyList())
                     else updateMeasurementUseCase.uploadPhotos(toParts(context, addingPhotos))
-                safeSubscribe(safeExecute(uploaded.flatMap { files ->
+                safeSubscribe(safeExecute(logBodyFat.andThen(uploaded).flatMap { files ->
                     updateMeasurementUseCase.executeWithPhotos(entry._id,
                         ProgressPhotoRequest(uniqueCode, defaultValueForPicker, unitId, date, kept.map { UploadedFile(it) } + files))
                 }),

@@ -61,6 +61,8 @@ class ProgressPhotoViewModel @Inject constructor(
     var isFirstImageSelected: Boolean = true
 
     private var previewData: List<ProgressPhotoPreviewData> = emptyList()
+    /** The body-fat entries, newest first; a photo's body fat is the one logged on its entry's day. */
+    private var bodyFats: List<Measurement> = emptyList()
 
     /**
      * Loads every photo. After an add or edit, measurement is the entry just saved: the shown photo
@@ -75,9 +77,15 @@ class ProgressPhotoViewModel @Inject constructor(
                     Constants.CategoryUnit.WEIGHT_GOOGLE_FIT.code,
                     1,
                     MAX_ENTRIES
-                )
-            ).safeSubscribe(onSuccess = { measurements ->
+                ).zipWith(getMeasurementHistoryUseCase.execute(
+                    CalendarUtils.getDefaultTimeZone(),
+                    Constants.CategoryUnit.BODY_FAT.code,
+                    1,
+                    MAX_ENTRIES
+                )) { weights, fats -> Pair(weights, fats) }
+            ).safeSubscribe(onSuccess = { (measurements, fats) ->
                 progressVisible.set(View.GONE)
+                bodyFats = fats
                 previewData = measurements.flatMap { entry ->
                     entry.photos.orEmpty().mapIndexed { index, photo ->
                         ProgressPhotoPreviewData(entry, photo.url, photo.url, null, index)
@@ -113,15 +121,21 @@ class ProgressPhotoViewModel @Inject constructor(
     private fun updateFirst(measurement: Measurement) {
         date1Str.set(dateText(measurement))
         value1Str.set(valueText(measurement))
-        bodyFatValue1.set(Pair(valueText(measurement), R.color.text_main))
-        _validateBodyFatValue.postValue(hasValue(measurement))
+        bodyFatValue1.set(Pair(bodyFatOf(measurement)?.let { valueText(it) }.orEmpty(), R.color.text_main))
+        _validateBodyFatValue.postValue(bodyFatOf(measurement)?.let { hasValue(it) } == true)
     }
 
     private fun updateSecond(measurement: Measurement) {
         date2Str.set(dateText(measurement))
         value2Str.set(valueText(measurement))
-        bodyFatValue2.set(Pair(valueText(measurement), R.color.text_main))
+        bodyFatValue2.set(Pair(bodyFatOf(measurement)?.let { valueText(it) }.orEmpty(), R.color.text_main))
     }
+
+    private fun bodyFatOf(measurement: Measurement): Measurement? =
+        bodyFats.firstOrNull { dayOf(it) != null && dayOf(it) == dayOf(measurement) }
+
+    private fun dayOf(measurement: Measurement): String? =
+        CalendarUtils.getDateFromMillisecondServerUTC(measurement.date)?.let { CalendarUtils.getDateWithFormatMMddyyyy(it) }
 
     private fun hasValue(measurement: Measurement): Boolean =
         measurement.value != null && measurement.value != 0f

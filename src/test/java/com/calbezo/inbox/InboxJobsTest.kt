@@ -234,6 +234,16 @@ class InboxJobsTest : SocialJobTest() {
         loseTheServerBeforeTheUpload(sendPhotoAndVideo().first)
     }
 
+    @Test
+    fun photosWhoseMessageCannotBeSentShowAnError() {
+        freshWorkManager()
+        val (detail, _) = sendPhotoAndVideo()
+        // the conversation is gone for the client while the photos upload
+        room("room-1").getAsJsonArray("members").remove(com.google.gson.JsonPrimitive("client-1"))
+        runEnqueuedWork("INBOX_TAG", ListenableWorker.Result.failure())
+        dialogWith(detail, "This conversation does not exist.")
+    }
+
     /** The connection to the server is lost before the enqueued upload asks where to put its files: the work fails and the chat shows the error. */
     private fun loseTheServerBeforeTheUpload(detail: InboxDetailActivity) {
         server.stop()

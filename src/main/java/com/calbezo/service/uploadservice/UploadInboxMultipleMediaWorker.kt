@@ -243,7 +243,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
         uploadListener?.invoke(result.copy(attachments = ArrayList(uploadAttachments)))
 
         // merge runs all uploads at once. If any single upload errors, the whole merge errors,
-        // nothing is sent, and only the error log runs.
+        // nothing is sent, and uploadListener gets an ERROR event with the wrapped error.
         Completable.merge(listUploadToS3Requests)
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.io())
@@ -325,6 +325,7 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                             {
                                 wrappingError(it, applicationContext) { error ->
                                     Timber.e("UploadWorker - sendMessage error: $error - $result")
+                                    uploadListener?.invoke(result.copy(state = UploadFileMultipleInboxData.Companion.STATUS.ERROR, errorObject = error))
                                 }
                             }
                         ).let {
@@ -336,7 +337,12 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                             }
                         }
                 },
-                { Timber.e(it, "UploadWorker - upload error: $result") }
+                {
+                    Timber.e(it, "UploadWorker - upload error: $result")
+                    wrappingError(it, applicationContext) { error ->
+                        uploadListener?.invoke(result.copy(state = UploadFileMultipleInboxData.Companion.STATUS.ERROR, errorObject = error))
+                    }
+                }
             )
     }
 

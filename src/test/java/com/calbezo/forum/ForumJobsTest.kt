@@ -269,6 +269,22 @@ class ForumJobsTest : SocialJobTest() {
     }
 
     @Test
+    fun showAllOptionsOfAPollAndComeBackToThem() {
+        val options = post("post-2")!!.getAsJsonObject("poll").getAsJsonArray("options")
+        options.add(JsonParser.parseString("""{"_id": "opt-3", "value": "Monday", "owner": "client-2", "voters": []}"""))
+        options.add(JsonParser.parseString("""{"_id": "opt-4", "value": "Tuesday", "owner": "client-2", "voters": []}"""))
+        val (forum, timeline) = openTimeline()
+        show(forum)
+        clickText(row(timeline, "Which day should we do the group run?").findViewById(R.id.poll_view), timeline.getString(R.string.view_more))
+        until { findText(row(timeline, "Which day should we do the group run?"), "Tuesday") != null }
+        // a post opened and left again: the poll still shows all its options
+        clickText(row(timeline, "Welcome to Morning Movers!"), "Welcome to Morning Movers!")
+        until { findText(shown<ForumPostDetailFragment>(forum).requireView(), "Welcome to Morning Movers!") != null }
+        forum.onBackPressedDispatcher.onBackPressed()
+        assertTrue(findText(row(shown<ForumTimelineFragment>(forum), "Which day should we do the group run?"), "Tuesday") != null)
+    }
+
+    @Test
     fun viewPinnedPosts() {
         val (forum, timeline) = openTimeline()
         show(forum)

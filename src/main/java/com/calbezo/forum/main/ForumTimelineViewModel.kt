@@ -75,7 +75,6 @@ class ForumTimelineViewModel @Inject constructor(
     /** The timeline's loading bar, shown while the first page of posts loads. */
     val progressVisible = ObservableField(View.GONE)
     private var hasMorePosts = true
-    private val showAllOptionPostIds = mutableSetOf<String>()
 
     fun setWeightSetting(weightWorkoutSetting: CalbezoUnit?, weightBodyMetricSetting: CalbezoUnit?) {
         this.weightWorkoutSetting = weightWorkoutSetting
@@ -189,7 +188,7 @@ class ForumTimelineViewModel @Inject constructor(
      */
     fun setCanShowAllOptionPoll(postPosition: Int, canShowAll: Boolean, onDone: (Int) -> Unit) {
         val post = posts?.getOrNull(postPosition) ?: return
-        if (canShowAll) showAllOptionPostIds.add(post.id) else showAllOptionPostIds.remove(post.id)
+        post.isShowAllOptionPoll = canShowAll
         onDone(postPosition)
     }
 

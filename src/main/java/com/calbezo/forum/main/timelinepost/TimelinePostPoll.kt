@@ -64,6 +64,7 @@ class TimelinePostPoll(
                 pollData = post.pollData,
                 isAbleToManage = post.authorAsUser?._id == userId,
                 isAllowMemberAddOption = post.pollData?.isAllowMemberAddOption == true,
+                isShowAllOptions = post.isShowAllOptionPoll,
                 currentUserId = userId,
                 isBlur = false,
                 onVoteOptionClicked = bindVoteOptionClick(onVoteOptionClicked, position),

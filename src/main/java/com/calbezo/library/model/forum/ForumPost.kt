@@ -42,6 +42,8 @@ data class ForumPost(
 ) : Serializable {
     var isTimeLineExpand: Boolean = false
 
+    var isShowAllOptionPoll: Boolean = false
+
     var position: Int? = null
 
     /**

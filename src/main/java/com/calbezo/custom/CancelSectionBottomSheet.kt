@@ -12,14 +12,22 @@ import com.calbezo.library.util.onClick
 
 /**
  * Bottom sheet offering to cancel or resume a section. The callbacks are plain fields, not stored
- * in arguments, so after the fragment is recreated they are null and every button only dismisses.
+ * in arguments, so a sheet the system recreates takes them from the tracking screen that shows it.
  */
 class CancelSectionBottomSheet : RoundedBottomSheetDialogFragment() {
     private lateinit var viewBinding: DialogCancelSectionBinding
     var title: String? = ""
 
     var onContinued: (() -> Unit)? = null
+        get() = field ?: (activity as? Host)?.let { it::continueSection }
     var onCanceled: (() -> Unit)? = null
+        get() = field ?: (activity as? Host)?.let { it::cancelSection }
+
+    /** The tracking screen that shows the sheet: what resuming and cancelling its section do. */
+    interface Host {
+        fun continueSection() {}
+        fun cancelSection()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -313,6 +313,23 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         waitForPageText(pages, 0, "1 exercise")
     }
 
+    @Test
+    fun cancelASectionAfterTheScreenTurns() {
+        val screen = holdRegularSection()
+        try {
+            waitForText(screen.get(), "Back Squat")
+            screen.get().onBackPressed()
+            shown(screen.get(), CancelSectionBottomSheet::class.java)
+            // the screen is built again, as after a rotation, with the cancel sheet open
+            val regular = screen.recreate().get()
+            clickText(shown(regular, CancelSectionBottomSheet::class.java).view!!, "Cancel section")
+            idleUntil { regular.isFinishing }
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(regular).resultCode)
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
     /** Tracks the first section and slides the last page of [pager] to complete the workout. */
     private fun completeWorkout(pager: SectionHeaderPagerActivity) {
         val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseActivity
+import com.calbezo.custom.CancelSectionBottomSheet
 import com.calbezo.custom.CountDownTimerProgress
 import com.calbezo.databinding.ActivityAmrapTrackingBinding
 import com.calbezo.di.RxBus
@@ -50,7 +51,7 @@ import com.calbezo.util.TrackingUtils
  * time-up state with save or next-round actions.
  */
 class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, ActivityAmrapTrackingBinding>(),
-    CountdownSettingBeforeStartSectionFragment.CountDownSectionListener {
+    CountdownSettingBeforeStartSectionFragment.CountDownSectionListener, CancelSectionBottomSheet.Host {
     companion object {
         const val AMRAP_SECTION_INDEX_KEY = "AMRAP_SECTION_INDEX_KEY"
 
@@ -383,15 +384,17 @@ class AmrapTrackingActivity : DataBindingBaseActivity<AmrapTrackingViewModel, Ac
     }
 
     override fun onBackPressed() {
-        TrackingUtils.openCancelSectionDialog(fragmentManager = supportFragmentManager, title = viewModel.title) {
-            viewModel.resetData()
-            binding.layoutTimeIn.minimizedTrackingTimer.stop()
-            binding.layoutTimeIn.countDownTimer.stop()
-            // Cancelling resets the tracked data, stops both timers and returns the launching
-            // intent with RESULT_CANCELED.
-            setResult(RESULT_CANCELED, intent)
-            finish()
-        }
+        TrackingUtils.openCancelSectionDialog(fragmentManager = supportFragmentManager, title = viewModel.title, onCanceled = ::cancelSection)
+    }
+
+    override fun cancelSection() {
+        viewModel.resetData()
+        binding.layoutTimeIn.minimizedTrackingTimer.stop()
+        binding.layoutTimeIn.countDownTimer.stop()
+        // Cancelling resets the tracked data, stops both timers and returns the launching
+        // intent with RESULT_CANCELED.
+        setResult(RESULT_CANCELED, intent)
+        finish()
     }
 
     fun closeReplaceExercisePopup() {

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.calbezo.CalbezoApplication
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseActivity
+import com.calbezo.custom.CancelSectionBottomSheet
 import com.calbezo.custom.RestTimeOverDialog
 import com.calbezo.data.preference.PreferenceHelper
 import com.calbezo.databinding.ActivityIntervalTrackingBinding
@@ -37,7 +38,7 @@ import javax.inject.Inject
 class IntervalTrackingActivity :
     DataBindingBaseActivity<IntervalTrackingViewModel, ActivityIntervalTrackingBinding>(),
     IntervalTrackingExerciseFragment.IntervalTrackingExerciseListener,
-    CountdownSettingBeforeStartSectionFragment.CountDownSectionListener {
+    CountdownSettingBeforeStartSectionFragment.CountDownSectionListener, CancelSectionBottomSheet.Host {
     private var pagerAdapter: ExercisePageAdapter? = null
     private var isFullScreen = false
 
@@ -402,16 +403,20 @@ class IntervalTrackingActivity :
         // Pauses first so time does not run while the cancel dialog is open. Keeping resumes, and
         // cancelling resets data and returns RESULT_CANCELED.
         viewModel.pauseCountDown()
-        TrackingUtils.openCancelSectionDialog(supportFragmentManager, viewModel.section.title, {
-            viewModel.unlockCountDownTimer()
-            viewModel.continueCountDown { restTime, isLastExercise, isFirstEachSide ->
-                handleRestTimer(restTime, isLastExercise, isFirstEachSide)
-            }
-        }, {
-            viewModel.resetData()
-            setResult(Activity.RESULT_CANCELED)
-            finish()
-        })
+        TrackingUtils.openCancelSectionDialog(supportFragmentManager, viewModel.section.title, ::continueSection, ::cancelSection)
+    }
+
+    override fun continueSection() {
+        viewModel.unlockCountDownTimer()
+        viewModel.continueCountDown { restTime, isLastExercise, isFirstEachSide ->
+            handleRestTimer(restTime, isLastExercise, isFirstEachSide)
+        }
+    }
+
+    override fun cancelSection() {
+        viewModel.resetData()
+        setResult(Activity.RESULT_CANCELED)
+        finish()
     }
 
     override fun onResume() {

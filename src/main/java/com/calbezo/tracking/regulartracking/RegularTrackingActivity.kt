@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.calbezo.BaseFragment
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseActivity
+import com.calbezo.custom.CancelSectionBottomSheet
 import com.calbezo.custom.CountDownTimerProgress
 import com.calbezo.custom.RestTimeOverDialog
 import com.calbezo.databinding.ActivityRegularTrackingBinding
@@ -32,7 +33,7 @@ import com.calbezo.util.TrackingUtils
 
 class RegularTrackingActivity :
     DataBindingBaseActivity<RegularTrackingViewModel, ActivityRegularTrackingBinding>(),
-    OnDismissDialogListener {
+    OnDismissDialogListener, CancelSectionBottomSheet.Host {
 
     var pagerAdapter: ExercisePageAdapter? = null
 
@@ -149,11 +150,13 @@ class RegularTrackingActivity :
         } else {
             // On cancel, the assignment detail is reset before the activity finishes with
             // RESULT_CANCELED.
-            TrackingUtils.openCancelSectionDialog(supportFragmentManager, viewModel.title) {
-                viewModel.resetAssignmentDetail()
-                finishTracking(RESULT_CANCELED)
-            }
+            TrackingUtils.openCancelSectionDialog(supportFragmentManager, viewModel.title, onCanceled = ::cancelSection)
         }
+    }
+
+    override fun cancelSection() {
+        viewModel.resetAssignmentDetail()
+        finishTracking(RESULT_CANCELED)
     }
 
     private fun showSaveEditSectionChanges() {

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calbezo.R
 import com.calbezo.base.DataBindingBaseActivity
+import com.calbezo.custom.CancelSectionBottomSheet
 import com.calbezo.custom.CountDownTimerProgress
 import com.calbezo.custom.RestTimeOverDialog
 import com.calbezo.databinding.ActivityTimedTrackingBinding
@@ -42,7 +43,7 @@ import com.calbezo.util.getMinValueInRange
 import java.util.Locale
 
 class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, ActivityTimedTrackingBinding>(),
-    CountdownSettingBeforeStartSectionFragment.CountDownSectionListener {
+    CountdownSettingBeforeStartSectionFragment.CountDownSectionListener, CancelSectionBottomSheet.Host {
     override fun onCountDownSectionComplete() {
         // show time and start to tracking
         binding.layoutFragment.gone()
@@ -178,12 +179,14 @@ class TimedTrackingActivity : DataBindingBaseActivity<TimedTrackingViewModel, Ac
      * the minimized rest timer stopped and the result set to cancelled.
      */
     override fun onBackPressed() {
-        TrackingUtils.openCancelSectionDialog(supportFragmentManager, viewModel.getTitle()) {
-            viewModel.resetData()
-            binding.minimizedTrackingTimer.stop()
-            setResult(Activity.RESULT_CANCELED)
-            finish()
-        }
+        TrackingUtils.openCancelSectionDialog(supportFragmentManager, viewModel.getTitle(), onCanceled = ::cancelSection)
+    }
+
+    override fun cancelSection() {
+        viewModel.resetData()
+        binding.minimizedTrackingTimer.stop()
+        setResult(Activity.RESULT_CANCELED)
+        finish()
     }
 
     private fun openRestTimer(

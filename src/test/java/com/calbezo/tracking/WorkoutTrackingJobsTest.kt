@@ -31,6 +31,7 @@ import com.calbezo.library.custom.wheelpicker.WheelPicker
 import com.calbezo.resttimer.RestTimerFragment
 import com.calbezo.today.TodayFragment
 import com.calbezo.tracking.amraptracking.AmrapTrackingActivity
+import com.calbezo.tracking.intervaltracking.IntervalPauseFragment
 import com.calbezo.tracking.intervaltracking.IntervalTrackingActivity
 import com.calbezo.library.model.AssignmentDetail
 import com.calbezo.library.ui.ConfirmationDialog
@@ -298,6 +299,29 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         // both exercises of the section (its two supersets) are done
         assertEquals("2", sectionDone(pages, 3, R.id.txt_value_section_completed))
     }
+    @Test
+    fun quitAPausedIntervalSectionAfterTheScreenTurns() {
+        val pager = startTodaysWorkout()
+        val pages = pager.findViewById<ViewPager>(R.id.section_header_view_pager)
+        swipeTo(pages, 3)
+        waitForPageText(pages, 3, "Intervals")
+        clickText(page(pages, 3), "Start")
+        val screen = Robolectric.buildActivity(IntervalTrackingActivity::class.java, waitForStarted(pager)).setup()
+        try {
+            waitForText(screen.get(), "Mountain Climber")
+            tap(screen.get().findViewById(R.id.btn_pause_interval))
+            shown(screen.get(), IntervalPauseFragment::class.java)
+            // the screen is built again, as after a rotation, with the pause sheet open
+            val interval = screen.recreate().get()
+            tap(shown(interval, IntervalPauseFragment::class.java).view!!.findViewById(R.id.btn_quit_interval))
+            // quitting keeps what was done and closes the section
+            idleUntil { interval.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(interval).resultCode)
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
     @Test
     fun cancelASection() {
         val pager = startTodaysWorkout()

@@ -9,7 +9,8 @@ import com.calbezo.databinding.FragmentIntervalPauseBinding
 import com.calbezo.library.util.onClick
 
 /**
- * Pause sheet of an interval section: continue the intervals, or quit and keep what was done.
+ * Pause sheet of an interval section: continue the intervals, or quit and keep what was done. A
+ * sheet the system recreates takes both steps from the interval screen that shows it.
  */
 class IntervalPauseFragment : RoundedBottomSheetDialogFragment() {
     companion object {
@@ -23,7 +24,9 @@ class IntervalPauseFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private var onContinued: (() -> Unit)? = null
+        get() = field ?: (activity as? IntervalTrackingActivity)?.let { it::continueSection }
     private var onQuit: (() -> Unit)? = null
+        get() = field ?: (activity as? IntervalTrackingActivity)?.let { it::saveTracking }
 
     private lateinit var viewBinding: FragmentIntervalPauseBinding
 

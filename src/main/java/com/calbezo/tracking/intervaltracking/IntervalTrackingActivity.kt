@@ -233,12 +233,7 @@ class IntervalTrackingActivity :
     private fun pauseExercise() {
         // Resume unlocks the timer before continuing. Every resume path in this class keeps that
         // order. The second callback saves as finished and closes.
-        val dialog = IntervalPauseFragment.newInstance({
-            viewModel.unlockCountDownTimer()
-            viewModel.continueCountDown { restTime, isLastExercise, isFirstEachSide ->
-                handleRestTimer(restTime, isLastExercise, isFirstEachSide)
-            }
-        }, { saveTracking() })
+        val dialog = IntervalPauseFragment.newInstance(::continueSection, ::saveTracking)
 
         // Pops back stack entries above the one tagged "pause interval" before showing the dialog
         // under that tag.
@@ -384,7 +379,7 @@ class IntervalTrackingActivity :
         }
     }
 
-    private fun saveTracking() {
+    internal fun saveTracking() {
         viewModel.saveTracking(true)
         setResult(Activity.RESULT_OK)
         finish()

@@ -321,7 +321,10 @@ class UploadInboxMultipleMediaWorker(appContext: Context, params: WorkerParamete
                         .doFinally { synchronized(jobs) { jobs.remove(newWorkerId) } }
                         .compose { uploadFileUtils.track(it) }
                         .subscribe(
-                            { Timber.d("UploadWorker - sendMessage success: $result") },
+                            {
+                                Timber.d("UploadWorker - sendMessage success: $result")
+                                uploadListener?.invoke(result.copy(state = UploadFileMultipleInboxData.Companion.STATUS.DONE))
+                            },
                             {
                                 wrappingError(it, applicationContext) { error ->
                                     Timber.e("UploadWorker - sendMessage error: $error - $result")

@@ -383,7 +383,7 @@ object OnBoardingFormMapper {
         return FormModel(
             id = formEntity.formId,
             idRecord = formEntity.id,
-            idSubmitForm = formEntity.clientId,
+            clientId = formEntity.clientId,
             title = formEntity.title.orEmpty(),
             description = formEntity.description.orEmpty(),
             backgroundImage = formEntity.backgroundImage,

@@ -55,7 +55,7 @@ class FormLocalRepositoryImpl(private val roomDatabaseHelper: RoomDatabaseHelper
     private fun toModel(entity: FormEntity) = FormModel(
         id = entity.formId,
         idRecord = entity.id,
-        idSubmitForm = entity.clientId,
+        clientId = entity.clientId,
         title = entity.title.orEmpty(),
         description = entity.description.orEmpty(),
         backgroundImage = entity.backgroundImage,

@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /** Habits and goals, reached from the Coaching tab's habit card and the You tab. */
 class HabitGoalJobsTest : HabitsTasksJobTest() {
@@ -158,6 +159,17 @@ class HabitGoalJobsTest : HabitsTasksJobTest() {
     }
 
     private fun countdowns() = server.data.getAsJsonObject("main").getAsJsonArray("goal_countdowns").map { it.asJsonObject }
+
+    @Test
+    fun aCountdownCountsTheDaysLeftToItsDate() {
+        val goals = openGoals()
+        val list = goals.findViewById<RecyclerView>(R.id.rv_goal_countdown_list)
+        // its time of day, midnight, is earlier than now: the days left still count to its date
+        val date = countdowns().first { it.get("title").asString == "Beach holiday" }.get("countdown_date").asString
+        val beach = row(list, "Beach holiday")
+        val left = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(date.substring(0, 10)))
+        assertTrue(visibleTexts(beach).toString(), findText(beach, "· $left days left") != null)
+    }
 
     /** The first visible text under [root] that reads exactly [text] (and is [seen]), or the clickable view holding it. */
     private fun exact(root: View, text: String, seen: (android.widget.TextView) -> Boolean = { true }): View? {

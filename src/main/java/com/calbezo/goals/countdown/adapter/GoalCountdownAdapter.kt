@@ -12,8 +12,7 @@ import com.calbezo.library.model.goalcountdown.GoalCountdown
 import com.calbezo.library.util.CalendarUtils
 import com.calbezo.library.util.PopupEmojiAndColorUtils
 import com.calbezo.library.util.onClick
-import java.util.Date
-import java.util.concurrent.TimeUnit
+import org.joda.time.LocalDate
 
 /**
  * The goal countdowns of the goals screen: emoji, title and the countdown date with the days left.
@@ -43,7 +42,7 @@ class GoalCountdownAdapter(
             tvTitle.text = goalCountdown.title
             val date = CalendarUtils.getDateStrWithFormat(goalCountdown.countdownDate, "MMM dd, yyyy")
             tvDate.text = if (CalendarUtils.isFutureIncludeToday(goalCountdown.countdownDate)) {
-                val days = TimeUnit.MILLISECONDS.toDays(goalCountdown.countdownDate.time - Date().time).toInt()
+                val days = CalendarUtils.getDayGap(LocalDate(), LocalDate(goalCountdown.countdownDate))
                 itemView.context.resources.getQuantityString(R.plurals.goal_countdown_days_left, days, date, days)
             } else {
                 date

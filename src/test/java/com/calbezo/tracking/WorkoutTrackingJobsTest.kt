@@ -299,6 +299,7 @@ class WorkoutTrackingJobsTest : AppJobTest() {
         // both exercises of the section (its two supersets) are done
         assertEquals("2", sectionDone(pages, 3, R.id.txt_value_section_completed))
     }
+
     @Test
     fun quitAPausedIntervalSectionAfterTheScreenTurns() {
         val pager = startTodaysWorkout()

@@ -121,8 +121,9 @@ class ProgressPhotoViewModel @Inject constructor(
     private fun updateFirst(measurement: Measurement) {
         date1Str.set(dateText(measurement))
         value1Str.set(valueText(measurement))
-        bodyFatValue1.set(Pair(bodyFatOf(measurement)?.let { valueText(it) }.orEmpty(), R.color.text_main))
-        _validateBodyFatValue.postValue(bodyFatOf(measurement)?.let { hasValue(it) } == true)
+        val bodyFat = bodyFatOf(measurement)
+        bodyFatValue1.set(Pair(bodyFat?.let { valueText(it) }.orEmpty(), R.color.text_main))
+        _validateBodyFatValue.postValue(bodyFat?.let { hasValue(it) } == true)
     }
 
     private fun updateSecond(measurement: Measurement) {
@@ -131,11 +132,12 @@ class ProgressPhotoViewModel @Inject constructor(
         bodyFatValue2.set(Pair(bodyFatOf(measurement)?.let { valueText(it) }.orEmpty(), R.color.text_main))
     }
 
-    private fun bodyFatOf(measurement: Measurement): Measurement? =
-        bodyFats.firstOrNull { dayOf(it) != null && dayOf(it) == dayOf(measurement) }
-
-    private fun dayOf(measurement: Measurement): String? =
-        CalendarUtils.getDateFromMillisecondServerUTC(measurement.date)?.let { CalendarUtils.getDateWithFormatMMddyyyy(it) }
+    private fun bodyFatOf(measurement: Measurement): Measurement? {
+        val day = CalendarUtils.getDateFromMillisecondServerUTC(measurement.date) ?: return null
+        return bodyFats.firstOrNull { fat ->
+            CalendarUtils.getDateFromMillisecondServerUTC(fat.date)?.let { CalendarUtils.isSameDay(it, day) } == true
+        }
+    }
 
     private fun hasValue(measurement: Measurement): Boolean =
         measurement.value != null && measurement.value != 0f

@@ -23,6 +23,7 @@ import com.calbezo.library.model.CalbezoUnit
 import com.calbezo.library.model.Measurement
 import com.calbezo.library.model.MeasurementType
 import com.calbezo.library.model.Task
+import com.calbezo.library.model.TaskPhotoTag
 import com.calbezo.library.model.progressphoto.UploadedFile
 import com.calbezo.library.model.request.ProgressPhotoRequest
 import com.calbezo.library.model.request.ProgressPhotoTaskRequest
@@ -84,6 +85,7 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
 
     val loggedTags: List<String>?
         get() = task?.logged_photos?.firstOrNull()?.tags?.map { it.tag.orEmpty() }
+            ?: measurement?.photos?.map { it.tag.orEmpty() }
 
     fun bound(measurement: Measurement?, task: Task?) {
         this.measurement = measurement
@@ -181,7 +183,8 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
             val logOrUpdate = {
                 if (addingPhotos.isNotEmpty()) {
                     showIndicator(progressVisible)
-                    safeSubscribe(safeExecute(logBodyFat.andThen(logPhotoUseCase.execute(currentTask._id, value, date, unitId, toParts(context, addingPhotos)))),
+                    safeSubscribe(safeExecute(logBodyFat.andThen(logPhotoUseCase.execute(currentTask._id, value, date, unitId, toParts(context, addingPhotos)
+                        + MultipartBody.Part.createFormData("tags", JsonArray().apply { addingPhotoTags.forEach { add(it) } }.toString())))),
                         onSuccess = {
                             hideIndicator(progressVisible)
                             RxBus.publish(RxEvent.EventUpdateTask(it))
@@ -191,7 +194,7 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
                 } else {
                     val kept = loggedPhotos.orEmpty().filterIsInstance<String>().filterNot { it in deletedPhotos || it in removedPhotos }
                     showIndicator(progressVisible)
-                    safeSubscribe(safeExecute(logBodyFat.andThen(updateTaskPhotoUseCase.execute(ProgressPhotoTaskRequest(currentTask._id, date, kept)))),
+                    safeSubscribe(safeExecute(logBodyFat.andThen(updateTaskPhotoUseCase.execute(ProgressPhotoTaskRequest(currentTask._id, date, kept, kept.map { TaskPhotoTag(photoTags[it], it) })))),
                         onSuccess = {
                             hideIndicator(progressVisible)
                             it?.let { updated -> RxBus.publish(RxEvent.EventUpdateTask(updated)) }
@@ -227,7 +230,7 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
                 if (addingPhotos.isEmpty()) return onUpdated()
                 showIndicator(progressVisible)
                 safeSubscribe(safeExecute(logBodyFat.andThen(updateMeasurementUseCase.uploadPhotos(toParts(context, addingPhotos))).flatMap { files ->
-                    addMeasurementUseCase.executeWithPhotos(ProgressPhotoRequest(uniqueCode, defaultValueForPicker, unitId, date, files))
+                    addMeasurementUseCase.executeWithPhotos(ProgressPhotoRequest(uniqueCode, defaultValueForPicker, unitId, date, tagged(files, addingPhotoTags)))
                 }),
                     onSuccess = {
                         hideIndicator(progressVisible)
@@ -253,7 +256,7 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
                     else updateMeasurementUseCase.uploadPhotos(toParts(context, addingPhotos))
                 safeSubscribe(safeExecute(logBodyFat.andThen(uploaded).flatMap { files ->
                     updateMeasurementUseCase.executeWithPhotos(entry._id,
-                        ProgressPhotoRequest(uniqueCode, defaultValueForPicker, unitId, date, kept.map { UploadedFile(it) } + files))
+                        ProgressPhotoRequest(uniqueCode, defaultValueForPicker, unitId, date, kept.map { UploadedFile(it, photoTags[it]) } + tagged(files, addingPhotoTags)))
                 }),
                     onSuccess = {
                         hideIndicator(progressVisible)
@@ -265,6 +268,9 @@ class TaskProgressPhotoDetailViewModel @Inject constructor(
             else -> onUpdated()
         }
     }
+
+    /** The newly stored photos, each with the tag the client picked for it. */
+    private fun tagged(files: List<UploadedFile>, tags: List<String?>) = files.mapIndexed { i, file -> file.copy(tag = tags.getOrNull(i)) }
 
     private fun toParts(context: Context, uris: List<Uri>): List<MultipartBody.Part> = uris.mapIndexedNotNull { index, uri ->
         context.contentResolver.openInputStream(uri)?.use { it.readBytes() }?.let { bytes ->

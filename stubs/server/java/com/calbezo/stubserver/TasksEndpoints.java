@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -92,8 +93,8 @@ public final class TasksEndpoints {
             return StubServer.ok(task, s.gson);
         });
 
-        // a progress-photo task's photos (multipart: task_id, value, date, unit, photos); logging
-        // them completes the task
+        // a progress-photo task's photos (multipart: task_id, value, date, unit, photos, and tags: a
+        // JSON array of each photo's tag); logging them completes the task
         s.route("POST", "tasks/log-photos", r -> {
             JsonObject user = AuthEndpoints.currentUser(s, r);
             if (user == null) return AuthEndpoints.unauthorized();
@@ -102,10 +103,11 @@ public final class TasksEndpoints {
             if (task == null) return StubServer.error(404, "Task not found");
             int count = Integer.parseInt(fields.get("photos"));
             if (count == 0) return StubServer.error(400, "photos are required");
+            JsonArray given = fields.containsKey("tags") ? JsonParser.parseString(fields.get("tags")).getAsJsonArray() : new JsonArray();
             JsonArray tags = new JsonArray();
             for (int i = 0; i < count; i++) {
                 JsonObject tag = new JsonObject();
-                tag.add("tag", JsonNull.INSTANCE);
+                tag.add("tag", i < given.size() ? given.get(i) : JsonNull.INSTANCE);
                 tag.addProperty("image", "https://files.invalid/progress/" + s.newId() + ".jpg");
                 tags.add(tag);
             }

@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -315,6 +316,23 @@ class InboxJobsTest : SocialJobTest() {
         val sent = messages("room-1").last()
         assertEquals("Remember to log your water today.", sent.getAsJsonObject("reply_message").get("content").asString)
         until { bar.visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun replyToAMessageAfterTheScreenTurns() {
+        val (main, list) = inboxTab()
+        tap(row(list, "Taylor Trainer").findViewById(R.id.containerGroupChat))
+        val screen = Robolectric.buildActivity(InboxDetailActivity::class.java, waitForStarted(main)).setup()
+        try {
+            optionsOf(screen.get(), shown(screen.get(), InboxChatDetailFragment::class.java), "Remember to log your water today.")
+            // the screen is built again, as after a rotation, with the options open
+            val turned = screen.recreate().get()
+            clickText(dialogWith(turned, turned.getString(R.string.text_copy)), turned.getString(R.string.text_reply))
+            val bar = shown(turned, InboxChatDetailFragment::class.java).requireView().findViewById<View>(R.id.layoutReplyContainer)
+            until { bar.visibility == View.VISIBLE }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -114,7 +114,8 @@ import com.calbezo.library.ui.dialog.ConfirmBottomSheetDialog
 import com.calbezo.library.util.MetricsUtils
 
 class InboxChatDetailFragment :
-    DataBindingBaseFragment<InboxChatDetailViewModel, FragmentInboxChatDetailBinding>() {
+    DataBindingBaseFragment<InboxChatDetailViewModel, FragmentInboxChatDetailBinding>(),
+    MessageInboxOptionDialog.Host {
 
     /**
      * This view model is scoped to the activity, so its chat room cache is shared with other
@@ -1445,21 +1446,27 @@ class InboxChatDetailFragment :
                 showCopy = hasCopy,
                 showSaveMedia = hasSaveMedia,
                 showReply = hasReply,
-                copyMessage = {
-                    copyTextIntoClipBoard(
-                        "inbox", message.content ?: ""
-                    )
-                },
-                deleteMessage = viewModel::deleteMessage,
-                replyMessage = { msg ->
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        viewModel.replyMessage(msg)
-                    }, 200L)
-                }, {
+                copyMessage = { copyMessage(message) },
+                deleteMessage = ::deleteMessage,
+                replyMessage = ::replyMessage, {
                 }, {
                 }
             ).show(childFragmentManager)
         }
+    }
+
+    override fun copyMessage(message: Message) {
+        copyTextIntoClipBoard(
+            "inbox", message.content ?: ""
+        )
+    }
+
+    override fun deleteMessage(message: Message) = viewModel.deleteMessage(message)
+
+    override fun replyMessage(message: Message) {
+        Handler(Looper.getMainLooper()).postDelayed({
+            viewModel.replyMessage(message)
+        }, 200L)
     }
 
     private fun showInboxMain() {

@@ -13,7 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The options of one inbox message (reply, copy, save media, delete), one row each for the
- * options the caller shows. A tap runs the option's callback and closes the sheet.
+ * options the caller shows. A tap runs the option's callback and closes the sheet. The message and
+ * flags are kept in the arguments; a sheet the system recreates takes copy, delete and reply from
+ * the chat screen that shows it.
  */
 class MessageInboxOptionDialog : BottomSheetDialogFragment() {
 
@@ -22,13 +24,26 @@ class MessageInboxOptionDialog : BottomSheetDialogFragment() {
     private var showCopy = false
     private var showSaveMedia = false
     private var showReply = false
-    private var copyMessage: () -> Unit = {}
-    private var deleteMessage: (Message) -> Unit = {}
-    private var replyMessage: (Message) -> Unit = {}
+    private var copyMessage: () -> Unit = { message?.let { (parentFragment as? Host)?.copyMessage(it) } }
+    private var deleteMessage: (Message) -> Unit = { (parentFragment as? Host)?.deleteMessage(it) }
+    private var replyMessage: (Message) -> Unit = { (parentFragment as? Host)?.replyMessage(it) }
     private var saveMedia: (Message) -> Unit = {}
     private var onDismiss: () -> Unit = {}
 
+    /** The chat screen that shows the sheet: what copying, deleting and replying to a message do. */
+    interface Host {
+        fun copyMessage(message: Message)
+        fun deleteMessage(message: Message)
+        fun replyMessage(message: Message)
+    }
+
     companion object {
+        private const val MESSAGE_KEY = "MESSAGE_KEY"
+        private const val SHOW_DELETE_KEY = "SHOW_DELETE_KEY"
+        private const val SHOW_COPY_KEY = "SHOW_COPY_KEY"
+        private const val SHOW_SAVE_MEDIA_KEY = "SHOW_SAVE_MEDIA_KEY"
+        private const val SHOW_REPLY_KEY = "SHOW_REPLY_KEY"
+
         fun newInstance(
             message: Message,
             showDelete: Boolean,
@@ -41,11 +56,13 @@ class MessageInboxOptionDialog : BottomSheetDialogFragment() {
             saveMedia: (Message) -> Unit,
             onDismiss: () -> Unit
         ) = MessageInboxOptionDialog().apply {
-            this.message = message
-            this.showDelete = showDelete
-            this.showCopy = showCopy
-            this.showSaveMedia = showSaveMedia
-            this.showReply = showReply
+            arguments = Bundle().apply {
+                putSerializable(MESSAGE_KEY, message)
+                putBoolean(SHOW_DELETE_KEY, showDelete)
+                putBoolean(SHOW_COPY_KEY, showCopy)
+                putBoolean(SHOW_SAVE_MEDIA_KEY, showSaveMedia)
+                putBoolean(SHOW_REPLY_KEY, showReply)
+            }
             this.copyMessage = copyMessage
             this.deleteMessage = deleteMessage
             this.replyMessage = replyMessage
@@ -56,6 +73,13 @@ class MessageInboxOptionDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        arguments?.let {
+            message = it.getSerializable(MESSAGE_KEY) as? Message
+            showDelete = it.getBoolean(SHOW_DELETE_KEY)
+            showCopy = it.getBoolean(SHOW_COPY_KEY)
+            showSaveMedia = it.getBoolean(SHOW_SAVE_MEDIA_KEY)
+            showReply = it.getBoolean(SHOW_REPLY_KEY)
+        }
         val message = message ?: return root
         if (showReply) addOption(root, R.string.text_reply) { replyMessage(message) }
         if (showCopy) addOption(root, R.string.text_copy) { copyMessage() }
